@@ -1,0 +1,41 @@
+package app.auth;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import app.core.AppInfo;
+import app.state.StandsStore;
+
+import zaltafen.sdk.auth.R;
+import zaltafen.sdk.global.analytics.models.AnalyticModels;
+import zaltafen.sdk.ui.utils.ColorExtensionsKt;
+
+public abstract class AnalyticsTracker {
+    public static final Lazy contextLazy;
+    public static final Lazy sessionLazy;
+
+    static {
+        // SYNCHRONIZED makes each provider run at most once, even if several threads read the
+        // value at the same time.
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        contextLazy = LazyKt.lazy(lazyThreadSafetyMode, ContextProvider.INSTANCE);
+        sessionLazy = LazyKt.lazy(lazyThreadSafetyMode, SessionProvider.INSTANCE);
+    }
+
+    public static void trackOpenWebView() {
+        Lazy lazy = contextLazy;
+        // The primary button colour is compared with the theme colour below, and the match is sent
+        // as the text true or false.
+        int buttonColor = ContextCompat.getColor((Context) lazy.getValue(), R.color.color_sber_id_button_primary);
+        int colorByTheme = ColorExtensionsKt.getColorByTheme((Context) lazy.getValue(), null);
+        AnalyticsHolder analyticsHolder = (AnalyticsHolder) sessionLazy.getValue();
+        // 259 is the Kotlin default-argument mask, 256 + 2 + 1, so parameters 0, 1 and 8 take
+        // their defaults; these are the three null slots.
+        analyticsHolder.sender.send(new AnalyticModels.OpenWebViewForAuth(null, null, ((StandsStore) analyticsHolder.stands).name, analyticsHolder.session.sessionId, (String) AppInfo.appName.getValue(), "android_4.1.0", ((StandsStore) analyticsHolder.stands).getText(), String.valueOf(buttonColor == colorByTheme), null, 259, null));
+    }
+}

@@ -1,0 +1,28 @@
+package app.auth;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import zaltafen.sdk.auth.utils.events.AuthEvents;
+
+public final class AuthEventCollector implements FlowCollector {
+
+    public final Function1<? super AuthEvents, Unit> callback;
+
+    public AuthEventCollector(Function1<? super AuthEvents, Unit> function1) {
+        this.callback = function1;
+    }
+
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
+        // The flow must emit only AuthEvents; any other type throws ClassCastException here,
+        // before the callback runs.
+        AuthEvents authEvents = (AuthEvents) obj;
+        this.callback.invoke(authEvents);
+        // Returns at once without suspending, so the flow goes on to the next value straight away.
+        return Unit.INSTANCE;
+    }
+}

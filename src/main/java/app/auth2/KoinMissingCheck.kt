@@ -1,0 +1,8 @@
+package app.auth2
+
+internal object KoinMissingCheck : () -> Boolean {
+    /**
+     * Returns the negation of the value held by LazyFlags.primaryLazy.
+     */
+    override fun invoke(): Boolean = !LazyFlags.primaryLazy.value
+}

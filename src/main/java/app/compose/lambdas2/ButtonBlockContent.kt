@@ -1,0 +1,22 @@
+package app.compose.lambdas2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import zaltafen.sdk.ui.models.root.ELKData
+
+/**
+ * Renders ItemDataButtonBlock from the values captured at construction; the composer and changed
+ * arguments are ignored.
+ */
+internal class ButtonBlockContent(
+    private val block: ELKData.ItemDataButtonBlock,
+    private val modifier: Modifier,
+    private val color: Long,
+    private val content: @Composable () -> Unit
+) : Function2<Composer?, Int, Unit> {
+    @Composable
+    override operator fun invoke(composer: Composer?, changed: Int): Unit {
+        ItemDataButtonBlock(block, modifier, color, content)
+    }
+}

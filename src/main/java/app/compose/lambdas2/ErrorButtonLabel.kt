@@ -1,0 +1,35 @@
+package app.compose.lambdas2
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+
+import app.text.ui.errorScreenButtonTextType1
+
+import zaltafen.sdk.global.models.SIDPreferences
+
+// Label of the error screen button, taken from the preferences' texts.
+internal class ErrorButtonLabel(
+    private val preferences: SIDPreferences?,
+) : (RowScope, Composer, Int) -> Unit {
+    /**
+     * Skips on the same flag pattern as other content lambdas when the composer allows skipping.
+     */
+    override fun invoke(scope: RowScope, composer: Composer, intValue: Int) {
+        if ((intValue and 0x51) == 0x10 && composer.skipping) {
+            composer.skipToGroupEnd()
+            return
+        }
+        if (isTraceInProgress()) {
+            traceEventStart(100402607, intValue, -1, "zaltafen.sdk.ui.base_components.elements.ErrorScreenType1.<anonymous>.<anonymous> (ErrorScreen.kt:151)")
+        }
+        // Missing preferences, texts or buttonError each give an empty label; 14 marks arguments
+        // two to four as defaulted.
+        errorScreenButtonTextType1(preferences?.texts?.buttonError ?: "", null, 0L, 0L, composer, 0, 14)
+        if (isTraceInProgress()) {
+            traceEventEnd()
+        }
+    }
+}

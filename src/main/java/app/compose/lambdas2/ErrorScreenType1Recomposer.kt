@@ -1,0 +1,28 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.compose.lambdas2
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+
+import zaltafen.sdk.global.models.SIDPreferences
+
+internal class ErrorScreenType1Recomposer(
+    private val modifier: Modifier,
+    private val preferences: SIDPreferences,
+    private val visible: Boolean,
+    private val onAction: (Any?) -> Unit,
+    private val onRetry: () -> Unit,
+    private val changedFlags: Int,
+    private val changedFlags2: Int,
+) : (Composer, Int) -> Unit {
+    /**
+     * Recomposes the bubble variant. Only changedFlags gets bit 0 and updateChangedFlags;
+     * changedFlags2 is forwarded unchanged.
+     */
+    override fun invoke(composer: Composer, changed: Int) {
+        errorScreenType1WithBubble(modifier, preferences, visible, onAction, onRetry, composer,
+            updateChangedFlags(changedFlags or 1), changedFlags2)
+    }
+}

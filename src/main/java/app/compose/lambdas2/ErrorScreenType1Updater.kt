@@ -1,0 +1,27 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.compose.lambdas2
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+
+import zaltafen.sdk.global.models.SIDPreferences
+
+internal class ErrorScreenType1Updater(
+    private val modifier: Modifier,
+    private val preferences: SIDPreferences?,
+    private val visible: Boolean,
+    private val onAction: (Any?) -> Unit,
+    private val onRetry: () -> Unit,
+    private val changedFlags: Int,
+    private val changedFlags2: Int,
+) : (Composer, Int) -> Unit {
+    /**
+     * Only the first flags get the lowest bit and updateChangedFlags; changedFlags2 passes through
+     * unchanged. The changed argument is not read.
+     */
+    override fun invoke(composer: Composer, changed: Int) {
+        errorScreenType1(modifier, preferences, visible, onAction, onRetry, composer, updateChangedFlags(changedFlags or 1), changedFlags2)
+    }
+}

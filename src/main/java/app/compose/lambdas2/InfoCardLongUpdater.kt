@@ -1,0 +1,27 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.compose.lambdas2
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+
+import zaltafen.sdk.ui.models.root.ELKData
+
+internal class InfoCardLongUpdater(
+    private val infoCard: ELKData.InfoCardLong,
+    private val onClick: (ELKData?, Any?) -> Unit,
+    private val modifier: Modifier,
+    private val color1: Long,
+    private val color2: Long,
+    private val changedFlags: Int,
+    private val changedFlags2: Int,
+) : (Composer, Int) -> Unit {
+    /**
+     * The lowest bit is set on changedFlags only; changedFlags2 goes through as captured, and the
+     * changed argument is not read.
+     */
+    override fun invoke(composer: Composer, changed: Int) {
+        InfoCardLong(infoCard, onClick, modifier, color1, color2, composer, updateChangedFlags(changedFlags or 1), changedFlags2)
+    }
+}

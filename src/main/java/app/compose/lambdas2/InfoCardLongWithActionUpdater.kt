@@ -1,0 +1,29 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.compose.lambdas2
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+
+import zaltafen.sdk.ui.models.root.ELKData
+
+internal class InfoCardLongWithActionUpdater(
+    private val infoCard: ELKData.InfoCardLong,
+    private val onClick: (ELKData?, Any?) -> Unit,
+    private val modifier: Modifier,
+    private val color1: Long,
+    private val color2: Long,
+    private val onDismiss: () -> Unit,
+    private val changedFlags: Int,
+    private val changedFlags2: Int,
+) : (Composer, Int) -> Unit {
+    /**
+     * Calls ShowContent with onDismiss. changedFlags gains bit 0 before updateChangedFlags;
+     * changedFlags2 is passed unchanged.
+     */
+    override fun invoke(composer: Composer, changed: Int) {
+        ShowContent(infoCard, onClick, modifier, color1, color2, onDismiss, composer,
+            updateChangedFlags(changedFlags or 1), changedFlags2)
+    }
+}

@@ -1,0 +1,28 @@
+package app.compose.lambdas2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * Повторный вызов [showContent] с сохранёнными аргументами.
+ *
+ * @property items список значений
+ * @property onItemClick колбек нажатия на элемент.
+ */
+internal class ListContentBlock(
+    private val items: List<*>,
+    private val modifier: Modifier,
+    private val color: Long,
+    private val onRetry: () -> Unit,
+    private val onItemClick: (Any?, Any?) -> Unit,
+) {
+
+    /**
+     * The stored arguments go to showContent unchanged, so new items or callbacks need a new
+     * instance.
+     */
+    @Composable
+    operator fun invoke() {
+        showContent(items, modifier, color, onRetry, onItemClick)
+    }
+}

@@ -1,0 +1,31 @@
+package app.compose.lambdas2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import zaltafen.sdk.ui.models.root.ELKData
+
+/**
+ * Forwards every field unchanged to ListSection and calls content inside its trailing slot, so
+ * content runs only where ListSection calls that slot.
+ */
+class ListSectionContentLambda(
+    private val section: ELKData.ListSection,
+    private val modifier: Modifier,
+    private val titleColor: Long,
+    private val textColor: Long,
+    private val borderColor: Long,
+    private val content: @Composable () -> Unit,
+) {
+    @Composable
+    operator fun invoke() {
+        ListSection(
+            section = section,
+            modifier = modifier,
+            titleColor = titleColor,
+            textColor = textColor,
+            borderColor = borderColor
+        ) {
+            content()
+        }
+    }
+}

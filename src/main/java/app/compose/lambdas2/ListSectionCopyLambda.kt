@@ -1,0 +1,36 @@
+package app.compose.lambdas2
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+import kotlin.jvm.internal.Lambda
+import zaltafen.sdk.ui.models.root.ELKData
+
+/**
+ * Same restart callback as ListSectionLambda, rerunning ListSectionElements.ShowContent with the
+ * captured arguments and the force bit set in the flags.
+ */
+class ListSectionCopyLambda(
+    val section: ELKData.ListSection,
+    val modifier: Modifier?,
+    val containerColor: Long,
+    val contentColor: Long,
+    val accentColor: Long,
+    val content: Function2<Composer?, Int, Unit>?,
+    val changedFlags: Int,
+    val defaultFlags: Int
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        ListSectionElements.ShowContent(
+            section = this.section,
+            modifier = this.modifier,
+            containerColor = this.containerColor,
+            contentColor = this.contentColor,
+            accentColor = this.accentColor,
+            content = this.content,
+            composer = composer,
+            changed = updateChangedFlags(this.changedFlags or 1),
+            defaultFlags = this.defaultFlags
+        )
+    }
+}

@@ -1,0 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.compose.lambdas2
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+
+internal class ListSectionUpdater(
+    private val modifier: Modifier,
+    private val items: List<Any?>,
+    private val color: Long,
+    private val onClick: (Any?, Any?) -> Unit,
+    private val onItemClick: (Any?) -> Unit,
+    private val changedFlags: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        // Recomposes the column with the captured arguments; the flags are changedFlags with bit 0
+        // set, and the changed argument is not read.
+        showColumnWay(modifier, items, color, onClick, onItemClick, composer, updateChangedFlags(changedFlags or 1))
+    }
+}

@@ -1,0 +1,15 @@
+package app.compose.lambdas2
+
+import zaltafen.sdk.ui.models.root.ELKData
+import zaltafen.sdk.ui.screens.compose.elk.root.ELKRootViewModel
+import zaltafen.sdk.ui.screens.compose.elk.root.FirstShowEvent
+
+/**
+ * Sends FirstShowEvent when called; run it from an effect so it is not repeated on recomposition.
+ */
+suspend fun NoScrollSectionEffect(
+    viewModel: ELKRootViewModel,
+    noScrollSection: ELKData.NoScrollSection
+) {
+    viewModel.handleIntent(FirstShowEvent(noScrollSection))
+}

@@ -1,0 +1,26 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.compose.lambdas2
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+
+import zaltafen.sdk.ui.models.root.ELKData
+
+internal class NoScrollSectionUpdater(
+    private val section: ELKData.NoScrollSection,
+    private val modifier: Modifier,
+    private val color: Long,
+    private val onClick: (ELKData?, Any?) -> Unit,
+    private val changedFlags: Int,
+    private val changedFlags2: Int,
+) : (Composer, Int) -> Unit {
+    /**
+     * changedFlags gets bit 0 and updateChangedFlags; changedFlags2 is forwarded as captured; the
+     * changed argument goes unread.
+     */
+    override fun invoke(composer: Composer, changed: Int) {
+        NoScrollSection(section, modifier, color, onClick, composer, updateChangedFlags(changedFlags or 1), changedFlags2)
+    }
+}

@@ -1,0 +1,22 @@
+package app.compose.lambdas2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import zaltafen.sdk.ui.models.root.ELKData
+
+/**
+ * Renders PhoneBlock from the values captured at construction; the composer and changed arguments
+ * are ignored.
+ */
+internal class PhoneBlockContent(
+    private val block: ELKData.PhoneBlock,
+    private val modifier: Modifier,
+    private val color: Long,
+    private val content: @Composable () -> Unit
+) : Function2<Composer?, Int, Unit> {
+    @Composable
+    override operator fun invoke(composer: Composer?, changed: Int): Unit {
+        PhoneBlock(block, modifier, color, content)
+    }
+}

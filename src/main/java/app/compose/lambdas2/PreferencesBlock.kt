@@ -1,0 +1,32 @@
+package app.compose.lambdas2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import zaltafen.sdk.global.models.SIDPreferences
+
+/**
+ * Повторный вызов [errorScreenType2] с сохранёнными аргументами.
+ *
+ * @property preferences настройки фичи.
+ * @property enabled флаг включения.
+ * @property onChange обратный вызов изменения.
+ * @property onClick нажатие
+ */
+internal class PreferencesBlock(
+    private val modifier: Modifier,
+    private val preferences: SIDPreferences?,
+    private val elevation: Float,
+    private val enabled: Boolean,
+    private val onChange: (Boolean) -> Unit,
+    private val onClick: () -> Unit
+) {
+
+    /**
+     * Values are fixed at construction, so a changed enabled or elevation needs a new instance.
+     * They are forwarded in the order errorScreenType2 takes them.
+     */
+    @Composable
+    operator fun invoke() {
+        errorScreenType2(modifier, preferences, elevation, enabled, onChange, onClick)
+    }
+}

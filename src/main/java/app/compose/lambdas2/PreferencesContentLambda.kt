@@ -1,0 +1,26 @@
+package app.compose.lambdas2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import zaltafen.sdk.global.models.SIDPreferences
+
+/**
+ * Holds its arguments as fields so each invoke renders preferences.errorScreen with the same
+ * values.
+ */
+class PreferencesContentLambda(
+    private val preferences: SIDPreferences,
+    private val modifier: Modifier,
+    private val width: Float,
+    private val visible: Boolean,
+    private val onClick: () -> Unit
+
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        preferences.errorScreen(
+            modifier, width, visible, onClick
+        )
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.compose.lambdas2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import zaltafen.sdk.ui.models.root.ELKData
+
+/**
+ * Отображение пользовательских данных.
+ *
+ * @property info данные пользователя.
+ * @property modifier [Modifier].
+ * @property content контент.
+ */
+internal class UserInfoBlock(
+    private val info: ELKData.UserInfo,
+    private val modifier: Modifier,
+    private val seed: Long,
+    private val content: @Composable () -> Unit
+) {
+
+    /**
+     * Each call renders userInfoContent with the arguments fixed at construction, including the
+     * same seed.
+     */
+    @Composable
+    operator fun invoke() {
+        userInfoContent(info, modifier, seed, content)
+    }
+}

@@ -1,0 +1,27 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.compose.lambdas2
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+
+import zaltafen.sdk.ui.models.root.Click
+import zaltafen.sdk.ui.models.root.ELKData
+
+// Recomposes the user info section with the captured arguments.
+internal class UserInfoContainerUpdater(
+    private val userInfo: ELKData.UserInfo,
+    private val modifier: Modifier,
+    private val textColor: Long,
+    private val onClick: (ELKData?, Click?) -> Unit,
+    private val changedFlags: Int,
+) : (Composer, Int) -> Unit {
+    /**
+     * Uses the captured changedFlags with the lowest bit set, not the changed argument, and passes
+     * them through updateChangedFlags.
+     */
+    override fun invoke(composer: Composer, changed: Int) {
+        UserInfoSection(userInfo, modifier, textColor, onClick, composer, updateChangedFlags(changedFlags or 1))
+    }
+}

@@ -1,0 +1,88 @@
+package app.compose.lambdas2
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+
+import app.designsystem.DesignDimensions
+import app.profile.ProfileImage
+import app.ui.blocks.UserInfoBlock
+
+import zaltafen.sdk.ui.models.root.Click
+import zaltafen.sdk.ui.models.root.ELKData
+import zaltafen.sdk.ui.utils.extensions.isDeviceScreenScaleWasChanged
+
+// Content of the user info container: image, user details and the optional list below them.
+internal class UserInfoContent(
+    private val title: String?,
+    private val topSpacing: Int?,
+    private val textColor: Long,
+    private val subtitle: String?,
+    private val changedFlags: Int,
+    private val name: String?,
+    private val email: String?,
+    private val phone: String?,
+    private val click: Click?,
+    private val onClick: (ELKData?, Click?) -> Unit,
+    private val userInfo: ELKData.UserInfo,
+    private val items: List<Any?>,
+) : (ColumnScope, Composer, Int) -> Unit {
+    /**
+     * Runs each time the container body is composed; the skip check below decides whether any of
+     * it runs.
+     */
+    override fun invoke(scope: ColumnScope, composer: Composer, intValue: Int) {
+        // Skips the body only when the lowest flag bit is clear, bit 4 is set, bit 6 is clear, and
+        // the composer permits skipping.
+        if ((intValue and 0x51) == 0x10 && composer.skipping) {
+            composer.skipToGroupEnd()
+            return
+        }
+        if (isTraceInProgress()) {
+            traceEventStart(194577448, intValue, -1, "zaltafen.sdk.ui.base_components.elements.ShowContent.<anonymous> (UserInfo.kt:107)")
+        }
+        // On a changed screen scale the narrower padding is used; the same value also sets the
+        // spacer height below.
+        val horizontalPadding = if (isDeviceScreenScaleWasChanged(composer, 0)) (DesignDimensions.dp4_2) else (DesignDimensions.dp16_3)
+        val finalTitle = title ?: ""
+        // A topSpacing of 12 gives Dp(12f); null falls back to dp90.
+        val finalTopPadding = if (topSpacing != null) (Dp(topSpacing.toFloat())) else (DesignDimensions.dp90)
+        ProfileImage(finalTitle, Modifier.padding(horizontal = horizontalPadding), finalTopPadding,
+            null, Dp(0f), null, 0f, null, textColor, subtitle, composer,
+            (changedFlags shl 18) and 0xe000000, 248)
+        Spacer(Modifier.height(horizontalPadding), composer, 0)
+        val userInfoMod = Modifier.padding(horizontal = horizontalPadding)
+        // This start must stay paired with endReplaceableGroup, or the slot table groups go out of
+        // balance.
+        composer.startReplaceableGroup(511388516)
+        val changed = composer.changed(onClick) or composer.changed(userInfo)
+        // Click handler is remembered and recreated only when onClick or userInfo change
+        var rememberedOnClick: Any? = composer.rememberedValue()
+        // Composer.Empty means nothing is remembered yet, as on first composition.
+        if (changed || rememberedOnClick == Composer.Empty) {
+            rememberedOnClick = UserInfoClickLambda(onClick, userInfo)
+            composer.updateRememberedValue(rememberedOnClick)
+        }
+        composer.endReplaceableGroup()
+        // Caller bits 7–9 shift to bits 10–12, the textColor slot here.
+        UserInfoBlock.ShowUserInfo(userInfoMod, name, email, textColor, phone, click, rememberedOnClick as (Any?) -> Unit, composer, (changedFlags shl 3) and 0x1c00, 0)
+        // An empty list adds neither the spacer nor the list.
+        if (items.isNotEmpty()) {
+            Spacer(Modifier.height(DesignDimensions.dp24_4), composer, 6)
+            val shiftedFlags = changedFlags shr 3
+            // After the shift, caller bits 7–12 land in the textColor and onClick slots; 8 is a
+            // fixed bit.
+            ShowUserListWithNavigator(items, textColor, onClick, composer, (shiftedFlags and 0x70) or 8 or (shiftedFlags and 0x380))
+        }
+        if (isTraceInProgress()) {
+            traceEventEnd()
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.compose.lambdas2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+import kotlin.jvm.internal.Lambda
+import zaltafen.sdk.ui.models.root.ELKData
+
+/**
+ * Holds the arguments of one UserInfoMiniSection call so it can be run again later with a new
+ * Composer.
+ */
+class UserInfoMiniSectionContent(
+    val userInfoMini: ELKData.UserInfoMini,
+    val modifier: Modifier,
+    val color: Long,
+    val content: @Composable () -> Unit,
+    val changed: Int,
+) : Lambda<Unit>(2),
+    Function2<Composer, Int, Unit> {
+    /**
+     * p2 is ignored; the stored changed value gets its lowest bit set before updateChangedFlags.
+     */
+    override fun invoke(
+        p1: Composer,
+        p2: Int,
+    ) {
+        // Recomposes the section with the captured arguments and change flags
+        UserInfoMiniSection(
+            userInfoMini,
+            modifier,
+            color,
+            content,
+            p1,
+            updateChangedFlags(changed or 1),
+        )
+    }
+}

@@ -1,0 +1,254 @@
+package app.designsystem;
+
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
+
+/* Design system sizes: dp values named by size and occurrence, then sp text sizes. */
+public abstract class DesignDimensions {
+    /**
+     * Suffixes _1, _2 and so on number repeated sizes in declaration order. Fields with equal
+     * values are separate, so changing one leaves the others as they are. They hold the raw dp
+     * float, not a Dp, so the compiler cannot tell them from other floats.
+     */
+    public static final float dp56_1;
+    public static final float dp64_1;
+    public static final float dp56_2;
+    public static final float dp8_1;
+    public static final float dp8_2;
+    public static final float dp24_1;
+    public static final float dp24_2;
+    public static final float dp32_1;
+    public static final float dp40_1;
+    public static final float dp14_1;
+    public static final float dp90;
+    public static final float dp40_2;
+    public static final float dp32_2;
+    public static final float dp14_2;
+    public static final float dp28_1;
+    public static final float dp160;
+    public static final float dp28_2;
+    public static final float dp138;
+    public static final float dp24_3;
+    public static final float dp20_1;
+    public static final float dp20_2;
+    public static final float dp18_1;
+    public static final float dp164_1;
+    public static final float dp18_2;
+    public static final float dp114;
+    public static final float dp78_1;
+    public static final float dp164_2;
+    public static final float dp120;
+    public static final float dp300;
+    public static final float dp50;
+    public static final float dp18_3;
+    public static final float dp164_3;
+    public static final float dp18_4;
+    public static final float dp71;
+    public static final float dp8_3;
+    public static final float dp2_1;
+    public static final float dp28_3;
+    public static final float dp14_3;
+    public static final float dp18_5;
+    public static final float dp192;
+    public static final float dp4_1;
+    public static final float dp44_1;
+    public static final float dp252;
+    public static final float dp260;
+    public static final float dp60;
+    public static final float dp40_3;
+    public static final float dp16_1;
+    public static final float dp8_4;
+    public static final float dp16_2;
+    public static final float dp56_3;
+    public static final float dpHalf;
+    public static final float dp36_1;
+    public static final float dp22_1;
+    public static final float dp44_2;
+    public static final float dp22_2;
+    public static final float dp132;
+    public static final float dp20_3;
+    public static final float dp187;
+    public static final float dp196;
+    public static final float dp40_4;
+    public static final float dp32_3;
+    public static final float dp0_1;
+    public static final float dp0_2;
+    public static final float dp0_3;
+    public static final float dp2_2;
+    public static final float dp4_2;
+    public static final float dp6_1;
+    public static final float dp8_5;
+    public static final float dp12_1;
+    public static final float dp16_3;
+    public static final float dp24_4;
+    public static final float dp32_4;
+    public static final float dp48;
+    public static final float dp64_2;
+    public static final float dp78_2;
+    public static final float dp0_4;
+    public static final float dp8_6;
+    public static final float dp12_2;
+    public static final float dp16_4;
+    public static final float dp24_5;
+    public static final float dp32_5;
+    public static final float dp40_5;
+    public static final float dp100;
+    public static final float dp4_3;
+    public static final float dp6_2;
+    public static final float dp8_7;
+    public static final float dp12_3;
+    public static final float dp16_5;
+    public static final float dp24_6;
+    public static final float dp36_2;
+    public static final float dp0_5;
+    public static final float dp1;
+    /**
+     * Text sizes are longs because an sp TextUnit packs its unit type and value into one long.
+     * Pass them only where a TextUnit is expected, never as plain numbers.
+     */
+    public static final long sp12;
+    public static final long sp14;
+    public static final long sp15;
+    public static final long sp16_1;
+    public static final long sp20_1;
+    public static final long sp24;
+    public static final long sp36;
+    public static final long sp16_2;
+    public static final long sp18;
+    public static final long sp20_2;
+    public static final long sp46;
+
+    static {
+        // These are set once, when the class is first used, and final means no later code can
+        // change them. A dp becomes pixels by multiplying by screen density: 56 dp at density 2.75
+        // is 154 px.
+        dp56_1 = Dp.constructor_impl(56);
+        dp64_1 = Dp.constructor_impl(64);
+        dp56_2 = Dp.constructor_impl(56);
+        dp8_1 = Dp.constructor_impl(8);
+        dp8_2 = Dp.constructor_impl(8);
+        dp24_1 = Dp.constructor_impl(24);
+        dp24_2 = Dp.constructor_impl(24);
+        dp32_1 = Dp.constructor_impl(32);
+        dp40_1 = Dp.constructor_impl(40);
+        dp14_1 = Dp.constructor_impl(14);
+        dp90 = Dp.constructor_impl(90);
+        dp40_2 = Dp.constructor_impl(40);
+        dp32_2 = Dp.constructor_impl(32);
+        dp14_2 = Dp.constructor_impl(14);
+        dp28_1 = Dp.constructor_impl(28);
+        dp160 = Dp.constructor_impl(160);
+        dp28_2 = Dp.constructor_impl(28);
+        dp138 = Dp.constructor_impl(138);
+        dp24_3 = Dp.constructor_impl(24);
+        dp20_1 = Dp.constructor_impl(20);
+        dp20_2 = Dp.constructor_impl(20);
+        dp18_1 = Dp.constructor_impl(18);
+        dp164_1 = Dp.constructor_impl(164);
+        dp18_2 = Dp.constructor_impl(18);
+        dp114 = Dp.constructor_impl(114);
+        dp78_1 = Dp.constructor_impl(78);
+        dp164_2 = Dp.constructor_impl(164);
+        Dp.constructor_impl(24);
+        Dp.constructor_impl(128);
+        dp120 = Dp.constructor_impl(120);
+        dp300 = Dp.constructor_impl(300);
+        dp50 = Dp.constructor_impl(50);
+        dp18_3 = Dp.constructor_impl(18);
+        dp164_3 = Dp.constructor_impl(164);
+        dp18_4 = Dp.constructor_impl(18);
+        dp71 = Dp.constructor_impl(71);
+        dp8_3 = Dp.constructor_impl(8);
+        dp2_1 = Dp.constructor_impl(2);
+        dp28_3 = Dp.constructor_impl(28);
+        dp14_3 = Dp.constructor_impl(14);
+        dp18_5 = Dp.constructor_impl(18);
+        dp192 = Dp.constructor_impl(192);
+        dp4_1 = Dp.constructor_impl(4);
+        dp44_1 = Dp.constructor_impl(44);
+        dp252 = Dp.constructor_impl(252);
+        dp260 = Dp.constructor_impl(260);
+        dp60 = Dp.constructor_impl(60);
+        dp40_3 = Dp.constructor_impl(40);
+        dp16_1 = Dp.constructor_impl(16);
+        dp8_4 = Dp.constructor_impl(8);
+        dp16_2 = Dp.constructor_impl(16);
+        dp56_3 = Dp.constructor_impl(56);
+        // The cast is needed because 0.5 is a double literal. At density 2.0 this is 1 px; at 3.0
+        // it is 1.5 px.
+        dpHalf = Dp.constructor_impl((float) 0.5);
+        dp36_1 = Dp.constructor_impl(36);
+        dp22_1 = Dp.constructor_impl(22);
+        dp44_2 = Dp.constructor_impl(44);
+        dp22_2 = Dp.constructor_impl(22);
+        dp132 = Dp.constructor_impl(132);
+        dp20_3 = Dp.constructor_impl(20);
+        dp187 = Dp.constructor_impl(187);
+        dp196 = Dp.constructor_impl(196);
+        dp40_4 = Dp.constructor_impl(40);
+        dp32_3 = Dp.constructor_impl(32);
+        dp0_1 = Dp.constructor_impl(0);
+        dp0_2 = Dp.constructor_impl(0);
+        dp0_3 = Dp.constructor_impl(0);
+        dp2_2 = Dp.constructor_impl(2);
+        dp4_2 = Dp.constructor_impl(4);
+        dp6_1 = Dp.constructor_impl(6);
+        dp8_5 = Dp.constructor_impl(8);
+        dp12_1 = Dp.constructor_impl(12);
+        dp16_3 = Dp.constructor_impl(16);
+        dp24_4 = Dp.constructor_impl(24);
+        dp32_4 = Dp.constructor_impl(32);
+        dp48 = Dp.constructor_impl(48);
+        dp64_2 = Dp.constructor_impl(64);
+        dp78_2 = Dp.constructor_impl(78);
+        dp0_4 = Dp.constructor_impl(0);
+        dp8_6 = Dp.constructor_impl(8);
+        dp12_2 = Dp.constructor_impl(12);
+        dp16_4 = Dp.constructor_impl(16);
+        dp24_5 = Dp.constructor_impl(24);
+        dp32_5 = Dp.constructor_impl(32);
+        dp40_5 = Dp.constructor_impl(40);
+        dp100 = Dp.constructor_impl(100);
+        Dp.constructor_impl(2);
+        dp4_3 = Dp.constructor_impl(4);
+        dp6_2 = Dp.constructor_impl(6);
+        dp8_7 = Dp.constructor_impl(8);
+        dp12_3 = Dp.constructor_impl(12);
+        dp16_5 = Dp.constructor_impl(16);
+        dp24_6 = Dp.constructor_impl(24);
+        Dp.constructor_impl(32);
+        dp36_2 = Dp.constructor_impl(36);
+        Dp.constructor_impl(48);
+        dp0_5 = Dp.constructor_impl(0);
+        dp1 = Dp.constructor_impl(1);
+        TextUnitKt.getSp(11);
+        sp12 = TextUnitKt.getSp(12);
+        // sp scales with the user's font size as well as density: 14 sp at density 2.0 and font
+        // scale 1.3 draws at 36.4 px.
+        sp14 = TextUnitKt.getSp(14);
+        sp15 = TextUnitKt.getSp(15);
+        sp16_1 = TextUnitKt.getSp(16);
+        sp20_1 = TextUnitKt.getSp(20);
+        sp24 = TextUnitKt.getSp(24);
+        sp36 = TextUnitKt.getSp(36);
+        sp16_2 = TextUnitKt.getSp(16);
+        sp18 = TextUnitKt.getSp(18);
+        sp20_2 = TextUnitKt.getSp(20);
+        sp46 = TextUnitKt.getSp(46);
+    }
+
+    /**
+     * Returns the field unchanged, so callers using the getter and callers reading the field see
+     * the same value.
+     */
+    public static final float getDp16_3() {
+        return dp16_3;
+    }
+
+    /**
+     * Same as getDp16_3: returns the field unchanged.
+     */
+    public static final float getDp8_5() {
+        return dp8_5;
+    }
+}

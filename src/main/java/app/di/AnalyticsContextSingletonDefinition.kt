@@ -1,0 +1,17 @@
+package app.di
+
+import analytics2.AuthManager
+import app.events.AnalyticsContext
+import app.meta.AppMeta
+import app.state.GeneralRamStorage
+import app.storage.ram.UiRamStorage
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal object AnalyticsContextSingletonDefinition : (Scope, ParametersHolder) -> AnalyticsContext {
+    /**
+     * Combines both RAM stores, GeneralRamStorage and UiRamStorage, with AuthManager and AppMeta;
+     * all four must be registered.
+     */
+    override fun invoke(_scope: Scope, _params: ParametersHolder): AnalyticsContext = AnalyticsContext(authManager = _scope.get<AuthManager>(), ramStorage = _scope.get<GeneralRamStorage>(), appMeta = _scope.get<AppMeta>(), uiState = _scope.get<UiRamStorage>())
+}

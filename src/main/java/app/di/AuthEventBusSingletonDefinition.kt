@@ -1,0 +1,13 @@
+package app.di
+
+import app.auth.events.AuthEventBusImpl
+import app.scope.CoroutineScopes
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal object AuthEventBusSingletonDefinition : (Scope, ParametersHolder) -> AuthEventBusImpl {
+    /**
+     * Only CoroutineScopes is needed; parameters passed at injection are ignored.
+     */
+    override fun invoke(_scope: Scope, _params: ParametersHolder): AuthEventBusImpl = AuthEventBusImpl(scopes = _scope.get<CoroutineScopes>())
+}

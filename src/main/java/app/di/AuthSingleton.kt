@@ -1,0 +1,16 @@
+package app.di
+
+import network.NetworkClientWrapper
+import network.OkHttpNetworkClient
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Wraps the OkHttpNetworkClient bound by SettingsSingleton, handing it over as the wrapper's
+ * dataStore argument.
+ */
+object AuthSingleton : (Scope, ParametersHolder) -> NetworkClientWrapper {
+    override fun invoke(scope: Scope, holder: ParametersHolder) = NetworkClientWrapper(
+        dataStore = scope.get(OkHttpNetworkClient::class),
+    )
+}

@@ -1,0 +1,15 @@
+package app.di
+
+import app.config.AuthViewModel
+import app.token.storage.AppTokenEventStorage
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+object AuthViewModelFactory : (Scope, ParametersHolder) -> AuthViewModel {
+    override fun invoke(scope: Scope, parameter: ParametersHolder): AuthViewModel {
+        // authEventBus is resolved from the AppTokenEventStorage binding.
+        return AuthViewModel(
+            authEventBus = scope.get<AppTokenEventStorage>()
+        )
+    }
+}

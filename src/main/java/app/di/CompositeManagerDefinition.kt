@@ -1,0 +1,18 @@
+package app.di
+
+import app.config.interactor.ConfigInteractor
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+// Koin single definition for ConfigInteractor.
+internal object CompositeManagerDefinition : Lambda<ConfigInteractor>(2), Function2<Scope, ParametersHolder, ConfigInteractor> {
+    /**
+     * Resolution fails with an exception if any of the five constructor parameter types has no
+     * definition.
+     */
+    override fun invoke(p1: Scope, p2: ParametersHolder): ConfigInteractor {
+        return ConfigInteractor(p1.get(), p1.get(), p1.get(), p1.get(), p1.get())
+    }
+}

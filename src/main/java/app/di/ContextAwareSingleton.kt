@@ -1,0 +1,22 @@
+package app.di
+
+import analytics2.AuthManager
+import android.content.Context
+import app.auth.AnalyticsHolder
+import app.meta.AppMeta
+import app.state.GeneralRamStorage
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * A Context must be bound in Koin, for example through androidContext, or get throws when this is
+ * first resolved.
+ */
+object ContextAwareSingleton : (Scope, ParametersHolder) -> AnalyticsHolder {
+    override fun invoke(scope: Scope, holder: ParametersHolder) = AnalyticsHolder(
+        context = scope.get(Context::class),
+        authManager = scope.get(AuthManager::class),
+        ramStorage = scope.get(GeneralRamStorage::class),
+        appMeta = scope.get(AppMeta::class),
+    )
+}

@@ -1,0 +1,18 @@
+package app.di
+
+import app.token.storage.AppTokenStorage
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+// Koin single definition for AppTokenStorage.
+internal object ContextHolderDefinition : Lambda<AppTokenStorage>(2), Function2<Scope, ParametersHolder, AppTokenStorage> {
+    /**
+     * If the constructor's parameter type is not registered, Koin throws when this definition is
+     * first resolved.
+     */
+    override fun invoke(p1: Scope, p2: ParametersHolder): AppTokenStorage {
+        return AppTokenStorage(p1.get())
+    }
+}

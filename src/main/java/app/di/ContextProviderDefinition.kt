@@ -1,0 +1,17 @@
+package app.di
+
+import app.storage.SessionStore
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+// Koin single definition for SessionStore.
+internal object ContextProviderDefinition : Lambda<SessionStore>(2), Function2<Scope, ParametersHolder, SessionStore> {
+    /**
+     * The dependency is resolved by the parameter type of the constructor, without any qualifier.
+     */
+    override fun invoke(p1: Scope, p2: ParametersHolder): SessionStore {
+        return SessionStore(p1.get())
+    }
+}

@@ -1,0 +1,18 @@
+package app.di
+
+import app.storage3.SecureStorage
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+// Koin single definition for SecureStorage.
+internal object ContextServiceDefinition : Lambda<SecureStorage>(2), Function2<Scope, ParametersHolder, SecureStorage> {
+    /**
+     * Resolved by parameter type, so changing the constructor's signature changes which definition
+     * is looked up.
+     */
+    override fun invoke(p1: Scope, p2: ParametersHolder): SecureStorage {
+        return SecureStorage(p1.get())
+    }
+}

@@ -1,0 +1,22 @@
+package app.di
+
+import android.content.Context
+import analytics2.ClickstreamTracker
+import app.scope.CoroutineScopes
+import app.state.GeneralRamStorage
+import network.NetworkClientWrapper
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Registered with single, so Koin builds this ClickstreamTracker on first lookup and reuses it;
+ * any missing dependency throws then.
+ */
+object ContextServiceSingleton : (Scope, ParametersHolder) -> ClickstreamTracker {
+    override fun invoke(scope: Scope, holder: ParametersHolder) = ClickstreamTracker(
+        context = scope.get(Context::class),
+        ramStorage = scope.get(GeneralRamStorage::class),
+        networkClient = scope.get(NetworkClientWrapper::class),
+        scopes = scope.get(CoroutineScopes::class),
+    )
+}

@@ -1,0 +1,18 @@
+package app.di
+
+import session.SessionNetworkClient
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+// Koin single definition for SessionNetworkClient.
+internal object ControllerDefinition : Lambda<SessionNetworkClient>(2), Function2<Scope, ParametersHolder, SessionNetworkClient> {
+    /**
+     * The dependency is fetched from scope p1 by the constructor's parameter type; no qualifier is
+     * given.
+     */
+    override fun invoke(p1: Scope, p2: ParametersHolder): SessionNetworkClient {
+        return SessionNetworkClient(p1.get())
+    }
+}

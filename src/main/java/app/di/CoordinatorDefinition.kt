@@ -1,0 +1,17 @@
+package app.di
+
+import app.config2.LoadConfigUseCase
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+// Koin single definition for LoadConfigUseCase.
+internal object CoordinatorDefinition : Lambda<LoadConfigUseCase>(2), Function2<Scope, ParametersHolder, LoadConfigUseCase> {
+    /**
+     * The get() calls run left to right, resolving dependencies in constructor parameter order.
+     */
+    override fun invoke(p1: Scope, p2: ParametersHolder): LoadConfigUseCase {
+        return LoadConfigUseCase(p1.get(), p1.get(), p1.get(), p1.get(), p1.get())
+    }
+}

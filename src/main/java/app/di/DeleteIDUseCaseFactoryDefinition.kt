@@ -1,0 +1,17 @@
+package app.di
+
+import app.scope.CoroutineScopes
+import app.remote.RemoteClient
+import app.clock.ClockProvider
+import app.usecase.DeleteIDUseCase
+import app.config.ConfigProvider
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal object DeleteIDUseCaseFactoryDefinition : (Scope, ParametersHolder) -> DeleteIDUseCase {
+    /**
+     * The scopeProvider argument receives CoroutineScopes; the four inputs match DomainUseCase, so
+     * both need the same definitions present.
+     */
+    override fun invoke(_scope: Scope, _params: ParametersHolder): DeleteIDUseCase = DeleteIDUseCase(remoteClient = _scope.get<RemoteClient>(), clock = _scope.get<ClockProvider>(), config = _scope.get<ConfigProvider>(), scopeProvider = _scope.get<CoroutineScopes>())
+}

@@ -1,0 +1,18 @@
+package app.di
+
+import app.elk.ElkStorages
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+// Koin factory definition for ElkStorages.
+internal object DependencyFactoryDefinition : Lambda<ElkStorages>(2), Function2<Scope, ParametersHolder, ElkStorages> {
+    /**
+     * Adding a constructor parameter requires another get() here and a matching registered
+     * definition.
+     */
+    override fun invoke(p1: Scope, p2: ParametersHolder): ElkStorages {
+        return ElkStorages(p1.get(), p1.get())
+    }
+}

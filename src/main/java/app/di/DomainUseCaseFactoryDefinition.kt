@@ -1,0 +1,17 @@
+package app.di
+
+import app.scope.CoroutineScopes
+import app.remote.RemoteClient
+import app.clock.ClockProvider
+import app.usecase.DomainUseCase
+import app.config.ConfigProvider
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal object DomainUseCaseFactoryDefinition : (Scope, ParametersHolder) -> DomainUseCase {
+    /**
+     * Built from the same four dependencies as DeleteIDUseCase; SessionIdManager resolves this, so
+     * a missing input surfaces there too.
+     */
+    override fun invoke(_scope: Scope, _params: ParametersHolder): DomainUseCase = DomainUseCase(remoteClient = _scope.get<RemoteClient>(), clock = _scope.get<ClockProvider>(), config = _scope.get<ConfigProvider>(), scopeProvider = _scope.get<CoroutineScopes>())
+}

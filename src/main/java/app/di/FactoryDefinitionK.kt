@@ -1,0 +1,17 @@
+package app.di
+
+import app.elk.ElkWidgetReloader
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+// Koin factory definition for ElkWidgetReloader.
+internal object FactoryDefinitionK : Lambda<ElkWidgetReloader>(2), Function2<Scope, ParametersHolder, ElkWidgetReloader> {
+    /**
+     * The dependency is fetched from the scope each time this lambda is invoked.
+     */
+    override fun invoke(p1: Scope, p2: ParametersHolder): ElkWidgetReloader {
+        return ElkWidgetReloader(p1.get())
+    }
+}

@@ -1,0 +1,17 @@
+package app.di
+
+import app.elk.ElkRamHolder
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+// Koin factory definition for ElkRamHolder.
+internal object HandlerFactoryDefinition : Lambda<ElkRamHolder>(2), Function2<Scope, ParametersHolder, ElkRamHolder> {
+    /**
+     * The constructor argument type must have a registered definition, or resolution throws.
+     */
+    override fun invoke(p1: Scope, p2: ParametersHolder): ElkRamHolder {
+        return ElkRamHolder(p1.get())
+    }
+}

@@ -1,0 +1,18 @@
+package app.di
+
+import app.config3.ElkRemoteDataSource
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+// Koin factory definition for ElkRemoteDataSource.
+internal object ItemFactoryDefinition : Lambda<ElkRemoteDataSource>(2), Function2<Scope, ParametersHolder, ElkRemoteDataSource> {
+    /**
+     * Both arguments are looked up by parameter type, so two same-typed parameters receive one
+     * definition.
+     */
+    override fun invoke(p1: Scope, p2: ParametersHolder): ElkRemoteDataSource {
+        return ElkRemoteDataSource(p1.get(), p1.get())
+    }
+}

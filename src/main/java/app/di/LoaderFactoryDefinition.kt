@@ -1,0 +1,17 @@
+package app.di
+
+import app.elk.ElkUiStateHolder
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+// Koin factory definition for ElkUiStateHolder.
+internal object LoaderFactoryDefinition : Lambda<ElkUiStateHolder>(2), Function2<Scope, ParametersHolder, ElkUiStateHolder> {
+    /**
+     * The argument's declared type selects the scope definition; qualifiers are not applied here.
+     */
+    override fun invoke(p1: Scope, p2: ParametersHolder): ElkUiStateHolder {
+        return ElkUiStateHolder(p1.get())
+    }
+}

@@ -1,0 +1,16 @@
+package app.di
+
+import apptoken.AppTokenEventStore
+import app.token.storage.AppTokenEventStorage
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Builds the cached AppTokenEventStore from AppTokenEventStorage, a distinct type in another
+ * package.
+ */
+object ParserSingleton : (Scope, ParametersHolder) -> AppTokenEventStore {
+    override fun invoke(scope: Scope, holder: ParametersHolder) = AppTokenEventStore(
+        storage = scope.get(AppTokenEventStorage::class),
+    )
+}

@@ -1,0 +1,16 @@
+package app.di
+
+import app.http.HttpClientFactory
+import config.network.ConfigFetcher
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Registered with factory, so every lookup yields a new ConfigFetcher around the cached
+ * HttpClientFactory.
+ */
+object PresenterFactory : (Scope, ParametersHolder) -> ConfigFetcher {
+    override fun invoke(scope: Scope, holder: ParametersHolder) = ConfigFetcher(
+        httpClientFactory = scope.get(HttpClientFactory::class),
+    )
+}

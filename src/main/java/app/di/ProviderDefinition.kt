@@ -1,0 +1,18 @@
+package app.di
+
+import app.elk.events.ElkEventBusImpl
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+// Koin single definition for ElkEventBusImpl.
+internal object ProviderDefinition : Lambda<ElkEventBusImpl>(2), Function2<Scope, ParametersHolder, ElkEventBusImpl> {
+    /**
+     * The constructor argument is located by type; an unregistered type fails with a Koin
+     * exception.
+     */
+    override fun invoke(p1: Scope, p2: ParametersHolder): ElkEventBusImpl {
+        return ElkEventBusImpl(p1.get())
+    }
+}

@@ -1,0 +1,17 @@
+package app.di
+
+import app.interactor.ClickInteractor
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+// Koin single definition for ClickInteractor.
+internal object RepositoryDefinition : Lambda<ClickInteractor>(2), Function2<Scope, ParametersHolder, ClickInteractor> {
+    /**
+     * Both dependencies resolve by parameter type, left to right, before the constructor runs.
+     */
+    override fun invoke(p1: Scope, p2: ParametersHolder): ClickInteractor {
+        return ClickInteractor(p1.get(), p1.get())
+    }
+}

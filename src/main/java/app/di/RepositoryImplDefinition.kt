@@ -1,0 +1,18 @@
+package app.di
+
+import app.interactor.EventDependency
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+// Koin single definition for EventDependency.
+internal object RepositoryImplDefinition : Lambda<EventDependency>(2), Function2<Scope, ParametersHolder, EventDependency> {
+    /**
+     * Both arguments are resolved by type, so they must be registered before this instance is
+     * requested.
+     */
+    override fun invoke(p1: Scope, p2: ParametersHolder): EventDependency {
+        return EventDependency(p1.get(), p1.get())
+    }
+}

@@ -1,0 +1,18 @@
+package app.di
+
+import analytics2.AuthManager
+import analytics2.CollectorHolder
+import app.state.GeneralRamStorage
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Registered with single, so one CollectorHolder keeps the same AuthManager and GeneralRamStorage
+ * while the Koin context lives.
+ */
+object RepositorySingleton : (Scope, ParametersHolder) -> CollectorHolder {
+    override fun invoke(scope: Scope, holder: ParametersHolder) = CollectorHolder(
+        authManager = scope.get(AuthManager::class),
+        ramStorage = scope.get(GeneralRamStorage::class),
+    )
+}

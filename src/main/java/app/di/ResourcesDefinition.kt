@@ -1,0 +1,17 @@
+package app.di
+
+import app.trust.TrustHolder
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+// Koin single definition for TrustHolder.
+internal object ResourcesDefinition : Lambda<TrustHolder>(2), Function2<Scope, ParametersHolder, TrustHolder> {
+    /**
+     * The type of the single constructor argument picks which registered definition is returned.
+     */
+    override fun invoke(p1: Scope, p2: ParametersHolder): TrustHolder {
+        return TrustHolder(p1.get())
+    }
+}

@@ -1,0 +1,17 @@
+package app.di
+
+import app.network2.OkHttpClients
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+// Koin single definition for OkHttpClients.
+internal object ServiceWrapperDefinition : Lambda<OkHttpClients>(2), Function2<Scope, ParametersHolder, OkHttpClients> {
+    /**
+     * The single dependency is resolved by type from the same scope this definition runs in.
+     */
+    override fun invoke(p1: Scope, p2: ParametersHolder): OkHttpClients {
+        return OkHttpClients(p1.get())
+    }
+}

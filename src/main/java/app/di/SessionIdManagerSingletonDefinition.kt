@@ -1,0 +1,19 @@
+package app.di
+
+import android.content.SharedPreferences
+import app.session.SessionIdManager
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import app.usecase.DeleteIDUseCase
+import app.usecase.DomainUseCase
+import app.config.ConfigProvider
+import app.clock.ClockProvider
+
+internal object SessionIdManagerSingletonDefinition : (Scope, ParametersHolder) -> SessionIdManager {
+    /**
+     * Depends on both DomainUseCase and DeleteIDUseCase, whose own definitions need RemoteClient,
+     * ClockProvider, ConfigProvider and CoroutineScopes; any missing one makes this resolution
+     * fail.
+     */
+    override fun invoke(_scope: Scope, _params: ParametersHolder): SessionIdManager = SessionIdManager(domainUseCase = _scope.get<DomainUseCase>(), deleteIDUseCase = _scope.get<DeleteIDUseCase>(), prefs = _scope.get<SharedPreferences>(), config = _scope.get<ConfigProvider>(), clock = _scope.get<ClockProvider>())
+}

@@ -1,0 +1,17 @@
+package app.di
+
+import app.state.StandsStore
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+// Koin single definition for StandsStore.
+internal object StoreDefinition : Lambda<StandsStore>(2), Function2<Scope, ParametersHolder, StandsStore> {
+    /**
+     * If resolving the dependency throws, no instance is built and the exception propagates.
+     */
+    override fun invoke(p1: Scope, p2: ParametersHolder): StandsStore {
+        return StandsStore(p1.get())
+    }
+}

@@ -1,0 +1,18 @@
+package app.di
+
+import app.token.AppTokenStorage
+import app.token.auth.AppTokenHolder
+import app.token.storage.AppTokenEventStorage
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Registered with factory, so each lookup gets a new AppTokenHolder; AppTokenEventStorage is
+ * passed in as parser.
+ */
+object TwoDependencyFactory : (Scope, ParametersHolder) -> AppTokenHolder {
+    override fun invoke(scope: Scope, holder: ParametersHolder) = AppTokenHolder(
+        storage = scope.get(AppTokenStorage::class),
+        parser = scope.get(AppTokenEventStorage::class),
+    )
+}

@@ -1,0 +1,18 @@
+package app.di
+
+import app.elk.ElkLinkDispatcher
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+// Koin factory definition for ElkLinkDispatcher.
+internal object WrapperFactoryDefinition : Lambda<ElkLinkDispatcher>(2), Function2<Scope, ParametersHolder, ElkLinkDispatcher> {
+    /**
+     * The constructor argument comes from the scope by its declared type, not from passed
+     * parameters.
+     */
+    override fun invoke(p1: Scope, p2: ParametersHolder): ElkLinkDispatcher {
+        return ElkLinkDispatcher(p1.get())
+    }
+}

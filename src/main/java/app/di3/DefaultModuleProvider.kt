@@ -1,0 +1,12 @@
+package app.di3
+
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/**
+ * Supplies a module with no definitions, so only the fixed modules contribute bindings.
+ */
+internal object DefaultModuleProvider: () -> Module {
+    override fun invoke() = module(moduleDeclaration = EmptyModuleBlock)
+
+}

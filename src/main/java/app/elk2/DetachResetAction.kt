@@ -1,0 +1,10 @@
+package app.elk2
+
+/**
+ * Действие, вызываемое при отсоединении нативного диалога.
+ */
+internal object DetachResetAction : () -> Unit {
+    override fun invoke() {
+        val instance by NativeDialogLauncher.instanceLazy
+    }
+}

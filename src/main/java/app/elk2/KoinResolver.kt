@@ -1,0 +1,21 @@
+package app.elk2
+
+import app.auth2.LazyFlags
+import app.di3.KoinHolder
+import app.interactor.ElkInteractor
+
+/**
+ * Получение [ElkInteractor] из корневого скоупа Koin.
+ */
+internal object KoinResolver : () -> ElkInteractor {
+    override fun invoke(): ElkInteractor {
+        // Throws IllegalStateException while LazyFlags reports enabled, before Koin is touched.
+        check(!LazyFlags.isEnabled()) {
+            "Используйте SID.Initializer.initialize(application: Application, clientId: String) " +
+                "для инициализации библиотеки, прежде чем использовать методы."
+        }
+        // A null holder, registry, root scope or binding all end in the same error.
+        return KoinHolder.koin?.scopeRegistry?.rootScope?.get<ElkInteractor>(ElkInteractor::class, null, null)
+            ?: error("Класс ${ElkInteractor::class.java} не инициализирован.}")
+    }
+}

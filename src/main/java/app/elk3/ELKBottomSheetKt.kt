@@ -1,0 +1,218 @@
+package app.elk3
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import org.koin.androidx.compose.defaultExtras
+import org.koin.androidx.viewmodel.resolveViewModel
+import zaltafen.sdk.ui.models.root.ELKData
+import zaltafen.sdk.ui.screens.compose.elk.root.ELKRootViewModel
+import zaltafen.sdk.ui.screens.compose.utils.extensions.getThemeColorOrDefault
+import app.di3.KoinHolder
+import app.theme.StateCollector2
+import app.theme.ThemeColorExtensions
+import app.ui.bottomsheet.BottomSheetLoader
+import app.compose.lambdas2.ListSectionElements
+import app.compose.lambdas2.NoScrollSection
+import app.compose.lambdas2.PhoneBlockComponents
+import app.compose.lambdas2.UserInfoMiniElements
+import app.compose.lambdas2.errorScreenType1
+import app.compose.lambdas2.UserInfoContent
+
+@Composable
+fun ELKBottomSheet(
+    root: ELKData.Root,
+    activity: FragmentActivity,
+    modifier: Modifier = Modifier,
+) {
+    val hashString = root.hashString
+    val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
+        "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+    }
+    // Fails with IllegalStateException before anything renders if the Koin application or its root
+    // scope is not yet set up.
+    val scope = checkNotNull(KoinHolder.koinApplication?.koin?.scopeRegistry?.rootScope) {
+        "Используйте SID.Initializer.initialize(application: Application, clientId: String) для инициализации библиотеки, прежде чем использовать методы."
+    }
+    // Keyed by hashString, so each root gets its own view model in the owner's store, and two
+    // roots with the same hashString share one instance.
+    val viewModel = resolveViewModel(
+        vmClass = ELKRootViewModel::class,
+        viewModelStore = viewModelStoreOwner.viewModelStore,
+        key = hashString,
+        extras = defaultExtras(viewModelStoreOwner),
+        qualifier = null,
+        scope = scope,
+        parameters = null
+    )
+
+    val state by StateCollector2.collectAsState(viewModel.state)
+
+    // Send ShowElkEffectIntent on composition
+    LaunchedEffect(viewModel) {
+        viewModel.handleIntent(ShowElkEffectIntent(root))
+    }
+
+    // Extract theme colors from partner
+    val partner = state.property
+    // The partner theme color, with a default when the partner sets none, tints the loader and the
+    // child text.
+    val color = partner.getThemeColorOrDefault()
+
+    val circularProgressIndicatorColor = ThemeColorExtensions.getThemeColor(partner)
+    val textColor = ThemeColorExtensions.getThemeTextColor(partner)
+
+    // Create click handler
+    val elkClickHandler = ElkClickHandler(viewModel, root, activity)
+
+    // Extract data from state
+    val elkData = (state.elkData as? ELKData.Root) ?: root
+
+    // Derived states
+    val showLoading = state.isLoading && !state.isError
+    // If isLoading and isError are both true, showLoading, isFill and showErrorState are all
+    // false, so the sheet falls through to the empty branch.
+    val isFill = elkData.isFill() && !state.isError
+    val showErrorState = state.isError && !state.isLoading
+
+    // Update state when dependencies change
+    LaunchedEffect(isFill, state.elkData, state.isLoading, state.isError, state.isAnyChildWasLoaded) {
+        viewModel.updateState(
+            isFill = isFill,
+            isLoading = state.isLoading,
+            isError = state.isError,
+            isAnyChildWasLoaded = state.isAnyChildWasLoaded,
+            elkData = state.elkData
+        )
+    }
+
+    // Update error state when showErrorState changes
+    LaunchedEffect(showErrorState) {
+        viewModel.updateErrorState(showErrorState)
+    }
+
+    // Cleanup on dispose
+    DisposableEffect(null) {
+        onDispose {
+            viewModel.dispose()
+        }
+    }
+
+    when {
+        // Branch order sets precedence: the loader hides content even when elkData is already
+        // filled.
+        showLoading -> {
+            BottomSheetLoader(
+                color = color,
+                height = app.designsystem.DesignDimensions.dpLoader
+            )
+        }
+        isFill -> {
+            ShowContent(
+                modifier = modifier,
+                root = elkData,
+                color = color,
+                circularProgressIndicatorColor = circularProgressIndicatorColor,
+                textColor = textColor,
+                elkClickHandler = elkClickHandler
+            )
+        }
+        showErrorState -> {
+            errorScreenType1(
+                partnerColor = partner.color,
+                modifier = modifier,
+                light = true,
+                errorAction = ElkRetry(viewModel, elkData)
+            )
+        }
+        else -> {
+            // Empty state
+        }
+    }
+}
+
+@Composable
+fun ShowContent(
+    modifier: Modifier,
+    root: ELKData.Root,
+    color: Color,
+    circularProgressIndicatorColor: Color,
+    textColor: Color,
+    elkClickHandler: ElkClickHandler,
+) {
+    Column(
+        modifier = modifier
+            .fillMaxWidth()
+            .wrapContentHeight(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        Spacer(Modifier.padding(app.designsystem.DesignDimensions.dp8Top))
+
+        // A spacer follows every widget, including Root and unmatched ones that draw nothing, so n
+        // widgets give n + 1 spacers counting the top one.
+        for (widget in root.widgets) {
+            when (widget) {
+                is ELKData.Root -> { /* Root doesn't render */ }
+                is ELKData.UserInfo -> {
+                    UserInfoContent(
+                        element = widget,
+                        modifier = Modifier.padding(horizontal = app.designsystem.DesignDimensions.dp16Side),
+                        textColor = color,
+                        elkClickHandler = elkClickHandler
+                    )
+                }
+                is ELKData.UserInfoMini -> {
+                    UserInfoMiniElements(
+                        element = widget,
+                        modifier = Modifier.padding(horizontal = app.designsystem.DesignDimensions.dp16Side),
+                        textColor = color,
+                        elkClickHandler = elkClickHandler
+                    )
+                }
+                is ELKData.PhoneBlock -> {
+                    PhoneBlockComponents(
+                        element = widget,
+                        modifier = Modifier.padding(horizontal = app.designsystem.DesignDimensions.dp16Side),
+                        textColor = color,
+                        elkClickHandler = elkClickHandler
+                    )
+                }
+                is ELKData.NoScrollSection -> {
+                    NoScrollSection(
+                        element = widget,
+                        modifier = Modifier.padding(horizontal = app.designsystem.DesignDimensions.dp16Side),
+                        textColor = color,
+                        elkClickHandler = elkClickHandler
+                    )
+                }
+                is ELKData.ListSection -> {
+                    // Only list sections receive the loader colors.
+                    ListSectionElements(
+                        element = widget,
+                        modifier = Modifier.padding(horizontal = app.designsystem.DesignDimensions.dp16Side),
+                        textColor = color,
+                        circularProgressIndicatorColor = circularProgressIndicatorColor,
+                        textColorForLoader = textColor,
+                        elkClickHandler = elkClickHandler
+                    )
+                }
+                else -> { }
+            }
+
+            Spacer(Modifier.padding(app.designsystem.DesignDimensions.dp8Top))
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.elk3;
+
+import androidx.compose.runtime.DisposableEffectResult;
+
+import zaltafen.sdk.ui.models.root.ELKData;
+import zaltafen.sdk.ui.screens.compose.elk.root.ELKRootViewModel;
+import zaltafen.sdk.ui.screens.compose.elk.root.HideScreenEvent;
+
+public final class ElkDisposableEffect implements DisposableEffectResult {
+
+    public final ELKRootViewModel controller;
+    public final ELKData.Root root;
+
+    public ElkDisposableEffect(ELKRootViewModel viewModel, ELKData.Root root) {
+        this.controller = viewModel;
+        this.root = root;
+    }
+
+    @Override
+    public final void dispose() {
+        // Runs when the effect leaves composition and tells the view model that this root screen
+        // is hidden.
+        this.controller.handleIntent(new HideScreenEvent(this.root));
+    }
+}

@@ -1,0 +1,84 @@
+package app.mapping
+
+import android.webkit.URLUtil
+import app.models.AppConfig2
+import app.models.ConfigPayload
+import app.models.Toggles
+import config.ConfigEntity
+import java.util.Calendar
+import java.util.Locale
+import zaltafen.sdk.global.models.StandName
+
+object ConfigMapper{
+    /**
+     * cacheTime stores the moment of mapping, in epoch milliseconds.
+     */
+    fun ConfigPayload.toStandConfig(stand: StandName): ConfigEntity =
+        ConfigEntity(
+            blackList = this.blackList,
+            oidcWebUrl = this.oidcWebUrl,
+            oidcUrlMap = this.oidcUrlMap,
+            toggles = this.toggles,
+            versionData = this.versionData,
+            ssoOpenIn = this.ssoOpenIn,
+            defaults = this.defaults,
+            hostWhiteList = this.hostWhiteList,
+            app2appDialogList = this.app2appDialogList,
+            updateTimeAppToken = this.updateTimeAppToken,
+            updateTimeAppTokenMap = this.updateTimeAppTokenMap,
+            cacheTime = Calendar.getInstance().timeInMillis,
+            stand = stand,
+        )
+
+    fun ConfigEntity.buildResolvedConfig(partnerID: String): AppConfig2 {
+        val black = this.blackList
+        val version = this.versionData
+        val hostWhite = this.hostWhiteList
+
+        // The per-partner value counts only if it parses as an Int; otherwise the global value is
+        // used, then 1. For example, "30" gives 30, while "abc" falls back.
+        val updateTime = this.updateTimeAppTokenMap?.get(partnerID)?.toIntOrNull()
+            ?: this.updateTimeAppToken
+            ?: 1
+
+        // Partner ids are matched against oidcUrlMap keys in lower case, and the first matching
+        // entry wins.
+        val pid = partnerID.lowercase()
+        val mapped = this.oidcUrlMap?.entries?.firstOrNull { it.key.lowercase() == pid }?.value
+        val webUrlCandidate = mapped ?: this.oidcWebUrl ?: stand.url
+        // Falls back to the stand URL when the candidate is that URL already or fails URLUtil
+        // validation.
+        val webUrl =
+            if (webUrlCandidate == stand.url || !URLUtil.isValidUrl(webUrlCandidate)) {
+                stand.url
+            } else {
+                webUrlCandidate
+            }
+        val defaults = this.defaults
+
+        // The dialog is on if the toggle says so or the partner is in app2appDialogList, compared
+        // in lower case.
+        val dialogEnabled =
+            toggles?.app2appDialogEnabled == true || partnerID.lowercase(Locale.ROOT) in app2appDialogList.map {
+                it.lowercase(Locale.getDefault())
+            }
+        val updatedToggles = if (toggles != null) {
+            toggles.copy(app2appDialogEnabled = dialogEnabled)
+        } else {
+            Toggles(app2appDialogEnabled = dialogEnabled)
+        }
+
+        return AppConfig2(
+            black,
+            stand,
+            webUrl,
+            updatedToggles,
+            version,
+            defaults,
+            hostWhite,
+            updateTime,
+            this.cacheTime
+        )
+    }
+
+}

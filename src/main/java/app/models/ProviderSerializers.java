@@ -1,0 +1,12 @@
+package app.models;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ProviderSerializers {
+    /**
+     * Returns one shared serializer instance for ConfigAppTokenSettings.
+     */
+    public final KSerializer<ConfigAppTokenSettings> serializer() {
+        return ConfigAppTokenSettingsSerializerImpl.instance;
+    }
+}

@@ -1,0 +1,12 @@
+package app.models;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ResultSerializers {
+    /**
+     * Returns one shared serializer instance for PartnerSettings.
+     */
+    public final KSerializer<PartnerSettings> serializer() {
+        return PartnerSettingsSerializerImpl.instance;
+    }
+}

@@ -1,0 +1,12 @@
+package app.models;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ToggleSerializers {
+    /**
+     * Returns one shared serializer instance for ConfigPayload.
+     */
+    public final KSerializer<ConfigPayload> serializer() {
+        return ConfigPayloadSerializerImpl.instance;
+    }
+}

@@ -1,0 +1,28 @@
+package app.scope;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+import app.auth2.Logger2;
+
+/**
+ * Uncaught coroutine exceptions end here. They are logged with their message and stack trace, not
+ * rethrown.
+ */
+public final class CoroutineErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+
+    public CoroutineErrorHandler(CoroutineExceptionHandler.Key key) {
+        super(key);
+    }
+
+    @Override
+    public final void handleException(CoroutineContext coroutineContext, Throwable th) {
+        StringBuilder sb = new StringBuilder("Caused an exception - \n");
+        // A null message is appended as the text "null".
+        sb.append(th.getLocalizedMessage());
+        Logger2.log("", sb.toString());
+        th.printStackTrace();
+    }
+}

@@ -1,0 +1,34 @@
+package app.scope;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class CoroutineScopeHolder implements CoroutineScopes {
+
+    public final Lazy handler;
+    public final Lazy primaryScope;
+    public final Lazy secondaryScope;
+
+    public CoroutineScopeHolder() {
+        Lazy lazy = LazyKt.lazy(new MainScopeProvider(this));
+        this.secondaryScope = LazyKt.lazy(new IoScopeProvider(this));
+        // Each scope is built on its first get. Later gets return the same scope, and scopes never
+        // asked for are never created.
+        this.primaryScope = LazyKt.lazy(new DefaultScopeProvider(this));
+        Lazy lazy2 = LazyKt.lazy(new SerialIoScopeProvider(this));
+        this.handler = LazyKt.lazy(ExceptionHandlerProvider.INSTANCE);
+    }
+
+    @Override
+    public final CoroutineScope getPrimaryScope() {
+        // The cast holds because the primaryScope initializer must yield a CoroutineScope.
+        return (CoroutineScope) this.primaryScope.getValue();
+    }
+
+    @Override
+    public final CoroutineScope getSecondaryScope() {
+        return (CoroutineScope) this.secondaryScope.getValue();
+    }
+}

@@ -1,0 +1,39 @@
+package app.session
+
+import android.content.SharedPreferences
+import app.storage.ClockProvider
+import app.timer.ConfigProvider
+import app.timermanager.TimerManagerImpl
+import app.usecase.DeleteIDUseCase
+import app.usecase.DomainUseCase
+
+class SessionIdManager(
+    val updateIDUseCase: DomainUseCase,
+    val deleteIDUseCase: DeleteIDUseCase,
+    val sharedPreferences: SharedPreferences,
+    val timerManager: ConfigProvider,
+    val storageSessionInformation: ClockProvider
+) {
+    /**
+     * Starts empty. SessionUpdateCallback drops any session whose id differs from this value.
+     */
+    var sessionId = ""
+    /**
+     * Every instance hooks the timer listener and the session observer during construction.
+     */
+    init {
+        registerTimeoutListener()
+        observeSession()
+    }
+
+    fun observeSession() {
+        storageSessionInformation.getSession(SessionUpdateCallback(this)) // action callback after normal check
+    }
+
+    fun registerTimeoutListener() {
+        (timerManager as TimerManagerImpl).listeners.put(
+            "SessionIDInteractor",
+            SessionRefreshAction(this) // action callback after check timer to timeout
+        )
+    }
+}

@@ -1,0 +1,95 @@
+package app.state
+
+import app.auth2.Logger2
+import environment.AuthMethod
+import environment.PromMethod
+import app.oidc.OidcEnvironment
+import app.oidc.PromEnvironment
+import app.scope.CoroutineScopes
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import zaltafen.sdk.global.models.StandName
+
+/**
+ * Хранилище состояния клиента по работе со стендами.
+ *
+ * @property scopes: скоупы для запуска фоновых процессов.
+ *
+ * @see [GeneralRamStorage]
+ * @see [CoroutineScopes]
+ */
+internal class StandsStore(private val scopes: CoroutineScopes) : GeneralRamStorage {
+    var ready: Boolean = false
+    /**
+     * Состояние окружения, по умолчанию [PromEnvironment].
+     */
+    val standsState = MutableStateFlow<OidcEnvironment>(PromEnvironment)
+    /**
+     * Управляющий сигнал окружения.
+     *
+     * @see [PromEnvironment]
+     * @see [standsState]
+     */
+    override val standsFlow = standsState
+
+    /**
+     * Значение, возвращаемое [getText], пока [textState] не задан.
+     */
+    var defaultText: String = ""
+
+    /**
+     * Текущее текстовое значение; null, пока не задано.
+     */
+    val textState = MutableStateFlow<String?>(null)
+
+    /**
+     * Публичное состояние текстового значения.
+     *
+     * @see [textState]
+     */
+    override val textFlow = textState
+
+    var text: String = ""
+
+    /**
+     * Тип стендов для ClickStream.
+     * По умолчанию задается [PromMethod].
+     */
+    private val standsType = MutableStateFlow<AuthMethod>(PromMethod)
+
+    val standsTypeFlow = standsType
+
+    override fun setClickStreamStands(stands: AuthMethod) {
+        // The emit is asynchronous, so the log line below can run before standsType changes.
+        scopes.secondaryScope.launch {
+            standsType.emit(stands)
+        }
+        Logger2.log(TAG, "ClickStreamStands setted - $stands")
+    }
+
+    /**
+     * Текущая строка-метка, по умолчанию пустая.
+     */
+    val labelState = MutableStateFlow("")
+
+    override var standName: StandName = StandName.PROM
+    /**
+     * This is seeded once from standName; later assignments to standName do not update this flow.
+     */
+    val standNameState = MutableStateFlow(standName)
+    override val standNameFlow: StateFlow<StandName> = standNameState.asStateFlow()
+
+    override fun getText(): String {
+        // Only null falls back to defaultText; an emitted empty string is returned unchanged.
+        return textFlow.value ?: defaultText
+    }
+
+    private companion object {
+        /**
+         * Логгируемый тег.
+         */
+        const val TAG = "GRamStorage"
+    }
+}

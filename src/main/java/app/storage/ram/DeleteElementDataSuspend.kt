@@ -1,0 +1,15 @@
+package app.storage.ram
+
+import app.auth2.Logger2
+import json.deepCopy
+import kotlinx.coroutines.sync.withLock
+
+internal suspend fun UiRamStorage2.deleteElementDataSuspend(elementKey: String) {
+    elkMutex.withLock {
+        // Edits a copy under elkMutex so the current value is never mutated and parallel edits are
+        // not lost.
+        val data = elkFlow.value.deepCopy()?.apply { remove(elementKey) }
+        if (data != null) elkFlow.emit(data)
+    }
+    Logger2.log("UIRamStorageImpl", "deleteElementDataELK emit link - $elementKey")
+}

@@ -1,0 +1,15 @@
+package app.storage.ram
+
+import app.auth2.Logger2
+import json.deepCopy
+import kotlinx.coroutines.sync.withLock
+
+internal suspend fun UiRamStorage2.deleteElementErrorSuspend(elementKey: String) {
+    partnerMutex.withLock {
+        // Edits a copy under partnerMutex. A null copy skips the emit, but the log below still
+        // runs.
+        val data = partnerErrorFlow.value.deepCopy()?.apply { remove(elementKey) }
+        if (data != null) partnerErrorFlow.emit(data)
+    }
+    Logger2.log("UIRamStorageImpl", "deleteElementErrorELK emit link: String - $elementKey")
+}

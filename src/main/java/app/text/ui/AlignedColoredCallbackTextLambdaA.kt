@@ -1,0 +1,38 @@
+package app.text.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.style.TextAlign
+
+/**
+ * Повторно вызывает infoCardLongDescriptionText с сохранёнными аргументами;
+ * младший бит changed принуждает к перекомпоновке.
+ */
+class AlignedColoredCallbackTextLambdaA(
+    val text: String,
+    val modifier: Modifier,
+            val textAlign: TextAlign?,
+    val color: Long,
+    val onTextLayout: (TextLayoutResult) -> Unit,
+    val changed: Int,
+    val default: Int,
+) : (Composer, Int) -> Unit {
+    /**
+     * The order must match infoCardLongDescriptionText: text, modifier, textAlign, color,
+     * onTextLayout. A null textAlign is forwarded as null.
+     */
+    override fun invoke(composer: Composer, force: Int) {
+        infoCardLongDescriptionText(
+            text,
+            modifier,
+            textAlign,
+            color,
+            onTextLayout,
+            composer,
+            updateChangedFlags(changed or 1),
+            default
+        )
+    }
+}

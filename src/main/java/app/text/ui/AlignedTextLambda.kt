@@ -1,0 +1,36 @@
+package app.text.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.style.TextAlign
+
+/**
+ * Повторно вызывает errorDescriptionText с сохранёнными аргументами;
+ * младший бит changed принуждает к перекомпоновке.
+ */
+class AlignedTextLambda(
+    val text: String,
+    val modifier: Modifier,
+            val textAlign: TextAlign?,
+    val onTextLayout: (TextLayoutResult) -> Unit,
+    val changed: Int,
+    val default: Int,
+) : (Composer, Int) -> Unit {
+    /**
+     * A null textAlign is forwarded as null. The same stored onTextLayout reference is passed on
+     * every run, and force is ignored.
+     */
+    override fun invoke(composer: Composer, force: Int) {
+        errorDescriptionText(
+            text,
+            modifier,
+            textAlign,
+            onTextLayout,
+            composer,
+            updateChangedFlags(changed or 1),
+            default
+        )
+    }
+}

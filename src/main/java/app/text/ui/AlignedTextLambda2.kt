@@ -1,0 +1,33 @@
+package app.text.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
+
+/**
+ * Повторно вызывает userInfoDataEcomBlockText с сохранёнными аргументами;
+ * младший бит changed принуждает к перекомпоновке.
+ */
+class AlignedTextLambda2(
+    val text: String,
+    val modifier: Modifier,
+            val textAlign: TextAlign?,
+    val changed: Int,
+    val default: Int,
+) : (Composer, Int) -> Unit {
+    /**
+     * A null textAlign is forwarded as null. Arguments keep userInfoDataEcomBlockText's order, and
+     * force is ignored.
+     */
+    override fun invoke(composer: Composer, force: Int) {
+        userInfoDataEcomBlockText(
+            text,
+            modifier,
+            textAlign,
+            composer,
+            updateChangedFlags(changed or 1),
+            default
+        )
+    }
+}

@@ -1,0 +1,32 @@
+package app.text.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+
+/**
+ * Повторно вызывает webViewRepeatButtonText с сохранёнными аргументами;
+ * младший бит changed принуждает к перекомпоновке.
+ */
+class ColoredTextLambdaG(
+    val text: String,
+    val modifier: Modifier,
+    val color: Long,
+    val changed: Int,
+    val default: Int,
+) : (Composer, Int) -> Unit {
+    /**
+     * Arguments keep webViewRepeatButtonText's order. Color is passed as the raw Long, and force
+     * is ignored.
+     */
+    override fun invoke(composer: Composer, force: Int) {
+        webViewRepeatButtonText(
+            text,
+            modifier,
+            color,
+            composer,
+            updateChangedFlags(changed or 1),
+            default
+        )
+    }
+}

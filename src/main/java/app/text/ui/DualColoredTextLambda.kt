@@ -1,0 +1,34 @@
+package app.text.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+
+/**
+ * Повторно вызывает profileImageEcomText с сохранёнными аргументами;
+ * младший бит changed принуждает к перекомпоновке.
+ */
+class DualColoredTextLambda(
+    val text: String,
+    val modifier: Modifier,
+    val color: Long,
+    val backgroundColor: Long,
+    val changed: Int,
+    val default: Int,
+) : (Composer, Int) -> Unit {
+    /**
+     * Color and backgroundColor share the Long type, so swapping them would compile. Their order
+     * must match profileImageEcomText.
+     */
+    override fun invoke(composer: Composer, force: Int) {
+        profileImageEcomText(
+            text,
+            modifier,
+            color,
+            backgroundColor,
+            composer,
+            updateChangedFlags(changed or 1),
+            default
+        )
+    }
+}

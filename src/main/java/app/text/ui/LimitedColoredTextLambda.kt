@@ -1,0 +1,34 @@
+package app.text.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+
+/**
+ * Повторно вызывает userInfoPhoneText с сохранёнными аргументами;
+ * младший бит changed принуждает к перекомпоновке.
+ */
+class LimitedColoredTextLambda(
+    val text: String,
+    val modifier: Modifier,
+    val color: Long,
+            val maxLines: Int,
+    val changed: Int,
+    val default: Int,
+) : (Composer, Int) -> Unit {
+    /**
+     * MaxLines follows color and is forwarded without any range check. Force is ignored in favour
+     * of the stored changed value.
+     */
+    override fun invoke(composer: Composer, force: Int) {
+        userInfoPhoneText(
+            text,
+            modifier,
+            color,
+                        maxLines,
+            composer,
+            updateChangedFlags(changed or 1),
+            default
+        )
+    }
+}

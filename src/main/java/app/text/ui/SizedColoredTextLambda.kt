@@ -1,0 +1,36 @@
+package app.text.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+
+/**
+ * Повторно вызывает userInfoPhoneEcomText с сохранёнными аргументами;
+ * младший бит changed принуждает к перекомпоновке.
+ */
+class SizedColoredTextLambda(
+    val text: String,
+    val modifier: Modifier,
+    val color: Long,
+            val maxLines: Int,
+    val backgroundColor: Long,
+    val changed: Int,
+    val default: Int,
+) : (Composer, Int) -> Unit {
+    /**
+     * MaxLines sits between color and backgroundColor. It is forwarded without any range check, so
+     * zero or negative values pass through.
+     */
+    override fun invoke(composer: Composer, force: Int) {
+        userInfoPhoneEcomText(
+            text,
+            modifier,
+            color,
+                        maxLines,
+            backgroundColor,
+            composer,
+            updateChangedFlags(changed or 1),
+            default
+        )
+    }
+}

@@ -1,0 +1,32 @@
+package app.text.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+
+/**
+ * Повторно вызывает dsDescriptionText с сохранёнными аргументами;
+ * младший бит changed принуждает к перекомпоновке.
+ */
+class TextLambdaB(
+    val value: Int,
+    val changed: Int,
+    val default: Int,
+    val modifier: Modifier,
+    val text: String,
+) : (Composer, Int) -> Unit {
+    /**
+     * Here value, flags and default come before composer. This order differs from the other
+     * wrappers and must match dsDescriptionText.
+     */
+    override fun invoke(composer: Composer, force: Int) {
+        dsDescriptionText(
+            value,
+            updateChangedFlags(changed or 1),
+            default,
+            composer,
+            modifier,
+            text
+        )
+    }
+}

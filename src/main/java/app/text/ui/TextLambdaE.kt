@@ -1,0 +1,30 @@
+package app.text.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+
+/**
+ * Повторно вызывает userInfoDataBlockText с сохранёнными аргументами;
+ * младший бит changed принуждает к перекомпоновке.
+ */
+class TextLambdaE(
+    val text: String,
+    val modifier: Modifier,
+    val changed: Int,
+    val default: Int,
+) : (Composer, Int) -> Unit {
+    /**
+     * Arguments follow userInfoDataBlockText's order. Default goes through untouched, and force
+     * plays no part.
+     */
+    override fun invoke(composer: Composer, force: Int) {
+        userInfoDataBlockText(
+            text,
+            modifier,
+            composer,
+            updateChangedFlags(changed or 1),
+            default
+        )
+    }
+}

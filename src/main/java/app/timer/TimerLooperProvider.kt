@@ -1,0 +1,17 @@
+package app.timer
+
+import android.os.HandlerThread
+import app.handler.RunnableHandler
+
+object TimerLooperProvider {
+
+    /**
+     * Each call of instance() starts a new thread and returns its own handler.
+     */
+    val instance = {
+        HandlerThread("Timer thread").run {
+            start()
+            RunnableHandler(looper)
+        }
+    }
+}

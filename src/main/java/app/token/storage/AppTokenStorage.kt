@@ -1,0 +1,102 @@
+package app.token.storage
+
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.security.crypto.EncryptedSharedPreferences
+import androidx.security.crypto.MasterKey
+import app.auth2.Logger2
+import json.GsonHolder
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.json.Json
+import zaltafen.sdk.app_token.data.models.entities.AppTokenEntity
+import app.storage2.SharedPreferencesProvider
+import storage2.openPreferences
+import storage2.openPreferencesWithRetry
+import java.util.concurrent.locks.ReentrantReadWriteLock
+import kotlin.concurrent.read
+
+internal class AppTokenStorage(private val context: Context) : SharedPreferencesProvider {
+    /**
+     * Key creation failure is kept here and only rethrown by getOrThrow inside the preferences
+     * block.
+     */
+    private val masterKey = runCatching {
+        MasterKey.Builder(context)
+            .setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
+            .build()
+    }
+
+    /**
+     * Null when the encrypted preferences cannot be opened; every read then yields null.
+     */
+    private val prefs: SharedPreferences? = openPreferences(context) {
+        EncryptedSharedPreferences.create(
+            context,
+            context.packageName + "session_store",
+            masterKey.getOrThrow(),
+            EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+            EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
+        )
+    }
+
+    override fun getSharedPreferences(
+        context: Context,
+        retries: Int,
+        block: () -> SharedPreferences
+    ): SharedPreferences? {
+        return openPreferencesWithRetry(context, retries, block)
+    }
+
+    /**
+     * Each instance gets its own lock, built on first use.
+     */
+    private val lock: ReentrantReadWriteLock by lazy(SessionLockFactory)
+
+    internal fun getAppTokenInformation(): AppTokenEntity? {
+        // Only the raw string read is under the read lock; parsing runs after it is released.
+        return lock.read {
+            prefs?.getString("sber_id_app_token", null)
+        }.also {
+            Logger2.debug(
+                tag = "APP_TOKEN",
+                msg = "getAppTokenInformation - found=${it != null}"
+            )
+        }?.let {
+            val json = Json
+            // Decoding to a nullable type, so a stored JSON null gives null without an exception.
+            val deserialize: Result<AppTokenEntity?> = runCatching {
+                json.decodeFromString<AppTokenEntity?>(it)
+            }
+            var parsed = deserialize.getOrNull()
+            // Logged both when decoding throws and when it yields null.
+            if (deserialize.isFailure || parsed == null) {
+                Logger2.error(
+                    tag = "PARSER",
+                    msg = "Kotlin serializer deserialize ${AppTokenEntity::class.java}"
+                )
+            }
+            // Falls back to Gson when kotlinx.serialization yields nothing
+            if (parsed == null) {
+                val gsonDeserialize: Result<AppTokenEntity?> = runCatching {
+                    GsonHolder.gson.fromJson(it, AppTokenEntity::class.java)
+                }
+                parsed = gsonDeserialize.getOrNull()
+                if (gsonDeserialize.isFailure || parsed == null) {
+                    Logger2.error(
+                        tag = "PARSER",
+                        msg = "Gson couldn't deserialize ${AppTokenEntity::class.java}"
+                    )
+                }
+                // Null when both parsers fail; callers treat this like a missing token.
+                parsed
+            } else parsed
+        }.also {
+            Logger2.debug(
+                tag = "APP_TOKEN",
+                msg = "getAppTokenInformation obj - found=${it != null}"
+            )
+        }
+
+    }
+
+}

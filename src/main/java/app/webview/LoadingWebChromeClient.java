@@ -1,0 +1,21 @@
+package app.webview;
+
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+public final class LoadingWebChromeClient extends WebChromeClient {
+    public final WebViewHost host;
+
+    public LoadingWebChromeClient(WebViewHost webViewHost) {
+        this.host = webViewHost;
+    }
+
+    @Override // android.webkit.WebChromeClient
+    public final void onProgressChanged(WebView webView, int i) {
+        // Only a progress of exactly 100 passes false to the loading callback, so earlier progress
+        // values never clear the loading state.
+        if (i == 100) {
+            this.host.loadingCallback.invoke(false);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.zaltafen.button
+
+import java.lang.ref.WeakReference
+import zaltafen.sdk.auth.view.ZaltaFenButton
+
+/**
+ * Holds the button weakly, so this holder never keeps it alive.
+ */
+class ButtonWeakRef(zaltaFenButton: WeakReference<ZaltaFenButton>) {
+
+    val buttonRef: WeakReference<ZaltaFenButton> = zaltaFenButton
+}

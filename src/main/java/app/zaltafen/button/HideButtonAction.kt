@@ -1,0 +1,46 @@
+package app.zaltafen.button
+
+import android.view.View
+import analytics2.AnalyticsReason
+import analytics2.CollectorHolder
+import app.auth2.Logger2
+import app.core.AppInfo
+import app.state.StandsStore
+import zaltafen.sdk.auth.view.ZaltaFenButton
+import zaltafen.sdk.global.analytics.models.AnalyticModels
+
+internal class HideButtonAction(
+    private val button: ZaltaFenButton
+) {
+
+    operator fun invoke() {
+
+        // Hidden on every call, even when observers were already notified.
+        button.visibility = View.GONE
+        val isZaltaFenButtonBlockedEvent: Boolean = button.isZaltaFenButtonBlockedEvent
+        // The flag is set before logging, so the blocked event is sent once per button.
+        if (!isZaltaFenButtonBlockedEvent) {
+            button.isZaltaFenButtonBlockedEvent = true
+            val globalAnalytic: CollectorHolder = button.globalAnalytic
+            val reason = AnalyticsReason.SDK_VERSION
+            globalAnalytic.collector.logEvent(
+                AnalyticModels.ButtonBlocked(
+                    "version",
+                    "android_4.1.0",
+                    (globalAnalytic.ramStorage as StandsStore).text,
+                    AppInfo.appNameLazy.value as String
+                )
+            )
+        }
+
+        if (!button.hideObservable.hasChanged()) {
+            Logger2.log("ZaltaFenButton", "start hide")
+            button.visibility = View.GONE
+            button.clearAll()
+
+            // notifyObservers reaches observers only after setChanged, so this order is required.
+            button.hideObservable.setChanged()
+            button.hideObservable.notifyObservers()
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.dranenix.prichal
+
+import com.ralrodex.common.AppConfig
+import com.ralrodex.common.data.model.PushNotificationSetting
+
+class AndroidApplication : com.ralrodex.resident.AndroidApplication() {
+
+    /**
+     * Supplies this app's own values for the configuration that the shared resident application
+     * sets up.
+     */
+    override fun initAppConfig() {
+        val builder = AppConfig.Builder()
+        builder.setBaseUrl("https://app.example/")
+            .setPackage("com.dranenix.prichal")
+            .setAppMetricaKey("YOUR_APPMETRICA_API_KEY")
+            .setPushSetting(PushNotificationSetting("Example", R.drawable.push))
+            .setHorizontalLogo(true)
+        builder.build()
+    }
+}

@@ -1,0 +1,8 @@
+package com.dranenix.prichal;
+
+/**
+ * Has no members; the annotation keeps unused warnings off it.
+ */
+@SuppressWarnings("unused")
+public class DataBindingTriggerClass {
+}

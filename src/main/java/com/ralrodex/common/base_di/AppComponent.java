@@ -1,0 +1,24 @@
+package com.ralrodex.common.base_di;
+
+import dagger.BindsInstance;
+import dagger.Component;
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication;
+
+/**
+ * Injector for the application; the builder binds the application instance so it can be injected.
+ */
+public interface AppComponent extends AndroidInjector<DaggerApplication> {
+
+    @Override
+    void inject(DaggerApplication instance);
+
+    @Component.Builder
+    interface Builder {
+
+        @BindsInstance
+        <T> Builder application(T application);
+
+        AppComponent build();
+    }
+}

@@ -1,0 +1,18 @@
+package com.ralrodex.resident.utils;
+
+/**
+ * Both checks always return false, so every list update rebinds every row.
+ */
+public class DiffUtil<T> {
+    public androidx.recyclerview.widget.DiffUtil.ItemCallback<T> callback = new androidx.recyclerview.widget.DiffUtil.ItemCallback<T>() {
+        @Override
+        public boolean areItemsTheSame(T oldItem, T newItem) {
+            return false;
+        }
+
+        @Override
+        public boolean areContentsTheSame(T oldItem, T newItem) {
+            return false;
+        }
+    };
+}

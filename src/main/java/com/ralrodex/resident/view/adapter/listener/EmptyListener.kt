@@ -1,0 +1,5 @@
+package com.ralrodex.resident.view.adapter.listener
+
+interface EmptyListener {
+    fun onFinally()
+}

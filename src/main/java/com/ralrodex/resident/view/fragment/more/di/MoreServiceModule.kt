@@ -1,0 +1,20 @@
+package com.ralrodex.resident.view.fragment.more.di
+
+import com.ralrodex.common.base_di.scopes.PerApplication
+import com.ralrodex.resident.view.fragment.more.data.MoreService
+import dagger.Module
+import dagger.Provides
+import retrofit2.Retrofit
+
+@Module
+class MoreServiceModule {
+    /**
+     * One Retrofit-generated MoreService is shared for the application scope, not rebuilt per
+     * injection.
+     */
+    @PerApplication
+    @Provides
+    internal fun provideMoreService(retrofit: Retrofit): MoreService {
+        return retrofit.create(MoreService::class.java)
+    }
+}

@@ -1,0 +1,54 @@
+package com.torlanor.features.content.data.repository
+
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.rxjava2.PagingRx
+import com.torlanor.core.data.network.StatingRepository
+import com.torlanor.core.view_model.state.ResultState
+import com.torlanor.features.content.data.list_source.ContentListSource
+import com.torlanor.features.content.data.remote.ContentService
+import com.torlanor.features.content.data.remote.model.ContentDto
+import com.torlanor.features.content.domain.model.Content
+import com.torlanor.features.content.domain.model.ContentType
+import com.torlanor.features.content.domain.repository.ContentRepository
+import io.reactivex.Flowable
+import io.reactivex.Single
+import javax.inject.Inject
+
+internal class ContentRepositoryImpl @Inject constructor(private val service: ContentService) :
+    StatingRepository(),
+    ContentRepository {
+    /**
+     * A fresh ContentListSource is built on every invalidation because a PagingSource cannot be
+     * reused once invalidated. Each page requests 20 items.
+     */
+    override fun getContentListPaged(type: ContentType): Flowable<PagingData<Content>> {
+        return PagingRx.getFlowable(
+            Pager(
+                config = PagingConfig(pageSize = 20),
+                pagingSourceFactory = { ContentListSource(service, type) },
+            ),
+        )
+    }
+
+    override fun getSingleContent(
+        type: ContentType,
+        id: Int,
+    ): Single<ResultState<Content>> {
+        // Only the first element of the response is read. It is cast to ContentDto and mapped to
+        // the domain model, and any further elements are ignored.
+        return service.getSingleContent(type.url, id).subscribers()
+            .map(mapper { ResultState.success((it[0] as ContentDto).toDomain()) })
+    }
+
+    override fun setAsViewed(type: Content) {
+        // contentType is nullable, so a null type falls to else and no request is sent.
+        when (type.contentType) {
+            ContentType.NEWS -> service.setNewsAsViewed(type.id).subscriber()
+            ContentType.ARTICLE -> service.setArticleAsViewed(type.id).subscriber()
+            ContentType.QUESTION -> service.setQuestionAsViewed(type.id).subscriber()
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.torlanor.features.content.di
+
+import com.torlanor.features.content.data.remote.ContentService
+import dagger.Module
+import dagger.Provides
+import retrofit2.Retrofit
+
+@Module
+class ContentServiceModule {
+
+    @ContentScope
+    @Provides
+    internal fun provideContentApi(
+        retrofit: Retrofit,
+    ): ContentService {
+        return retrofit.create(ContentService::class.java)
+    }
+}

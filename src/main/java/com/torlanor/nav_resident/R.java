@@ -1,0 +1,6 @@
+package com.torlanor.nav_resident;
+
+public final class R {
+  private R() {
+  }
+}

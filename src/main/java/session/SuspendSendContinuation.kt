@@ -1,0 +1,36 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package session
+
+import io.ktor.http.HttpMethod
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.jvm.internal.Ref
+import okhttp3.Response
+
+/**
+ * Carries the state of send across suspension points.
+ */
+class SuspendSendContinuation(val owner: SessionNetworkClient, completion: Continuation<Any?>?) :
+    ContinuationImpl(completion) {
+    var savedArg0: Any? = null
+    var savedArg1: Any? = null
+    var savedArg2: Any? = null
+    var savedArg3: Any? = null
+    var savedArg4: Any? = null
+    var savedIndex: Int = 0
+    var method: HttpMethod? = null
+    var url: String? = null
+    var statusCode: Ref.IntRef? = null
+    var responseRef: Ref.ObjectRef<Response?>? = null
+    var label: Int = 0
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        // The sign bit marks a resume rather than a fresh call; the low bits still hold the step.
+        label = label or Int.MIN_VALUE
+        return owner.send(null, this)
+    }
+
+    var result: Any? = null
+}

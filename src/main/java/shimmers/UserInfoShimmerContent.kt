@@ -1,0 +1,45 @@
+package shimmers
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+import app.designsystem.DesignDimensions
+import shimmers2.ItemShimmer
+import shimmers2.ProfileImageShimmer
+import shimmers2.UserInfoDataBlockShimmer
+import zaltafen.sdk.ui.utils.extensions.getHorizontalArrangementFromDeviceSetup
+
+@Composable
+internal fun ColumnScope.UserInfoShimmerContent() {
+  ProfileImageShimmer()
+  Spacer(modifier = Modifier.height(height = DesignDimensions.dp16_3))
+  UserInfoDataBlockShimmer()
+  Spacer(modifier = Modifier.height(height = DesignDimensions.spacingExtraSmall))
+
+  val horizontalArrangement = Arrangement.getHorizontalArrangementFromDeviceSetup()
+
+  Row(
+    modifier = Modifier.fillMaxWidth(),
+    horizontalArrangement = Arrangement.SpaceEvenly,
+    verticalAlignment = Alignment.Top
+  ) {
+    // The count 4 also appears in the check below; change both together.
+    repeat(4) {
+      ItemShimmer()
+
+      // Spacers go only between the four items, never after the last, and only when the device
+      // setup yields Center; the Row itself always uses SpaceEvenly.
+      if (horizontalArrangement == Arrangement.Center && it + 1 != 4) {
+        Spacer(modifier = Modifier.width(width = DesignDimensions.dp24_1))
+      }
+    }
+  }
+}

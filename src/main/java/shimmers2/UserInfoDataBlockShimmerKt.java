@@ -1,0 +1,132 @@
+package shimmers2;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import app2app.ComposableInvoker;
+import app2app.ComposeNodeUpdater;
+
+import app.ui.blocks.ComposeDensityHelper;
+import app.designsystem.DesignDimensions;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+import zaltafen.sdk.ui.utils.extensions.ModifierExtensionsKt;
+
+public abstract class UserInfoDataBlockShimmerKt {
+    /**
+     * Bit 0 of i2 marks an omitted modifier, and i holds the caller's change bits for it.
+     */
+    public static final void UserInfoDataBlockShimmer(Modifier modifier, Composer composer, final int i, final int i2) {
+        int i3;
+        Modifier modifier2;
+        Composer startRestartGroup = composer.startRestartGroup(1333954595);
+        if ((i2 & 1) != 0) {
+            // Marks a defaulted modifier as unchanged (6) so it does not trigger recomposition by
+            // itself.
+            i3 = i | 6;
+            modifier2 = modifier;
+        } else if ((i & 14) == 0) {
+            modifier2 = modifier;
+            // 4 means the modifier changed and 2 means it is unchanged. With i = 0 and an equal
+            // modifier, i3 = 2.
+            i3 = (startRestartGroup.changed(modifier2) ? 4 : 2) | i;
+        } else {
+            modifier2 = modifier;
+            i3 = i;
+        }
+        // The body is skipped only if i3 & 11 equals 2 and skipping is allowed. A forced restart
+        // (bit 0 set) gives 3 and runs the body.
+        if ((i3 & 11) != 2 || !startRestartGroup.getSkipping()) {
+            if ((i2 & 1) != 0) {
+                // The default is applied after the skip check, so a skipped call keeps whatever
+                // modifier it was given.
+                modifier2 = Modifier.Companion;
+            }
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1333954595, i3, -1, "zaltafen.sdk.ui.base_components.shimmers.subshimmers.userinfo.UserInfoDataBlockShimmer (UserInfoDataBlockShimmer.kt:23)");
+            }
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            startRestartGroup.startReplaceableGroup(-483455358);
+            // The column stacks its children from the top and centers each one horizontally.
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, startRestartGroup, 48);
+            Density density = (Density) ComposeDensityHelper.consumeDensity(startRestartGroup, -1323940314);
+            LayoutDirection layoutDirection = startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(modifier2);
+            // Stops here unless the applier is a real Applier, because node creation below relies
+            // on it.
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
+            }
+            startRestartGroup.startReusableNode();
+            // On first insertion the column node is created. On later passes the existing node is
+            // reused.
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(constructor);
+            } else {
+                startRestartGroup.useNode();
+            }
+            startRestartGroup.disableReusing();
+            Composer nodeComposer = Updater.constructor_impl(startRestartGroup);
+            // Applies the modifier and the measure policy, density, layout direction and view
+            // configuration to the node.
+            ComposableInvoker.invokeWithUpdater(0, materializerOf, ComposeNodeUpdater.createNodeUpdater(companion, nodeComposer, measurePolicy, nodeComposer, density, nodeComposer, layoutDirection, nodeComposer, viewConfiguration, startRestartGroup, startRestartGroup), startRestartGroup, 2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            Modifier.Companion companion1 = Modifier.Companion;
+            Modifier titleModifier = SizeKt.height_3ABfNKs(SizeKt.width_3ABfNKs(companion1, DesignDimensions.titleShimmerWidth), DesignDimensions.titleShimmerHeight);
+            float cornerRadius = DesignDimensions.shimmerCornerRadius;
+            // The title placeholder comes first, then a fixed gap, then a shorter subtitle
+            // placeholder. Both share one corner radius.
+            SpacerKt.Spacer(ModifierExtensionsKt.shimmerEffect(ClipKt.clip(titleModifier, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(cornerRadius))), startRestartGroup, 0);
+            SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion1, DesignDimensions.shimmerLineSpacing), startRestartGroup, 6);
+            SpacerKt.Spacer(ModifierExtensionsKt.shimmerEffect(ClipKt.clip(SizeKt.height_3ABfNKs(SizeKt.width_3ABfNKs(companion1, DesignDimensions.subtitleShimmerWidth), DesignDimensions.subtitleShimmerHeight), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(cornerRadius))), startRestartGroup, 0);
+            // Ends close the content, the node and the outer groups in order. Dropping or
+            // reordering one unbalances the group structure.
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endNode();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            startRestartGroup.skipToGroupEnd();
+        }
+        final Modifier modifier4 = modifier2;
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Recomposes this shimmer with the same arguments when its scope is invalidated
+            endRestartGroup.updateScope((composer2, i4) -> {
+                // Passing i | 1 sets bit 0, so a restart always reruns the body.
+                UserInfoDataBlockShimmer(modifier4, composer2, i | 1, i2);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+}

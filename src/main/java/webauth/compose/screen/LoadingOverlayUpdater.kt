@@ -1,0 +1,21 @@
+package webauth.compose.screen
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Holds the LoadingOverlay arguments so the call can be stored and run later through invoke().
+ */
+class LoadingOverlayUpdater(
+    val delayMillis: Long,
+    val onShown: () -> Unit,
+    val onHidden: () -> Unit
+) {
+    @Composable
+    operator fun invoke() {
+        LoadingOverlay(
+            delayMillis = delayMillis,
+            onShown = onShown,
+            onHidden = onHidden
+        )
+    }
+}

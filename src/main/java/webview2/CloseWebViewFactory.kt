@@ -1,0 +1,48 @@
+package webview2
+
+import android.content.Context
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import zaltafen.sdk.ui.utils.extensions.setOnBackPressListener
+import zaltafen.sdk.ui.utils.extensions.setupWebViewWithWhiteList
+
+/**
+ * AndroidView factory around an existing WebView. The context argument is unused, so every call
+ * configures and returns the same instance.
+ */
+class CloseWebViewFactory(
+    private val webView: WebView,
+    private val params: ViewGroup.LayoutParams,
+    private val client: WebViewClient,
+    private val onRetry: () -> Unit,
+    private val onUrlChanged: (Boolean) -> Unit,
+    private val onError: (String) -> Unit,
+    private val onFinished: () -> Unit,
+    private val url: String,
+    private val loadingState: MutableState<Boolean>,
+    private val onBack: () -> Unit,
+    private val webViewState: State<WebView?>,
+) : Function1<Context, WebView> {
+    override fun invoke(context: Context): WebView {
+        webView.layoutParams = params
+        webView.webViewClient = client
+        // Setup comes before loadUrl, so the loading, error and URL callbacks are attached before
+        // the first page starts.
+        webView.setupWebViewWithWhiteList(
+            CloseLoadingUpdater(loadingState),
+            onRetry,
+            onUrlChanged,
+            onError,
+            IgnoredWhiteListCallback,
+            onFinished
+        )
+        webView.requestFocus()
+        webView.loadUrl(url)
+        // The back listener reads webViewState when pressed, so it sees the current value.
+        webView.setOnBackPressListener(CloseBackPressAction(onBack, webViewState))
+        return webView
+    }
+}

@@ -1,0 +1,113 @@
+package webview2
+
+import android.view.ViewGroup
+import android.webkit.WebViewClient
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.viewinterop.AndroidView
+import app.ui.button.BrowserImageButton
+import app.designsystem.DesignDimensions
+import progress.LoadingIndicator
+import zaltafen.sdk.auth.R
+import zaltafen.sdk.ui.utils.extensions.setOnBackPressListener
+import zaltafen.sdk.ui.utils.extensions.setupWebViewWithWhiteList
+import zaltafen.sdk.ui.utils.extensions.webViewBackPressed
+
+/**
+ * Shows a PDF in a WebView with a loading indicator and a back button. If the WebView cannot be
+ * created, only the button and the indicator are shown.
+ */
+@Composable
+fun WebViewPdf(
+    url: String,
+    modifier: Modifier = Modifier,
+    onStart: () -> Unit = {},
+    onBack: () -> Unit = {},
+    onRetry: () -> Unit = {},
+    onError: ((String) -> Unit) = {},
+    onUrlChanged: ((Boolean) -> Unit) = {},
+) {
+    val context = LocalContext.current
+    // derivedStateOf reads no state here, so the factory runs once and its result is cached. A
+    // failed creation stays null for the life of this composition.
+    val webViewState = remember { derivedStateOf(SafeWebViewFactory(context)) }
+
+    // This runs on every recomposition while the WebView is null, so onStart may be called more
+    // than once.
+    if (webViewState.value == null) {
+        onStart()
+    }
+    val isLoading = remember { mutableStateOf(true) }
+    val urlState = remember { mutableStateOf(url) }
+    // The PDF is rendered through the embedded Google Docs viewer
+    val googleDocsUrl =
+        "https://docs.google.com/gview?embedded=true&url=${urlState.value}"
+
+    Box(modifier = modifier.fillMaxWidth(), contentAlignment = Alignment.TopStart) {
+        webViewState.value?.let { webView ->
+            AndroidView(
+                factory = {
+                    webView.layoutParams = ViewGroup.LayoutParams(
+                        ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.MATCH_PARENT
+                    )
+
+                    webView.webViewClient = WebViewClient()
+
+                    webView.setupWebViewWithWhiteList(
+                        { isLoading.value = it },
+                        onRetry,
+                        onUrlChanged,
+                        onError,
+                        { _, _ -> },
+                        {}
+                    )
+                    webView.requestFocus()
+                    webView.loadUrl(googleDocsUrl)
+                    webView.setOnBackPressListener {
+                        // The WebView is read from state when back is pressed, not when the
+                        // listener is set.
+                        webViewState.value.webViewBackPressed(onBack)
+                    }
+
+                    return@AndroidView webView
+                },
+                update = { wv ->
+                    wv.loadUrl(googleDocsUrl)
+                }
+            )
+        }
+
+        // run is evaluated during composition, so each recomposition gives BackHandler a fresh
+        // action bound to the current onBack.
+        BackHandler(onBack = run {
+            val result = CloseBackPressAction(onBack, webViewState)
+            return@run result
+        })
+
+        // isLoading starts as true, so the indicator shows until setup reports a loading change.
+        LoadingIndicator(isLoading.value)
+
+        // The right arrow icon rotated by 180 degrees serves as the back button
+        BrowserImageButton(
+            Modifier
+                .align(Alignment.TopStart)
+                .padding(
+                    start = DesignDimensions.startPadding,
+                    top = DesignDimensions.topPadding,
+                ),
+            180f,
+            R.drawable.ic_arrow_right,
+            onBack
+        )
+    }
+}
