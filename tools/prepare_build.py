@@ -262,7 +262,7 @@ def public_xml(r_ids, defined, style_real_names, gen):
         for (t, n), v in sorted(r_ids.items(), key=lambda kv: kv[1]):
             if (t, n) in defined or t == 'id':
                 real = style_real_names.get(n, n) if t == 'style' else n
-                f.write(f'    <public type="{t}" name="{escape(real)}" id="0x{swap_id(v):08x}"/>\n')
+                f.write(f'    <public type="{NAV_AS.get(t, t)}" name="{escape(real)}" id="0x{swap_id(v):08x}"/>\n')
         f.write('</resources>\n')
 
 
@@ -296,6 +296,27 @@ def run_aapt(res_dirs):
         sys.exit('prepare_build: aapt failed')
     swap_types(os.path.join(TARGET, 'resources.ap_'))
     return os.path.join(rdir, 'R.txt')
+
+
+# ---------------------------------------------------------------- aapt 1 knows no navigation type
+NAV_AS = {'navigation': 'transition'}   # packaged as transition (compiled XML), renamed in the table after
+
+
+def res_for_aapt():
+    """A copy of src/main/res with res/navigation as res/transition and @navigation/ references renamed."""
+    dst = os.path.join(TARGET, 'res-main')
+    shutil.rmtree(dst, ignore_errors=True)
+    shutil.copytree(RES, dst)
+    for folder in os.listdir(dst):
+        if folder.split('-')[0] == 'navigation':
+            os.rename(os.path.join(dst, folder), os.path.join(dst, folder.replace('navigation', 'transition', 1)))
+    for d, _, files in os.walk(dst):
+        for f in files:
+            if f.endswith('.xml'):
+                text = open(os.path.join(d, f), encoding='utf-8').read()
+                if '@navigation/' in text:
+                    open(os.path.join(d, f), 'w', encoding='utf-8').write(text.replace('@navigation/', '@transition/'))
+    return dst
 
 
 # ---------------------------------------------------------------- aapt 1 wants attr as type 1
@@ -381,6 +402,7 @@ def swap_package(pkg):
             names, utf8 = read_pool(pkg, at)
             a, b = SWAP[0] - 1, SWAP[1] - 1
             names[a], names[b] = names[b], names[a]
+            names = ['navigation' if n == 'transition' else n for n in names]
             c = bytearray(write_pool(names, utf8))
         elif ctype == 0x0202:
             c[8] = swap_id(0x7f000000 | c[8] << 16) >> 16 & 0xff
@@ -468,7 +490,7 @@ def parse_rtxt(path, swap=False):
             v = p[3].strip()
             if swap:
                 v = re.sub(r'0x[0-9a-fA-F]{8}', lambda m: f'0x{swap_id(int(m.group(0), 16)):08x}', v)
-            out.append((p[0], p[1], p[2], v))
+            out.append((p[0], 'navigation' if swap and p[1] == 'transition' else p[1], p[2], v))
     return out
 
 
@@ -558,7 +580,7 @@ def main():
     gen = write_pins(r_ids, defined)
     defined |= {('id', n) for (t, n) in r_ids if t == 'id'}
     public_xml(r_ids, defined, style_names(res_dirs), gen)
-    table = parse_rtxt(swap=True, path=run_aapt([RES, os.path.dirname(gen)] + res_dirs[1:]))
+    table = parse_rtxt(swap=True, path=run_aapt([res_for_aapt(), os.path.dirname(gen)] + res_dirs[1:]))
     fw = framework_ids()
     for k, v in newer_framework_ids(aars).items():
         fw.setdefault(k, v)

@@ -16,7 +16,8 @@ object NetworkManager {
         .addInterceptor(loggingInterceptor)
         .build()
 
-   private const val BASE_URL = "http://203.0.113.10:5052/"
+   // The voting server address comes from the ukgc.base_url setting (this machine by default).
+   private val BASE_URL = System.getProperty("ukgc.base_url") ?: "http://127.0.0.1:18083/"
 
     private val retrofit: Retrofit = Retrofit.Builder()
         .baseUrl(BASE_URL)

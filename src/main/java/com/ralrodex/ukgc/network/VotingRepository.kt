@@ -9,23 +9,23 @@ import java.util.UUID
 
 interface VotingRepository {
     suspend fun confirmVotingResult(
-        voteId: UUID?,
-        smsCode: String?
+        voteId: UUID,
+        smsCode: String
     ): ResultWrapper<Unit, out BaseError>
 
     suspend fun downloadProtocolFile(
-        guid: UUID?
+        guid: UUID
     ): ResultWrapper<ByteArray, out BaseError>
 
     suspend fun getVoteList(
-    ): ResultWrapper<List<Vote>?, out BaseError>
+    ): ResultWrapper<List<Vote>, out BaseError>
 
     suspend fun getArchiveVoteList(
-    ): ResultWrapper<List<Vote>?, out BaseError>
+    ): ResultWrapper<List<Vote>, out BaseError>
 
     suspend fun getVoteInfo(
-        guid: UUID?,
-    ): ResultWrapper<VoteInfo?, out BaseError>
+        guid: UUID,
+    ): ResultWrapper<VoteInfo, out BaseError>
 
     suspend fun sendAnswer(
         voteId: UUID,

@@ -110,7 +110,7 @@ internal class VotingRepositoryImpl : VotingRepository {
                 headers = headers,
                 voteId = voteId,
                 confirmVotingResultRequest = ConfirmVotingResultRequest(
-                    verificationCode = smsCode
+                    smsCode = smsCode
                 )
             )
             Unit
@@ -126,7 +126,7 @@ internal class VotingRepositoryImpl : VotingRepository {
         // Both the call and the error mapping run on the given dispatcher.
         return withContext(dispatcher) {
             try {
-                val success = ResultWrapper.Success(apiCall())
+                val success = ResultWrapper.Success<T, BaseError>(apiCall())
                 Log.d("Network", "safe api call async success")
                 success
             } catch (throwable: Throwable) {

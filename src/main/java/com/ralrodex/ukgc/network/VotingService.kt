@@ -21,7 +21,7 @@ interface VotingService {
     suspend fun confirmVotingResult(
         @HeaderMap headers: Map<String, String>,
         @Path("voteId") voteId: UUID?,
-        @Body smsCode: ConfirmVotingResultRequest
+        @Body confirmVotingResultRequest: ConfirmVotingResultRequest
     )
 
     @GET("api/public/vote/{voteId}/protocol")
@@ -33,7 +33,7 @@ interface VotingService {
     @GET("api/public/vote/list")
     suspend fun getVoteList(
         @HeaderMap headers: Map<String, String>,
-        @Query("voteStatus") voteStatus: Int
+        @Query("voteStatus") status: Int
     ): Response<VoteListResponse>
 
     @GET("api/public/vote/{voteId}")
@@ -47,7 +47,7 @@ interface VotingService {
         @HeaderMap headers: Map<String, String>,
         @Path("voteId") voteId: UUID?,
         @Path("questionId") questionId: UUID?,
-        @Body answer: SendAnswerRequest
+        @Body body: SendAnswerRequest
     ): Response<Unit>
 
     @POST("api/public/vote/{voteId}/confirm")

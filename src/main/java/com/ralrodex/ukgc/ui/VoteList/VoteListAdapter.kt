@@ -15,7 +15,7 @@ class VoteListAdapter(private val clickListener: OnVoteButtonsClickListener)
             viewHolder: BaseListAdapter<Vote, UkgcItemVoteBinding>.BaseViewHolder
     ) {
         binding.apply {
-            voteName.text = getName(element)
+            voteName.text = element.getName()
             voteAddress.text = element.address
             // Both dates pass through toString() in the template; no formatting is applied here.
             voteDate.text = "${element.startDateUtc} - ${element.endDateUtc}"

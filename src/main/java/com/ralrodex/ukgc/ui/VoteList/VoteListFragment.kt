@@ -19,8 +19,7 @@ import com.ralrodex.ukgc.utils.SpaceItemDecoration
 import java.util.UUID
 
 class VoteListFragment : BaseFragment<UkgcFragmentVoteListBinding>(
-    R.layout.ukgc_fragment_vote_list,
-    hasTitle = true
+    R.layout.ukgc_fragment_vote_list
 ) {
     private val viewModel: VoteListViewModel by activityViewModels()
     private val votingViewModel: VotingViewModel by activityViewModels()

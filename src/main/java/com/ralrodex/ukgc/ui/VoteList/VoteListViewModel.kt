@@ -22,8 +22,8 @@ internal class VoteListViewModel : ViewModel() {
     val voteList: LiveData<List<Vote>>
         get() = _voteList
 
-    private val _voteInfo = MutableLiveData<List<Pair<String, String?>>?>()
-    val voteInfo: LiveData<List<Pair<String, String?>>?>
+    private val _voteInfo = MutableLiveData<List<Pair<String, String>>?>()
+    val voteInfo: LiveData<List<Pair<String, String>>?>
         get() = _voteInfo
 
     /**
@@ -71,7 +71,7 @@ internal class VoteListViewModel : ViewModel() {
         )
         additionalInfo.voteType?.let { result.add(strings[0] to getTypeVoteString(it)) }
         additionalInfo.voteForme?.let {
-            result.add(strings[1] to (VoteForme.getString(it)))
+            result.add(strings[1] to (with(VoteForme) { it.getString() }))
         }
         additionalInfo.initiatorList?.let { result.add(strings[2] to (getInitiatorListString(it))) }
         additionalInfo.addressAnswers?.let { result.add(strings[3] to (it)) }

@@ -14,7 +14,7 @@ import com.ralrodex.ukgc.utils.BaseFragment
 import com.ralrodex.ukgc.utils.SpaceItemDecoration
 
 class VoteArchiveListFragment :
-    BaseFragment<UkgcFragmentVoteArchiveBinding>(R.layout.ukgc_fragment_vote_archive, enableBinding = true) {
+    BaseFragment<UkgcFragmentVoteArchiveBinding>(R.layout.ukgc_fragment_vote_archive) {
     private var voteList: List<Vote> = emptyList()
 
     /**

@@ -131,11 +131,11 @@ class InputSMSFragment : BaseFragment<UkgcFragmentInputSmsBinding>(
             onTick = { minutes, seconds ->
                 safeBinding?.resendTimeLabel?.text = "$minutes:$seconds"
             },
-            onFinish = {
+            onFirstTick = {
                 safeBinding?.resendTextLayout?.show()
                 safeBinding?.inputCodeEditText?.isEnabled = true
             },
-            onExpired = {
+            onFinish = {
                 safeBinding?.apply {
                     // After expiry the old code is cleared and input locked until a resend.
                     resendTextLayout.hide()

@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ralrodex.ukgc.R
 import com.ralrodex.ukgc.databinding.UkgcFragmentVotingBinding
 import com.ralrodex.ukgc.main.entities.Answer
-import com.ralrodex.ukgc.main.entities.name
+import com.ralrodex.ukgc.main.entities.getName
 import com.ralrodex.ukgc.ui.customViews.UkgcNeutralButton
 import com.ralrodex.ukgc.ui.customViews.UkgcPositiveButton
 import com.ralrodex.ukgc.ui.customViews.UkgcButton
@@ -30,8 +30,7 @@ import kotlinx.coroutines.launch
 
 class VotingFragment :
     BaseFragment<UkgcFragmentVotingBinding>(
-        R.layout.ukgc_fragment_voting,
-        isNeedBindingInflate = true
+        R.layout.ukgc_fragment_voting
     ) {
     val viewModel by activityViewModels<VotingViewModel>()
     private lateinit var bottomSheetMenu: BottomSheetDialog
@@ -50,13 +49,13 @@ class VotingFragment :
         }
         // The adapter is attached once per lifetime of the activity-scoped ViewModel, and the flag
         // for this lives in the ViewModel rather than in the fragment.
-        if (viewModel.isViewPagerCreated().not()) {
+        if (viewModel.isViewPagerCreated.not()) {
             viewPager = binding.viewPager
             adapter = QuestionsPagerAdapter(this)
             viewPager.adapter = adapter
             // Swiping is disabled, so pages change only through currentPosition.
             viewPager.isUserInputEnabled = false
-            viewModel.setViewPagerCreated(true)
+            viewModel.isViewPagerCreated = true
         }
         setUpBottomSheet()
         return binding.root
@@ -93,7 +92,7 @@ class VotingFragment :
                 true
             ) {}
             binding.toolbarTitle.text = viewModel.voteInfo.value?.voteInfo?.let {
-                it.name
+                it.getName()
             }
             if (question?.answer != Answer.Unknown && isLastQuestion.not()) {
                 binding.votingForwardButton.show()

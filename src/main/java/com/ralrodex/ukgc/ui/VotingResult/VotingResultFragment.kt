@@ -19,8 +19,7 @@ import java.io.File
 import java.io.FileOutputStream
 
 class VotingResultFragment : BaseFragment<UkgcFragmentVotingResultBinding>(
-    R.layout.ukgc_fragment_voting_result,
-    toHideFooter = true
+    R.layout.ukgc_fragment_voting_result
 ) {
     /**
      * Scoped to the activity, so this shares the instance (and its voteInfo) with other fragments
@@ -39,11 +38,10 @@ class VotingResultFragment : BaseFragment<UkgcFragmentVotingResultBinding>(
         savedInstanceState: Bundle?
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        val binding = getBinding()
 
         downloadFileInPDFView()
 
-        val voteInfo = viewModel.voteInfo
+        val voteInfo = viewModel.getVoteInfo()
         binding.toolbarTitle.text = "Протокол собрания №${voteInfo?.voteNumber}"
         binding.toolbarDescription.text = voteInfo?.address
 
@@ -64,7 +62,7 @@ class VotingResultFragment : BaseFragment<UkgcFragmentVotingResultBinding>(
         super.onStop()
         // The cache file name is built from the toolbar title. delete() just returns false when no
         // such file exists.
-        val fileToDelete = File(requireContext().cacheDir, "${getBinding().toolbarTitle.text}.pdf")
+        val fileToDelete = File(requireContext().cacheDir, "${binding.toolbarTitle.text}.pdf")
         fileToDelete.delete()
     }
 
@@ -75,7 +73,7 @@ class VotingResultFragment : BaseFragment<UkgcFragmentVotingResultBinding>(
         viewModel.downloadFile {
             // Binding can be null when the download finishes after the view is gone. The bytes are
             // then neither shown nor kept.
-            getSafeBinding()?.apply {
+            safeBinding?.apply {
                 // Clears any previously loaded document before loading the new bytes.
                 pdfViewer.recycle()
                 pdfViewer

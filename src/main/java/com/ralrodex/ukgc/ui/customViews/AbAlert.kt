@@ -25,9 +25,9 @@ class AbAlert @JvmOverloads constructor(
 
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.ukgc_alert_view, this, true)
-        mainCardView = view.findViewById(R.id.ab_main_card_view)
-        iconImageView = view.findViewById(R.id.ab_icon_image_view)
-        titleTextView = view.findViewById(R.id.ab_title_text_view)
+        mainCardView = view.findViewById<CardView>(R.id.ab_main_card_view)!!
+        iconImageView = view.findViewById<AppCompatImageView>(R.id.ab_icon_image_view)!!
+        titleTextView = view.findViewById<AppCompatTextView>(R.id.ab_title_text_view)!!
 
         // Runs after the findViewById calls because it writes into those views.
         loadAttr(attrs, defStyleAttr)

@@ -35,9 +35,9 @@ abstract class UkgcButton @JvmOverloads constructor(
 
     init {
         val view = LayoutInflater.from(context).inflate(layoutId, this, true)
-        buttonView = view.findViewById(R.id.ukgc_button)
-        buttonTextView = view.findViewById(R.id.ukgc_button_text)
-        loaderView = view.findViewById(R.id.ukgc_loader)
+        buttonView = view.findViewById<AppCompatButton>(R.id.ukgc_button)!!
+        buttonTextView = view.findViewById<MaterialTextView>(R.id.ukgc_button_text)!!
+        loaderView = view.findViewById<CircularProgressIndicator>(R.id.ukgc_loader)!!
 
         loadAttr(attrs, defStyleAttr)
     }
