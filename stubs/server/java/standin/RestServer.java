@@ -27,6 +27,10 @@ public final class RestServer {
     }
 
     private static final List<Routes> ROUTES = new ArrayList<>();
+    static { ROUTES.add(new CarRoutes()); }
+    static { ROUTES.add(new ContentRoutes()); }
+    static { ROUTES.add(new MarkRoutes()); }
+    static { ROUTES.add(new VotingRoutes()); }
 
     private static MockWebServer server;
 

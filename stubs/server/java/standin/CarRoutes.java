@@ -1,0 +1,125 @@
+package standin;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.mockwebserver.MockResponse;
+
+/** The car feature's endpoints (CarService): the user's cars and their passes (ICV), kept in memory. */
+public final class CarRoutes implements RestServer.Routes {
+    private final List<Map<String, Object>> cars = new ArrayList<>();
+    private final List<Map<String, Object>> passes = new ArrayList<>();
+    private final List<Map<String, Object>> areas = new ArrayList<>();
+    private int nextId = 1;
+
+    public CarRoutes() {
+        cars.add(car(nextId++, "Lada", "Vesta", "А123ВС77"));
+        areas.add(area(1, "Въезд с ул. Садовой"));
+        areas.add(area(2, "Подземный паркинг"));
+    }
+
+    static MockResponse ok(Object data) {
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("data", data);
+        body.put("isSuccess", true);
+        return Call.json(body);
+    }
+
+    static MockResponse refused(String message) {
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("isSuccess", false);
+        body.put("message", message);
+        return Call.json(body);
+    }
+
+    private static Map<String, Object> car(int id, String marka, String model, String number) {
+        Map<String, Object> c = new LinkedHashMap<>();
+        c.put("id", id);
+        c.put("markaName", marka);
+        c.put("modelName", model);
+        c.put("number", number);
+        return c;
+    }
+
+    private static Map<String, Object> area(int id, String title) {
+        Map<String, Object> a = new LinkedHashMap<>();
+        a.put("icvId", id);
+        a.put("title", title);
+        return a;
+    }
+
+    private Map<String, Object> find(List<Map<String, Object>> list, String key, int id) {
+        for (Map<String, Object> m : list) {
+            if (((Number) m.get(key)).intValue() == id) {
+                return m;
+            }
+        }
+        return null;
+    }
+
+    private static String text(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+
+    @Override
+    public synchronized MockResponse dispatch(Call call) {
+        if (call.is("GET", "newapi/user/getlistauto")) {
+            return ok(cars);
+        }
+        if (call.is("POST", "newapi/user/addoreditauto")) {
+            JsonObject o = call.json().getAsJsonObject();
+            String number = text(o, "number").trim();
+            if (number.isEmpty()) {
+                return refused("Укажите номер автомобиля");
+            }
+            int id = o.has("id") && !o.get("id").isJsonNull() ? o.get("id").getAsInt() : 0;
+            Map<String, Object> c = id == 0 ? null : find(cars, "id", id);
+            if (id != 0 && c == null) {
+                return refused("Автомобиль не найден");
+            }
+            if (c == null) {
+                cars.add(car(nextId++, text(o, "markaName"), text(o, "modelName"), number));
+            } else {
+                c.putAll(car(id, text(o, "markaName"), text(o, "modelName"), number));
+            }
+            return ok("Сохранено");
+        }
+        if (call.is("GET", "newapi/user/deleteauto")) {
+            Map<String, Object> c = find(cars, "id", Integer.parseInt(call.query("id")));
+            if (c == null) {
+                return refused("Автомобиль не найден");
+            }
+            cars.remove(c);
+            return ok("Удалено");
+        }
+        if (call.is("GET", "newapi/icv/listactiveicv")) {
+            return ok(areas);
+        }
+        if (call.is("GET", "newapi/icv/list")) {
+            return ok(passes);
+        }
+        if (call.is("POST", "newapi/icv/create")) {
+            JsonObject o = call.json().getAsJsonObject();
+            Map<String, Object> c = find(cars, "id", o.get("autoId").getAsInt());
+            Map<String, Object> a = find(areas, "icvId", o.get("icvId").getAsInt());
+            if (c == null || a == null) {
+                return refused("Выберите автомобиль и зону проезда");
+            }
+            Map<String, Object> pass = new LinkedHashMap<>();
+            pass.put("id", passes.size() + 1);
+            pass.put("permission_start", text(o, "dateFrom"));
+            pass.put("permission_end", text(o, "dateTo"));
+            pass.put("permission", a.get("title"));
+            pass.put("markaName", c.get("markaName"));
+            pass.put("modelName", c.get("modelName"));
+            pass.put("number", c.get("number"));
+            passes.add(pass);
+            return ok("Пропуск создан");
+        }
+        return null;
+    }
+}

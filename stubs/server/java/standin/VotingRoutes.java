@@ -1,0 +1,123 @@
+package standin;
+
+import com.google.gson.JsonElement;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.mockwebserver.MockResponse;
+
+/** The voting feature's endpoints (VotingService): polls whose results change with each vote cast. */
+public final class VotingRoutes implements RestServer.Routes {
+    static final class Poll {
+        int id;
+        String title;
+        boolean isEnd;
+        boolean isViewed;
+        Integer selectedId;
+        final Map<Integer, String> variants = new LinkedHashMap<>();
+        final Map<Integer, Integer> votes = new LinkedHashMap<>();
+    }
+
+    private final List<Poll> polls = new ArrayList<>();
+
+    public VotingRoutes() {
+        polls.add(poll(1, "Какого цвета покрасить подъезд?", false, new String[] {"Бежевый", "Зелёный"}, 3, 1));
+        polls.add(poll(2, "Нужна ли детская площадка?", true, new String[] {"Да", "Нет"}, 8, 2));
+    }
+
+    private static Poll poll(int id, String title, boolean end, String[] variants, int... votes) {
+        Poll p = new Poll();
+        p.id = id;
+        p.title = title;
+        p.isEnd = end;
+        for (int i = 0; i < variants.length; i++) {
+            p.variants.put(id * 10 + i, variants[i]);
+            p.votes.put(id * 10 + i, votes[i]);
+        }
+        return p;
+    }
+
+    private Map<String, Object> dto(Poll p) {
+        int total = 0;
+        for (int v : p.votes.values()) {
+            total += v;
+        }
+        List<Map<String, Object>> variants = new ArrayList<>();
+        for (Map.Entry<Integer, String> v : p.variants.entrySet()) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", v.getKey());
+            m.put("title", v.getValue());
+            m.put("persent", total == 0 ? 0.0 : Math.round(1000.0 * p.votes.get(v.getKey()) / total) / 10.0);
+            m.put("selected", v.getKey().equals(p.selectedId));
+            variants.add(m);
+        }
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("id", p.id);
+        d.put("title", p.title);
+        d.put("description", "Опрос жителей дома");
+        d.put("dateTime", "2026-12-01T10:00:00");
+        d.put("isEnd", p.isEnd);
+        d.put("isViewed", p.isViewed);
+        d.put("isVoted", p.selectedId != null);
+        d.put("selectedId", p.selectedId);
+        d.put("variants", variants);
+        return d;
+    }
+
+    private Poll find(String id) {
+        for (Poll p : polls) {
+            if (String.valueOf(p.id).equals(id)) {
+                return p;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public synchronized MockResponse dispatch(Call call) {
+        if (call.is("GET", "api/voting/getlist")) {
+            boolean finished = Boolean.parseBoolean(call.query("isFinish"));
+            List<Map<String, Object>> list = new ArrayList<>();
+            if ("1".equals(call.query("page"))) {
+                for (Poll p : polls) {
+                    if (p.isEnd == finished) {
+                        list.add(dto(p));
+                    }
+                }
+            }
+            return CarRoutes.ok(list);
+        }
+        if (call.is("GET", "newapi/voting/getpoll") || call.is("GET", "newapi/voting/setasviewed")) {
+            Poll p = find(call.query("id"));
+            if (p == null) {
+                return CarRoutes.refused("Опрос не найден");
+            }
+            if (call.path.endsWith("setasviewed")) {
+                p.isViewed = true;
+            }
+            return CarRoutes.ok(dto(p));
+        }
+        if (call.is("POST", "newapi/voting/addvote")) {
+            Poll p = null;
+            List<Integer> chosen = new ArrayList<>();
+            for (JsonElement e : call.json().getAsJsonArray()) {
+                p = find(e.getAsJsonObject().get("pollId").getAsString());
+                chosen.add(e.getAsJsonObject().get("id").getAsInt());
+            }
+            if (p == null || chosen.isEmpty() || !p.variants.containsKey(chosen.get(0))) {
+                return CarRoutes.refused("Вариант не найден");
+            }
+            if (p.isEnd || p.selectedId != null) {
+                return CarRoutes.refused("Голосование недоступно");
+            }
+            p.selectedId = chosen.get(0);
+            p.votes.merge(p.selectedId, 1, Integer::sum);
+            return CarRoutes.ok(dto(p));
+        }
+        return null;
+    }
+}
