@@ -71,7 +71,7 @@ def checked_in_r():
             if m:
                 cur = m.group(1)
                 continue
-            m = re.match(r'\s*public static (?:final )?int (\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+);', line)
+            m = re.match(r'\s*(?:public static (?:final )?int )?(\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+);', line)  # or set in static {}
             if m and cur != 'styleable':
                 ids[(cur, m.group(1))] = int(m.group(2), 0)
     return ids, pkgs
