@@ -21,7 +21,8 @@ abstract class StatingViewModel : ViewModel() {
      * Отправка в [action] результата выполнения, одна из [ResultState]
      */
     fun <T> result(action: ActionLiveData<ResultState<T>>, result: ResultState<out T>) {
-        action.sendAction(result)
+        @Suppress("UNCHECKED_CAST")
+        action.sendAction(result as ResultState<T>)
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding
 import com.ralrodex.design.adapter.holder.DefaultHolder
 
 @Deprecated(message = "Use GenericPagingAdapter")
-abstract class GenericPagedAdapter<T, VB : ViewBinding>(diffCallback: DiffUtil.ItemCallback<T>) :
+abstract class GenericPagedAdapter<T : Any, VB : ViewBinding>(diffCallback: DiffUtil.ItemCallback<T>) :
     PagedListAdapter<T, DefaultHolder<VB>>(diffCallback) {
 
     abstract fun onBindItem(model: T, position: Int, itemBinding: VB);

@@ -77,7 +77,7 @@ class Toolbar : LinearLayout {
     private var currentStatusTextColor: Int
         get() = binding.ralrodexDesignToolbarSubtitle.textColor
         set(value) {
-            binding.ralrodexDesignToolbarSubtitle.setTextColor(value)
+            binding.ralrodexDesignToolbarSubtitle.textColor = value
         }
 
     var status: Boolean
@@ -85,9 +85,9 @@ class Toolbar : LinearLayout {
         set(value) = setSubTitleStatus(value)
 
     private var currentStatusBackgroundColor: Int
-        get() = binding.ralrodexDesignToolbarSubtitle.backgroundColor
+        get() = binding.ralrodexDesignToolbarSubtitle.getBackgroundColor()
         set(value) {
-            binding.ralrodexDesignToolbarSubtitle.backgroundColor = value
+            binding.ralrodexDesignToolbarSubtitle.setBackgroundColor(value)
         }
 
     private var iconLeft: Drawable?

@@ -96,7 +96,7 @@ class ListBottomSheetFragment : BottomSheetDialogFragment() {
                 adapter = it
             }
 
-            (it as? GenericSearchAdapter)?.let { adapter ->
+            (it as? GenericSearchAdapter<*, *>)?.let { adapter ->
                 binding.layoutSearchBottomSheetList.visibility = when {
                     // With the default of 10, nine items hide the search bar and ten show it.
                     // Adapters that aren't GenericSearchAdapter never change it.
@@ -155,7 +155,7 @@ class ListBottomSheetFragment : BottomSheetDialogFragment() {
 
     private fun search(value: String) {
         listAdapter?.let {
-            (it as? GenericSearchAdapter)?.search(value)
+            (it as? GenericSearchAdapter<*, *>)?.search(value)
         }
     }
 

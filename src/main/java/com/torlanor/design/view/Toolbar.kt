@@ -74,9 +74,9 @@ class Toolbar : LinearLayout {
         }
 
     var subTitle: String
-        get() = binding.subtitleLayoutToolbar.getText()
+        get() = binding.subtitleLayoutToolbar.text
         set(value) {
-            binding.subtitleLayoutToolbar.setText(value)
+            binding.subtitleLayoutToolbar.text = value
             // A null or empty subtitle is hidden with GONE, so it takes no layout space.
             binding.subtitleLayoutToolbar.visibility =
                 if (TextUtils.isEmpty(value)) GONE else VISIBLE
@@ -89,9 +89,9 @@ class Toolbar : LinearLayout {
         }
 
     private var currentStatusTextColor: Int
-        get() = binding.subtitleLayoutToolbar.getTextColor()
+        get() = binding.subtitleLayoutToolbar.textColor
         set(value) {
-            binding.subtitleLayoutToolbar.setTextColor(value)
+            binding.subtitleLayoutToolbar.textColor = value
         }
     private var currentStatusBackgroundColor: Int
         get() = binding.subtitleLayoutToolbar.getBackgroundColor()
@@ -100,15 +100,15 @@ class Toolbar : LinearLayout {
         }
 
     private var iconLeft: Drawable?
-        get() = binding.buttonBackLayoutToolbar.getIcon()
+        get() = binding.buttonBackLayoutToolbar.icon
         set(value) {
-            binding.buttonBackLayoutToolbar.setIcon(value)
+            binding.buttonBackLayoutToolbar.icon = value
         }
 
     private var iconRight: Drawable?
-        get() = binding.buttonRightLayoutToolbar.getIcon()
+        get() = binding.buttonRightLayoutToolbar.icon
         set(value) {
-            binding.buttonRightLayoutToolbar.setIcon(value)
+            binding.buttonRightLayoutToolbar.icon = value
         }
 
     private var leftListener: OnClickListener? = null
@@ -229,12 +229,12 @@ class Toolbar : LinearLayout {
      */
     fun setIconRight(iconId: Int?) {
         iconRight = iconId?.let { ContextCompat.getDrawable(context, it) }
-        binding.buttonRightLayoutToolbar.setColorVariant(ToolbarButton.ColorVariant.PRIMARY)
+        binding.buttonRightLayoutToolbar.colorVariant = ToolbarButton.ColorVariant.PRIMARY
     }
 
     fun setIconRight(iconId: Int?, variant: ToolbarButton.ColorVariant) {
         iconRight = iconId?.let { ContextCompat.getDrawable(context, it) }
-        binding.buttonRightLayoutToolbar.setColorVariant(variant)
+        binding.buttonRightLayoutToolbar.colorVariant = variant
     }
 
     /**

@@ -80,7 +80,7 @@ open class FragmentController(val activity: FragmentActivity, val fragmentContai
         return false
     }
 
-    fun onBackPressed(callback: DefaultListListener<ContainerTabFragment>) {
+    fun onBackPressed(callback: DefaultListListener<ContainerTabFragment?>) {
         // 获取当前可视显示的Fragment
         val visibleFragments: MutableList<Fragment> = fragmentManager.fragments
             .stream()
@@ -197,7 +197,7 @@ open class FragmentController(val activity: FragmentActivity, val fragmentContai
             remove(transaction, fragment)
             // The remembered tab is not re-shown when it has the same graph as the one being
             // removed.
-            if (lastHideMainFragment != null && lastHideMainFragment!!.graphId != fragment.graphId) {
+            if (lastHideMainFragment != null && lastHideMainFragment!!.getGraphId() != fragment.getGraphId()) {
                 show(transaction, lastHideMainFragment!!)
             }
             transaction.commit()
@@ -237,7 +237,7 @@ open class FragmentController(val activity: FragmentActivity, val fragmentContai
             if (!card.isVisible) {
                 show(transaction, card)
             } else {
-                if (card.isStartDestination) {
+                if (card.isStartDestination()) {
                 } else {
                     // 暂不处理
                 }

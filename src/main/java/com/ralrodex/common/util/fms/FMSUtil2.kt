@@ -147,17 +147,17 @@ class FMSUtil2 (
     /**
      * Call this before setArguments, which reads this class to build the content intent.
      */
-    fun <T: AppCompatActivity> setOpenActivity(activity: Class<T>): FMSUtil2 {
+    fun setOpenActivity(activity: Class<out AppCompatActivity>?): FMSUtil2 {
         openActivityClass = activity
         return this
     }
 
-    fun setArguments(args: Bundle): FMSUtil2 {
+    fun setArguments(args: Bundle?): FMSUtil2 {
         // With no activity class set, no content intent is attached.
         openActivityClass?.let {
             val intent = Intent(context, it)
             intent.flags = 0
-            intent.putExtras(args)
+            args?.let { intent.putExtras(it) }
 
             val stackBuilder = TaskStackBuilder.create(context)
             stackBuilder.addNextIntentWithParentStack(intent)

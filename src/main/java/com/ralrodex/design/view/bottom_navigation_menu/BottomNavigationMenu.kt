@@ -136,7 +136,7 @@ class BottomNavigationMenu : LinearLayout {
         // columns, and an empty list gives 1.
         binding.ralrodexDesignBottomNavigationMenuRecyclerView.layoutManager =
             createLayoutManager(getSpanCount(items.size))
-        navigationAdapter.list = items.toMutableList()
+        navigationAdapter.setList(items)
 
         // Only the first item flagged isSelected is reported, and no click is needed. If no item
         // is flagged, the listener is not called.

@@ -33,7 +33,7 @@ class BottomNavigationAdapter : GenericAdapter<BottomMenuItem, ItemDesignBottomM
         menu: List<BottomMenuItem>,
         callback: (item: BottomMenuItem) -> Unit
     ) : this(context, callback) {
-        list = menu.toMutableList()
+        setList(menu)
     }
 
     private class MenuDiffUtil : DiffUtil.ItemCallback<BottomMenuItem>() {
