@@ -28,6 +28,10 @@ public final class RestServer {
 
     private static final List<Routes> ROUTES = new ArrayList<>();
 
+    static {
+        ROUTES.add(new AppCoreRoutes());
+    }
+
     private static MockWebServer server;
 
     private RestServer() {

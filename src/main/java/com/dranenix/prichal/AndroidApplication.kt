@@ -11,11 +11,16 @@ class AndroidApplication : com.ralrodex.resident.AndroidApplication() {
      */
     override fun initAppConfig() {
         val builder = AppConfig.Builder()
-        builder.setBaseUrl("https://app.example/")
+        builder.setBaseUrl(System.getProperty(BASE_URL_PROPERTY, "https://app.example/"))
             .setPackage("com.dranenix.prichal")
             .setAppMetricaKey("YOUR_APPMETRICA_API_KEY")
             .setPushSetting(PushNotificationSetting("Example", R.drawable.push))
             .setHorizontalLogo(true)
         builder.build()
+    }
+
+    companion object {
+        /** The setting that points the app at its backend (the tests' stand-in server). */
+        const val BASE_URL_PROPERTY = "prichal.base_url"
     }
 }

@@ -1,0 +1,20 @@
+// Stand-in for Yandex MapKit (com.yandex.android:maps.mobile), which Maven Central does not serve.
+package com.yandex.mapkit.logo;
+
+public class Alignment {
+    private final HorizontalAlignment horizontalAlignment;
+    private final VerticalAlignment verticalAlignment;
+
+    public Alignment(HorizontalAlignment horizontalAlignment, VerticalAlignment verticalAlignment) {
+        this.horizontalAlignment = horizontalAlignment;
+        this.verticalAlignment = verticalAlignment;
+    }
+
+    public HorizontalAlignment getHorizontalAlignment() {
+        return horizontalAlignment;
+    }
+
+    public VerticalAlignment getVerticalAlignment() {
+        return verticalAlignment;
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Yandex MapKit (com.yandex.android:maps.mobile), which Maven Central does not serve.
+package com.yandex.mapkit.map;
+
+public enum CameraUpdateReason { GESTURES, APPLICATION }

@@ -1,0 +1,102 @@
+package standin;
+
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.mockwebserver.MockResponse;
+
+/**
+ * The app core's endpoints of the backend stand-in: start-up settings, the privacy-policy flag,
+ * push-token registration, the action log and the SIP call log, kept in memory.
+ */
+public final class AppCoreRoutes implements RestServer.Routes {
+    /** Push tokens by device id, as registered by api/user/settoken. */
+    public static final Map<String, String> TOKENS = Collections.synchronizedMap(new LinkedHashMap<>());
+    /** The action log: "type: comment" lines, as added by NewApi/MobileEvent/AddLog. */
+    public static final List<String> LOGS = Collections.synchronizedList(new ArrayList<>());
+    /** SIP call records (flatId, sipStatus, duration, datetime) from api/Notices/SaveSipCall. */
+    public static final List<Map<String, String>> SIP_CALLS = Collections.synchronizedList(new ArrayList<>());
+    /** Whether the company has a privacy policy to accept. */
+    public static volatile boolean privacyPolicy = true;
+
+    @Override
+    public MockResponse dispatch(Call call) {
+        if (call.is("GET", "additional/getsettings")) {
+            Map<String, Object> settings = new LinkedHashMap<>();
+            settings.put("loginFormat", List.of("phone", "email"));
+            settings.put("registerEnabled", true);
+            settings.put("sberAuth", false);
+            return ok(settings);
+        }
+        if (call.is("GET", "api/config/getsettings")) {
+            Map<String, Object> settings = new LinkedHashMap<>();
+            settings.put("valuta", "₽");
+            settings.put("countDecimalsCounters", 3);
+            settings.put("maxRequestSymbols", 1000);
+            settings.put("createRequest_MaxImageCount", 5);
+            settings.put("isCountersShow", true);
+            settings.put("isShowWelcomeScreen", false);
+            return ok(settings);
+        }
+        if (call.is("GET", "additional/isexistagreement")) {
+            return ok(privacyPolicy);
+        }
+        if (call.is("GET", "additional/loginquestiontext")) {
+            return ok("Can't sign in? Write to your management company.");
+        }
+        if (call.is("POST", "api/user/settoken")) {
+            Map<String, String> form = form(call.body);
+            if (form.get("Token") == null || form.get("DeviceId") == null) {
+                return fail("Token and DeviceId are required");
+            }
+            TOKENS.put(form.get("DeviceId"), form.get("Token"));
+            return ok(null);
+        }
+        if (call.is("POST", "newapi/mobileevent/addlog")) {
+            String type = call.query("type");
+            if (type == null || type.isEmpty()) {
+                return fail("type is required");
+            }
+            LOGS.add(type + ": " + call.query("comment"));
+            return ok("ok");
+        }
+        if (call.is("POST", "api/notices/savesipcall")) {
+            SIP_CALLS.add(form(call.body));
+            return ok(null);
+        }
+        return null;
+    }
+
+    static MockResponse ok(Object data) {
+        Map<String, Object> result = new HashMap<>();
+        result.put("isSuccess", true);
+        result.put("data", data);
+        return Call.json(result);
+    }
+
+    static MockResponse fail(String message) {
+        Map<String, Object> result = new HashMap<>();
+        result.put("isSuccess", false);
+        result.put("message", message);
+        result.put("error", Collections.singletonMap("message", message));
+        return Call.json(result).setResponseCode(400);
+    }
+
+    static Map<String, String> form(String body) {
+        Map<String, String> form = new LinkedHashMap<>();
+        for (String pair : body.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                form.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return form;
+    }
+}
