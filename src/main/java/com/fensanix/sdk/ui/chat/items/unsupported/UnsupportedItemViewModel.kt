@@ -2,8 +2,8 @@ package com.fensanix.sdk.ui.chat.items.unsupported
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import com.fensanix.sdk.ui.chat.items.UnsupportedEntry
 import javax.inject.Inject
 
@@ -11,7 +11,7 @@ class UnsupportedItemViewModel @Inject constructor() : ViewModel() {
 
     private val _data: MutableLiveData<UnsupportedEntry> = MutableLiveData()
 
-    val message: LiveData<String> = Transformations.map(_data) { entry ->
+    val message: LiveData<String> = _data.map { entry ->
         "{type = ${entry.message.type}, id = ${entry.message.id}, data = ${entry.message.data}"
             .trimMargin()
     }

@@ -1,0 +1,7 @@
+package com.fensanix.sdk.ui.chat.items.message.image.agent
+
+import com.fensanix.sdk.model.repository.agent.AgentRepository
+import com.fensanix.sdk.model.repository.media.MediaRepository
+import com.fensanix.sdk.ui.chat.items.MessageItemViewModel
+
+class AgentImageItemViewModel(agentRepository: AgentRepository, mediaRepository: MediaRepository) : MessageItemViewModel(agentRepository)
