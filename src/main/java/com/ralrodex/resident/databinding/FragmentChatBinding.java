@@ -238,6 +238,6 @@ public abstract class FragmentChatBinding extends ViewDataBinding {
   public static FragmentChatBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is expected to be the root of an inflated fragment_chat layout, because the layout
     // id is what selects the binding class.
-    return ViewDataBinding.<FragmentChatBinding>bind(component, view, R.layout.fragment_chat);
+    return (FragmentChatBinding)bind(component, view, R.layout.fragment_chat);
   }
 }

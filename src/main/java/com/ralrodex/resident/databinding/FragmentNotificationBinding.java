@@ -109,6 +109,6 @@ public abstract class FragmentNotificationBinding extends ViewDataBinding {
   public static FragmentNotificationBinding bind(@NonNull View view,
       @Nullable Object component) {
     // view must be the root inflated from R.layout.fragment_notification.
-    return ViewDataBinding.<FragmentNotificationBinding>bind(component, view, R.layout.fragment_notification);
+    return (FragmentNotificationBinding)bind(component, view, R.layout.fragment_notification);
   }
 }

@@ -78,6 +78,6 @@ public abstract class FragmentPagerServiceFeedbacksBinding extends ViewDataBindi
   public static FragmentPagerServiceFeedbacksBinding bind(@NonNull View view,
       @Nullable Object component) {
     // view must be the root inflated from R.layout.fragment_pager_service_feedbacks.
-    return ViewDataBinding.<FragmentPagerServiceFeedbacksBinding>bind(component, view, R.layout.fragment_pager_service_feedbacks);
+    return (FragmentPagerServiceFeedbacksBinding)bind(component, view, R.layout.fragment_pager_service_feedbacks);
   }
 }

@@ -97,6 +97,6 @@ public abstract class FragmentPagerServiceHistoryBinding extends ViewDataBinding
   public static FragmentPagerServiceHistoryBinding bind(@NonNull View view,
       @Nullable Object component) {
     // view must be the root inflated from R.layout.fragment_pager_service_history.
-    return ViewDataBinding.<FragmentPagerServiceHistoryBinding>bind(component, view, R.layout.fragment_pager_service_history);
+    return (FragmentPagerServiceHistoryBinding)bind(component, view, R.layout.fragment_pager_service_history);
   }
 }
