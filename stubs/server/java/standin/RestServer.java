@@ -27,6 +27,12 @@ public final class RestServer {
     }
 
     private static final List<Routes> ROUTES = new ArrayList<>();
+    static { ROUTES.add(new RequestRoutes()); }
+    static { ROUTES.add(new ServiceRoutes()); }
+    static { ROUTES.add(new NotificationRoutes()); }
+    static { ROUTES.add(new ProfileRoutes()); }
+    static { ROUTES.add(new AccountsRoutes()); }
+    static { ROUTES.add(new SmartHomeRoutes()); }
 
     private static MockWebServer server;
 

@@ -1,0 +1,391 @@
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import okhttp3.mockwebserver.MockResponse;
+
+/**
+ * The stand-in backend's requests (tickets): the list and search, create, cancel, reopen, rate,
+ * attached files, the chat on a request, and what the create screen reads (work types, pass types
+ * and fields, cars, payment methods). Service orders are requests with a service id.
+ */
+public final class RequestRoutes implements RestServer.Routes {
+    static final int PAGE_SIZE = 20;
+    /** All requests by id; ServiceRoutes and ProfileRoutes add to it too. */
+    static final Map<Integer, JsonObject> REQUESTS = new LinkedHashMap<>();
+    static final Map<Integer, JsonArray> MESSAGES = new LinkedHashMap<>();
+    static final Map<Integer, JsonObject> CARS = new LinkedHashMap<>();
+    private static int nextId = 1;
+    private static int nextCarId = 1;
+
+    static synchronized int nextId() {
+        return nextId++;
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ROOT).format(new Date());
+    }
+
+    static String baseUrl() {
+        return System.getProperty(RestServer.BASE_URL_PROPERTY, "http://127.0.0.1:18080/");
+    }
+
+    static MockResponse ok(Object data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("isSuccess", true);
+        o.add("data", Call.GSON.toJsonTree(data));
+        return Call.json(o);
+    }
+
+    static MockResponse fail(String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("isSuccess", false);
+        o.addProperty("message", message);
+        JsonObject error = new JsonObject();
+        error.addProperty("message", message);
+        o.add("error", error);
+        return Call.json(o);
+    }
+
+    /** Creates a request in the state a new one has; the caller adds what is particular to it. */
+    static synchronized JsonObject newRequest(String text, int flatId) {
+        int id = nextId();
+        JsonObject r = new JsonObject();
+        r.addProperty("id", id);
+        r.addProperty("mainId", String.valueOf(id));
+        r.addProperty("text", text);
+        r.addProperty("description", text);
+        r.addProperty("objectId", flatId);
+        r.addProperty("creationDate", now());
+        r.add("attachedFiles", new JsonArray());
+        setOpen(r, true);
+        REQUESTS.put(id, r);
+        MESSAGES.put(id, new JsonArray());
+        return r;
+    }
+
+    static {
+        JsonObject done = newRequest("Заменить лампу в подъезде", 1);
+        setOpen(done, false);
+        done.addProperty("status", "Выполнена");
+        done.addProperty("statusIdentifier", "done");
+        done.addProperty("isMayRate", true);
+        MESSAGES.get(done.get("id").getAsInt()).add(status("Заявка выполнена"));
+    }
+
+    private static void setOpen(JsonObject r, boolean open) {
+        r.addProperty("status", open ? "Новая" : "Отменена");
+        r.addProperty("statusIdentifier", open ? "new" : "canceled");
+        r.addProperty("isFinish", !open);
+        r.addProperty("isMayCancel", open);
+        r.addProperty("isMayOpenAgain", !open);
+        r.addProperty("isMayRate", false);
+    }
+
+    private static JsonObject message(String text, boolean resident, JsonArray files, Integer seconds) {
+        JsonObject m = new JsonObject();
+        m.addProperty("text", text);
+        m.addProperty("user", resident ? "Житель" : "Диспетчер");
+        m.addProperty("dateTime", now());
+        m.addProperty("isResident", resident);
+        m.addProperty("isViewed", resident);
+        m.add("files", files == null ? new JsonArray() : files);
+        if (seconds != null) {
+            m.addProperty("countSeconds", seconds);
+        }
+        return m;
+    }
+
+    static JsonObject file(String name) {
+        JsonObject f = new JsonObject();
+        String ext = name.contains(".") ? name.substring(name.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT) : "";
+        f.addProperty("fileName", name);
+        f.addProperty("filePath", baseUrl() + "files/" + name);
+        f.addProperty("fileExtension", ext);
+        f.addProperty("fileType", ext.matches("jpe?g|png|gif|webp") ? 0 : 1);
+        f.addProperty("dateTime", now());
+        return f;
+    }
+
+    @Override
+    public synchronized MockResponse dispatch(Call call) {
+        String p = call.path;
+        if (p.startsWith("files/")) {
+            return new MockResponse().setBody(p.substring(6));
+        }
+        if (!p.startsWith("api/request/") && !p.startsWith("api/user/") && !p.startsWith("newapi/request/")
+                && !p.equals("api/main/getallworktypes") && !p.equals("newapi/icv/listactiveicv")) {
+            return null;
+        }
+        FormFields form = new FormFields(call);
+        switch (p) {
+            case "api/request/getrequests":
+                return list(call, form);
+            case "api/request/create":
+                return create(call);
+            case "api/request/cancelrequest": {
+                JsonObject r = REQUESTS.get(form.getInt(call, "RequestId", -1));
+                if (r == null || !r.get("isMayCancel").getAsBoolean()) {
+                    return fail("Заявку нельзя отменить");
+                }
+                setOpen(r, false);
+                MESSAGES.get(r.get("id").getAsInt()).add(status("Заявка отменена"));
+                return ok(null);
+            }
+            case "api/request/openrequest": {
+                JsonObject r = REQUESTS.get(form.getInt(call, "RequestId", -1));
+                if (r == null || !r.get("isMayOpenAgain").getAsBoolean()) {
+                    return fail("Заявку нельзя открыть снова");
+                }
+                setOpen(r, true);
+                String comment = form.get(call, "comment");
+                if (comment != null && !comment.isEmpty()) {
+                    MESSAGES.get(r.get("id").getAsInt()).add(message(comment, true, null, null));
+                }
+                return ok(null);
+            }
+            case "api/request/setrating": {
+                JsonObject r = REQUESTS.get(form.getInt(call, "RequestId", -1));
+                int rating = form.getInt(call, "Rating", 0);
+                if (r == null || !r.get("isMayRate").getAsBoolean() || rating < 1 || rating > 5) {
+                    return fail("Оценка не принята");
+                }
+                r.addProperty("rating", rating);
+                r.addProperty("isMayRate", false);
+                return ok(null);
+            }
+            case "api/request/uploadfiles": {
+                JsonObject r = REQUESTS.get(form.getInt(call, "requestId", -1));
+                if (r == null) {
+                    return fail("Заявка не найдена");
+                }
+                for (String name : form.fileNames) {
+                    r.getAsJsonArray("attachedFiles").add(file(name));
+                }
+                return ok(created(r));
+            }
+            case "api/request/deletefile": {
+                JsonObject r = REQUESTS.get(form.getInt(call, "requestId", -1));
+                String name = form.get(call, "fileName");
+                if (r == null) {
+                    return fail("Заявка не найдена");
+                }
+                JsonArray files = r.getAsJsonArray("attachedFiles");
+                for (int i = files.size() - 1; i >= 0; i--) {
+                    if (files.get(i).getAsJsonObject().get("fileName").getAsString().equals(name)) {
+                        files.remove(i);
+                    }
+                }
+                return ok(null);
+            }
+            case "api/request/getrequest": {
+                int id = form.getInt(call, "RequestId", -1);
+                if (!MESSAGES.containsKey(id)) {
+                    return fail("Заявка не найдена");
+                }
+                JsonObject chat = new JsonObject();
+                chat.add("messages", MESSAGES.get(id));
+                return ok(chat);
+            }
+            case "api/request/addmessage": {
+                int id = form.getInt(call, "RequestId", -1);
+                JsonObject r = REQUESTS.get(id);
+                String text = form.get(call, "Text");
+                if (r == null) {
+                    return fail("Заявка не найдена");
+                }
+                if ((text == null || text.trim().isEmpty()) && form.fileNames.isEmpty()) {
+                    return fail("Пустое сообщение");
+                }
+                JsonArray files = new JsonArray();
+                for (String name : form.fileNames) {
+                    files.add(file(name));
+                }
+                int seconds = form.getInt(call, "countSeconds", -1);
+                MESSAGES.get(id).add(message(text == null ? "" : text, true, files, seconds < 0 ? null : seconds));
+                return ok(null);
+            }
+            case "api/request/readallmessages": {
+                int id = form.getInt(call, "RequestId", -1);
+                if (!MESSAGES.containsKey(id)) {
+                    return fail("Заявка не найдена");
+                }
+                for (JsonElement m : MESSAGES.get(id)) {
+                    m.getAsJsonObject().addProperty("isViewed", true);
+                }
+                REQUESTS.get(id).addProperty("countNotReadedMessagesByResident", 0);
+                return ok(null);
+            }
+            case "api/request/getpasstypeselectlist":
+                return ok(List.of(passType(1, "Разовый пропуск"), passType(2, "Постоянный пропуск")));
+            case "api/request/getfieldsforpass": {
+                JsonArray fields = new JsonArray();
+                for (String[] f : new String[][]{{"FIO", "ФИО гостя"}, {"Date", "Дата визита"}}) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("value", f[0]);
+                    o.addProperty("text", f[1]);
+                    fields.add(o);
+                }
+                return ok(fields);
+            }
+            case "api/request/getpaymentmethods": {
+                JsonArray methods = new JsonArray();
+                for (String[] m : new String[][]{{"card", "Картой"}, {"cash", "Наличными"}}) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("id", m[0]);
+                    o.addProperty("name", m[1]);
+                    methods.add(o);
+                }
+                return ok(methods);
+            }
+            case "newapi/request/data": {
+                JsonObject screen = new JsonObject();
+                screen.add("allWorkTypes", workTypes(form.getInt(call, "flatId", 0)));
+                screen.addProperty("messageAboutIncidents", "");
+                return ok(screen);
+            }
+            case "api/main/getallworktypes":
+                return ok(workTypes(0));
+            case "newapi/icv/listactiveicv":
+                return ok(new JsonArray());
+            case "api/user/getlistauto":
+                return ok(new ArrayList<>(CARS.values()));
+            case "api/user/addoreditauto": {
+                JsonObject car = call.json().getAsJsonObject();
+                String number = car.has("number") && !car.get("number").isJsonNull() ? car.get("number").getAsString() : "";
+                if (number.trim().isEmpty()) {
+                    return fail("Укажите номер автомобиля");
+                }
+                int id = car.has("id") && !car.get("id").isJsonNull() && car.get("id").getAsInt() > 0
+                        ? car.get("id").getAsInt() : nextCarId++;
+                car.addProperty("id", id);
+                CARS.put(id, car);
+                return ok(String.valueOf(id));
+            }
+            case "api/user/deleteauto":
+                return CARS.remove(form.getInt(call, "id", -1)) == null ? fail("Автомобиль не найден") : ok("");
+            default:
+                return null;
+        }
+    }
+
+    private static MockResponse list(Call call, FormFields form) {
+        int byId = form.getInt(call, "RequestId", -1);
+        String search = form.get(call, "Search");
+        boolean active = "true".equalsIgnoreCase(form.get(call, "isActive"));
+        boolean finished = "true".equalsIgnoreCase(form.get(call, "isFinish"));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject r : REQUESTS.values()) {
+            boolean isFinish = r.get("isFinish").getAsBoolean();
+            if (byId >= 0 ? r.get("id").getAsInt() == byId
+                    : (!active || !isFinish) && (!finished || isFinish)
+                    && (search == null || r.get("text").getAsString().toLowerCase(Locale.ROOT)
+                    .contains(search.toLowerCase(Locale.ROOT)))) {
+                found.add(0, r);
+            }
+        }
+        int page = form.getInt(call, "Page", 0);
+        if (page > 0) {
+            int from = Math.min(found.size(), (page - 1) * PAGE_SIZE);
+            found = found.subList(from, Math.min(found.size(), from + PAGE_SIZE));
+        }
+        return ok(found);
+    }
+
+    private static MockResponse create(Call call) {
+        JsonObject body = call.json().getAsJsonObject();
+        String text = firstString(body, "title", "Title");
+        boolean service = body.has("ServiceId");
+        if (!service && (text == null || text.trim().isEmpty())) {
+            return fail("Опишите проблему");
+        }
+        int flatId = body.has("flatId") ? body.get("flatId").getAsInt()
+                : body.has("FlatId") ? body.get("FlatId").getAsInt() : 0;
+        JsonObject r = newRequest(text == null ? "" : text, flatId);
+        for (String key : new String[]{"workTypeId", "workSubTypeId", "paymentMethod", "requestPass", "autoId",
+                "date", "time", "phone", "applicant", "ServiceId", "parkingSpotId"}) {
+            if (body.has(key)) {
+                r.add(key, body.get(key));
+            }
+        }
+        if (service) {
+            r.addProperty("serviceId", body.get("ServiceId").getAsInt());
+            JsonObject s = ServiceRoutes.service(body.get("ServiceId").getAsInt());
+            r.addProperty("serviceTitle", s == null ? "" : s.get("title").getAsString());
+            if (text == null || text.isEmpty()) {
+                r.addProperty("text", r.get("serviceTitle").getAsString());
+            }
+        }
+        return ok(created(r));
+    }
+
+    private static JsonObject created(JsonObject r) {
+        JsonObject d = new JsonObject();
+        d.add("id", r.get("id"));
+        d.add("mainId", r.get("mainId"));
+        d.add("title", r.get("text"));
+        d.add("description", r.get("description"));
+        return d;
+    }
+
+    private static JsonObject status(String text) {
+        JsonObject m = message(text, false, null, null);
+        m.addProperty("isStatus", true);
+        return m;
+    }
+
+    private static String firstString(JsonObject o, String... keys) {
+        for (String k : keys) {
+            if (o.has(k) && !o.get(k).isJsonNull()) {
+                return o.get(k).getAsString();
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject passType(int value, String text) {
+        JsonObject o = new JsonObject();
+        o.addProperty("value", value);
+        o.addProperty("text", text);
+        o.addProperty("description", text);
+        return o;
+    }
+
+    private static JsonArray workTypes(int flatId) {
+        JsonArray all = new JsonArray();
+        String[][] types = {{"1", "Сантехника", "Протечка", "Засор"}, {"2", "Электрика", "Нет света", "Замена лампы"},
+                {"3", "Пропуск", "Гость", "Автомобиль"}};
+        for (String[] t : types) {
+            JsonObject main = workType(Integer.parseInt(t[0]), t[1], flatId);
+            main.addProperty("isShowFieldsForPass", t[0].equals("3"));
+            main.addProperty("isShowAutoSelectionAtRequest", t[0].equals("3"));
+            JsonArray subs = new JsonArray();
+            for (int i = 2; i < t.length; i++) {
+                subs.add(workType(Integer.parseInt(t[0]) * 10 + i, t[i], flatId));
+            }
+            main.add("types", subs);
+            all.add(main);
+        }
+        return all;
+    }
+
+    private static JsonObject workType(int id, String title, int flatId) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("title", title);
+        o.addProperty("description", title);
+        o.addProperty("flatId", flatId);
+        o.add("types", new JsonArray());
+        return o;
+    }
+}
