@@ -34,6 +34,10 @@ public final class RestServer {
     static { ROUTES.add(new AccountsRoutes()); }
     static { ROUTES.add(new SmartHomeRoutes()); }
 
+    static {
+        ROUTES.add(new AppCoreRoutes());
+    }
+
     private static MockWebServer server;
 
     private RestServer() {
