@@ -262,7 +262,7 @@ def public_xml(r_ids, defined, style_real_names, gen):
         for (t, n), v in sorted(r_ids.items(), key=lambda kv: kv[1]):
             if (t, n) in defined or t == 'id':
                 real = style_real_names.get(n, n) if t == 'style' else n
-                f.write(f'    <public type="{t}" name="{escape(real)}" id="0x{swap_id(v):08x}"/>\n')
+                f.write(f'    <public type="{NAV_AS.get(t, t)}" name="{escape(real)}" id="0x{swap_id(v):08x}"/>\n')
         f.write('</resources>\n')
 
 
@@ -279,6 +279,27 @@ def style_names(res_dirs):
                 for n in re.findall(r'<style\s+name="([^"]+)"', open(os.path.join(res, folder, f), encoding='utf-8').read()):
                     out.setdefault(n.replace('.', '_'), n)
     return out
+
+
+# aapt 1 knows no res/navigation: graphs are packaged as type "transition" under the R.navigation ids
+# (NavInflater reads them by id alone); res/ is staged without its navigation folder.
+NAV_AS = {'navigation': 'transition'}
+
+
+def stage_navigation():
+    if not os.path.isdir(os.path.join(RES, 'navigation')):
+        return RES
+    staged = os.path.join(TARGET, 'res-staged')
+    shutil.rmtree(staged, ignore_errors=True)
+    shutil.copytree(RES, staged, ignore=lambda d, names: ['navigation'] if d == RES else [])
+    shutil.copytree(os.path.join(RES, 'navigation'), os.path.join(staged, 'transition'))
+    for d, _, names in os.walk(staged):
+        for n in names:
+            p = os.path.join(d, n)
+            text = open(p, encoding='utf-8').read() if n.endswith('.xml') else ''
+            if '@navigation/' in text:
+                open(p, 'w', encoding='utf-8').write(text.replace('@navigation/', '@transition/'))
+    return staged
 
 
 def run_aapt(res_dirs):
@@ -558,7 +579,7 @@ def main():
     gen = write_pins(r_ids, defined)
     defined |= {('id', n) for (t, n) in r_ids if t == 'id'}
     public_xml(r_ids, defined, style_names(res_dirs), gen)
-    table = parse_rtxt(swap=True, path=run_aapt([RES, os.path.dirname(gen)] + res_dirs[1:]))
+    table = parse_rtxt(swap=True, path=run_aapt([stage_navigation(), os.path.dirname(gen)] + res_dirs[1:]))
     fw = framework_ids()
     for k, v in newer_framework_ids(aars).items():
         fw.setdefault(k, v)
