@@ -31,6 +31,16 @@ public final class RestServer {
     static { ROUTES.add(new ContentRoutes()); }
     static { ROUTES.add(new MarkRoutes()); }
     static { ROUTES.add(new VotingRoutes()); }
+    static { ROUTES.add(new RequestRoutes()); }
+    static { ROUTES.add(new ServiceRoutes()); }
+    static { ROUTES.add(new NotificationRoutes()); }
+    static { ROUTES.add(new ProfileRoutes()); }
+    static { ROUTES.add(new AccountsRoutes()); }
+    static { ROUTES.add(new SmartHomeRoutes()); }
+
+    static {
+        ROUTES.add(new AppCoreRoutes());
+    }
 
     private static MockWebServer server;
 
