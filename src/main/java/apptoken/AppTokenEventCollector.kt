@@ -1,6 +1,5 @@
 package apptoken
 
-import app.token.storage.RamStorageImpl
 import zaltafen.sdk.app_token.utils.events.AppTokenEvents
 
 class AppTokenEventCollector(
@@ -8,10 +7,8 @@ class AppTokenEventCollector(
     private val onEvent: (AppTokenEvents) -> Unit
 ) {
     suspend operator fun invoke() {
-       // eventStorage must be a RamStorageImpl, or this cast throws ClassCastException.
-       val store = (storage.eventStorage as RamStorageImpl)
        // Suspends while the flow emits, mapping each value in order.
-       store.events.collect(AppTokenEventMapper(onEvent))
+       storage.eventStorage.events.collect(AppTokenEventMapper(onEvent))
 
     }
 }

@@ -3,6 +3,7 @@ package config
 import app.models.ConfigAppTokenSettings
 import app.models.PartnerSettings
 import app.models.Toggles
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 import zaltafen.sdk.global.models.StandName
 
@@ -14,7 +15,7 @@ data class ConfigEntity(
     val blackList: Set<String>,
     val zaltaFenOidcWebUrl: String? = null,
     val oidcUrlMap: Map<String, String>? = null,
-    val toggles: Toggles? = null,
+    @Contextual val toggles: Toggles? = null,
     val versionData: PartnerSettings,
     val ssoOpenIn: String = "browser",
     val defaults: ConfigAppTokenSettings = ConfigAppTokenSettings(ssoOpenIn),

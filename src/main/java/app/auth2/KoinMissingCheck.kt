@@ -4,5 +4,5 @@ internal object KoinMissingCheck : () -> Boolean {
     /**
      * Returns the negation of the value held by LazyFlags.primaryLazy.
      */
-    override fun invoke(): Boolean = !LazyFlags.primaryLazy.value
+    override fun invoke(): Boolean = !(LazyFlags.`isPrimaryEnabled$delegate`.value as Boolean)
 }

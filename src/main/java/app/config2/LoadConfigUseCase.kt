@@ -2,11 +2,12 @@ package app.config2
 
 import android.util.Log
 import app.auth2.Logger2
-import app.mappers.ConfigMapper
+import app.mapping.ConfigMapper
 import app.models.ConfigPayload
 import app.repository.ConfigRepository
 import app.scope.CoroutineScopes
 import app.state.GeneralRamStorage
+import config.ConfigCallConfig
 import app.storage.ApiConfig
 import app.storage.ConfigInternalStorage
 import kotlinx.coroutines.Job
@@ -22,6 +23,10 @@ class LoadConfigUseCase(
 ) {
 
     private var loadJob: Job? = configRamStorage.getJob()
+
+    val scopes: CoroutineScopes get() = coroutineScopes
+
+    suspend fun load(callConfig: ConfigCallConfig) = loadConfig(callConfig.delay)
 
     /**
      * Waits delay milliseconds before fetching. An error response is only logged, so the
@@ -47,7 +52,7 @@ class LoadConfigUseCase(
      */
     private fun persistConfig(config: ConfigPayload) {
         // Mapping uses the text and stand name currently held in general RAM storage.
-        val appConfig = ConfigMapper.map(config, generalRamStorage.getText(), generalRamStorage.getStandName())
+        val appConfig = ConfigMapper.map(config, generalRamStorage.getText(), generalRamStorage.standName)
         configRamStorage.saveConfig(appConfig)
         configInternalStorage.save(config)
         Logger2.log("LoadConfigUseCase", "Config was loaded")

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package app.elk2
 
 import app.auth2.LazyFlags
@@ -15,7 +17,7 @@ internal object KoinResolver : () -> ElkInteractor {
                 "для инициализации библиотеки, прежде чем использовать методы."
         }
         // A null holder, registry, root scope or binding all end in the same error.
-        return KoinHolder.koin?.scopeRegistry?.rootScope?.get<ElkInteractor>(ElkInteractor::class, null, null)
+        return KoinHolder.getKoin()?.scopeRegistry?.rootScope?.get<ElkInteractor>(ElkInteractor::class, null, null)
             ?: error("Класс ${ElkInteractor::class.java} не инициализирован.}")
     }
 }

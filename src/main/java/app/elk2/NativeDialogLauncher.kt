@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.events.EventCollector
+import app.interactor.ElkInteractor
 import kotlinx.coroutines.launch
 import zaltafen.sdk.ui.models.root.ELKData
 import zaltafen.sdk.ui.models.root.ELKRootTypes
@@ -18,6 +19,8 @@ object NativeDialogLauncher {
      * cached and the next access retries.
      */
     internal val instanceLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinResolver)
+
+    internal val elkInteractor: ElkInteractor get() = instanceLazy.value
 
     /**
      * Отображение диалогового окна.

@@ -10,13 +10,17 @@ import java.util.Locale
 import zaltafen.sdk.global.models.StandName
 
 object ConfigMapper{
+    /** Конфиг с сервера, разрешённый для партнёра [partnerID] на стенде [stand]. */
+    fun map(config: ConfigPayload, partnerID: String, stand: StandName): AppConfig2 =
+        config.toStandConfig(stand).buildResolvedConfig(partnerID)
+
     /**
      * cacheTime stores the moment of mapping, in epoch milliseconds.
      */
     fun ConfigPayload.toStandConfig(stand: StandName): ConfigEntity =
         ConfigEntity(
             blackList = this.blackList,
-            oidcWebUrl = this.oidcWebUrl,
+            zaltaFenOidcWebUrl = this.oidcWebUrl,
             oidcUrlMap = this.oidcUrlMap,
             toggles = this.toggles,
             versionData = this.versionData,
@@ -45,7 +49,7 @@ object ConfigMapper{
         // entry wins.
         val pid = partnerID.lowercase()
         val mapped = this.oidcUrlMap?.entries?.firstOrNull { it.key.lowercase() == pid }?.value
-        val webUrlCandidate = mapped ?: this.oidcWebUrl ?: stand.url
+        val webUrlCandidate = mapped ?: this.zaltaFenOidcWebUrl ?: stand.url
         // Falls back to the stand URL when the candidate is that URL already or fails URLUtil
         // validation.
         val webUrl =
@@ -63,9 +67,9 @@ object ConfigMapper{
                 it.lowercase(Locale.getDefault())
             }
         val updatedToggles = if (toggles != null) {
-            toggles.copy(app2appDialogEnabled = dialogEnabled)
+            Toggles.withApp2appDialogEnabled(toggles, dialogEnabled)
         } else {
-            Toggles(app2appDialogEnabled = dialogEnabled)
+            Toggles(dialogEnabled, 15)
         }
 
         return AppConfig2(

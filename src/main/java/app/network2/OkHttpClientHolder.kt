@@ -1,6 +1,8 @@
 package app.network2
 
 /**
- * Wraps a LocalDataStore, such as OkHttpClients, and declares no members.
+ * Wraps a LocalDataStore, such as OkHttpClients, and hands out its network client.
  */
-class OkHttpClientHolder(private val okHttpClientProvider: LocalDataStore)
+class OkHttpClientHolder(private val okHttpClientProvider: LocalDataStore) {
+    val client get() = okHttpClientProvider.getNetworkClient()
+}

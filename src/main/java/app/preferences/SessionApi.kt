@@ -3,6 +3,6 @@ package app.preferences
 import storage.UiRamStorageHolder
 
 /**
- * The UiRamStorageHolder stays private, so callers cannot reach that storage through this class.
+ * Даёт доступ к хранилищу UI-настроек партнёра.
  */
-class SessionApi(private val initializePartnerPreferencesUseCase: UiRamStorageHolder)
+class SessionApi(val uiRamStorageHolder: UiRamStorageHolder)

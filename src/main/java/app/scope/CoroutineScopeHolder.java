@@ -7,9 +7,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class CoroutineScopeHolder implements CoroutineScopes {
 
-    public final Lazy handler;
-    public final Lazy primaryScope;
-    public final Lazy secondaryScope;
+    public final Lazy<CoroutineErrorHandler> handler;
+    public final Lazy<CoroutineScope> primaryScope;
+    public final Lazy<CoroutineScope> secondaryScope;
 
     public CoroutineScopeHolder() {
         Lazy lazy = LazyKt.lazy(new MainScopeProvider(this));
@@ -24,11 +24,11 @@ public final class CoroutineScopeHolder implements CoroutineScopes {
     @Override
     public final CoroutineScope getPrimaryScope() {
         // The cast holds because the primaryScope initializer must yield a CoroutineScope.
-        return (CoroutineScope) this.primaryScope.getValue();
+        return this.primaryScope.getValue();
     }
 
     @Override
     public final CoroutineScope getSecondaryScope() {
-        return (CoroutineScope) this.secondaryScope.getValue();
+        return this.secondaryScope.getValue();
     }
 }

@@ -20,12 +20,12 @@ import zaltafen.sdk.global.models.StandName
  * @see [GeneralRamStorage]
  * @see [CoroutineScopes]
  */
-internal class StandsStore(private val scopes: CoroutineScopes) : GeneralRamStorage {
+internal class StandsStore(override val scopes: CoroutineScopes) : GeneralRamStorage {
     var ready: Boolean = false
     /**
      * Состояние окружения, по умолчанию [PromEnvironment].
      */
-    val standsState = MutableStateFlow<OidcEnvironment>(PromEnvironment)
+    val standsState = MutableStateFlow<OidcEnvironment>(PromEnvironment.instance)
     /**
      * Управляющий сигнал окружения.
      *
@@ -51,13 +51,14 @@ internal class StandsStore(private val scopes: CoroutineScopes) : GeneralRamStor
      */
     override val textFlow = textState
 
+    @get:JvmName("getTextField") @set:JvmName("setTextField")
     var text: String = ""
 
     /**
      * Тип стендов для ClickStream.
      * По умолчанию задается [PromMethod].
      */
-    private val standsType = MutableStateFlow<AuthMethod>(PromMethod)
+    private val standsType = MutableStateFlow<AuthMethod>(PromMethod.INSTANCE)
 
     val standsTypeFlow = standsType
 
@@ -80,6 +81,26 @@ internal class StandsStore(private val scopes: CoroutineScopes) : GeneralRamStor
      */
     val standNameState = MutableStateFlow(standName)
     override val standNameFlow: StateFlow<StandName> = standNameState.asStateFlow()
+
+    /** ClientId партнёра. */
+    var partnerId: String? = null
+
+    /** Канал входа, см. auth.AppChannel. */
+    var channel: String? = null
+
+    var stand: StandName
+        get() = standName
+        set(value) {
+            standName = value
+        }
+
+    suspend fun emitPartnerId(partnerId: String) = EmitNullableStringJob(this, partnerId).emit()
+
+    suspend fun emitStandName(standName: StandName) = EmitStandNameJob(this, standName).emit()
+
+    suspend fun emitEnp(environment: OidcEnvironment) = EmitEventJob(this, environment).emit()
+
+    suspend fun removeKeyId() = ClearKeyEmitter(this).emit()
 
     override fun getText(): String {
         // Only null falls back to defaultText; an emitted empty string is returned unchanged.

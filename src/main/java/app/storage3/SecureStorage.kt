@@ -10,6 +10,7 @@ import app.storage2.SharedPreferencesProvider
 import java.util.concurrent.locks.ReentrantReadWriteLock
 import kotlin.concurrent.read
 import kotlin.concurrent.write
+import storage2.openPreferences
 
 internal class SecureStorage(private val context: Context) : SharedPreferencesProvider, AccountStore {
 
@@ -41,14 +42,16 @@ internal class SecureStorage(private val context: Context) : SharedPreferencesPr
      */
     private val lock = lazy { ReentrantReadWriteLock() }
 
+    override fun getSharedPreferences(context: Context, mode: Int, fallbackProvider: Function0<*>?): SharedPreferences? = prefs
+
     /**
      * Returns an empty string both when nothing is stored and when prefs is null.
      */
-    fun getUserId(): String = lock.value.read {
+    override fun getUserId(): String = lock.value.read {
         return@read prefs?.getString("sber_id_user_id", "")
     } ?: ""
 
-    fun clearUserId() {
+    override fun clearUserId() {
         lock.value.write {
             prefs?.edit {
                 remove("sber_id_user_id").apply()
@@ -59,7 +62,7 @@ internal class SecureStorage(private val context: Context) : SharedPreferencesPr
     /**
      * Does nothing when prefs is null, so the id is silently not saved.
      */
-    fun saveUserId(userId: String?) = lock.value.write {
+    override fun saveUserId(userId: String?): Unit = lock.value.write {
         prefs?.edit()?.putString(
             "sber_id_user_id",
             userId

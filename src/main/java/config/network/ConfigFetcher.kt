@@ -26,7 +26,7 @@ import okhttp3.Callback
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
-import repository.ConfigRepository
+import app.repository.ConfigRepository
 import zaltafen.sdk.global.network.models.NetworkResponse
 
 class ConfigFetcher(
@@ -166,7 +166,7 @@ class ConfigFetcher(
             Logger2.d("PARSER", "Kotlin serializer couldn't serialize ${Any::class.java} - $data")
         }
         if (encoded == null) {
-            val gsonResult = runCatching { GsonHolder.gson().toJson(data) }
+            val gsonResult = runCatching { GsonHolder.gson.toJson(data) }
             encoded = gsonResult.getOrNull()
             if (gsonResult.isFailure || encoded == null) {
                 Logger2.d("PARSER", "Gson couldn't serialize ${Any::class.java} - $data")
@@ -188,7 +188,7 @@ class ConfigFetcher(
             Logger2.d("PARSER", "Kotlin serializer deserialize ${ConfigPayload::class.java} - $text")
         }
         if (data == null) {
-            val gsonResult = runCatching { GsonHolder.gson().fromJson(text, ConfigPayload::class.java) }
+            val gsonResult = runCatching { GsonHolder.gson.fromJson(text, ConfigPayload::class.java) }
             data = gsonResult.getOrNull()
             if (gsonResult.isFailure || data == null) {
                 Logger2.d("PARSER", "Gson couldn't deserialize ${ConfigPayload::class.java} - $text")

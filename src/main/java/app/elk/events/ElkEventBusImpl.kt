@@ -22,7 +22,7 @@ class ElkEventBusImpl(private val coroutineScopes: CoroutineScopes) : AnalyticsT
      * returns at once.
      */
     override fun trackClick(elementName: String) {
-        (coroutineScopes as CoroutineScopeHolder).scope.value.launch {  val elkClick = ELKEvents.ClickELK(
+        (coroutineScopes as CoroutineScopeHolder).secondaryScope.value.launch {  val elkClick = ELKEvents.ClickELK(
             elementName
         )
             events.emit(elkClick)
@@ -33,7 +33,7 @@ class ElkEventBusImpl(private val coroutineScopes: CoroutineScopes) : AnalyticsT
      * Same cast requirement; emission runs in a launched coroutine.
      */
     override fun sendEvent(event: ELKEvents) {
-        (coroutineScopes as CoroutineScopeHolder).scope.value.launch {
+        (coroutineScopes as CoroutineScopeHolder).secondaryScope.value.launch {
             events.emit(event)
         }
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import zaltafen.sdk.ui.models.root.UIColorMode
 
-internal class UiRamStorage2(private val coroutineScopes: CoroutineScopes) : UiStorage {
+internal class UiRamStorage2(private val coroutineScopes: CoroutineScopes) : UiRamStorage {
 
     @Volatile
     private var currentProperties = PartnerConfig()
@@ -32,6 +32,15 @@ internal class UiRamStorage2(private val coroutineScopes: CoroutineScopes) : UiS
 
     private val colorModeFlow = MutableStateFlow(UIColorMode.AUTO)
     val colorMode get() = colorModeFlow
+
+    override fun getUiProperties(): PartnerConfig = properties
+
+    override fun setUiProperties(properties: PartnerConfig) {
+        synchronized(propertiesMutex) {
+            currentProperties = properties
+            propertiesFlow.value = properties
+        }
+    }
 
     override fun saveProperties(properties: PartnerConfig) {
         synchronized(propertiesMutex) {

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package zaltafen.sdk.init
 
 import android.app.Activity
@@ -171,7 +173,7 @@ object SID {
             storage.setUiProperties(
                 properties.copy(
                     preferences = properties.preferences.copyNotNull(
-                        customFonts = SIDFonts(customFonts.semiBoldResID, customFonts.mediumResID),
+                        newFonts = SIDFonts(customFonts.semiBoldResID, customFonts.mediumResID),
                     ),
                 ),
             )
@@ -210,6 +212,7 @@ object SID {
                 when (event) {
                     // имя элемента обрезается до 32 символов
                     is ELKEvents.ClickELK -> events(event.elementName.take(32))
+                    else -> Unit
                 }
             })
         }
@@ -412,7 +415,7 @@ object SID {
                         dark = themeColorDark,
                     ),
                 ).copyNotNull(
-                    errorType = if (isShowErrorOnMain) {
+                    newElkErrorType = if (isShowErrorOnMain) {
                         SIDErrorTypes.TYPE_1
                     } else {
                         SIDErrorTypes.NONE
@@ -752,11 +755,11 @@ object SID {
             // it is given an environment. Both IFT stands share IftEnvironment, and both PSI
             // stands share PsiEnvironment.
             val environment = when (stand) {
-                StandName.ESA_IFT -> IftEnvironment
-                StandName.ESA_PSI -> PsiEnvironment
-                StandName.CLOUD_IFT -> IftEnvironment
-                StandName.CLOUD_PSI -> PsiEnvironment
-                StandName.PROM -> PromEnvironment
+                StandName.ESA_IFT -> IftEnvironment.instance
+                StandName.ESA_PSI -> PsiEnvironment.instance
+                StandName.CLOUD_IFT -> IftEnvironment.instance
+                StandName.CLOUD_PSI -> PsiEnvironment.instance
+                StandName.PROM -> PromEnvironment.instance
             }
             (enp.scopes as CoroutineScopeHolder).secondaryScope.value.launch {
                 enp.emitEnp(environment)

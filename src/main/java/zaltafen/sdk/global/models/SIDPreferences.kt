@@ -22,12 +22,12 @@ data class SIDPreferences(
      * копирование ненулевых полей
      * */
     fun copyNotNull(
-        newTexts: SIDTexts,
-        newThemeColor: SIDColor,
-        newPrimaryColor: SIDColor,
-        newSecondaryColor: SIDColor,
-        newFonts: SIDFonts,
-        newElkErrorType: SIDErrorTypes?
+        newTexts: SIDTexts = texts,
+        newThemeColor: SIDColor = themeColor,
+        newPrimaryColor: SIDColor = primaryColor,
+        newSecondaryColor: SIDColor = secondaryColor,
+        newFonts: SIDFonts = fonts,
+        newElkErrorType: SIDErrorTypes? = elkErrorType
     ): SIDPreferences {
         // Each nested value is merged field by field, so a null inside the new value keeps the
         // current field rather than clearing it.

@@ -1,0 +1,5 @@
+package app.auth.repository
+
+import app.auth.ApiService
+
+internal class AuthRepository(val mapperService: ApiService)

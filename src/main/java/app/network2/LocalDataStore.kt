@@ -1,0 +1,8 @@
+package app.network2
+
+import okhttp3.OkHttpClient
+
+/** Источник OkHttp-клиента для запросов SDK. */
+fun interface LocalDataStore {
+    fun getNetworkClient(): OkHttpClient
+}

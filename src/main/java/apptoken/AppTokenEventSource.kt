@@ -1,0 +1,7 @@
+package apptoken
+
+import zaltafen.sdk.app_token.utils.events.AppTokenEvents
+
+interface AppTokenEventSource {
+    suspend fun collectEvents(callback: (AppTokenEvents) -> Unit)
+}

@@ -1,0 +1,11 @@
+package client
+
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+
+/**
+ * Ktor-клиент SDK на движке OkHttp.
+ */
+class HttpClientHolder {
+    val client: HttpClient by lazy { HttpClient(OkHttp) { expectSuccess = false } }
+}

@@ -1,0 +1,20 @@
+package config
+
+import app.config2.LoadConfigUseCase
+import app.models.AppConfig2
+import app.models.Toggles
+import zaltafen.sdk.global.models.StandName
+
+/**
+ * Загрузка и чтение конфигурации SDK.
+ */
+class ConfigInteractor(
+    val configLoader: LoadConfigUseCase,
+    val configProvider: ConfigProvider,
+) {
+    /** Загруженный конфиг, а до загрузки — конфиг по умолчанию для PROM. */
+    fun getConfig(): AppConfig2 = configProvider.getConfig() ?: AppConfig2(
+        emptySet(), StandName.PROM, StandName.PROM.url, Toggles(false, 15), app.models.PartnerSettings(),
+        app.models.ConfigAppTokenSettings(), emptySet(), 1, -1,
+    )
+}

@@ -1,0 +1,20 @@
+package headers
+
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.header
+import okhttp3.Request
+
+/**
+ * Заголовки запросов к бэкенду SDK.
+ */
+object RequestHeaders {
+    private val headers = mapOf("Accept" to "application/json", "X-SDK-Platform" to "android")
+
+    fun addKtorHeaders(builder: HttpRequestBuilder) {
+        headers.forEach { (name, value) -> builder.header(name, value) }
+    }
+
+    fun addOkHttpHeaders(builder: Request.Builder) {
+        headers.forEach { (name, value) -> builder.header(name, value) }
+    }
+}

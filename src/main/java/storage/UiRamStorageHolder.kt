@@ -1,0 +1,5 @@
+package storage
+
+import app.storage.ram.UiRamStorage
+
+class UiRamStorageHolder(val uiStorage: UiRamStorage)
