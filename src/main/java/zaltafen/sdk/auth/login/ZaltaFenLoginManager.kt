@@ -8,6 +8,7 @@ import androidx.browser.customtabs.CustomTabsIntent
 import app.auth2.Logger2
 import app.di3.KoinHolder
 import app.state.GeneralRamStorage
+import config.ConfigProvider
 import zaltafen.sdk.auth.model.ZaltaFenResultModel
 import zaltafen.sdk.global.models.StandName
 
@@ -71,7 +72,7 @@ class ZaltaFenLoginManager(val standName: StandName) {
         }
     }
 
-    /** Сборщик ссылки авторизации OIDC для текущего стенда. */
+    /** Сборщик ссылки авторизации OIDC для текущего стенда или адреса из конфига. */
     class Builder {
         private val params = linkedMapOf<String, String>()
         fun clientID(value: String) = apply { params["client_id"] = value }
@@ -89,8 +90,11 @@ class ZaltaFenLoginManager(val standName: StandName) {
         fun loginHint(value: String) = apply { params["login_hint"] = value }
 
         fun build(): Uri {
-            val storage = KoinHolder.getKoin()?.getOrNull<GeneralRamStorage>()
-            val base = storage?.standsFlow?.value?.url ?: StandName.PROM.url
+            val koin = KoinHolder.getKoin()
+            // The loaded config's OIDC web URL wins over the stand's address.
+            val base = koin?.getOrNull<ConfigProvider>()?.getConfig()?.oidcWebUrl
+                ?: koin?.getOrNull<GeneralRamStorage>()?.standsFlow?.value?.url
+                ?: StandName.PROM.url
             val builder = Uri.parse("$base/authorize").buildUpon().appendQueryParameter("response_type", "code")
             params.forEach { (key, value) -> builder.appendQueryParameter(key, value) }
             return builder.build()

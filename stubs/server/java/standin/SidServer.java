@@ -1,0 +1,99 @@
+package standin;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.URI;
+import java.security.SecureRandom;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import okhttp3.HttpUrl;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * Stand-in for the auth SDK's backend and its OIDC sign-in pages, services that can't be had here. A small
+ * HTTP server on 127.0.0.1 (setting {@link #BASE_URL_PROPERTY}) with state in memory: it serves the SDK's
+ * remote config (whose OIDC web URL points back here), signs the user in at the authorize page by
+ * redirecting to the partner's redirect_uri with a fresh code and the given state.
+ */
+public final class SidServer {
+    public static final String BASE_URL_PROPERTY = "sid.base_url";
+
+    private static final SecureRandom RANDOM = new SecureRandom();
+    private static MockWebServer server;
+    private static String baseUrl;
+
+    private SidServer() {
+    }
+
+    /** Starts the server once; returns the base URL. */
+    public static synchronized String start() throws IOException {
+        baseUrl = System.getProperty(BASE_URL_PROPERTY, "http://127.0.0.1:18081/");
+        if (server == null) {
+            MockWebServer s = new MockWebServer();
+            s.setDispatcher(new Dispatcher() {
+                @Override
+                public MockResponse dispatch(RecordedRequest request) {
+                    try {
+                        return SidServer.dispatch(new Call(request));
+                    } catch (Exception e) {
+                        return Call.error(500, String.valueOf(e));
+                    }
+                }
+            });
+            s.start(InetAddress.getByName("127.0.0.1"), URI.create(baseUrl).getPort());
+            server = s;
+        }
+        return baseUrl;
+    }
+
+    static synchronized MockResponse dispatch(Call call) {
+        if (call.is("GET", "mobile/config.json")) {
+            Map<String, Object> config = new LinkedHashMap<>();
+            config.put("blackList", Arrays.asList("android_1.0.0"));
+            config.put("oidcWebUrl", baseUrl + "oidc");
+            Map<String, Boolean> toggles = new LinkedHashMap<>();
+            toggles.put("zaltaFenWebViewEnabled", true);
+            toggles.put("sberIDOIDC2AppEnabled", true);
+            toggles.put("zaltaFenSessionIdEnabled", false);
+            toggles.put("zaltaFenAppTokenEnabled", true);
+            toggles.put("app2appDialogEnabled", true);
+            config.put("toggles", toggles);
+            config.put("versionData", java.util.Collections.singletonMap("blockedVersions", Arrays.asList()));
+            config.put("ssoOpenIn", "browser");
+            config.put("defaults", java.util.Collections.singletonMap("linkMode", "browser"));
+            config.put("hostWhiteList", Arrays.asList("127.0.0.1"));
+            config.put("app2appDialogList", Arrays.asList());
+            config.put("updateTimeAppToken", 7);
+            return Call.json(config);
+        }
+        if (call.is("GET", "oidc/authorize")) {
+            String clientId = call.query("client_id");
+            String redirect = call.query("redirect_uri");
+            if (clientId == null || clientId.isEmpty() || redirect == null) {
+                return Call.error(400, "client_id and redirect_uri are required");
+            }
+            String code = newSecret();
+            HttpUrl.Builder target = HttpUrl.get(redirect).newBuilder().addQueryParameter("code", code);
+            if (call.query("state") != null) {
+                target.addQueryParameter("state", call.query("state"));
+            }
+            return new MockResponse().setResponseCode(302).setHeader("Location", target.build().toString());
+        }
+        return Call.error(404, "No stand-in for " + call.method + " " + call.path);
+    }
+
+    private static String newSecret() {
+        byte[] bytes = new byte[16];
+        RANDOM.nextBytes(bytes);
+        StringBuilder sb = new StringBuilder();
+        for (byte b : bytes) {
+            sb.append(String.format("%02x", b));
+        }
+        return sb.toString();
+    }
+}
