@@ -7,7 +7,6 @@ import com.fensanix.sdk.network.response.ApiResponse
 import io.reactivex.Single
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import okhttp3.ResponseBody
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -50,7 +49,7 @@ interface MediaApi {
 
     @Multipart
     @POST
-    fun upload(@Url url: String, @PartMap fields: Map<String, @JvmSuppressWildcards RequestBody>, @Part file: MultipartBody.Part): Single<ApiResponse<ResponseBody>>
+    fun upload(@Url url: String, @PartMap fields: Map<String, @JvmSuppressWildcards RequestBody>, @Part file: MultipartBody.Part): Single<ApiResponse<Unit>>
 }
 
 interface TelemetryApi {

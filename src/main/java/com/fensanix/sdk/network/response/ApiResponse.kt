@@ -14,7 +14,9 @@ sealed class ApiResponse<T> {
     class Factory(private val moshi: Moshi) {
         fun <T> create(response: Response<T>): ApiResponse<T> {
             val body = response.body()
-            if (response.isSuccessful && body != null) return Success(body)
+            // 204 (e.g. a stored upload) has no body.
+            @Suppress("UNCHECKED_CAST")
+            if (response.isSuccessful && (body != null || response.code() == 204)) return Success(body as T)
             val error = runCatching { moshi.adapter(ErrorResponse::class.java).fromJson(response.errorBody()!!.string()) }.getOrNull()
             return Error(response.code(), response.message(), error?.violationList ?: emptyMap())
         }
