@@ -24,6 +24,11 @@ abstract class StatingRepository {
     fun <T> subscribers(single: Single<T>): Single<T> =
         single.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
+    fun <T> Single<T>.subscribers(): Single<T> = subscribers(this)
+
+    suspend fun <T, R> Response<ResultApi<T>>.mapper(callback: suspend (T) -> ResultState<R>): ResultState<R> =
+        mapper(this, callback)
+
     fun <T, R> mapper(
         callback: (T) -> ResultState<R>
     ): Function<Response<ResultApi<T>>, ResultState<R>> {

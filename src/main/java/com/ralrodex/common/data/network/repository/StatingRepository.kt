@@ -18,6 +18,8 @@ abstract class StatingRepository {
     fun <T> subscribers(single: Single<T>): Single<T> =
         single.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
+    fun <T> Single<T>.subscribers(): Single<T> = subscribers(this)
+
     /**
      * Runs on io but delivers on whichever thread emits, not the main thread.
      */

@@ -8,15 +8,15 @@ class ApartmentProviderImpl @Inject constructor(
     private val prefs: ApartmentPreferences
 ) : ApartmentProvider {
 
-    override fun getApartmentData(): ApartmentData {
+    override val apartmentData: ApartmentData get() {
         // -1 means no stored apartment. Callers must treat it as "none selected".
         val flatId = prefs.get()?.flatId ?: -1
         val accountId = prefs.get()?.accountId ?: -1
         // The ids are captured once here. A later set() does not change an object already
         // returned.
         return object : ApartmentData {
-            override fun getFlatId() = flatId
-            override fun getAccountId() = accountId
+            override val flatId = flatId
+            override val accountId = accountId
         }
     }
 

@@ -37,5 +37,5 @@ interface ApartmentRepository {
      * @param flatIds идентификаторы квартир для фильтрации.
      * @param balance величина задолженности для фильтрации.
      * */
-    fun getFilterApartmentList(flatIds: List<Int>?, balance: Int?): Single<ResultState<List<Apartment>>>
+    fun getFilterApartmentList(flatIds: List<Int>, balance: Int?): Single<ResultState<List<Apartment>>>
 }
