@@ -30,6 +30,10 @@ public final class RestServer {
 
     static {
         ROUTES.add(new AppCoreRoutes());
+        ROUTES.add(new AccessRoutes());
+        ROUTES.add(new CameraRoutes());
+        ROUTES.add(new FinanceRoutes());
+        ROUTES.add(new CounterRoutes());
     }
 
     private static MockWebServer server;

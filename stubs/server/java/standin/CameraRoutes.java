@@ -1,0 +1,145 @@
+package standin;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.mockwebserver.MockResponse;
+
+/**
+ * The backend stand-in's video cameras: categories with sub-categories and cameras, favourites,
+ * deleting a camera, Trassir stream and preview links and the archive link of a moment. Stream
+ * URLs point at this machine.
+ */
+public final class CameraRoutes implements RestServer.Routes {
+    /** Cameras by id: category 1 "Двор" (sub-category 11), category 2 "Парковка" (sub-category 21). */
+    public static final Map<Integer, Map<String, Object>> CAMERAS = Collections.synchronizedMap(new LinkedHashMap<>());
+
+    static {
+        camera(1, 1, 11, "Детская площадка", false);
+        camera(2, 1, 11, "Подъезд 1", false);
+        camera(3, 2, 21, "Парковка", true);
+    }
+
+    private static void camera(int id, int category, int sub, String title, boolean trassir) {
+        Map<String, Object> c = new LinkedHashMap<>();
+        c.put("id", id);
+        c.put("categoryId", category);
+        c.put("subCategoryId", sub);
+        c.put("title", title);
+        c.put("url", "rtsp://127.0.0.1:8554/camera" + id);
+        c.put("canBeDeleted", true);
+        c.put("coordinates", "55.75" + id + ",37.61" + id);
+        c.put("isTrassir", trassir);
+        c.put("parkingSpotsFree", trassir ? 4 : null);
+        c.put("parkingSpotsTotal", trassir ? 10 : null);
+        c.put("isFavorite", false);
+        c.put("isHaveArchive", true);
+        c.put("canChangeLength", true);
+        c.put("archiveDepth", 7);
+        CAMERAS.put(id, c);
+    }
+
+    @Override
+    public MockResponse dispatch(Call call) {
+        switch (call.path) {
+            case "api/video/getcategorieswithsubcategories": {
+                String category = call.query("categoryId");
+                String sub = call.query("subCategoryId");
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (int c = 1; c <= 2; c++) {
+                    if (category == null || Integer.parseInt(category) == c) {
+                        list.add(category(c, sub == null || Integer.parseInt(sub) == 0 ? null : Integer.parseInt(sub)));
+                    }
+                }
+                String page = call.query("Page");
+                return AppCoreRoutes.ok(page != null && Integer.parseInt(page) > 1 ? List.of() : list);
+            }
+            case "api/video/getlist": {
+                boolean favorite = "true".equals(call.query("onlyFavorite"));
+                List<Object> list = new ArrayList<>();
+                synchronized (CAMERAS) {
+                    for (Map<String, Object> c : CAMERAS.values()) {
+                        if (!favorite || Boolean.TRUE.equals(c.get("isFavorite"))) {
+                            list.add(c);
+                        }
+                    }
+                }
+                return AppCoreRoutes.ok(list);
+            }
+            case "api/video/setfavorite": {
+                Map<String, Object> c = CAMERAS.get(id(call.query("cameraId")));
+                if (c == null) {
+                    return AppCoreRoutes.fail("No such camera");
+                }
+                c.put("isFavorite", Boolean.parseBoolean(call.query("value")));
+                return AppCoreRoutes.ok(null);
+            }
+            case "api/video/delete":
+                return CAMERAS.remove(id(call.query("id"))) != null ? AppCoreRoutes.ok(null) : AppCoreRoutes.fail("No such camera");
+            case "video/gettrassirurl":
+            case "video/gettrassirpreview": {
+                Integer id = id(call.query("cameraId"));
+                if (!CAMERAS.containsKey(id)) {
+                    return AppCoreRoutes.fail("No such camera");
+                }
+                return AppCoreRoutes.ok(call.path.endsWith("url") ? "rtsp://127.0.0.1:8554/trassir" + id
+                        : "http://127.0.0.1:18080/video/preview/" + id + ".jpg");
+            }
+            case "api/video/move": {
+                Integer id = id(call.query("cameraId"));
+                String moveTo = call.query("moveTo");
+                if (!CAMERAS.containsKey(id) || moveTo == null) {
+                    return AppCoreRoutes.fail("No archive for this moment");
+                }
+                Map<String, Object> a = new LinkedHashMap<>();
+                a.put("cameraId", id);
+                a.put("flatId", call.query("flatId"));
+                a.put("title", CAMERAS.get(id).get("title"));
+                a.put("url", "rtsp://127.0.0.1:8554/archive" + id + "?from=" + moveTo);
+                a.put("downloadVideoURL", "http://127.0.0.1:18080/video/archive/" + id + ".mp4");
+                a.put("isStreaming", true);
+                a.put("canChangeLength", true);
+                a.put("archiveDepth", 7);
+                return AppCoreRoutes.ok(a);
+            }
+            default:
+                return null;
+        }
+    }
+
+    private static Integer id(String value) {
+        try {
+            return value == null ? null : Integer.valueOf(value);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    private static Map<String, Object> category(int id, Integer onlySub) {
+        Map<String, Object> cat = new LinkedHashMap<>();
+        cat.put("id", id);
+        cat.put("title", id == 1 ? "Двор" : "Парковка");
+        cat.put("existCoordinates", true);
+        int sub = id * 10 + 1;
+        List<Object> cameras = new ArrayList<>();
+        synchronized (CAMERAS) {
+            for (Map<String, Object> c : CAMERAS.values()) {
+                if (c.get("categoryId").equals(id) && (onlySub == null || c.get("subCategoryId").equals(onlySub))) {
+                    cameras.add(c);
+                }
+            }
+        }
+        Map<String, Object> subCategory = new LinkedHashMap<>();
+        subCategory.put("id", sub);
+        subCategory.put("title", id == 1 ? "Камеры двора" : "Камеры парковки");
+        subCategory.put("camcorderList", cameras);
+        subCategory.put("camerasCount", cameras.size());
+        cat.put("subCategories", List.of(subCategory));
+        cat.put("camcorderList", cameras);
+        cat.put("camerasCount", cameras.size());
+        return cat;
+    }
+}

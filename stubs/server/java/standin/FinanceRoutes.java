@@ -1,0 +1,263 @@
+package standin;
+
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import okhttp3.mockwebserver.MockResponse;
+
+/**
+ * The backend stand-in's money side: accruals and receipts (marked viewed when opened), payments,
+ * tariffs, the payment screen and the bank page link (each payment asked for is recorded), the
+ * balance, auto-payments and saved cards, Frisbi services and insurances with their policy file.
+ */
+public final class FinanceRoutes implements RestServer.Routes {
+    /** Accruals by id; "isViewed" turns true on api/Accruals/setAsViewed. */
+    public static final Map<Integer, Map<String, Object>> ACCRUALS = Collections.synchronizedMap(new LinkedHashMap<>());
+    /** The payment requests sent to api/PaymentSberbank and api/Frisbi/Payment, in order. */
+    public static final List<Map<String, Object>> PAYMENTS_ASKED = Collections.synchronizedList(new ArrayList<>());
+    /** Auto-payments by id. */
+    public static final Map<Integer, Map<String, Object>> AUTO_PAYS = Collections.synchronizedMap(new LinkedHashMap<>());
+    /** Saved bank cards by binding id. */
+    public static final Map<String, Map<String, Object>> CARDS = Collections.synchronizedMap(new LinkedHashMap<>());
+    /** Auto-payments run through api/Autopay/Execute, by id. */
+    public static final List<Integer> EXECUTED = Collections.synchronizedList(new ArrayList<>());
+    private static final AtomicInteger NEXT_AUTO_PAY = new AtomicInteger(1);
+    private static final String BASE = "http://127.0.0.1:18080/";
+
+    static {
+        for (int m = 1; m <= 3; m++) {
+            accrual(m, 2026, m, 1500.5 * m, m < 3);
+        }
+        Map<String, Object> card = new LinkedHashMap<>();
+        card.put("value", "binding-1");
+        card.put("text", "**** 4242");
+        card.put("addresses", List.of("ул. Примерная, 1, кв. 1"));
+        CARDS.put("binding-1", card);
+    }
+
+    private static void accrual(int id, int year, int month, double sum, boolean done) {
+        String monthName = java.time.Month.of(month).getDisplayName(java.time.format.TextStyle.FULL_STANDALONE, new Locale("ru"));
+        String total = String.format(Locale.ROOT, "%.2f ₽", sum);
+        Map<String, Object> a = new LinkedHashMap<>();
+        a.put("id", id);
+        a.put("year", year);
+        a.put("month", monthName);
+        a.put("dateTime", LocalDate.of(year, month, 1) + "T00:00:00");
+        a.put("period", monthName + " " + year);
+        a.put("detalizations", List.of(Map.of("title", "Содержание жилья", "sum", total, "consumed", "1", "tarif", total,
+                "sumToDecimal", sum, "paid", "0", "isForbiddenToPay", false)));
+        a.put("additionalSumm", List.of(Map.of("title", "Пени", "summ", "0.00 ₽")));
+        a.put("additionalPdf", List.of(Map.of("title", "Квитанция", "link", BASE + "files/receipt" + id + ".pdf")));
+        a.put("frisbiCurrentPdf", List.of());
+        a.put("text", "");
+        a.put("totalSumm", total);
+        a.put("sum", total);
+        a.put("summToPay", done ? 0.0 : sum);
+        a.put("isDone", done);
+        a.put("paymentLink", BASE + "pay/accrual/" + id);
+        a.put("accountNumber", "100200300");
+        a.put("isViewed", false);
+        a.put("companyZHKU", "УК Пример");
+        a.put("bankRekvizity", "БИК 044525000");
+        a.put("address", "ул. Примерная, 1, кв. 1");
+        a.put("monthStat", Map.of("summToString", total, "isDone", done));
+        a.put("titleBeforePaymentBlock", "К оплате");
+        a.put("isHidePaymentButton", false);
+        a.put("allowedPayServiceInReceipt", true);
+        a.put("sumForMainPage", total);
+        a.put("nameAccount", "Квартира");
+        ACCRUALS.put(id, a);
+    }
+
+    @Override
+    public MockResponse dispatch(Call call) {
+        switch (call.path) {
+            case "api/accruals/getlist": {
+                String one = call.query("AccrualId");
+                if (one != null) {
+                    Map<String, Object> a = ACCRUALS.get(Integer.parseInt(one));
+                    return a == null ? AppCoreRoutes.fail("No such accrual") : AppCoreRoutes.ok(List.of(a));
+                }
+                List<Object> list = new ArrayList<>(ACCRUALS.values());
+                Collections.reverse(list);
+                if ("true".equals(call.query("onlyLastMonth"))) {
+                    return AppCoreRoutes.ok(list.subList(0, 1));
+                }
+                String page = call.query("Page");
+                return AppCoreRoutes.ok(page != null && Integer.parseInt(page) > 1 ? List.of() : list);
+            }
+            case "api/accruals/getfulllist": return AppCoreRoutes.ok(new ArrayList<>(ACCRUALS.values()));
+            case "api/accruals/getcompanies": return AppCoreRoutes.ok(List.of(Map.of("id", 1, "title", "УК Пример")));
+            case "api/accruals/setasviewed": {
+                Map<String, Object> a = ACCRUALS.get(Integer.parseInt(AppCoreRoutes.form(call.body).getOrDefault("accrualId", "0")));
+                if (a == null) {
+                    return AppCoreRoutes.fail("No such accrual");
+                }
+                a.put("isViewed", true);
+                return AppCoreRoutes.ok(null);
+            }
+            case "api/payments/getlist":
+            case "api/payments/getfulllist": {
+                String page = call.query("Page");
+                return AppCoreRoutes.ok(page != null && Integer.parseInt(page) > 1 ? List.of() : payments());
+            }
+            case "api/payments/typepayments": return AppCoreRoutes.ok(List.of(Map.of("id", 1, "title", "Коммунальные услуги")));
+            case "api/content/tariffs": {
+                List<Object> values = List.of(Map.of("id", 1, "installationDate", "2026-01-01T00:00:00", "serviceName", "Холодная вода",
+                                "serviceType", "water", "unit", "м³", "value", "45.10"),
+                        Map.of("id", 2, "installationDate", "2026-01-01T00:00:00", "serviceName", "Электроэнергия",
+                                "serviceType", "electricity", "unit", "кВт·ч", "value", "6.20"));
+                return AppCoreRoutes.ok(List.of(Map.of("date", "2026-01-01T00:00:00", "values", values)));
+            }
+            case "newapi/paymentsberbank/data": {
+                Map<String, Object> screen = new LinkedHashMap<>();
+                screen.put("paymentTypes", List.of(Map.of("id", 1, "type", "card", "title", "Банковская карта")));
+                screen.put("showEmailField", false);
+                screen.put("commission", Map.of("minCommission", 0, "persent", 0, "title", "Без комиссии", "valute", "₽"));
+                screen.put("beforePaymentText", "Оплата откроется на странице банка");
+                screen.put("isRedirectWithoutModal", false);
+                return AppCoreRoutes.ok(screen);
+            }
+            case "api/paymentsberbank": {
+                JsonObject body = call.json().getAsJsonObject();
+                if (!body.has("summStr") || body.get("summStr").isJsonNull() || amount(body.get("summStr").getAsString()) <= 0) {
+                    return AppCoreRoutes.fail("Enter the amount to pay");
+                }
+                PAYMENTS_ASKED.add(Call.GSON.fromJson(body, Map.class));
+                return AppCoreRoutes.ok(BASE + "bank/pay/" + PAYMENTS_ASKED.size());
+            }
+            case "api/config/getcurrentbalance":
+                return AppCoreRoutes.ok(Map.of("balanceNeedsToBeUpdated", false, "value", "4501.50 ₽", "date", LocalDate.now().toString(),
+                        "title", "К оплате", "textButton", "Оплатить", "colorButton", "#1565C0"));
+            case "api/autopay/getallcardselectlist":
+            case "api/autopay/getcardselectlist": return AppCoreRoutes.ok(new ArrayList<>(CARDS.values()));
+            case "api/autopay/deletebankcard":
+                return CARDS.remove(call.query("bindingId")) != null ? AppCoreRoutes.ok(null) : AppCoreRoutes.fail("No such card");
+            case "api/paymentsberbank/removesavedcardskvp":
+                CARDS.clear();
+                return AppCoreRoutes.ok(null);
+            case "api/autopay/getlist": return AppCoreRoutes.ok(new ArrayList<>(AUTO_PAYS.values()));
+            case "api/autopay/getaccountselectlist": return AppCoreRoutes.ok(List.of(Map.of("value", 1, "text", "ул. Примерная, 1, кв. 1")));
+            case "api/autopay/gettypeselectlist":
+                return AppCoreRoutes.ok(List.of(Map.of("value", 1, "text", "Сумма долга", "showFields", List.of()),
+                        Map.of("value", 2, "text", "Фиксированная сумма", "showFields", List.of("amount"))));
+            case "api/autopay/getlinktotemppay":
+                return AppCoreRoutes.ok(Map.of("orderId", "order-" + call.query("accountId"), "link", BASE + "bank/card?account=" + call.query("accountId")));
+            case "api/autopay/checkcardisadded": {
+                String order = call.query("orderId");
+                if (order == null) {
+                    return AppCoreRoutes.fail("orderId is required");
+                }
+                String binding = "binding-" + order;
+                CARDS.putIfAbsent(binding, new LinkedHashMap<>(Map.of("value", binding, "text", "**** 1111", "addresses", List.of())));
+                return AppCoreRoutes.ok(binding);
+            }
+            case "api/autopay/save": return saveAutoPay(call.json().getAsJsonObject());
+            case "api/autopay/delete":
+                return AUTO_PAYS.remove(Integer.parseInt(AppCoreRoutes.form(call.body).getOrDefault("id", "0"))) != null
+                        ? AppCoreRoutes.ok(null) : AppCoreRoutes.fail("No such auto-payment");
+            case "api/autopay/execute": {
+                int id = Integer.parseInt(AppCoreRoutes.form(call.body).getOrDefault("id", "0"));
+                if (!AUTO_PAYS.containsKey(id)) {
+                    return AppCoreRoutes.fail("No such auto-payment");
+                }
+                EXECUTED.add(id);
+                return AppCoreRoutes.ok(null);
+            }
+            case "api/frisbi/getservices": {
+                Map<String, Object> f = new LinkedHashMap<>();
+                f.put("id", 1);
+                f.put("title", "Домофон");
+                f.put("balance", "150.00 ₽");
+                f.put("balanceDouble", 150.0);
+                f.put("percent", "0%");
+                f.put("date", LocalDate.now().toString());
+                f.put("paymentMethods", List.of(Map.of("id", 1, "title", "Банковская карта")));
+                return AppCoreRoutes.ok(List.of(f));
+            }
+            case "api/frisbi/payment": {
+                String amount = call.query("amount");
+                if (amount == null || amount(amount) <= 0) {
+                    return AppCoreRoutes.fail("Enter the amount to pay");
+                }
+                PAYMENTS_ASKED.add(Map.of("frisbiServiceId", String.valueOf(call.query("serviceId")), "summ", amount));
+                return AppCoreRoutes.ok(BASE + "bank/pay/" + PAYMENTS_ASKED.size());
+            }
+            case "api/services/getallinsurances": {
+                Map<String, Object> i = new LinkedHashMap<>();
+                i.put("title", "Страхование квартиры");
+                i.put("address", "ул. Примерная, 1, кв. 1");
+                i.put("sum", "990.00 ₽");
+                i.put("insuranceId", 7);
+                i.put("insurancePolicy", "Полис 7");
+                i.put("isPaid", true);
+                i.put("isRgsInsurance", true);
+                i.put("hasFile", true);
+                i.put("titleMonth", "Январь 2026");
+                return AppCoreRoutes.ok(List.of(i));
+            }
+            case "newapi/content/rgspolicyfile": {
+                if (!"7".equals(call.query("policyId"))) {
+                    return AppCoreRoutes.fail("No such policy");
+                }
+                return new MockResponse().setHeader("Content-Type", "application/pdf")
+                        .setHeader("Content-Disposition", "attachment; filename=policy7.pdf")
+                        .setBody("%PDF-1.4\n% Policy 7\n%%EOF\n");
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** The amount typed in, "1 500,50" or "1500.50"; 0 when it is no number. */
+    private static double amount(String text) {
+        try {
+            return Double.parseDouble(text.replace(" ", "").replace(',', '.'));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static List<Object> payments() {
+        List<Object> list = new ArrayList<>();
+        for (int m = 2; m >= 1; m--) {
+            Map<String, Object> p = new LinkedHashMap<>();
+            String sum = String.format(Locale.ROOT, "%.2f ₽", 1500.5 * m);
+            p.put("summ", 1500.5 * m);
+            p.put("summToString", sum);
+            p.put("monthToString", java.time.Month.of(m).getDisplayName(java.time.format.TextStyle.FULL_STANDALONE, new Locale("ru")));
+            p.put("dateTime", LocalDate.of(2026, m, 15) + "T10:00:00");
+            p.put("dateTimeToString", "15." + String.format("%02d", m) + ".2026");
+            p.put("list", List.of());
+            list.add(p);
+        }
+        return list;
+    }
+
+    /** Creates an auto-payment (no id or 0) or replaces the one with that id. */
+    private static MockResponse saveAutoPay(JsonObject body) {
+        @SuppressWarnings("unchecked")
+        Map<String, Object> a = Call.GSON.fromJson(body, Map.class);
+        Object card = a.get("card");
+        if (card == null || !CARDS.containsKey(String.valueOf(card))) {
+            return AppCoreRoutes.fail("Choose a saved card");
+        }
+        int id = a.get("id") instanceof Number && ((Number) a.get("id")).intValue() > 0 ? ((Number) a.get("id")).intValue() : NEXT_AUTO_PAY.getAndIncrement();
+        if (a.get("id") instanceof Number && ((Number) a.get("id")).intValue() > 0 && !AUTO_PAYS.containsKey(id)) {
+            return AppCoreRoutes.fail("No such auto-payment");
+        }
+        a.put("id", id);
+        a.putIfAbsent("isActive", true);
+        a.put("cardNumber", CARDS.get(String.valueOf(card)).get("text"));
+        AUTO_PAYS.put(id, a);
+        return AppCoreRoutes.ok(null);
+    }
+}
