@@ -27,14 +27,20 @@ public final class RestServer {
     }
 
     private static final List<Routes> ROUTES = new ArrayList<>();
+    static { ROUTES.add(new RequestRoutes()); }
+    static { ROUTES.add(new ServiceRoutes()); }
+    static { ROUTES.add(new NotificationRoutes()); }
+    static { ROUTES.add(new ProfileRoutes()); }
+    static { ROUTES.add(new AccountsRoutes()); }
+    static { ROUTES.add(new SmartHomeRoutes()); }
 
     static {
         ROUTES.add(new AppCoreRoutes());
-        ROUTES.add(new AccessRoutes());
-        ROUTES.add(new CameraRoutes());
-        ROUTES.add(new FinanceRoutes());
-        ROUTES.add(new CounterRoutes());
     }
+    static { ROUTES.add(new AccessRoutes()); }
+    static { ROUTES.add(new CameraRoutes()); }
+    static { ROUTES.add(new FinanceRoutes()); }
+    static { ROUTES.add(new CounterRoutes()); }
 
     private static MockWebServer server;
 
