@@ -41,6 +41,10 @@ public final class RestServer {
     static {
         ROUTES.add(new AppCoreRoutes());
     }
+    static { ROUTES.add(new AccessRoutes()); }
+    static { ROUTES.add(new CameraRoutes()); }
+    static { ROUTES.add(new FinanceRoutes()); }
+    static { ROUTES.add(new CounterRoutes()); }
 
     private static MockWebServer server;
 
