@@ -9,7 +9,7 @@ import javax.inject.Provider
  * Creators come from a map keyed by ViewModel class; JvmSuppressWildcards keeps the Java type
  * Dagger matches.
  */
-class ViewModelFactory @Inject constructor(
+open class ViewModelFactory @Inject constructor(
     private val creators: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>
 ) : ViewModelProvider.Factory {
 
