@@ -8,9 +8,11 @@ import java.util.stream.Collectors
  * getPosition and getItemCount all use list.
  */
 abstract class GenericSearchAdapter<T, VH : RecyclerView.ViewHolder> : RecyclerView.Adapter<VH>() {
-    private var list: MutableList<T> = mutableListOf()
+    var list: MutableList<T> = mutableListOf()
+        private set
 
-    private var fullList: MutableList<T> = mutableListOf()
+    var fullList: MutableList<T> = mutableListOf()
+        private set
 
     open fun isContains(item: T, value: String) = true
 
