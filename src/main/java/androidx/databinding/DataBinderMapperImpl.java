@@ -7,5 +7,8 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.ralrodex.ukgc.DataBinderMapperImpl());
+    addMapper(new com.torlanor.features.car.DataBinderMapperImpl());
+    addMapper(new com.torlanor.features.content.DataBinderMapperImpl());
+    addMapper(new com.torlanor.features.mark.DataBinderMapperImpl());
   }
 }

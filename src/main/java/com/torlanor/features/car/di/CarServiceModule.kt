@@ -15,6 +15,7 @@ class CarServiceModule {
      */
     @Provides
     @CarScope
+    @JvmName("provideCarApi\$car_v1_0_0_debug")
     internal fun provideCarApi(retrofit: Retrofit): CarService {
         return retrofit.create(CarService::class.java)
     }

@@ -10,6 +10,7 @@ class ContentServiceModule {
 
     @ContentScope
     @Provides
+    @JvmName("provideContentApi\$content_v1_0_2_debug")
     internal fun provideContentApi(
         retrofit: Retrofit,
     ): ContentService {

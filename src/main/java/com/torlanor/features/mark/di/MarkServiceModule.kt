@@ -12,6 +12,7 @@ class MarkServiceModule {
      */
     @Provides
     @MarkScope
+    @JvmName("provideMarkApi\$mark_v1_0_2_debug")
     internal fun provideMarkApi(retrofit: Retrofit): MarkService {
         return retrofit.create(MarkService::class.java)
     }

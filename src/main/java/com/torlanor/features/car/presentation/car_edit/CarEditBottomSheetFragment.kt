@@ -79,7 +79,7 @@ class CarEditBottomSheetFragment : AbstractBottomSheet() {
         when (state.state) {
             ResultState.State.SUCCESS -> {
                 // The caller is told to refresh before the sheet closes.
-                setFragmentResult(refreshKey, Bundle())
+                setFragmentResult(getRefreshKey(), Bundle())
                 dismiss()
             }
 
@@ -91,7 +91,7 @@ class CarEditBottomSheetFragment : AbstractBottomSheet() {
         when (state.state) {
             ResultState.State.SUCCESS -> {
                 showToast(state.payload.toString())
-                setFragmentResult(refreshKey, Bundle())
+                setFragmentResult(getRefreshKey(), Bundle())
                 dismiss()
             }
 

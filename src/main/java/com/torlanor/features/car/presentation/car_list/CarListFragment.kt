@@ -106,9 +106,9 @@ class CarListFragment : AbstractNavigationFragment() {
                 // An empty result reuses the ERROR holder, but its button opens the editor for a
                 // new car instead of retrying.
                 setConfig(Config.Builder(State.ERROR).apply {
-                    subtitle = getString(com.torlanor.features.car.R.string.holder_no_data)
-                    buttonText = "Создать"
-                    listener = { openEditBottomSheet(null) }
+                    setSubtitle(getString(com.torlanor.features.car.R.string.holder_no_data))
+                    setButtonText("Создать")
+                    setListener { openEditBottomSheet(null) }
                 }.build())
             }
             ResultState.State.LOADING -> {
@@ -116,10 +116,10 @@ class CarListFragment : AbstractNavigationFragment() {
             }
             ResultState.State.ERROR -> {
                 setConfig(Config.Builder(State.ERROR).apply {
-                    title = "Ошибка"
-                    subtitle = state.message
-                    buttonText = "Повторить"
-                    listener = { onRefresh() }
+                    setTitle("Ошибка")
+                    setSubtitle(state.message)
+                    setButtonText("Повторить")
+                    setListener { onRefresh() }
                 }.build())
             }
             else -> {}

@@ -16,7 +16,7 @@ import io.reactivex.Flowable
 import io.reactivex.Single
 import javax.inject.Inject
 
-internal class ContentRepositoryImpl @Inject constructor(private val service: ContentService) :
+class ContentRepositoryImpl @Inject constructor(private val service: ContentService) :
     StatingRepository(),
     ContentRepository {
     /**
@@ -38,16 +38,16 @@ internal class ContentRepositoryImpl @Inject constructor(private val service: Co
     ): Single<ResultState<Content>> {
         // Only the first element of the response is read. It is cast to ContentDto and mapped to
         // the domain model, and any further elements are ignored.
-        return service.getSingleContent(type.url, id).subscribers()
-            .map(mapper { ResultState.success((it[0] as ContentDto).toDomain()) })
+        return subscribers(service.getSingleContent(type.url, id))
+            .map(mapper<List<ContentDto>, Content> { ResultState.success((it[0] as ContentDto).toDomain()) })
     }
 
     override fun setAsViewed(type: Content) {
         // contentType is nullable, so a null type falls to else and no request is sent.
         when (type.contentType) {
-            ContentType.NEWS -> service.setNewsAsViewed(type.id).subscriber()
-            ContentType.ARTICLE -> service.setArticleAsViewed(type.id).subscriber()
-            ContentType.QUESTION -> service.setQuestionAsViewed(type.id).subscriber()
+            ContentType.NEWS -> subscriber(service.setNewsAsViewed(type.id)).subscribe({}, {})
+            ContentType.ARTICLE -> subscriber(service.setArticleAsViewed(type.id)).subscribe({}, {})
+            ContentType.QUESTION -> subscriber(service.setQuestionAsViewed(type.id)).subscribe({}, {})
             else -> {}
         }
     }

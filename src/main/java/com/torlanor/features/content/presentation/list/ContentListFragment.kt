@@ -99,7 +99,7 @@ class ContentListFragment : AbstractNavigationFragment() {
 
     override fun initToolbar() {
         // Without a context this returns early, so neither the title nor the back listener is set.
-        binding.toolbarFragmentListContent.setTitle(
+        binding.toolbarFragmentListContent.title = (
             getToolbarTitle(type!!.getPageTitle(context ?: return))
         )
         binding.toolbarFragmentListContent.setOnClickLeftListener {

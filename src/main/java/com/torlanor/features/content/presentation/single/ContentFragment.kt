@@ -126,7 +126,7 @@ class ContentFragment : AbstractNavigationFragment(), ParseWebAdapter.ParseWebAd
             )
             toolbarFragmentContent.apply {
                 val context = requireContext() ?: return
-                setTitle(getToolbarTitle(type.getPageTitle(context)))
+                title = (getToolbarTitle(type.getPageTitle(context)))
                 btnBackFragmentContent.setOnClickListener { findNavController().popBackStack() }
                 this@ContentFragment.binding.toolbarFragmentContent.setOnClickLeftListener { findNavController().popBackStack() }
             }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 /**
  * Фрагмент для отображения списка оценок.
  */
-internal class MarkListFragment : AbstractNavigationFragment() {
+class MarkListFragment : AbstractNavigationFragment() {
 
     private val viewModel: MarkListViewModel by viewModels { viewModelFactory }
 
@@ -39,7 +39,7 @@ internal class MarkListFragment : AbstractNavigationFragment() {
     }
 
     internal val markAdapter by lazy {
-        MarkPagingAdapter(onSelectedItem = { mark ->
+        MarkPagingAdapter(onClickListener = { mark ->
             onSelectedItemMark(mark)
         })
     }
@@ -56,7 +56,7 @@ internal class MarkListFragment : AbstractNavigationFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding.swipeFragmentListMark.initSwipeRefresh()
+        initSwipeRefresh(binding.swipeFragmentListMark)
         return binding.root
     }
 
@@ -74,7 +74,7 @@ internal class MarkListFragment : AbstractNavigationFragment() {
 
     override fun initToolbar() {
         binding.toolbarFragmentListMark.apply {
-            setTitle(getToolbarTitle(getString(R.string.marks)))
+            title = (getToolbarTitle(getString(R.string.marks)))
             setOnClickLeftListener { findNavController().popBackStack() }
         }
     }

@@ -92,7 +92,7 @@ class MarkFragment : AbstractNavigationFragment() {
 
     private fun initData() {
         model?.let { model ->
-            binding.toolbarFragmentMark.setTitle(model.title)
+            binding.toolbarFragmentMark.title = (model.title)
 
             // Both QR buttons depend on the image url. With no url there is nothing to show in the
             // dialog, so both are hidden.
@@ -204,7 +204,7 @@ class MarkFragment : AbstractNavigationFragment() {
             navigationApi.navigateToImages(
                 navController = findNavController(),
                 images = images,
-                currentImagePosition = currentPosition
+                currentPosition = currentPosition
             )
         }
     }
@@ -213,7 +213,7 @@ class MarkFragment : AbstractNavigationFragment() {
         if (url.isNotEmpty()) {
             navigationApi.navigateToVideo(
                 navController = findNavController(),
-                urlVideo = url
+                url = url
             )
         }
     }
@@ -258,7 +258,7 @@ class MarkFragment : AbstractNavigationFragment() {
     }
 
     private fun setConfig(config: Config) {
-        binding.loadingHolderFragmentMark.config = config
+        binding.loadingHolderFragmentMark.setConfig(config)
     }
 
     companion object {

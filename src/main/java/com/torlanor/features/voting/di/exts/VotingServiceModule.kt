@@ -15,6 +15,7 @@ class VotingServiceModule {
      */
     @VotingScope
     @Provides
+    @JvmName("provideVotingApi\$voting_v1_0_2_debug")
     internal fun provideVotingApi(retrofit: Retrofit): VotingService {
         return retrofit.create(VotingService::class.java)
     }

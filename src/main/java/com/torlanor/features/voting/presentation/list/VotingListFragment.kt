@@ -61,7 +61,7 @@ class VotingListFragment : AbstractNavigationFragment() {
             findNavController().popBackStack()
         }
 
-        binding.toolbarFragmentListVoting.setTitle(getTitle(arguments, getString(R.string.voting)))
+        binding.toolbarFragmentListVoting.title = (getTitle(arguments, getString(R.string.voting)))
     }
 
     override fun initRecyclerView() {

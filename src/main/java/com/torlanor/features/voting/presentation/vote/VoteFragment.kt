@@ -106,7 +106,7 @@ class VoteFragment : AbstractNavigationFragment() {
             findNavController().popBackStack()
         }
 
-        binding.toolbarFragmentVote.setTitle(getTitle(arguments))
+        binding.toolbarFragmentVote.title = (getTitle(arguments))
     }
 
     override fun initRecyclerView() {

@@ -12,7 +12,7 @@ import com.torlanor.features.voting.domain.use_case.SetVoteVariantUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-internal class VoteViewModel @Inject constructor(
+class VoteViewModel @Inject constructor(
     private val getVoteUseCase: GetVoteUseCase,
     private val setAsViewedUseCase: SetAsViewedUseCase,
     private val setVoteVariantUseCase: SetVoteVariantUseCase,

@@ -17,13 +17,10 @@ class CarProviderImpl @Inject constructor(
         return if (cars != null) cars.map { dto ->
             object : Data {
                 // A car with no id maps to -1.
-                override val id: Int
-                    get() = dto.id ?: -1
+                override fun getId(): Int = dto.id ?: -1
                 // Missing parts become empty, so a car with only model "X5" gets the title " X5".
-                override val title: String
-                    get() = "${dto.markaName ?: ""} ${dto.modelName ?: ""}"
-                override val subTitle: String
-                    get() = dto.number ?: "Без номера"
+                override fun getTitle(): String = "${dto.markaName ?: ""} ${dto.modelName ?: ""}"
+                override fun getSubTitle(): String = dto.number ?: "Без номера"
             }
         } else emptyList()
     }
@@ -36,12 +33,9 @@ class CarProviderImpl @Inject constructor(
         val cars = prefs.get()
         val car = cars?.find { it.id == id }
         return if (car == null) null else object : Data {
-            override val id: Int
-                get() = car.id ?: -1
-            override val title: String
-                get() = "${car.markaName ?: ""} ${car.modelName ?: ""}"
-            override val subTitle: String
-                get() = car.number ?: "Без номера"
+            override fun getId(): Int = car.id ?: -1
+            override fun getTitle(): String = "${car.markaName ?: ""} ${car.modelName ?: ""}"
+            override fun getSubTitle(): String = car.number ?: "Без номера"
         }
     }
 }

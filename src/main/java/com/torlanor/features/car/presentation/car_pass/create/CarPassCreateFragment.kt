@@ -25,7 +25,7 @@ import com.torlanor.features.car.domain.model.CreateCarPass
 import com.torlanor.features.car.presentation.car_edit.CarEditBottomSheetFragment
 import javax.inject.Inject
 
-internal class CarPassCreateFragment : AbstractNavigationFragment() {
+class CarPassCreateFragment : AbstractNavigationFragment() {
     /**
      * The binding is inflated once per fragment instance, so onCreateView returns the same view
      * tree each time the view is recreated, and the chosen texts stay on screen.
@@ -44,7 +44,7 @@ internal class CarPassCreateFragment : AbstractNavigationFragment() {
     /**
      * The preference is read once per fragment instance, on first access in onViewCreated.
      */
-    private val showICVDatetime by lazy { tempPrefs.icvDateTime }
+    private val showICVDatetime by lazy { tempPrefs.getIcvDateTime() }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -137,7 +137,7 @@ internal class CarPassCreateFragment : AbstractNavigationFragment() {
                     findNavController().popBackStack()
                 }
                 // LOADING disabled the button, so SUCCESS turns it back on.
-                binding.btnAddFragmentCarPassCreate.enableView(true)
+                enableView(binding.btnAddFragmentCarPassCreate, true)
             }
 
             ResultState.State.ERROR -> {
@@ -147,7 +147,7 @@ internal class CarPassCreateFragment : AbstractNavigationFragment() {
 
             ResultState.State.LOADING -> {
                 setConfig(Config.Builder(State.LOADING).build())
-                binding.btnAddFragmentCarPassCreate.enableView(false)
+                enableView(binding.btnAddFragmentCarPassCreate, false)
             }
 
             else -> {}
@@ -160,7 +160,7 @@ internal class CarPassCreateFragment : AbstractNavigationFragment() {
 
     override fun initToolbar() {
         binding.toolbarFragmentCarPassCreate.setOnClickLeftListener { findNavController().popBackStack() }
-        binding.toolbarFragmentCarPassCreate.setTitle(getToolbarTitle("Добавить пропуск"))
+        binding.toolbarFragmentCarPassCreate.title = (getToolbarTitle("Добавить пропуск"))
     }
 
     private fun openActiveICVBottomSheetFragment() {
@@ -175,21 +175,21 @@ internal class CarPassCreateFragment : AbstractNavigationFragment() {
             },
             object : SelectableItemAdapter.ItemBinder<ActiveICV> {
                 override fun getTitle(item: ActiveICV): String? {
-                    return item.getTitle()
+                    return item.title
                 }
             }
         )
         // The zone is matched by getTitle(), so zones with the same title cannot be told apart
         // here.
-        activeICV?.let { adapter.setSelectedId(it.getTitle()) }
+        activeICV?.let { adapter.setSelectedId(it.title) }
         adapter.setData(listActiveICV)
         fragment.setAdapter(adapter)
-        openBottomSheet(fragment)
+        fragment.show(childFragmentManager, null)
     }
 
     private fun openCarsBottomSheetFragment(carList: List<Car>) {
         val fragment = ListBottomSheetFragment()
-        fragment.setActionButtonClickListener {
+        fragment.actionButtonClickListener = {
             // Passing null opens the editor for a new car. It is shown in the child fragment
             // manager of this screen, not of the sheet.
             CarEditBottomSheetFragment.show(null, this.childFragmentManager)
@@ -218,7 +218,7 @@ internal class CarPassCreateFragment : AbstractNavigationFragment() {
         car?.let { adapter.setSelectedId(it.markaName + " " + it.modelName) }
         adapter.setData(carList)
         fragment.setAdapter(adapter)
-        openBottomSheet(fragment)
+        fragment.show(childFragmentManager, null)
     }
 
     private fun initActiveICV(list: List<ActiveICV>) {
@@ -226,7 +226,7 @@ internal class CarPassCreateFragment : AbstractNavigationFragment() {
         // is set, and creating a pass asks the user to choose one.
         if (list.size == 1) {
             initActiveICVModel(list[0])
-            binding.btnChangeAreaOperationFragmentCarPassCreate.enableView(false)
+            enableView(binding.btnChangeAreaOperationFragmentCarPassCreate, false)
             binding.btnChangeAreaOperationFragmentCarPassCreate.setArrowVisible(false)
         } else {
             initActiveICVModel(null)
@@ -248,7 +248,7 @@ internal class CarPassCreateFragment : AbstractNavigationFragment() {
     private fun initActiveICVModel(model: ActiveICV?) {
         model?.let {
             icvId = it.id
-            binding.btnChangeAreaOperationFragmentCarPassCreate.setTitle(it.getTitle())
+            binding.btnChangeAreaOperationFragmentCarPassCreate.setTitle(it.title)
         } ?: run {
             icvId = null
             binding.btnChangeAreaOperationFragmentCarPassCreate.setTitle(getString(R.string.change_area_operation))

@@ -84,9 +84,9 @@ class CarPassListFragment : AbstractNavigationFragment() {
             toolbarFragmentCarPassList.apply {
                 // Uses the title passed through createArgs, or "Пропуска" when none was given.
                 title = getTitle(arguments, "Пропуска")
-                iconRight = R.drawable.ic_add_torlanor_design
-                onClickLeftListener = { findNavController().popBackStack() }
-                onClickRightListener = { openCreateCarPassFragment() }
+                setIconRight(R.drawable.ic_add_torlanor_design)
+                setOnClickLeftListener { findNavController().popBackStack() }
+                setOnClickRightListener { openCreateCarPassFragment() }
             }
         }
     }

@@ -8,7 +8,7 @@ import com.torlanor.features.content.domain.model.Vote
  * Gson fills these fields by reflection, so a missing JSON key can leave a non-null property null
  * at runtime.
  */
-internal data class ContentDto(
+data class ContentDto(
     @SerializedName("id")
     val id: Int,
     @SerializedName("title")

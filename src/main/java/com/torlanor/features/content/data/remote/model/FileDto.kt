@@ -7,7 +7,7 @@ import com.torlanor.features.content.domain.model.File
  * Size is kept as the server's string and passed through unchanged, with no parsing or unit
  * conversion.
  */
-internal data class FileDto(
+data class FileDto(
     @SerializedName("name")
     val name: String,
     @SerializedName("size")

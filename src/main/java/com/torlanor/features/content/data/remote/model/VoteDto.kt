@@ -3,7 +3,7 @@ package com.torlanor.features.content.data.remote.model
 import com.google.gson.annotations.SerializedName
 import com.torlanor.features.content.domain.model.Vote
 
-internal data class VoteDto(
+data class VoteDto(
     @SerializedName("isFinished")
     val isFinished: Boolean,
     @SerializedName("isVoted")

@@ -19,7 +19,7 @@ import com.torlanor.features.voting.di.holder.VotingComponentHolder
 import com.torlanor.features.voting.presentation.list.VotingListViewModel
 import com.torlanor.features.voting.presentation.list.pager.adapter.VotingListAdapter
 
-internal open class VotingPagerFragment : AbstractFragment() {
+open class VotingPagerFragment : AbstractFragment() {
 
     /**
      * Inflated once per fragment instance, so the same views are returned whenever the view is
@@ -88,11 +88,11 @@ internal open class VotingPagerFragment : AbstractFragment() {
             }
             is LoadState.Error -> {
                 val config = Config.Builder(State.ERROR).apply {
-                    title = "Ошибка"
+                    setTitle("Ошибка")
                     // Falls back to a generic text when the error carries no message.
-                    subtitle = (loadState.refresh as LoadState.Error).error.message ?: "Неизвестная ошибка"
-                    buttonText = "Повторить"
-                    listener = { onRefresh() }
+                    setSubtitle((loadState.refresh as LoadState.Error).error.message ?: "Неизвестная ошибка")
+                    setButtonText("Повторить")
+                    setListener { onRefresh() }
                 }.build()
                 setConfig(config)
             }
@@ -104,8 +104,8 @@ internal open class VotingPagerFragment : AbstractFragment() {
                     // An empty successful load reuses the error layout, but without a retry
                     // button.
                     val config = Config.Builder(State.ERROR).apply {
-                        title = "Ничего не найдено"
-                        subtitle = "Попробуйте изменить поисковый запрос и/или фильтрацию"
+                        setTitle("Ничего не найдено")
+                        setSubtitle("Попробуйте изменить поисковый запрос и/или фильтрацию")
                     }.build()
                     setConfig(config)
                 }

@@ -51,11 +51,11 @@ internal class CarPassAdapter :
         val context = dataBinding.root.context
         when (item.permission) {
             "granted" -> {
-                dataBinding.statusItemCarPassRv.setText(context.getString(R.string.granted))
+                dataBinding.statusItemCarPassRv.text = context.getString(R.string.granted)
                 dataBinding.statusItemCarPassRv.setColor(Status.Variant.PRIMARY)
             }
             "forbidden" -> {
-                dataBinding.statusItemCarPassRv.setText(context.getString(R.string.forbidden))
+                dataBinding.statusItemCarPassRv.text = context.getString(R.string.forbidden)
                 dataBinding.statusItemCarPassRv.setColor(Status.Variant.ERROR)
             }
         }
