@@ -37,10 +37,15 @@ public final class RestServer {
     static { ROUTES.add(new ProfileRoutes()); }
     static { ROUTES.add(new AccountsRoutes()); }
     static { ROUTES.add(new SmartHomeRoutes()); }
+    static { ROUTES.add(new SmartHomeHub()); }
 
     static {
         ROUTES.add(new AppCoreRoutes());
     }
+    static { ROUTES.add(new AccessRoutes()); }
+    static { ROUTES.add(new CameraRoutes()); }
+    static { ROUTES.add(new FinanceRoutes()); }
+    static { ROUTES.add(new CounterRoutes()); }
 
     private static MockWebServer server;
 
