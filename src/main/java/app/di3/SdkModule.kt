@@ -24,6 +24,10 @@ import app.storage.ConfigInternalStorage
 import app.storage.ram.UiRamStorage
 import app.storage.ram.UiRamStorage2
 import app.storage3.SecureStorage
+import app.token.storage.AppTokenEventStorage
+import app.token.storage.RamStorageImpl
+import apptoken.AppTokenEventSource
+import apptoken.AppTokenEventStore
 import common.CommonConnector
 import config.ConfigInteractor
 import config.ConfigProvider
@@ -53,6 +57,8 @@ internal val sdkModule = module {
     single { ConfigInternalStorageImpl(androidContext()) } bind ConfigInternalStorage::class
     single { LoadConfigUseCase(get(), get(), get(), get(), get()) }
     single { ConfigInteractor(get(), get()) }
+    single { RamStorageImpl(get()) } bind AppTokenEventStorage::class
+    single { AppTokenEventStore(get()) } bind AppTokenEventSource::class
     single { ElkEventBusImpl(get()) } bind AnalyticsTracker::class
     single { ElkEventHolder(get<ElkEventBusImpl>().sharedEvents) }
     single { ElkLoaderDeps(get(), get(), get()) }

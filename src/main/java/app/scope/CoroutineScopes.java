@@ -1,5 +1,7 @@
 package app.scope;
 
+import kotlin.Lazy;
+
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -9,4 +11,10 @@ public interface CoroutineScopes {
     CoroutineScope getPrimaryScope();
 
     CoroutineScope getSecondaryScope();
+
+    /** Serial IO scope: events keep their order. */
+    Lazy<CoroutineScope> getSecuredScope();
+
+    /** Main-thread scope. */
+    CoroutineScope scope();
 }

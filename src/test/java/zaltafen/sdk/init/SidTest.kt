@@ -3,8 +3,14 @@ package zaltafen.sdk.init
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import androidx.test.core.app.ApplicationProvider
 import app.di3.KoinHolder
+import app.elk.events.ElkEventBusImpl
+import app.token.storage.AppTokenEventStorage
 import app.oidc.PsiEnvironment
 import app.state.GeneralRamStorage
 import app.storage.ram.UiRamStorage
@@ -18,11 +24,17 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.util.concurrent.CopyOnWriteArrayList
 import standin.SidServer
 import zaltafen.sdk.global.models.SIDColor
 import zaltafen.sdk.global.models.SIDPreferences
 import zaltafen.sdk.global.models.StandName
+import zaltafen.sdk.app_token.utils.events.AppTokenEvents
+import zaltafen.sdk.app_token.utils.events.AppTokenEventsInside
+import zaltafen.sdk.elk.utils.events.ELKEvents
+import zaltafen.sdk.global.utils.events.SIDEvents
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -95,5 +107,27 @@ class SidTest {
         val refused = SID.Login.getIDAuthResult(Intent(Intent.ACTION_VIEW, Uri.parse("https://partner.example/login?error=access_denied")))
         assertFalse(refused.isSuccess)
         assertEquals("access_denied", refused.errorCode)
+    }
+
+    /** A13: one subscription receives ELK clicks and app-token events, mapped to their public form. */
+    @Test
+    fun subscribeForEventsDeliversSdkEvents() {
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry(this)
+            override val lifecycle: Lifecycle get() = registry
+        }
+        owner.registry.currentState = Lifecycle.State.RESUMED
+        val received = CopyOnWriteArrayList<SIDEvents>()
+        SID.Events.subscribeForEvents(owner) { received.add(it) }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        koin<ElkEventBusImpl>().trackClick("profile_button")
+        koin<AppTokenEventStorage>().setEvent(AppTokenEventsInside.UpdateWasNotSuccessfully)
+        await {
+            shadowOf(Looper.getMainLooper()).idle()
+            received.takeIf { it.size >= 2 }
+        }
+        assertTrue(ELKEvents.ClickELK("profile_button") in received)
+        assertTrue(AppTokenEvents.ServiceNotAvailable in received)
     }
 }
