@@ -4,7 +4,10 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.widget.Button
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
+import app2app.App2AppBottomSheetDialogFragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.test.core.app.ApplicationProvider
@@ -19,10 +22,12 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -129,5 +134,26 @@ class SidTest {
         }
         assertTrue(ELKEvents.ClickELK("profile_button") in received)
         assertTrue(AppTokenEvents.ServiceNotAvailable in received)
+    }
+
+    /** A5 + A6: without the ID app the bottom sheet offers the web page, which opens the login URI. */
+    @Test
+    fun loginWithIdFallsBackToWebPage() {
+        await { koin<ConfigInteractor>().configProvider.getConfig() }
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light)
+        val activity = controller.setup().get()
+        val uri = SID.Login.createUriForLogin("partner-client", "openid", "state-2", "nonce-2", "https://partner.example/login")
+
+        SID.Login.loginWithID(activity, uri)
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = activity.supportFragmentManager.findFragmentByTag("App2AppBottomSheetDialogFragment")
+            as App2AppBottomSheetDialogFragment
+        (sheet.requireView() as Button).performClick()
+
+        val opened = shadowOf(activity).nextStartedActivity
+        assertNotNull(opened)
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals(uri, opened.data)
     }
 }
