@@ -307,6 +307,11 @@ public final class ChatServer {
         send(client, type, String.valueOf(store(client, type, data, "agent", AGENT_ID)), data, AGENT_ID);
     }
 
+    /** The agent starts typing; the agent's next message ends it. */
+    public static synchronized void agentTypes(String clientId) {
+        send(CLIENTS.get(clientId), "atom/user.typing", "", "true", AGENT_ID);
+    }
+
     /** The agent closes the chat and asks the client to rate it. */
     public static synchronized void requestRating(String clientId) {
         send(CLIENTS.get(clientId), "atom/chat.rate", "", "", AGENT_ID);

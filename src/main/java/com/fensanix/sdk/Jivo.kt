@@ -26,11 +26,10 @@ object Jivo {
         this.config = config
     }
 
-    /** The widget to talk to and the user's token; a new user's chat starts afresh. */
+    /** The widget to talk to, the user's token and the app's custom data for the agents. */
     @JvmStatic
     fun setData(widgetId: String, userToken: String, customData: String) {
         val storage = component.storage()
-        if (storage.userToken.isNotBlank() && storage.userToken != userToken) clear()
         storage.widgetId = widgetId
         storage.userToken = userToken
         storage.customData = customData

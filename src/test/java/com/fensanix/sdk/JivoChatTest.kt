@@ -109,10 +109,13 @@ class JivoChatTest {
     @Test
     fun b3_h27_messageIsSentStoredAndAnswered() {
         val client = openChat()
+        ChatServer.agentTypes(client.id)
+        waitUntil("agent typing") { text(R.id.typing) == context.getString(R.string.b_agents_typing, ChatServer.AGENT_NAME) }
         activity.findViewById<TextInputEditText>(R.id.inputText).setText("hello")
         activity.findViewById<View>(R.id.sendBtn).performClick()
         waitUntil("agent's answer") { rows().any { it.contains("You wrote: hello") } }
         assertTrue(rows().contains("hello"))
+        waitUntil("typing ended") { text(R.id.typing).isEmpty() }
         assertEquals("hello", synchronized(ChatServer::class.java) { client.messages.first().get("text").asString })
     }
 

@@ -36,9 +36,9 @@ class SharedStorage(context: Context) {
         get() = prefs.getBoolean("upload", false)
         set(value) = prefs.edit().putBoolean("upload", value).apply()
 
-    /** Forgets the user's session; the widget and hosts stay. */
+    /** Forgets the user's session; the widget, the hosts and the device's push token stay. */
     fun clearSession() {
         prefs.edit().remove("user_token").remove("path").remove("client_id").remove("contact_info")
-            .remove("custom_data").remove("push_token").apply()
+            .remove("custom_data").apply()
     }
 }
