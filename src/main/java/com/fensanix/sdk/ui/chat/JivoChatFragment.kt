@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -43,6 +44,7 @@ open class JivoChatFragment : Fragment() {
             adapter.submitList(rows) { if (rows.isNotEmpty()) binding.recyclerView.scrollToPosition(rows.size - 1) }
         }
         viewModel.connectionState.observe(viewLifecycleOwner) { binding.connectionStateName.text = it.name }
+        viewModel.error.observe(viewLifecycleOwner) { Toast.makeText(requireContext(), it, Toast.LENGTH_LONG).show() }
         return binding.root
     }
 

@@ -18,5 +18,8 @@ class TypingRepositoryImpl(private val schedulers: Schedulers) : TypingRepositor
         if (isTyping) ids.add(agentId) else ids.remove(agentId)
         typing.postValue(ids.toSet())
     }
-    override fun clear() = setTyping(0, false).also { synchronized(ids) { ids.clear(); typing.postValue(emptySet()) } }
+    override fun clear() = synchronized(ids) {
+        ids.clear()
+        typing.postValue(emptySet())
+    }
 }
