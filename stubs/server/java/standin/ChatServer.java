@@ -312,6 +312,13 @@ public final class ChatServer {
         send(CLIENTS.get(clientId), "atom/user.typing", "", "true", AGENT_ID);
     }
 
+    /** The server closes its connection to a client (e.g. on a restart). */
+    public static synchronized void closeConnection(String clientId) {
+        Client client = CLIENTS.get(clientId);
+        client.socket.close(1001, "going away");
+        client.socket = null;
+    }
+
     /** The agent closes the chat and asks the client to rate it. */
     public static synchronized void requestRating(String clientId) {
         send(CLIENTS.get(clientId), "atom/chat.rate", "", "", AGENT_ID);

@@ -17,6 +17,7 @@ import com.fensanix.sdk.ui.imageviewer.ImageViewerActivity
 import com.google.android.material.textfield.TextInputEditText
 import com.ralrodex.resident.view.fragment.jivo.JivoFragment
 import java.io.File
+import java.time.Duration
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -55,11 +56,12 @@ class JivoChatTest {
     @After
     fun tearDown() = Jivo.clear()
 
-    private fun waitUntil(what: String, condition: () -> Boolean) {
+    /** Runs the main looper until the condition holds; with [clock], delayed work (reconnects) comes due too. */
+    private fun waitUntil(what: String, clock: Boolean = false, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
+            if (clock) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) else shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
     }
@@ -117,6 +119,17 @@ class JivoChatTest {
         assertTrue(rows().contains("hello"))
         waitUntil("typing ended") { text(R.id.typing).isEmpty() }
         assertEquals("hello", synchronized(ChatServer::class.java) { client.messages.first().get("text").asString })
+    }
+
+    @Test
+    fun b3_messageWrittenWhileDisconnectedGoesOutAfterReconnect() {
+        val client = openChat()
+        ChatServer.closeConnection(client.id)
+        waitUntil("disconnect") { text(R.id.connectionStateName) == "DISCONNECTED" }
+        activity.findViewById<TextInputEditText>(R.id.inputText).setText("still there?")
+        activity.findViewById<View>(R.id.sendBtn).performClick()
+        waitUntil("answer after reconnect", clock = true) { rows().any { it.contains("You wrote: still there?") } }
+        assertEquals(client, client())
     }
 
     @Test

@@ -84,6 +84,11 @@ class JivoWebSocketService(component: JivoSdkComponent) : WebSocketListener() {
         stateContext.state?.onMessage(text)
     }.let { }
 
+    /** The server closes: answer its close so that the socket ends (onClosed). */
+    override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+        webSocket.close(1000, null)
+    }
+
     override fun onClosed(webSocket: WebSocket, code: Int, reason: String) = main.post {
         if (webSocket !== socket) return@post
         messageTransmitter.socket = null
