@@ -46,9 +46,13 @@ object Jivo {
     @JvmStatic
     fun addNewMessageListener(listener: NewMessageListener) = component.historyRepository().addNewMessageListener(listener)
 
-    /** Logs the user out of the chat: the socket closes, the device's push token and the session are dropped. */
+    /**
+     * Logs the user out of the chat: the socket closes, the device's push token and the session are dropped.
+     * Nothing to do when the chat was never initialized (the app calls this on every logout).
+     */
     @JvmStatic
     fun clear() {
+        if (!::component.isInitialized) return
         service?.stop()
         service = null
         component.unsubscribePushTokenUseCaseProvider().get().execute()
