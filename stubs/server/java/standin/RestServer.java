@@ -33,10 +33,7 @@ public final class RestServer {
     static { ROUTES.add(new ProfileRoutes()); }
     static { ROUTES.add(new AccountsRoutes()); }
     static { ROUTES.add(new SmartHomeRoutes()); }
-
-    static {
-        ROUTES.add(new AppCoreRoutes());
-    }
+    static { ROUTES.add(new AppCoreRoutes()); }
 
     private static MockWebServer server;
 

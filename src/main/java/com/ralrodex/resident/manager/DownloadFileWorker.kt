@@ -282,11 +282,11 @@ class DownloadFileWorker(
 
     companion object {
         private const val DEFAULT_INSURANCE_POLICY = -1
+        private const val KEY_INSURANCE_POLICY = "KEY_INSURANCE_POLICY"
         /**
          * The fallback name is the literal string "KEY_INSURANCE_POLICY".
          */
         private const val DEFAULT_FILE_NAME = KEY_INSURANCE_POLICY
-        private const val KEY_INSURANCE_POLICY = "KEY_INSURANCE_POLICY"
         private const val KEY_FILE_NAME = "KEY_FILE_NAME"
 
         const val WORK_NAME = "app_worker_name_download_file"

@@ -26,7 +26,7 @@ class InsurancePaymentManager(private val binding: LayoutInsurancePaymentBinding
         binding.switcher.setOnCheckedChangeListener { _, isChecked ->
             ViewUtil.visibility(binding.layoutPeriods, isChecked)
             if (isChecked) {
-                listener?.invoke(adapter.selected)
+                listener?.invoke(adapter.getSelected())
             } else {
                 listener?.invoke(null)
             }
@@ -66,23 +66,23 @@ class InsurancePaymentManager(private val binding: LayoutInsurancePaymentBinding
         adapter.setSelectedPeriodListener(listener)
     }
 
-    fun getInsurancePeriod() = adapter.selected
+    fun getInsurancePeriod() = adapter.getSelected()
 
     private fun stateSwitcher(value: Boolean) {
         ViewUtil.visibility(binding.layoutPeriods, value)
-        binding.switcher.isChecked = value
+        binding.switcher.setChecked(value)
 
         // Reports here because setting isChecked to its current value does not trigger the switch
         // callback.
         if (value) {
-            listener?.invoke(adapter.selected)
+            listener?.invoke(adapter.getSelected())
         } else {
             listener?.invoke(null)
         }
     }
 
     val isChecked: Boolean
-        get() = binding.switcher.isChecked
+        get() = binding.switcher.isChecked()
 
     private fun setDescription(value: String?) {
         binding.tvDescription.text = value

@@ -5,6 +5,9 @@ import androidx.lifecycle.LiveData
 import com.ralrodex.common.observer.ActionLiveData
 import com.ralrodex.common.util.ResponseUtil
 import com.ralrodex.common.view_model.AbstractViewModel
+import com.ralrodex.resident.data.database.entity.AccrualCompanyModel
+import com.ralrodex.resident.data.model.accrual.PaidTypeModel
+import com.ralrodex.resident.data.model.counter.CounterTariffInfoModel
 import com.ralrodex.resident.data.model.statistic.StatisticFilter
 import com.ralrodex.resident.data.model.statistic.StatisticModel
 import com.ralrodex.resident.data.model.type.StatisticsType
@@ -69,9 +72,9 @@ class StatisticViewModel @Inject constructor(private val accrualsRepository: Acc
 
         return single.flatMapCompletable { result ->
             when (type) {
-                StatisticsType.ACCRUAL -> statistic.accrualCompany = result
-                StatisticsType.PAYMENTS -> statistic.paidTypes = result
-                StatisticsType.COUNTERS -> statistic.tariffInfo = result
+                StatisticsType.ACCRUAL -> statistic.accrualCompany = result as List<AccrualCompanyModel>
+                StatisticsType.PAYMENTS -> statistic.paidTypes = result as List<PaidTypeModel>
+                StatisticsType.COUNTERS -> statistic.tariffInfo = result as List<CounterTariffInfoModel>
             }
 
             return@flatMapCompletable Completable.complete()

@@ -54,6 +54,7 @@ class FavoriteAccessPointWidget : AppWidgetProvider() {
                 val ids = appWidgetManager.getAppWidgetIds(compName)
                 onUpdate(context, appWidgetManager, ids)
             }
+            else -> {}
         }
     }
 

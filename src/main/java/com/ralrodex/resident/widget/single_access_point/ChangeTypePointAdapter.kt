@@ -16,7 +16,7 @@ class ChangeTypePointAdapter(
     private val prefsHelper: SharedPrefsHelper,
     private val listener: DefaultListListener<AccessPointType>,
 ): GenericListAdapter<AccessPointType, ItemStringRvBinding>(
-    comparator = DiffCallback(),
+    DiffCallback(),
 ) {
 
     /**
