@@ -22,6 +22,8 @@ public final class AppCoreRoutes implements RestServer.Routes {
     public static final List<String> LOGS = Collections.synchronizedList(new ArrayList<>());
     /** SIP call records (flatId, sipStatus, duration, datetime) from api/Notices/SaveSipCall. */
     public static final List<Map<String, String>> SIP_CALLS = Collections.synchronizedList(new ArrayList<>());
+    /** The Host header of the last token registration: the company link the app followed. */
+    public static volatile String tokenHost;
     /** Whether the company has a privacy policy to accept. */
     public static volatile boolean privacyPolicy = true;
 
@@ -56,6 +58,7 @@ public final class AppCoreRoutes implements RestServer.Routes {
                 return fail("Token and DeviceId are required");
             }
             TOKENS.put(form.get("DeviceId"), form.get("Token"));
+            tokenHost = call.header("Host");
             return ok(null);
         }
         if (call.is("POST", "newapi/mobileevent/addlog")) {
