@@ -25,9 +25,9 @@ object BottomMenuMapper {
             val item = BottomMenuItem(
                 id = if (isSelectable) MenuGraphUtil.getGraphId(MenuIdentifierType.valueOfType(it.identifier)) else 0,
                 identifier = it.identifier,
-                iconResource = MenuUtil.getResourceIcon(it.identifier),
+                icon = MenuUtil.getResourceIcon(it.identifier),
                 title = it.title,
-                isFirstLoadItem = firstLoad && it.identifier == MenuIdentifierType.MAIN.code,
+                isSelected = firstLoad && it.identifier == MenuIdentifierType.MAIN.code,
                 isSelectable = isSelectable
             )
 

@@ -66,6 +66,7 @@ class MainScreenViewModel @Inject constructor(
                 identifier = MenuIdentifierType.MAIN.code,
                 icon = R.drawable.ic_house,
                 title = "Главная",
+                isSelected = true,
                 isSelectable = true,
             ),
             BottomMenuItem(
@@ -73,6 +74,7 @@ class MainScreenViewModel @Inject constructor(
                 identifier = MenuIdentifierType.REQUESTS.code,
                 icon = R.drawable.ic_request,
                 title = "Заявки",
+                isSelected = false,
                 isSelectable = false,
             )
         )
@@ -88,7 +90,7 @@ class MainScreenViewModel @Inject constructor(
                 // The mapper runs even for an empty list, but its result is then dropped in favour
                 // of the default items.
                 if (bottomMenuItemList.isNotEmpty()) {
-                    _bottomMenuItems.sendAction(this)
+                    _bottomMenuItems.sendAction(first.filterNotNull() to second)
                     // Badges are requested only for a menu from the use case, never for the
                     // default items.
                     requestBadges()
