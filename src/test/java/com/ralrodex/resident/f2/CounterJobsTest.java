@@ -1,0 +1,79 @@
+package com.ralrodex.resident.f2;
+
+import static com.ralrodex.resident.f2.F2Backend.values;
+import static com.ralrodex.resident.f2.F2Backend.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.ralrodex.resident.data.model.counter.CounterInfoModel;
+import com.ralrodex.resident.data.model.counter.CounterValueModel;
+import com.ralrodex.resident.data.model.counter.EditCounterErrorModel;
+import com.ralrodex.resident.data.model.counter.EditCounterValueModel;
+import com.ralrodex.resident.data.repository.MetricaRepository;
+import com.ralrodex.resident.data.repository.service.CounterService;
+import com.ralrodex.resident.view_model.MetricaViewModel;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import standin.CounterRoutes;
+
+/** G23-G25: meter readings, a counter's history and delete, adding a counter (MetricaViewModel). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CounterJobsTest {
+    private MetricaViewModel viewModel;
+
+    @Before
+    public void setUp() throws Exception {
+        viewModel = new MetricaViewModel(new MetricaRepository(F2Backend.service(CounterService.class), F2Backend.database()),
+                F2Backend.flat(1));
+    }
+
+    /** G23: a reading sent shows in the counter's history; one below the last value comes back as an error. */
+    @Test
+    public void submittedReadingShowsInHistoryAndTooSmallOneIsRefused() throws Exception {
+        List<List<EditCounterErrorModel>> errors = values(viewModel.counterErrorLiveData);
+        viewModel.sendCounterValues(List.of(new EditCounterValueModel(1, "130.5")));
+        waitFor(() -> errors.size() == 1);
+        assertTrue(errors.get(0).isEmpty());
+
+        List<List<CounterValueModel>> history = values(viewModel.getCounterHistoryLiveData());
+        viewModel.requestCounterHistory(1, "coldWater");
+        waitFor(() -> !history.isEmpty());
+        assertEquals("130.500", history.get(0).get(0).value);
+
+        viewModel.sendCounterValues(List.of(new EditCounterValueModel(1, "100")));
+        waitFor(() -> errors.size() == 2);
+        assertEquals(1, errors.get(1).size());
+        assertEquals("130.500", CounterRoutes.COUNTERS.get(1).get("lastValue"));
+    }
+
+    /** G24 + G25: a counter added through the edit screen's call is listed; deleting it removes it. */
+    @Test
+    public void addedCounterIsListedAndDeleted() throws Exception {
+        CounterInfoModel info = new CounterInfoModel();
+        info.title = "Горячая вода";
+        info.serialNumber = "HW-77";
+        info.equipmentType = "hotWater";
+        int before = CounterRoutes.COUNTERS.size();
+        viewModel.requestUpdateCounterInfo(0, info);
+        waitFor(() -> CounterRoutes.COUNTERS.size() == before + 1);
+        int id = CounterRoutes.COUNTERS.keySet().stream().mapToInt(Integer::intValue).max().getAsInt();
+        assertEquals("HW-77", CounterRoutes.COUNTERS.get(id).get("serialNumber"));
+
+        List<Boolean> done = values(viewModel.getNextScreenLiveData());
+        viewModel.requestDeleteCounter(id);
+        waitFor(() -> !done.isEmpty());
+        assertTrue(done.get(0));
+        assertFalse(CounterRoutes.COUNTERS.containsKey(id));
+    }
+}
