@@ -17,7 +17,7 @@ import okhttp3.mockwebserver.MockResponse;
 /**
  * The backend stand-in's access points (gates, intercom panels, NetPing points, barriers, Sigur
  * points): their lists and their opening, each opening logged; and guest passes to the panels:
- * list, panel settings, create and delete.
+ * list, panel settings, create and delete. Opening answers the point's camera stream link.
  */
 public final class AccessRoutes implements RestServer.Routes {
     /** Every door opened, as "kind id" lines, in order. */
@@ -61,9 +61,10 @@ public final class AccessRoutes implements RestServer.Routes {
             p.put("id", id);
             p.put("title", (id == 1 ? "Главный вход" : "Въезд во двор") + " (" + kind + ")");
             p.put("guid", kind + "-" + id);
-            p.put("serverId", kind.equals("sigur") ? 1 : null);
-            p.put("phone", kind.equals("barrier") ? "+70000000" + k + id : null);
-            p.put("state", 0);
+            p.put("serverId", 1);
+            p.put("serverTitle", "Сервер доступа");
+            p.put("phone", kind.equals("barrier") ? "+70000000" + k + id : "");
+            p.put("state", "0");
             list.add(p);
         }
         return list;
@@ -74,7 +75,8 @@ public final class AccessRoutes implements RestServer.Routes {
             return AppCoreRoutes.fail("Unknown access point");
         }
         OPENED.add(kind + " " + id);
-        return AppCoreRoutes.ok("Открыто");
+        // The answer is the point's camera stream, which the app shows while the door opens.
+        return AppCoreRoutes.ok("rtsp://127.0.0.1:8554/" + kind + "-" + id.replaceAll("\\D", ""));
     }
 
     private static Map<String, Object> settings() {
