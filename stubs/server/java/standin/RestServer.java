@@ -27,12 +27,17 @@ public final class RestServer {
     }
 
     private static final List<Routes> ROUTES = new ArrayList<>();
+    static { ROUTES.add(new CarRoutes()); }
+    static { ROUTES.add(new ContentRoutes()); }
+    static { ROUTES.add(new MarkRoutes()); }
+    static { ROUTES.add(new VotingRoutes()); }
     static { ROUTES.add(new RequestRoutes()); }
     static { ROUTES.add(new ServiceRoutes()); }
     static { ROUTES.add(new NotificationRoutes()); }
     static { ROUTES.add(new ProfileRoutes()); }
     static { ROUTES.add(new AccountsRoutes()); }
     static { ROUTES.add(new SmartHomeRoutes()); }
+    static { ROUTES.add(new SmartHomeHub()); }
 
     static {
         ROUTES.add(new AppCoreRoutes());

@@ -1,11 +1,17 @@
 package androidx.databinding;
 
 /**
- * The mapper that DataBindingUtil loads: it merges the modules' mappers. It names the modules that
- * compile so far; the app's own mapper (com.dranenix.prichal.DataBinderMapperImpl) chains them all.
+ * The app's merged data-binding mapper, which DataBindingUtil loads by this name. The app module's
+ * mapper (com.dranenix.prichal.DataBinderMapperImpl) collects the mappers of all its modules; while it
+ * is not in the build, it is looked up by name and the modules' mappers that are in the build are added
+ * directly (MergedDataBinderMapper adds each mapper class once).
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
+    addMapper("com.dranenix.prichal");
+    addMapper(new com.fensanix.sdk.DataBinderMapperImpl());
     addMapper(new com.ralrodex.ukgc.DataBinderMapperImpl());
+    addMapper(new com.ralrodex.common.DataBinderMapperImpl());
+    addMapper(new com.torlanor.design.DataBinderMapperImpl());
   }
 }
