@@ -1,0 +1,57 @@
+package com.ralrodex.resident.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.ralrodex.resident.R;
+
+/**
+ * Data-binding base for item_category_one_rv: the views with ids.
+ */
+public abstract class ItemCategoryOneRvBinding extends ViewDataBinding {
+  @NonNull
+  public final ItemCategoryBinding item1;
+
+  protected ItemCategoryOneRvBinding(Object _bindingComponent, View _root, int _localFieldCount, ItemCategoryBinding item1) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.item1 = item1;
+  }
+
+  @NonNull
+  public static ItemCategoryOneRvBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCategoryOneRvBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemCategoryOneRvBinding>inflateInternal(inflater, R.layout.item_category_one_rv, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemCategoryOneRvBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCategoryOneRvBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemCategoryOneRvBinding>inflateInternal(inflater, R.layout.item_category_one_rv, null, false, component);
+  }
+
+  public static ItemCategoryOneRvBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemCategoryOneRvBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemCategoryOneRvBinding)bind(component, view, R.layout.item_category_one_rv);
+  }
+}

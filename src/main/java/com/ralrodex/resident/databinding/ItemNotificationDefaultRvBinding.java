@@ -1,0 +1,62 @@
+package com.ralrodex.resident.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.ralrodex.resident.R;
+
+/**
+ * Data-binding base for item_notification_default_rv: the views with ids.
+ */
+public abstract class ItemNotificationDefaultRvBinding extends ViewDataBinding {
+  @NonNull
+  public final CardView card;
+
+  @NonNull
+  public final ItemNotificationRvBinding notice;
+
+  protected ItemNotificationDefaultRvBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView card, ItemNotificationRvBinding notice) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.card = card;
+    this.notice = notice;
+  }
+
+  @NonNull
+  public static ItemNotificationDefaultRvBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemNotificationDefaultRvBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemNotificationDefaultRvBinding>inflateInternal(inflater, R.layout.item_notification_default_rv, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemNotificationDefaultRvBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemNotificationDefaultRvBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemNotificationDefaultRvBinding>inflateInternal(inflater, R.layout.item_notification_default_rv, null, false, component);
+  }
+
+  public static ItemNotificationDefaultRvBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemNotificationDefaultRvBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemNotificationDefaultRvBinding)bind(component, view, R.layout.item_notification_default_rv);
+  }
+}
