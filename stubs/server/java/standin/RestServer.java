@@ -27,6 +27,10 @@ public final class RestServer {
     }
 
     private static final List<Routes> ROUTES = new ArrayList<>();
+    static { ROUTES.add(new CarRoutes()); }
+    static { ROUTES.add(new ContentRoutes()); }
+    static { ROUTES.add(new MarkRoutes()); }
+    static { ROUTES.add(new VotingRoutes()); }
     static { ROUTES.add(new RequestRoutes()); }
     static { ROUTES.add(new ServiceRoutes()); }
     static { ROUTES.add(new NotificationRoutes()); }
@@ -38,6 +42,10 @@ public final class RestServer {
     static {
         ROUTES.add(new AppCoreRoutes());
     }
+    static { ROUTES.add(new AccessRoutes()); }
+    static { ROUTES.add(new CameraRoutes()); }
+    static { ROUTES.add(new FinanceRoutes()); }
+    static { ROUTES.add(new CounterRoutes()); }
 
     private static MockWebServer server;
 
