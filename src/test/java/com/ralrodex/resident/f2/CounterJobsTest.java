@@ -3,7 +3,6 @@ package com.ralrodex.resident.f2;
 import static com.ralrodex.resident.f2.F2Backend.values;
 import static com.ralrodex.resident.f2.F2Backend.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -72,8 +71,7 @@ public class CounterJobsTest {
 
         List<Boolean> done = values(viewModel.getNextScreenLiveData());
         viewModel.requestDeleteCounter(id);
-        waitFor(() -> !done.isEmpty());
-        assertTrue(done.get(0));
-        assertFalse(CounterRoutes.COUNTERS.containsKey(id));
+        waitFor(() -> !CounterRoutes.COUNTERS.containsKey(id) && done.size() > 1);
+        assertTrue(done.get(done.size() - 1));
     }
 }
