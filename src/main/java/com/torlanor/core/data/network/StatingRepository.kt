@@ -24,8 +24,10 @@ abstract class StatingRepository {
     fun <T> subscribers(single: Single<T>): Single<T> =
         single.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
+    @JvmName("subscribersOf")
     fun <T> Single<T>.subscribers(): Single<T> = subscribers(this)
 
+    @JvmName("mapperOf")
     suspend fun <T, R> Response<ResultApi<T>>.mapper(callback: suspend (T) -> ResultState<R>): ResultState<R> =
         mapper(this, callback)
 

@@ -8,11 +8,9 @@ import java.util.stream.Collectors
  * getPosition and getItemCount all use list.
  */
 abstract class GenericSearchAdapter<T, VH : RecyclerView.ViewHolder> : RecyclerView.Adapter<VH>() {
-    var list: MutableList<T> = mutableListOf()
-        private set
+    private var list: MutableList<T> = mutableListOf()
 
-    var fullList: MutableList<T> = mutableListOf()
-        private set
+    private var fullList: MutableList<T> = mutableListOf()
 
     open fun isContains(item: T, value: String) = true
 

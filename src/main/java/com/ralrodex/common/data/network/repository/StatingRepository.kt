@@ -18,6 +18,7 @@ abstract class StatingRepository {
     fun <T> subscribers(single: Single<T>): Single<T> =
         single.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
+    @JvmName("subscribersOf")
     fun <T> Single<T>.subscribers(): Single<T> = subscribers(this)
 
     /**
