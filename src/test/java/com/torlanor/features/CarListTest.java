@@ -34,7 +34,8 @@ public class CarListTest {
         waitFor(() -> rows(list) > 0);
         int before = rows(list);
 
-        activity.findViewById(com.torlanor.design.R.id.button_right_layout_toolbar).performClick();
+        activity.findViewById(com.torlanor.design.R.id.button_right_layout_toolbar)
+                .findViewById(com.torlanor.design.R.id.button_layout_toolbar_button).performClick();
         Fragment carList = FeatureTestHost.current(activity);
         waitFor(() -> carList.getChildFragmentManager().findFragmentByTag(CarEditBottomSheetFragment.TAG) != null);
         View sheet = carList.getChildFragmentManager().findFragmentByTag(CarEditBottomSheetFragment.TAG).requireView();
