@@ -18,6 +18,7 @@ public final class MarkRoutes implements RestServer.Routes {
         m.put("id", id);
         m.put("title", title);
         m.put("qrCodeText", qr);
+        m.put("url", System.getProperty(RestServer.BASE_URL_PROPERTY, "http://127.0.0.1:18080/") + "newapi/content/markqr/" + id);
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("title", "Условия");
         d.put("text", List.of("Покажите QR-код на кассе", "Действует до конца месяца"));
@@ -25,8 +26,15 @@ public final class MarkRoutes implements RestServer.Routes {
         return m;
     }
 
+    /** A plain 1x1 PNG in place of the offer's QR image. */
+    private static final byte[] PNG = java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGNgAAAAAgABSK+kcQAAAABJRU5ErkJggg==");
+
     @Override
     public MockResponse dispatch(Call call) {
+        if (call.method.equals("GET") && call.path.startsWith("newapi/content/markqr/")) {
+            return new MockResponse().setHeader("Content-Type", "image/png").setBody(new okio.Buffer().write(PNG));
+        }
         if (!call.is("GET", "newapi/content/marks")) {
             return null;
         }

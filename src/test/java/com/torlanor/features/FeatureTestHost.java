@@ -23,7 +23,18 @@ import com.torlanor.core.temp.TempPrefs;
 import com.torlanor.features.car.di.CarDeps;
 import com.torlanor.features.car.di.CarDepsStore;
 
+import com.torlanor.features.content.di.ContentDeps;
+import com.torlanor.features.content.di.ContentDepsStore;
+import com.torlanor.features.content.navigation.screen.ContentScreenNavigationApi;
+import com.torlanor.features.mark.di.MarkDeps;
+import com.torlanor.features.mark.di.MarkDepsStore;
+import com.torlanor.features.mark.navigation.screen.MarkScreenNavigationApi;
+import com.torlanor.nav_resident.di.feature.ContentScreenNavigationImpl;
+import com.torlanor.nav_resident.di.feature.MarkScreenNavigationImpl;
+import com.torlanor.nav_resident.di.time.TimeFeatureNavigationApi;
+
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -63,6 +74,61 @@ public final class FeatureTestHost {
             @Override
             public TempPrefs getTempPrefs() {
                 return new TempPrefs(context);
+            }
+
+            @Override
+            public Retrofit getRetrofit() {
+                return retrofit;
+            }
+        });
+    }
+
+    /** The app's navigation out of the features (TimeTimeFeatureNavigationImpl) is not in this build. */
+    static final TimeFeatureNavigationApi NO_NAVIGATION = new TimeFeatureNavigationApi() {
+        @Override
+        public void navigateToServiceList(NavController navController, Integer serviceCategoryId) {
+        }
+
+        @Override
+        public void navigateToSingleService(NavController navController, Integer serviceId) {
+        }
+
+        @Override
+        public void navigateToVote(NavController navController, Integer voteId) {
+        }
+
+        @Override
+        public void navigateToImages(NavController navController, List<String> images, Integer currentPosition) {
+        }
+
+        @Override
+        public void navigateToVideo(NavController navController, String url) {
+        }
+    };
+
+    static void installContentDeps() throws Exception {
+        Retrofit retrofit = retrofit();
+        ContentScreenNavigationApi navigation = new ContentScreenNavigationImpl(NO_NAVIGATION);
+        ContentDepsStore.INSTANCE.setDeps(new ContentDeps() {
+            @Override
+            public ContentScreenNavigationApi getContentNavigation() {
+                return navigation;
+            }
+
+            @Override
+            public Retrofit getRetrofit() {
+                return retrofit;
+            }
+        });
+    }
+
+    static void installMarkDeps() throws Exception {
+        Retrofit retrofit = retrofit();
+        MarkScreenNavigationApi navigation = new MarkScreenNavigationImpl(NO_NAVIGATION);
+        MarkDepsStore.INSTANCE.setDeps(new MarkDeps() {
+            @Override
+            public MarkScreenNavigationApi getMarkNavigation() {
+                return navigation;
             }
 
             @Override

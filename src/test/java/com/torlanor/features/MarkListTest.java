@@ -1,0 +1,45 @@
+package com.torlanor.features;
+
+import static com.torlanor.features.FeatureTestHost.rows;
+import static com.torlanor.features.FeatureTestHost.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torlanor.features.mark.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MarkListTest {
+
+    /** D5: an offer picked from the list opens, and its QR dialog shows the offer's code text. */
+    @Test
+    public void offerOpensWithItsQrCode() throws Exception {
+        FeatureTestHost.installMarkDeps();
+        AppCompatActivity activity = FeatureTestHost.show(R.navigation.graph_mark_list_torlanor_feature, null);
+        RecyclerView list = activity.findViewById(R.id.recyclerView_fragment_list_mark);
+        waitFor(() -> rows(list) == 2);
+
+        list.getChildAt(0).findViewById(R.id.card_item_mark_rv).performClick();
+        waitFor(() -> FeatureTestHost.nav(activity).getCurrentDestination().getId() == R.id.mark_fragment_graph_mark);
+        waitFor(() -> activity.findViewById(R.id.btn_open_qr_code_fragment_mark) != null
+                && activity.findViewById(R.id.btn_open_qr_code_fragment_mark).getVisibility() == View.VISIBLE);
+
+        activity.findViewById(R.id.btn_open_qr_code_fragment_mark).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        waitFor(() -> dialog != null && dialog.isShowing());
+        assertEquals("CAFE-UYUT-10", ((TextView) dialog.findViewById(R.id.tv_text_torlanor_feature)).getText().toString());
+    }
+}
