@@ -11,6 +11,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper("com.dranenix.prichal");
     addMapper(new com.fensanix.sdk.DataBinderMapperImpl());
     addMapper(new com.ralrodex.ukgc.DataBinderMapperImpl());
+    addMapper(new com.torlanor.features.car.DataBinderMapperImpl());
+    addMapper(new com.torlanor.features.content.DataBinderMapperImpl());
+    addMapper(new com.torlanor.features.mark.DataBinderMapperImpl());
     addMapper(new com.ralrodex.common.DataBinderMapperImpl());
     addMapper(new com.torlanor.design.DataBinderMapperImpl());
   }
