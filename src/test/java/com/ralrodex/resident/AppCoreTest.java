@@ -26,16 +26,30 @@ import com.ralrodex.resident.data.repository.NotificationRepository;
 import com.ralrodex.resident.data.repository.network.ApiConnection;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys;
+import com.ralrodex.resident.data.model.file.AddPhotoDocumentModel;
+import com.ralrodex.resident.data.model.request.CreateRequestModel;
+import com.ralrodex.resident.data.repository.RequestsRepository;
 import com.ralrodex.resident.data.repository.service.LoginService;
+import com.ralrodex.resident.data.repository.service.RequestsService;
+import com.ralrodex.resident.manager.RequestSyncManager;
 import com.ralrodex.resident.data.repository.service.NotificationService;
 import com.ralrodex.resident.view_model.NotificationViewModel;
 import com.ralrodex.resident.widget.favorite_access_point.FavoriteAccessPointService;
 
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import io.reactivex.observers.TestObserver;
+
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -124,6 +138,30 @@ public class AppCoreTest {
         assertTrue(service.sendFireBaseToken("token-1", "device-1", 1).blockingGet().body().isSuccess);
         assertEquals("token-1", AppCoreRoutes.TOKENS.get("device-1"));
         assertTrue(AppCoreRoutes.tokenHost.startsWith("localhost:"));
+    }
+
+    /** E5: a request's attachments kept while offline are uploaded by the sync worker, then dropped. */
+    @Test
+    public void syncWorkerUploadsKeptAttachments() throws Exception {
+        RequestsService service = new ApiConnection(new SharedPrefsHelper(context)).createService().create(RequestsService.class);
+        int id = service.sendRequest(CreateRequestModel.create(1, "Leaking tap", null, null, null, null, null, null, null, null, null))
+                .blockingGet().body().data.id;
+        File document = File.createTempFile("act", ".pdf", context.getCacheDir());
+        Files.write(document.toPath(), new byte[]{1, 2, 3});
+        RequestsRepository repository = new RequestsRepository(service,
+                Room.databaseBuilder(context, AppDatabase.class, "dranenix_database").build());
+        repository.insertUnsyncRequest(id, null, Collections.singletonList(
+                new AddPhotoDocumentModel(AddPhotoDocumentModel.AddPhotoDocumentModelType.FILE_ITEM, document.getPath())));
+        waitFor(() -> repository.getUnsyncRequests().blockingGet().size() == 1);
+
+        TestObserver<ListenableWorker.Result> result = new RequestSyncManager(context, new WorkerParameters(UUID.randomUUID(),
+                Data.EMPTY, Collections.emptyList(), new WorkerParameters.RuntimeExtras(), 1, 0, Runnable::run,
+                null, null, null, null, null)).createWork().test();
+        waitFor(() -> result.valueCount() == 1);
+
+        assertEquals(ListenableWorker.Result.success(), result.values().get(0));
+        assertEquals(1, service.getRequestById(id).blockingGet().body().data.get(0).attachedFiles.size());
+        waitFor(() -> repository.getUnsyncRequests().blockingGet().isEmpty());
     }
 
     private static AccessPointModel point(String id, String title, AccessPointType type) {
