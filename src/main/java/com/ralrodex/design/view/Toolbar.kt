@@ -67,6 +67,11 @@ class Toolbar : LinearLayout {
             binding.ralrodexDesignToolbarTitle.text = value
         }
 
+    @JvmName("setTitleContent")
+    fun setTitle(content: String) {
+        title = content
+    }
+
     var subTitle: String
         get() = binding.ralrodexDesignToolbarSubtitle.text
         set(value) {

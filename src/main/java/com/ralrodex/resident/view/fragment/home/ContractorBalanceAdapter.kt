@@ -5,7 +5,7 @@ import com.ralrodex.resident.databinding.ItemContractorBalanceRvBinding
 import com.ralrodex.resident.view.feature_apartment.domain.model.ContractorBalance
 
 class ContractorBalanceAdapter(
-    private val list: List<ContractorBalance>,
+    list: List<ContractorBalance>,
     private val listener: ContractorBalanceListener
 ) : GenericAdapter<ContractorBalance, ItemContractorBalanceRvBinding>(
     ItemContractorBalanceRvBinding::class.java

@@ -112,7 +112,7 @@ class ApartmentSelectingView @JvmOverloads constructor(
 
                     // The arrow is shown only when there is more than one apartment and changing
                     // is allowed.
-                    binding.layoutApartmentSelectingViewFeatureApartment.setArrowVisible(adapter.getFullList().size > 1 && changing)
+                    binding.layoutApartmentSelectingViewFeatureApartment.setArrowVisible(adapter.fullList.size > 1 && changing)
 
                     updateCurrent()
                 }

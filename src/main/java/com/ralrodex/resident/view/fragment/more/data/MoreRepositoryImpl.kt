@@ -72,8 +72,8 @@ class MoreRepositoryImpl @Inject constructor(
             list.add(
                 0,
                 MenuItemModel(
-                    id = MenuIdentifierType.UKGC_ARCHIVE.code,
-                    title = "Архив общих собраний",
+                    MenuIdentifierType.UKGC_ARCHIVE.code,
+                    "Архив общих собраний",
                 )
             )
         }
@@ -81,7 +81,7 @@ class MoreRepositoryImpl @Inject constructor(
         return ResultState.success(
             MenuValues(
                 banners = banners,
-                mainItems = mainList,
+                mainList = mainList,
                 list = list,
             )
         )

@@ -39,8 +39,8 @@ object BannerUtil {
         return BannerItem(
             id = item.id,
             identifier = type,
-            image = item.image ?: "",
-            description = item.link ?: "",
+            background = item.image ?: "",
+            url = item.link ?: "",
             actionId = actionId!!,
         )
     }
