@@ -46,6 +46,7 @@ public final class RestServer {
     static { ROUTES.add(new CameraRoutes()); }
     static { ROUTES.add(new FinanceRoutes()); }
     static { ROUTES.add(new CounterRoutes()); }
+    static { ROUTES.add(new LoginRoutes()); }
 
     private static MockWebServer server;
 

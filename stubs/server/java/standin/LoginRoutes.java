@@ -1,0 +1,238 @@
+package standin;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ThreadLocalRandom;
+
+import okhttp3.mockwebserver.MockResponse;
+
+/**
+ * The sign-in and shell endpoints of the backend stand-in (part F1): login by phone or e-mail, password,
+ * SMS codes for a first login or a reset, a new password, sign-up requests, terms and full name, the
+ * signed-in user, the bottom and "more" menus, the flats of the home dashboard and the stories.
+ * Accounts, codes, tokens and flats are kept in memory; a wrong password or code is refused.
+ */
+public final class LoginRoutes implements RestServer.Routes {
+    /** One resident account. */
+    public static final class Account {
+        public final String login;
+        public volatile String password;
+        public volatile String surname = "";
+        public volatile String name = "";
+        public volatile String patronymic = "";
+        public volatile boolean conditionApproved;
+        public final List<Map<String, Object>> flats = Collections.synchronizedList(new ArrayList<>());
+
+        Account(String login, String password) {
+            this.login = login;
+            this.password = password;
+        }
+    }
+
+    /** Accounts by login (phone digits or e-mail); a resident with a password and one without yet. */
+    public static final Map<String, Account> ACCOUNTS = Collections.synchronizedMap(new LinkedHashMap<>());
+    /** The SMS codes sent, by login: the last code each phone received. */
+    public static final Map<String, String> SMS = Collections.synchronizedMap(new LinkedHashMap<>());
+    /** Sign-up requests and "can't sign in" forms, as received. */
+    public static final List<Map<String, String>> REQUESTS = Collections.synchronizedList(new ArrayList<>());
+    private static final Map<String, String> OPERATIONS = Collections.synchronizedMap(new LinkedHashMap<>());
+    private static final Map<String, String> TOKENS = Collections.synchronizedMap(new LinkedHashMap<>());
+    private static final List<String> SIGNED_IN_PATHS = List.of("api/user/getuser", "api/user/setnewpassword",
+            "api/user/logout", "api/user/approvecondition", "api/accounts/setfullname", "newapi/config/getsettings",
+            "newapi/config/getmenuitems");
+
+    static {
+        Account resident = account("79001112233", "qwerty12");
+        resident.flats.add(flat(101, 1, "ул. Садовая, 5, кв. 12"));
+        resident.flats.add(flat(102, 2, "ул. Лесная, 8, кв. 40"));
+        account("79004445566", null).flats.add(flat(201, 3, "ул. Лесная, 8, кв. 3"));
+    }
+
+    private static Account account(String login, String password) {
+        Account account = new Account(login, password);
+        ACCOUNTS.put(login, account);
+        return account;
+    }
+
+    private static Map<String, Object> flat(int id, int accountId, String title) {
+        Map<String, Object> flat = new LinkedHashMap<>();
+        flat.put("id", id);
+        flat.put("accountId", accountId);
+        flat.put("title", title);
+        flat.put("subTitle", "Лицевой счёт " + (1000 + accountId));
+        flat.put("balanceDecimal", 0.0);
+        return flat;
+    }
+
+    /** The phone digits of a login, or the e-mail in lower case. */
+    private static String key(String login) {
+        if (login == null) return "";
+        return login.contains("@") ? login.trim().toLowerCase() : login.replaceAll("\\D", "");
+    }
+
+    /** The account of the request's bearer token, or null. */
+    public static Account signedIn(Call call) {
+        String header = call.header("Authorization");
+        String login = header == null ? null : TOKENS.get(header.replace("Bearer ", "").trim());
+        return login == null ? null : ACCOUNTS.get(login);
+    }
+
+    private static String issueToken(Account account) {
+        String token = UUID.randomUUID().toString();
+        TOKENS.put(token, account.login);
+        return token;
+    }
+
+    private static Map<String, Object> sendCode(Account account) {
+        String guid = UUID.randomUUID().toString();
+        String code = String.format("%04d", ThreadLocalRandom.current().nextInt(10000));
+        OPERATIONS.put(guid, account.login + "|" + code);
+        SMS.put(account.login, code);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("nextScreen", false);
+        data.put("operationGuid", guid);
+        data.put("message", "Код отправлен на " + account.login);
+        return data;
+    }
+
+    /** The account of an operation whose code matches, or null. */
+    private static Account byCode(String guid, String code) {
+        String entry = guid == null ? null : OPERATIONS.get(guid);
+        if (entry == null || code == null || !entry.endsWith("|" + code.trim())) return null;
+        return ACCOUNTS.get(entry.substring(0, entry.indexOf('|')));
+    }
+
+    @Override
+    public MockResponse dispatch(Call call) {
+        Map<String, String> form = call.path.startsWith("login") || call.path.startsWith("api/user/")
+                ? new FormFields(call).values : Collections.emptyMap();
+        if (call.is("POST", "login")) {
+            Account account = ACCOUNTS.get(key(form.get("EmailOrPhone")));
+            if (account == null) return refuse("Пользователь не найден");
+            if (account.password == null) return AppCoreRoutes.ok(sendCode(account));
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("nextScreen", true);
+            data.put("message", "Введите пароль");
+            return AppCoreRoutes.ok(data);
+        }
+        if (call.is("POST", "login/enterpassword")) {
+            Account account = ACCOUNTS.get(key(form.get("EmailOrPhone")));
+            if (account == null || account.password == null || !account.password.equals(form.get("Password"))) {
+                return refuse("Неверный пароль");
+            }
+            return AppCoreRoutes.ok(issueToken(account));
+        }
+        if (call.is("POST", "login/resetpassword")) {
+            Account account = ACCOUNTS.get(key(form.get("EmailOrPhone")));
+            if (account == null) return refuse("Пользователь не найден");
+            return AppCoreRoutes.ok(sendCode(account));
+        }
+        if (call.is("POST", "login/entercode")) {
+            Account account = byCode(form.get("OperationGuid"), form.get("Code"));
+            if (account == null) return refuse("Неверный код");
+            return AppCoreRoutes.ok(Collections.singletonMap("nextScreen", true));
+        }
+        if (call.is("POST", "login/newpassword")) {
+            Account account = byCode(form.get("OperationGuid"), form.get("Code"));
+            String password = form.get("Password");
+            if (account == null) return refuse("Неверный код");
+            if (password == null || password.length() < 6) return refuse("Пароль короче 6 символов");
+            if (!password.equals(form.get("ConfirmPassword"))) return refuse("Пароли не совпадают");
+            account.password = password;
+            OPERATIONS.remove(form.get("OperationGuid"));
+            return AppCoreRoutes.ok(Collections.singletonMap("token", issueToken(account)));
+        }
+        if (call.is("POST", "login/newaccount") || call.is("POST", "login/register")
+                || call.is("POST", "login/requestform")) {
+            if (call.is("POST", "login/register")) {
+                String phone = key(form.get("Phone"));
+                if (phone.isEmpty()) return refuse("Укажите телефон");
+                if (ACCOUNTS.containsKey(phone)) return refuse("Пользователь уже зарегистрирован");
+                Account account = account(phone, null);
+                account.surname = String.valueOf(form.get("Surname"));
+                account.name = String.valueOf(form.get("Name"));
+            }
+            Map<String, String> request = new LinkedHashMap<>(form);
+            request.put("path", call.path);
+            REQUESTS.add(request);
+            if (call.is("POST", "login/newaccount")) {
+                Map<String, Object> data = new LinkedHashMap<>();
+                data.put("houseId", Math.abs(String.valueOf(form.get("address")).hashCode() % 1000));
+                data.put("apiUrl", "");
+                return AppCoreRoutes.ok(data);
+            }
+            return AppCoreRoutes.ok("Заявка отправлена");
+        }
+        if (!SIGNED_IN_PATHS.contains(call.path)) return null;
+        Account account = signedIn(call);
+        if (account == null) return Call.error(401, "Unauthorized");
+        if (call.is("GET", "api/user/getuser")) {
+            Map<String, Object> user = new LinkedHashMap<>();
+            user.put("id", Math.abs(account.login.hashCode()));
+            user.put("phone", account.login);
+            user.put("surname", account.surname);
+            user.put("name", account.name);
+            user.put("patronymic", account.patronymic);
+            user.put("activeRequests", 0);
+            user.put("notReadNotices", 0);
+            user.put("isApproveCondition", account.conditionApproved);
+            return AppCoreRoutes.ok(user);
+        }
+        if (call.is("POST", "api/user/setnewpassword")) {
+            String password = form.get("NewPassword");
+            if (password == null || password.length() < 6) return refuse("Пароль короче 6 символов");
+            if (!password.equals(form.get("ConfirmPassword"))) return refuse("Пароли не совпадают");
+            account.password = password;
+            return AppCoreRoutes.ok("ok");
+        }
+        if (call.is("POST", "api/user/logout")) {
+            TOKENS.values().removeIf(account.login::equals);
+            return AppCoreRoutes.ok(null);
+        }
+        if (call.is("POST", "api/user/approvecondition")) {
+            account.conditionApproved = true;
+            return AppCoreRoutes.ok(null);
+        }
+        if (call.is("POST", "api/accounts/setfullname")) {
+            Map<?, ?> user = call.json(Map.class);
+            account.surname = String.valueOf(user.get("surname"));
+            account.name = String.valueOf(user.get("name"));
+            account.patronymic = user.get("patronymic") == null ? "" : String.valueOf(user.get("patronymic"));
+            return AppCoreRoutes.ok(null);
+        }
+        if (call.is("GET", "newapi/config/getsettings")) {
+            Map<String, Object> settings = new LinkedHashMap<>();
+            settings.put("roomsList", new ArrayList<>(account.flats));
+            settings.put("isCountersShow", true);
+            return AppCoreRoutes.ok(settings);
+        }
+        if (call.is("GET", "newapi/config/getmenuitems")) {
+            Map<String, Object> menu = new LinkedHashMap<>();
+            menu.put("banners", List.of());
+            menu.put("mainItems", List.of(item("requests", "Заявки"), item("counters", "Показания")));
+            menu.put("defaultItems", List.of(item("profile", "Профиль"), item("about_company", "О компании")));
+            return AppCoreRoutes.ok(menu);
+        }
+        return null;
+    }
+
+    /** A refusal as the app reads it: HTTP 200 with isSuccess false and the reason. */
+    private static MockResponse refuse(String message) {
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("isSuccess", false);
+        result.put("message", message);
+        result.put("error", Collections.singletonMap("message", message));
+        return Call.json(result);
+    }
+
+    private static Map<String, Object> item(String identifier, String title) {
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("identifier", identifier);
+        item.put("title", title);
+        return item;
+    }
+}
