@@ -4,16 +4,20 @@ import static com.ralrodex.resident.f2.F2Backend.values;
 import static com.ralrodex.resident.f2.F2Backend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
 import com.ralrodex.resident.data.model.counter.CounterInfoModel;
+import com.ralrodex.resident.data.model.counter.CounterModel;
 import com.ralrodex.resident.data.model.counter.CounterValueModel;
 import com.ralrodex.resident.data.model.counter.EditCounterErrorModel;
 import com.ralrodex.resident.data.model.counter.EditCounterValueModel;
+import com.ralrodex.resident.data.model.counter.RefactorCounterModel;
 import com.ralrodex.resident.data.repository.MetricaRepository;
 import com.ralrodex.resident.data.repository.service.CounterService;
+import com.ralrodex.resident.view.adapter.counter.ViewHolderBinder;
 import com.ralrodex.resident.view_model.MetricaViewModel;
 
 import java.util.List;
@@ -38,11 +42,14 @@ public class CounterJobsTest {
                 F2Backend.flat(1));
     }
 
-    /** G23: a reading sent shows in the counter's history; one below the last value comes back as an error. */
+    /** G23: a reading typed in shows in the counter's history, an untouched counter sends nothing, one below the last value is refused. */
     @Test
     public void submittedReadingShowsInHistoryAndTooSmallOneIsRefused() throws Exception {
         List<List<EditCounterErrorModel>> errors = values(viewModel.counterErrorLiveData);
-        viewModel.sendCounterValues(List.of(new EditCounterValueModel(1, "130.5")));
+        List<EditCounterValueModel> typed = ViewHolderBinder.Counter.getEntryCounterValues(
+                List.of(counter(1, " 130.5 "), counter(2, "")));
+        assertEquals(1, typed.size());
+        viewModel.sendCounterValues(typed);
         waitFor(() -> errors.size() == 1);
         assertTrue(errors.get(0).isEmpty());
 
@@ -55,6 +62,20 @@ public class CounterJobsTest {
         waitFor(() -> errors.size() == 2);
         assertEquals(1, errors.get(1).size());
         assertEquals("130.500", CounterRoutes.COUNTERS.get(1).get("lastValue"));
+    }
+
+    /** G23: with every reading field empty there is nothing to send. */
+    @Test
+    public void emptyReadingsAreNotSent() {
+        assertNull(ViewHolderBinder.Counter.getEntryCounterValues(List.of(counter(1, ""), counter(2, null))));
+    }
+
+    /** A single-tariff counter row with what the user typed into it. */
+    private static RefactorCounterModel counter(int id, String typed) {
+        CounterModel model = new CounterModel();
+        model.id = id;
+        model.inputValue = typed;
+        return new RefactorCounterModel(String.valueOf(id), 1, model);
     }
 
     /** G24 + G25: a counter added through the edit screen's call is listed; deleting it removes it. */
