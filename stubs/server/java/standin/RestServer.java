@@ -38,10 +38,7 @@ public final class RestServer {
     static { ROUTES.add(new AccountsRoutes()); }
     static { ROUTES.add(new SmartHomeRoutes()); }
     static { ROUTES.add(new SmartHomeHub()); }
-
-    static {
-        ROUTES.add(new AppCoreRoutes());
-    }
+    static { ROUTES.add(new AppCoreRoutes()); }
     static { ROUTES.add(new AccessRoutes()); }
     static { ROUTES.add(new CameraRoutes()); }
     static { ROUTES.add(new FinanceRoutes()); }
@@ -74,7 +71,17 @@ public final class RestServer {
                     }
                 }
             });
+            // Robolectric loads this class afresh in each sandbox: the server that an earlier
+            // sandbox started is shut down, so this one (with its own routes' state) takes the port.
+            Object previous = System.getProperties().get(RestServer.class.getName());
+            if (previous instanceof AutoCloseable) {
+                try {
+                    ((AutoCloseable) previous).close();
+                } catch (Exception ignored) {
+                }
+            }
             s.start(InetAddress.getByName("127.0.0.1"), URI.create(baseUrl).getPort());
+            System.getProperties().put(RestServer.class.getName(), (AutoCloseable) s::shutdown);
             server = s;
         }
         return baseUrl;
