@@ -92,9 +92,10 @@ public class CounterJobsTest {
         assertEquals("HW-77", CounterRoutes.COUNTERS.get(id).get("serialNumber"));
 
         List<Boolean> done = values(viewModel.getNextScreenLiveData());
+        int answered = done.size();
         viewModel.requestDeleteCounter(id);
-        waitFor(() -> !done.isEmpty());
-        assertTrue(done.get(0));
+        waitFor(() -> done.size() > answered);
+        assertTrue(done.get(answered));
         assertFalse(CounterRoutes.COUNTERS.containsKey(id));
     }
 }
