@@ -18,10 +18,7 @@ class NotificationListSource(
     override fun loadSingle(params: PagingSource.LoadParams<Int>): Single<PagingSource.LoadResult<Int, NotificationModel>> {
         val index = params.key ?: 1
 
-        return service.getNotifications(
-            page = index,
-            noticeTypeId = noticeTypeId,
-        ).subscribeOn(Schedulers.io())
+        return service.getNotifications(index, noticeTypeId).subscribeOn(Schedulers.io())
             .map {
                 val body = it.body()
                 return@map if (body != null) {
