@@ -26,11 +26,10 @@ object Jivo {
         this.config = config
     }
 
-    /** The widget to talk to and the user's token; a new user's chat starts afresh. */
+    /** The widget to talk to, the user's token and the app's custom data for the agents. */
     @JvmStatic
     fun setData(widgetId: String, userToken: String, customData: String) {
         val storage = component.storage()
-        if (storage.userToken.isNotBlank() && storage.userToken != userToken) clear()
         storage.widgetId = widgetId
         storage.userToken = userToken
         storage.customData = customData
@@ -47,9 +46,13 @@ object Jivo {
     @JvmStatic
     fun addNewMessageListener(listener: NewMessageListener) = component.historyRepository().addNewMessageListener(listener)
 
-    /** Logs the user out of the chat: the socket closes, the device's push token and the session are dropped. */
+    /**
+     * Logs the user out of the chat: the socket closes, the device's push token and the session are dropped.
+     * Nothing to do when the chat was never initialized (the app calls this on every logout).
+     */
     @JvmStatic
     fun clear() {
+        if (!::component.isInitialized) return
         service?.stop()
         service = null
         component.unsubscribePushTokenUseCaseProvider().get().execute()
