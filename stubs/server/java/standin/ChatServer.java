@@ -5,7 +5,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.net.InetAddress;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -89,7 +88,7 @@ public final class ChatServer {
                 }
             });
             port = URI.create(baseUrl).getPort();
-            s.start(InetAddress.getByName("127.0.0.1"), port);
+            Ports.start(s, port);
             server = s;
         }
         return baseUrl;

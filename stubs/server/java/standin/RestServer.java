@@ -1,7 +1,6 @@
 package standin;
 
 import java.io.IOException;
-import java.net.InetAddress;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
@@ -72,17 +71,7 @@ public final class RestServer {
                     }
                 }
             });
-            // Robolectric loads this class afresh in each sandbox: the server that an earlier
-            // sandbox started is shut down, so this one (with its own routes' state) takes the port.
-            Object previous = System.getProperties().get(RestServer.class.getName());
-            if (previous instanceof AutoCloseable) {
-                try {
-                    ((AutoCloseable) previous).close();
-                } catch (Exception ignored) {
-                }
-            }
-            s.start(InetAddress.getByName("127.0.0.1"), URI.create(baseUrl).getPort());
-            System.getProperties().put(RestServer.class.getName(), (AutoCloseable) s::shutdown);
+            Ports.start(s, URI.create(baseUrl).getPort());
             server = s;
         }
         return baseUrl;

@@ -1,7 +1,6 @@
 package standin;
 
 import java.io.IOException;
-import java.net.InetAddress;
 import java.net.URI;
 import java.security.SecureRandom;
 import java.util.Arrays;
@@ -45,7 +44,7 @@ public final class SidServer {
                     }
                 }
             });
-            s.start(InetAddress.getByName("127.0.0.1"), URI.create(baseUrl).getPort());
+            Ports.start(s, URI.create(baseUrl).getPort());
             server = s;
         }
         return baseUrl;

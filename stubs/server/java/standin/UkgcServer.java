@@ -1,7 +1,6 @@
 package standin;
 
 import java.io.IOException;
-import java.net.InetAddress;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
@@ -83,7 +82,7 @@ public final class UkgcServer {
                     }
                 }
             });
-            s.start(InetAddress.getByName("127.0.0.1"), URI.create(baseUrl).getPort());
+            Ports.start(s, URI.create(baseUrl).getPort());
             server = s;
         }
         return baseUrl;

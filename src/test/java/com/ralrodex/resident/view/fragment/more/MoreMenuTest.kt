@@ -26,9 +26,7 @@ class MoreMenuTest {
     @Test
     fun moreMenuFromTheServerIsKeptWhenTheServerRefuses() = runBlocking {
         val url = RestServer.start()
-        if (AppConfig.getInstance() == null) {
-            AppConfig.Builder().setBaseUrl(url).setPackage("com.dranenix.prichal").setAppMetricaKey("test").build()
-        }
+        AppConfig.Builder().setBaseUrl(url).setPackage("com.dranenix.prichal").setAppMetricaKey("test").build()
         val prefs = SharedPrefsHelper(ApplicationProvider.getApplicationContext())
         val retrofit = ApiConnection(prefs).createService()
         val token = retrofit.create(LoginService::class.java)
