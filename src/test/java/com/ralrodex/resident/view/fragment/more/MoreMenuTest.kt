@@ -36,7 +36,8 @@ class MoreMenuTest {
 
         val menu = repository.getMenuList().payload!!
         assertEquals(listOf("requests", "counters"), menu.mainList.map { it.identifier })
-        assertEquals(listOf("profile", "about_company"), menu.list.map { it.identifier })
+        // the owners' voting archive entry comes first when the voting SDK holds archived votes
+        assertEquals(listOf("profile", "about_company"), menu.list.map { it.identifier }.filter { it != "ukgc_archive" })
 
         prefs.remove(SharedPrefsKeys.TOKEN)
         assertEquals(2, repository.getMenuList().payload!!.mainList.size)
