@@ -33,6 +33,9 @@ import com.torlanor.nav_resident.di.feature.ContentScreenNavigationImpl;
 import com.torlanor.nav_resident.di.feature.MarkScreenNavigationImpl;
 import com.torlanor.nav_resident.di.time.TimeFeatureNavigationApi;
 
+import com.torlanor.features.voting.di.deps.VotingDeps;
+import com.torlanor.features.voting.di.holder.VotingDepsStore;
+
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -129,6 +132,22 @@ public final class FeatureTestHost {
             @Override
             public MarkScreenNavigationApi getMarkNavigation() {
                 return navigation;
+            }
+
+            @Override
+            public Retrofit getRetrofit() {
+                return retrofit;
+            }
+        });
+    }
+
+    static void installVotingDeps() throws Exception {
+        Application context = ApplicationProvider.getApplicationContext();
+        Retrofit retrofit = retrofit();
+        VotingDepsStore.INSTANCE.setDeps(new VotingDeps() {
+            @Override
+            public Context getContext() {
+                return context;
             }
 
             @Override

@@ -147,13 +147,13 @@ public final class DaggerVotingComponent {
       // Unscoped: every use case built gets a new VotingRepositoryImpl, though all of them wrap
       // the same cached service.
       this.votingRepositoryImplProvider = VotingRepositoryImpl_Factory.create(provideVotingApi$voting_v1_0_2_debugProvider);
-      this.getActiveVotingListUseCaseProvider = GetActiveVotingListUseCase_Factory.create(votingRepositoryImplProvider);
-      this.getFinishedVotingListUseCaseProvider = GetFinishedVotingListUseCase_Factory.create(votingRepositoryImplProvider);
+      this.getActiveVotingListUseCaseProvider = GetActiveVotingListUseCase_Factory.create((Provider) votingRepositoryImplProvider);
+      this.getFinishedVotingListUseCaseProvider = GetFinishedVotingListUseCase_Factory.create((Provider) votingRepositoryImplProvider);
       // Unscoped, so each get() builds a new VotingListViewModel with new use cases.
       this.votingListViewModelProvider = VotingListViewModel_Factory.create(getActiveVotingListUseCaseProvider, getFinishedVotingListUseCaseProvider);
-      this.getVoteUseCaseProvider = GetVoteUseCase_Factory.create(votingRepositoryImplProvider);
-      this.setAsViewedUseCaseProvider = SetAsViewedUseCase_Factory.create(votingRepositoryImplProvider);
-      this.setVoteVariantUseCaseProvider = SetVoteVariantUseCase_Factory.create(votingRepositoryImplProvider);
+      this.getVoteUseCaseProvider = GetVoteUseCase_Factory.create((Provider) votingRepositoryImplProvider);
+      this.setAsViewedUseCaseProvider = SetAsViewedUseCase_Factory.create((Provider) votingRepositoryImplProvider);
+      this.setVoteVariantUseCaseProvider = SetVoteVariantUseCase_Factory.create((Provider) votingRepositoryImplProvider);
       // VoteViewModel is likewise rebuilt on each get(), with its three use cases built fresh each
       // time.
       this.voteViewModelProvider = VoteViewModel_Factory.create(getVoteUseCaseProvider, setAsViewedUseCaseProvider, setVoteVariantUseCaseProvider);

@@ -29,7 +29,7 @@ class VotingRepositoryImpl @Inject constructor(
             listOf(
                 SetVariantDto.VARIANT(
                     voteId = voteId,
-                    voteVariantId = voteVariantId
+                    varinatId = voteVariantId
                 )
             )
         ).mapper { ResultState.success() }

@@ -53,7 +53,7 @@ class VotingListFragment : AbstractNavigationFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        pagerAdapter.setSetOnVoteClickListener { openVoteFragment(it) }
+        pagerAdapter.setOnVoteClickListener = { openVoteFragment(it) }
     }
 
     override fun initToolbar() {

@@ -96,7 +96,7 @@ class VoteFragment : AbstractNavigationFragment() {
 
         binding.buttonApplyFragmentVote.setOnClickListener {
             // The selected variant is read at click time, not when the listener is set.
-            viewModel.onClickVote(voteId, voteAdapter.selectVoteId)
+            viewModel.onClickVote(voteId, voteAdapter.getSelectVoteId())
         }
 
     }

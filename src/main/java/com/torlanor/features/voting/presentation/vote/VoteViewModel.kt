@@ -30,13 +30,13 @@ class VoteViewModel @Inject constructor(
      */
     fun request(voteId: Int) {
         viewModelScope.launch {
-            _vote.loading()
+            loading(_vote)
             val state: ResultState<Voting> = try {
                 getVoteUseCase(voteId)
             } catch (e: Exception) {
                 ResultState.error(e)
             }
-            _vote.result(state)
+            result(_vote, state)
             // A successfully loaded vote is marked as viewed
             if (state.state == ResultState.State.SUCCESS) {
                 setAsViewed(voteId)
@@ -54,7 +54,8 @@ class VoteViewModel @Inject constructor(
         viewModelScope.launch {
             // No loading state is emitted here. Observers of selected receive only the outcome,
             // and a thrown exception is reported as an error state.
-            _selected.result(
+            result(
+                _selected,
                 try {
                     setVoteVariantUseCase(voteId, voteVariantId)
                 } catch (e: Exception) {

@@ -22,7 +22,7 @@ data class VotingDto(
         id = this.id ?: 0,
         title = this.title ?: "",
         image = this.image ?: "",
-        imageForDescription = this.imageForDescription ?: "",
+        descriptionImage = this.imageForDescription ?: "",
         description = this.description ?: "",
         isEnd = this.isEnd ?: false,
         isViewed = this.isViewed ?: false,

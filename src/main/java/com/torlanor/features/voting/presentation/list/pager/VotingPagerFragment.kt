@@ -36,7 +36,7 @@ open class VotingPagerFragment : AbstractFragment() {
      * null listener ignores clicks.
      */
     fun setOnVoteClickListener(onVoteClickListener: ((id: Int) -> Unit)?) = apply {
-        votingAdapter.setOnClickListener { onVoteClickListener?.invoke(it.id) }
+        votingAdapter.onClickListener = { onVoteClickListener?.invoke(it.id) }
     }
 
     override fun onAttach(context: Context) {

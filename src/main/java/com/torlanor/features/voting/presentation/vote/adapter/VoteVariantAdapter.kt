@@ -21,7 +21,7 @@ internal class VoteVariantAdapter : GenericAdapter<VoteVariant, ViewBinding>() {
         private const val HOLDER_DEFAULT = 0
         private const val HOLDER_SELECTING = 1
 
-        val decorator = object : UniversalDecorator {
+        val decorator = object : UniversalDecorator() {
             override fun setDefaultMargin(context: Context, outRect: Rect) {
                 outRect.set(
                     0,
@@ -161,7 +161,7 @@ internal class VoteVariantAdapter : GenericAdapter<VoteVariant, ViewBinding>() {
      * Searches fullList rather than list. Returns -1 when no variant is marked userSelected.
      */
     fun getSelectVoteId(): Int {
-        return fullList
+        return getFullList()
             .filter { vote ->
                 vote.userSelected
             }
@@ -187,15 +187,15 @@ internal class VoteVariantAdapter : GenericAdapter<VoteVariant, ViewBinding>() {
      * to forEach, which refreshes the previously selected rows.
      */
     private fun unSelectedAll() {
-        list
+        getList()
             .filter { variant ->
                 variant.userSelected
             }
             .map { variant ->
-                list.indexOf(variant)
+                getList().indexOf(variant)
             }
             .also {
-                list
+                getList()
                     .filter { variant ->
                         variant.userSelected
                     }

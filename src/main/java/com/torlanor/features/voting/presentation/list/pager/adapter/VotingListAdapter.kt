@@ -45,12 +45,11 @@ class VotingListAdapter : GenericPagingAdapter<Voting, ItemVotingRvTorlanorFeatu
      */
     var onClickListener: ((Voting) -> Unit)? = null
 
-    override fun onBind(
-        binding: ItemVotingRvTorlanorFeatureBinding,
+    override fun ItemVotingRvTorlanorFeatureBinding.onBind(
         context: Context,
         position: Int,
         item: Voting
-    ) = with(binding) {
+    ) = with(this) {
 
         titleItemVotingRvTorlanorFeature.text = item.title
         subtitleItemVotingRvTorlanorFeature.text = getDescription(context, item)
