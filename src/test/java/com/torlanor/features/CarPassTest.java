@@ -1,0 +1,69 @@
+package com.torlanor.features;
+
+import static com.torlanor.features.FeatureTestHost.rows;
+import static com.torlanor.features.FeatureTestHost.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torlanor.design.bottom_sheet.ListBottomSheetFragment;
+import com.torlanor.features.car.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CarPassTest {
+
+    /** D2: a pass created for a chosen car and zone is listed back on the pass list. */
+    @Test
+    public void passCreatedForACarIsListed() throws Exception {
+        FeatureTestHost.installCarDeps();
+        AppCompatActivity activity = FeatureTestHost.show(R.navigation.graph_car_pass_list_torlanor_feature, null);
+        waitFor(() -> FeatureTestHost.current(activity) != null && FeatureTestHost.current(activity).getView() != null);
+        int before = rows(activity.findViewById(R.id.recyclerView_fragment_car_pass_list));
+
+        activity.findViewById(com.torlanor.design.R.id.button_right_layout_toolbar)
+                .findViewById(com.torlanor.design.R.id.button_layout_toolbar_button).performClick();
+        waitFor(() -> FeatureTestHost.nav(activity).getCurrentDestination().getId() == R.id.car_pass_create_fragment_graph_car_pass_create);
+        waitFor(() -> activity.findViewById(R.id.btn_change_car_fragment_car_pass_create) != null);
+        Fragment create = FeatureTestHost.current(activity);
+
+        activity.findViewById(R.id.btn_change_car_fragment_car_pass_create).performClick();
+        pickFirst(create);
+        activity.findViewById(R.id.btn_change_area_operation_fragment_car_pass_create).performClick();
+        pickFirst(create);
+        activity.findViewById(R.id.btn_add_fragment_car_pass_create).performClick();
+
+        waitFor(() -> FeatureTestHost.nav(activity).getCurrentDestination().getId() == R.id.car_pass_list_fragment_graph_car_pass_list);
+        waitFor(() -> rows(activity.findViewById(R.id.recyclerView_fragment_car_pass_list)) == before + 1);
+        RecyclerView passes = activity.findViewById(R.id.recyclerView_fragment_car_pass_list);
+        assertEquals("А123ВС77", ((TextView) passes.getChildAt(before).findViewById(R.id.tv_number_item_car_pass_rv)).getText().toString());
+    }
+
+    /** Taps the first row of the picker sheet the screen opened. */
+    private static void pickFirst(Fragment screen) throws InterruptedException {
+        waitFor(() -> sheet(screen) != null && sheet(screen).getView() != null
+                && rows(sheet(screen).requireView().findViewById(com.torlanor.design.R.id.recycle_view_bottom_sheet_list)) > 0);
+        RecyclerView list = sheet(screen).requireView().findViewById(com.torlanor.design.R.id.recycle_view_bottom_sheet_list);
+        list.getChildAt(0).findViewById(com.torlanor.design.R.id.card_item_selectable_rv).performClick();
+        waitFor(() -> sheet(screen) == null);
+    }
+
+    private static ListBottomSheetFragment sheet(Fragment screen) {
+        for (Fragment f : screen.getChildFragmentManager().getFragments()) {
+            if (f instanceof ListBottomSheetFragment) {
+                return (ListBottomSheetFragment) f;
+            }
+        }
+        return null;
+    }
+}
