@@ -5,7 +5,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.net.InetAddress;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -89,7 +88,7 @@ public final class ChatServer {
                 }
             });
             port = URI.create(baseUrl).getPort();
-            s.start(InetAddress.getByName("127.0.0.1"), port);
+            Ports.start(s, port);
             server = s;
         }
         return baseUrl;
@@ -305,6 +304,18 @@ public final class ChatServer {
     public static synchronized void agentSends(String clientId, String type, String data) {
         Client client = CLIENTS.get(clientId);
         send(client, type, String.valueOf(store(client, type, data, "agent", AGENT_ID)), data, AGENT_ID);
+    }
+
+    /** The agent starts typing; the agent's next message ends it. */
+    public static synchronized void agentTypes(String clientId) {
+        send(CLIENTS.get(clientId), "atom/user.typing", "", "true", AGENT_ID);
+    }
+
+    /** The server closes its connection to a client (e.g. on a restart). */
+    public static synchronized void closeConnection(String clientId) {
+        Client client = CLIENTS.get(clientId);
+        client.socket.close(1001, "going away");
+        client.socket = null;
     }
 
     /** The agent closes the chat and asks the client to rate it. */

@@ -1,7 +1,6 @@
 package standin;
 
 import java.io.IOException;
-import java.net.InetAddress;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
@@ -38,14 +37,12 @@ public final class RestServer {
     static { ROUTES.add(new AccountsRoutes()); }
     static { ROUTES.add(new SmartHomeRoutes()); }
     static { ROUTES.add(new SmartHomeHub()); }
-
-    static {
-        ROUTES.add(new AppCoreRoutes());
-    }
+    static { ROUTES.add(new AppCoreRoutes()); }
     static { ROUTES.add(new AccessRoutes()); }
     static { ROUTES.add(new CameraRoutes()); }
     static { ROUTES.add(new FinanceRoutes()); }
     static { ROUTES.add(new CounterRoutes()); }
+    static { ROUTES.add(new LoginRoutes()); }
 
     private static MockWebServer server;
 
@@ -74,7 +71,7 @@ public final class RestServer {
                     }
                 }
             });
-            s.start(InetAddress.getByName("127.0.0.1"), URI.create(baseUrl).getPort());
+            Ports.start(s, URI.create(baseUrl).getPort());
             server = s;
         }
         return baseUrl;

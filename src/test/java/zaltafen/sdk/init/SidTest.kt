@@ -3,8 +3,17 @@ package zaltafen.sdk.init
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
+import android.widget.Button
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import app2app.App2AppBottomSheetDialogFragment
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import androidx.test.core.app.ApplicationProvider
 import app.di3.KoinHolder
+import app.elk.events.ElkEventBusImpl
+import app.token.storage.AppTokenEventStorage
 import app.oidc.PsiEnvironment
 import app.state.GeneralRamStorage
 import app.storage.ram.UiRamStorage
@@ -13,16 +22,24 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.util.concurrent.CopyOnWriteArrayList
 import standin.SidServer
 import zaltafen.sdk.global.models.SIDColor
 import zaltafen.sdk.global.models.SIDPreferences
 import zaltafen.sdk.global.models.StandName
+import zaltafen.sdk.app_token.utils.events.AppTokenEvents
+import zaltafen.sdk.app_token.utils.events.AppTokenEventsInside
+import zaltafen.sdk.elk.utils.events.ELKEvents
+import zaltafen.sdk.global.utils.events.SIDEvents
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -95,5 +112,48 @@ class SidTest {
         val refused = SID.Login.getIDAuthResult(Intent(Intent.ACTION_VIEW, Uri.parse("https://partner.example/login?error=access_denied")))
         assertFalse(refused.isSuccess)
         assertEquals("access_denied", refused.errorCode)
+    }
+
+    /** A13: one subscription receives ELK clicks and app-token events, mapped to their public form. */
+    @Test
+    fun subscribeForEventsDeliversSdkEvents() {
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry(this)
+            override val lifecycle: Lifecycle get() = registry
+        }
+        owner.registry.currentState = Lifecycle.State.RESUMED
+        val received = CopyOnWriteArrayList<SIDEvents>()
+        SID.Events.subscribeForEvents(owner) { received.add(it) }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        koin<ElkEventBusImpl>().trackClick("profile_button")
+        koin<AppTokenEventStorage>().setEvent(AppTokenEventsInside.UpdateWasNotSuccessfully)
+        await {
+            shadowOf(Looper.getMainLooper()).idle()
+            received.takeIf { it.size >= 2 }
+        }
+        assertTrue(ELKEvents.ClickELK("profile_button") in received)
+        assertTrue(AppTokenEvents.ServiceNotAvailable in received)
+    }
+
+    /** A5 + A6: without the ID app the bottom sheet offers the web page, which opens the login URI. */
+    @Test
+    fun loginWithIdFallsBackToWebPage() {
+        await { koin<ConfigInteractor>().configProvider.getConfig() }
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light)
+        val activity = controller.setup().get()
+        val uri = SID.Login.createUriForLogin("partner-client", "openid", "state-2", "nonce-2", "https://partner.example/login")
+
+        SID.Login.loginWithID(activity, uri)
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = activity.supportFragmentManager.findFragmentByTag("App2AppBottomSheetDialogFragment")
+            as App2AppBottomSheetDialogFragment
+        (sheet.requireView() as Button).performClick()
+
+        val opened = shadowOf(activity).nextStartedActivity
+        assertNotNull(opened)
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals(uri, opened.data)
     }
 }
