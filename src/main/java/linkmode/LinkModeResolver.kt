@@ -19,3 +19,6 @@ object LinkModeResolver {
         }
     }
 }
+
+/** [LinkModeResolver] для строки режима. */
+fun resolve(linkMode: String): BrowserTarget = with(LinkModeResolver) { linkMode.resolve() }

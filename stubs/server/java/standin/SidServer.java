@@ -18,7 +18,7 @@ import okhttp3.mockwebserver.RecordedRequest;
  * Stand-in for the auth SDK's backend and its OIDC sign-in pages, services that can't be had here. A small
  * HTTP server on 127.0.0.1 (setting {@link #BASE_URL_PROPERTY}) with state in memory: it serves the SDK's
  * remote config (whose OIDC web URL points back here), signs the user in at the authorize page by
- * redirecting to the partner's redirect_uri with a fresh code and the given state.
+ * redirecting to the partner's redirect_uri with a fresh code and the given state. It issues app tokens (mobile-authorize) and exchanges only those for access tokens (token-exchange).
  */
 public final class SidServer {
     public static final String BASE_URL_PROPERTY = "sid.base_url";
@@ -26,6 +26,8 @@ public final class SidServer {
     private static final SecureRandom RANDOM = new SecureRandom();
     private static MockWebServer server;
     private static String baseUrl;
+    /** App tokens issued by mobile-authorize; token-exchange accepts only these. */
+    private static final java.util.Set<String> APP_TOKENS = new java.util.HashSet<>();
 
     private SidServer() {
     }
@@ -83,6 +85,25 @@ public final class SidServer {
                 target.addQueryParameter("state", call.query("state"));
             }
             return new MockResponse().setResponseCode(302).setHeader("Location", target.build().toString());
+        }
+        if (call.is("POST", "CSAFront/oauth/mobile-authorize")) {
+            com.google.gson.JsonObject body = call.json() == null ? null : call.json().getAsJsonObject();
+            if (body == null || !body.has("clientId") || !body.has("redirectUri")) {
+                return Call.error(400, "clientId and redirectUri are required");
+            }
+            String token = newSecret();
+            APP_TOKENS.add(token);
+            Map<String, Object> issued = new LinkedHashMap<>();
+            issued.put("token", token);
+            issued.put("typeAuth", "oidc");
+            return Call.json(issued);
+        }
+        if (call.is("POST", "token-exchange")) {
+            com.google.gson.JsonObject body = call.json() == null ? null : call.json().getAsJsonObject();
+            if (body == null || !body.has("token") || !APP_TOKENS.contains(body.get("token").getAsString())) {
+                return Call.error(401, "unknown app token");
+            }
+            return Call.json(java.util.Collections.singletonMap("accessToken", newSecret()));
         }
         return Call.error(404, "No stand-in for " + call.method + " " + call.path);
     }

@@ -24,7 +24,17 @@ import app.storage.ConfigInternalStorage
 import app.storage.ram.UiRamStorage
 import app.storage.ram.UiRamStorage2
 import app.storage3.SecureStorage
+import app.network.TokenNetworkClient
+import app.token.auth.AppTokenChecker
+import app.token.auth.AppTokenExchanger
+import app.token.auth.LinkOpener
+import app.token.interactor.AppTokenInteractor
+import app.token.interactor.AppTokenInteractorImpl
+import app.token.repository.AppTokenRepository
+import app.token.repository.impl.AppTokenRepositoryImpl
+import app.token.storage.AppCache
 import app.token.storage.AppTokenEventStorage
+import app.token.storage.AppTokenStorage
 import app.token.storage.RamStorageImpl
 import apptoken.AppTokenEventSource
 import apptoken.AppTokenEventStore
@@ -64,4 +74,12 @@ internal val sdkModule = module {
     single { ElkLoaderDeps(get(), get(), get()) }
     single { PendingElkLoader(get()) }
     single { ElkInteractor(get(), get(), get(), get(), get(), get()) }
+    single { AppTokenStorage(androidContext()) }
+    single { AppCache(androidContext(), get()) } bind app.token.storage.api.AppTokenStorage::class
+    single { TokenNetworkClient(get()) }
+    single { AppTokenRepositoryImpl(get()) } bind AppTokenRepository::class
+    single { AppTokenChecker(get(), get(), get()) }
+    single { AppTokenExchanger(get(), get(), get(), get()) }
+    single { LinkOpener(get(), get(), get(), get(), get(), get()) }
+    single<AppTokenInteractor> { AppTokenInteractorImpl(get(), get(), get(), get(), get(), get(), get()) }
 }

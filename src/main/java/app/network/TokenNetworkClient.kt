@@ -1,9 +1,9 @@
 package app.network
 
 import app.auth2.Logger2
-import app.client.HttpClientHolder
-import app.connector.CommonConnector
-import app.headers.RequestHeaders
+import client.HttpClientHolder
+import common.CommonConnector
+import headers.RequestHeaders
 import app.network2.OkHttpClientHolder
 import app.sdk.mapping.ApiUrls
 import io.ktor.client.call.body
@@ -130,22 +130,22 @@ class TokenNetworkClient(private val connector: CommonConnector) : TokenNetwork 
         mappingPath: String,
         requestModel: Any,
     ): NetworkResponse<ResponseModel> {
-        val mappedUrl = ApiUrls.mappedUrl(mappingPath)
-        val ktorClientProvider = clientProvider
+        val mappedUrl = ApiUrls.buildUrl(mappingPath)
+        val ktorClientProvider = httpClientProvider
         // Model here is the static type Any, because requestModel is declared as Any.
         val rawData = requestModel.toRawData()
         var httpResponseCode: Int = -1
         var httpResponseMessage: String? = null
 
         // When the path has no mapping, the URL mapped for an empty path is used instead.
-        val requestUrl = mappedUrl ?: ApiUrls.mappedUrl("")
+        val requestUrl = mappedUrl ?: ApiUrls.buildUrl("")
         val ktorResult = runCatching {
-            (ktorClientProvider as HttpClientHolder).httpClient.request {
+            (ktorClientProvider as HttpClientHolder).client.request {
                 url(requestUrl)
 
                 this.method = method
 
-                RequestHeaders.addTo(ktorBuilder = this)
+                RequestHeaders.addKtorHeaders(this)
 
                 // A failure to set the body is swallowed, so the request is still sent.
                 runCatching { setBody<Any>(rawData) }
@@ -158,7 +158,7 @@ class TokenNetworkClient(private val connector: CommonConnector) : TokenNetwork 
             readBody<ResponseModel>(response)?.let {
                 return NetworkResponse.Success(
                     code = httpResponseCode,
-                    data = it
+                    body = it
                 )
             }
         }
@@ -182,14 +182,14 @@ class TokenNetworkClient(private val connector: CommonConnector) : TokenNetwork 
             readBody<ResponseModel>(response)?.let {
                 return NetworkResponse.Success(
                     code = httpResponseCode,
-                    data = it
+                    body = it
                 )
             }
         }
 
         val errorResponse: NetworkResponse<ResponseModel> = NetworkResponse.Error(
             code = httpResponseCode,
-            message = httpResponseMessage ?: "Error message was empty"
+            errorMessage = httpResponseMessage ?: "Error message was empty"
         )
 
         // Falls back to OkHttp only when the code is still -1, meaning Ktor produced no response
@@ -209,7 +209,7 @@ class TokenNetworkClient(private val connector: CommonConnector) : TokenNetwork 
                 HttpMethod.Post.value -> builder.post(requestModel.toRawData().toRequestBody())
             }
 
-            RequestHeaders.addTo(okHttpBuilder = builder)
+            RequestHeaders.addOkHttpHeaders(builder)
 
             builder.url(mappedUrl)
         }.build()
@@ -224,13 +224,13 @@ class TokenNetworkClient(private val connector: CommonConnector) : TokenNetwork 
             var responseObj: Response? = null
 
             try {
-                (clients.holder as OkHttpClientHolder).analyticsClient.newCall(request = okHttpRequest).enqueue(
+                (clients.clientHolder as OkHttpClientHolder).client.newCall(request = okHttpRequest).enqueue(
                     object : Callback {
                         override fun onFailure(call: Call, e: IOException) {
                             continuation.resume(
                                 NetworkResponse.Error(
                                     code = responseCode,
-                                    message = e.message ?: "Error message was empty"
+                                    errorMessage = e.message ?: "Error message was empty"
                                 )
                             )
                         }
@@ -242,9 +242,9 @@ class TokenNetworkClient(private val connector: CommonConnector) : TokenNetwork 
                             // yields an Error carrying the HTTP status and reason phrase.
                             val data = response.body?.string()?.deserialize<ResponseModel>()
                             val result: NetworkResponse<ResponseModel> = if (data != null) {
-                                NetworkResponse.Success(code = responseCode, data = data)
+                                NetworkResponse.Success(code = responseCode, body = data)
                             } else {
-                                NetworkResponse.Error(code = responseCode, message = response.message)
+                                NetworkResponse.Error(code = responseCode, errorMessage = response.message)
                             }
                             continuation.resume(result)
                         }
@@ -253,7 +253,7 @@ class TokenNetworkClient(private val connector: CommonConnector) : TokenNetwork 
             } catch (ex: IOException) {
                 retrojet = NetworkResponse.Error(
                     code = responseCode,
-                    message = ex.message ?: "Error message was empty"
+                    errorMessage = ex.message ?: "Error message was empty"
                 )
 
                 continuation.resume(value = retrojet)

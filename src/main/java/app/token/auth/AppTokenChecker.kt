@@ -1,6 +1,6 @@
 package app.token.auth
 
-import app.config.interactor.ConfigInteractor
+import config.ConfigInteractor
 import app.scope.CoroutineScopes
 import app.token.storage.AppCache
 import app.token.storage.api.AppTokenStorage
@@ -24,7 +24,7 @@ internal class AppTokenChecker(
         result: (AppTokenEventsInside) -> Unit
     ) {
         with(coroutineScopes) {
-            secondaryScope.value.launch {
+            secondaryScope.launch {
                 (configInteractor.configProvider).getJob()?.join()
                 val appCache = storageAppToken as AppCache
                 // Reads the has-called flag under the cache's read lock; missing preferences count
@@ -56,7 +56,7 @@ internal class AppTokenChecker(
                         AppTokenEventsInside.IsEmpty
                     }
                     // token lifetime is configured in days
-                    appToken.createTime + (configInteractor.configProvider.getConfig().tokenLifetimeDays * 86_400_000L) < Date().time -> {
+                    appToken.createTime + (configInteractor.getConfig().tokenLifetimeDays * 86_400_000L) < Date().time -> {
                         AppTokenEventsInside.HasExpire
                     }
                     else -> {

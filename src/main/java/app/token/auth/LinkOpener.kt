@@ -1,7 +1,7 @@
 package app.token.auth
 
 import android.net.Uri
-import app.config.interactor.ConfigInteractor
+import config.ConfigInteractor
 import app.oidc.CustomTabPresentation
 import app.scope.CoroutineScopes
 import app.state.GeneralRamStorage
@@ -42,7 +42,7 @@ internal class LinkOpener(
         linkInformation: LinkInformation,
         isForceRefresh: Boolean
     ) = with(coroutineScopes) {
-        return@with secondaryScope.value.launch {
+        return@with secondaryScope.launch {
             if (isForceRefresh) {
                 openLink(linkInformation)
                 return@launch
@@ -83,12 +83,12 @@ internal class LinkOpener(
                         .appendQueryParameter("zaltaFenRedirect", env)
                         .appendQueryParameter("token", t2aNote.accessToken)
                         .build().toString()
-                    val appTokenSettings = configInteractor.configProvider.getConfig().appTokenSettings
+                    val appTokenSettings = configInteractor.configProvider.getConfig()?.appTokenSettings
                     // Without app token settings in the config, links open in a Custom Tab;
                     // otherwise the configured link mode decides. An openIn value set on the link
                     // itself takes precedence over either.
                     val openIn = if (appTokenSettings == null) {
-                        CustomTabPresentation
+                        CustomTabPresentation.instance
                     } else {
                         resolve(appTokenSettings.linkMode)
                     }
@@ -112,9 +112,9 @@ internal class LinkOpener(
     private fun openLink(
         linkInformation: LinkInformation
     ) {
-        val appTokenSettings = configInteractor.configProvider.getConfig().appTokenSettings
+        val appTokenSettings = configInteractor.configProvider.getConfig()?.appTokenSettings
         val openIn = if (appTokenSettings == null) {
-            CustomTabPresentation
+            CustomTabPresentation.instance
         } else {
             resolve(appTokenSettings.linkMode)
         }

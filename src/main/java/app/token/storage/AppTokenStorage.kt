@@ -14,6 +14,8 @@ import storage2.openPreferences
 import storage2.openPreferencesWithRetry
 import java.util.concurrent.locks.ReentrantReadWriteLock
 import kotlin.concurrent.read
+import kotlin.concurrent.write
+import kotlinx.serialization.encodeToString
 
 internal class AppTokenStorage(private val context: Context) : SharedPreferencesProvider {
     /**
@@ -29,7 +31,9 @@ internal class AppTokenStorage(private val context: Context) : SharedPreferences
     /**
      * Null when the encrypted preferences cannot be opened; every read then yields null.
      */
-    private val prefs: SharedPreferences? = openPreferences(context) {
+    internal val prefs: SharedPreferences? = openPreferences(context) { openEncrypted() }
+
+    internal fun openEncrypted(): SharedPreferences =
         EncryptedSharedPreferences.create(
             context,
             context.packageName + "session_store",
@@ -37,20 +41,19 @@ internal class AppTokenStorage(private val context: Context) : SharedPreferences
             EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
             EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
         )
-    }
 
     override fun getSharedPreferences(
         context: Context,
         retries: Int,
-        block: () -> SharedPreferences
+        block: Function0<*>?
     ): SharedPreferences? {
-        return openPreferencesWithRetry(context, retries, block)
+        return openPreferencesWithRetry(context, retries) { block?.invoke() as SharedPreferences }
     }
 
     /**
      * Each instance gets its own lock, built on first use.
      */
-    private val lock: ReentrantReadWriteLock by lazy(SessionLockFactory)
+    internal val lock: ReentrantReadWriteLock by lazy(SessionLockFactory)
 
     internal fun getAppTokenInformation(): AppTokenEntity? {
         // Only the raw string read is under the read lock; parsing runs after it is released.
@@ -99,4 +102,15 @@ internal class AppTokenStorage(private val context: Context) : SharedPreferences
 
     }
 
+    /** Saves the token and marks that a token was requested; does nothing when prefs is null. */
+    internal fun saveAppTokenInformation(entity: AppTokenEntity) {
+        lock.write {
+            prefs?.edit()?.putString("sber_id_app_token", Json.encodeToString(entity))
+                ?.putBoolean("sber_id_app_token_has_called", true)?.apply()
+        }
+    }
+
+    internal fun clearAppTokenInformation() {
+        lock.write { prefs?.edit()?.remove("sber_id_app_token")?.apply() }
+    }
 }

@@ -33,6 +33,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.util.concurrent.CopyOnWriteArrayList
 import standin.SidServer
+import app.network.TokenNetworkClient
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertNull
+import app.state.StandsStore
+import zaltafen.sdk.app_token.data.models.requests.AppTokenRequest
+import zaltafen.sdk.app_token.data.models.requests.ExchangeTokenRequest
+import zaltafen.sdk.global.models.OIDCParams
+import zaltafen.sdk.global.network.models.NetworkResponse
 import zaltafen.sdk.global.models.SIDColor
 import zaltafen.sdk.global.models.SIDPreferences
 import zaltafen.sdk.global.models.StandName
@@ -155,5 +163,59 @@ class SidTest {
         assertNotNull(opened)
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals(uri, opened.data)
+    }
+
+    private fun collectEvents(): MutableList<SIDEvents> {
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry(this)
+            override val lifecycle: Lifecycle get() = registry
+        }
+        owner.registry.currentState = Lifecycle.State.RESUMED
+        val received = CopyOnWriteArrayList<SIDEvents>()
+        SID.Events.subscribeForEvents(owner) { received.add(it) }
+        shadowOf(Looper.getMainLooper()).idle()
+        return received
+    }
+
+    private fun awaitEvent(received: List<SIDEvents>, event: SIDEvents) = await {
+        shadowOf(Looper.getMainLooper()).idle()
+        received.takeIf { event in it }
+    }
+
+    /**
+     * A10: with no token stored (Robolectric has no keystore, so the encrypted store stays shut)
+     * the check asks for a new login, and an update fetches a token from the backend.
+     */
+    @Test
+    fun appTokenCheckAndUpdate() {
+        val received = collectEvents()
+        SID.AppToken.checkAppTokenForValid()
+        awaitEvent(received, AppTokenEvents.RequireRelogin)
+        SID.AppToken.updateAppToken(OIDCParams("partner", "openid", "st", "n", "app://back"))
+        awaitEvent(received, AppTokenEvents.Success)
+    }
+
+    /** A11: without a stored app token no partner token is made; the backend exchanges only tokens it issued. */
+    @Test
+    fun app2SdkTokenExchangesOnlyIssuedTokens() = runBlocking {
+        assertNull(SID.AppToken.getApp2SdkToken("partner", "https://partner.example/"))
+        val client = koin<TokenNetworkClient>()
+        val issued = client.fetchAppToken(AppTokenRequest("partner", "openid", "st", "n", "app://back"))
+        val token = (issued as NetworkResponse.Success).body.token!!
+        val accessToken = { appToken: String ->
+            runBlocking { client.exchangeToken(ExchangeTokenRequest(appToken, "https://partner.example/", "partner")) }
+                .let { (it as? NetworkResponse.Success)?.body?.accessToken }
+        }
+        assertNotNull(accessToken(token))
+        assertNull(accessToken("forged"))
+    }
+
+    /** A8: logout clears the app token, the user id and the key id. */
+    @Test
+    fun logoutClearsKeyId() {
+        val stands = koin<GeneralRamStorage>() as StandsStore
+        stands.labelState.value = "key-1"
+        SID.Login.logout()
+        await { stands.labelState.value.takeIf { it == "" } }
     }
 }

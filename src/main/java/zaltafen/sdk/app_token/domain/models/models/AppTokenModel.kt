@@ -1,0 +1,4 @@
+package zaltafen.sdk.app_token.domain.models.models
+
+/** Сохранённый токен приложения. */
+data class AppTokenModel(val token: String, val createTime: Long, val typeAuth: String)
