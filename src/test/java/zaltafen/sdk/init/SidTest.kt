@@ -37,6 +37,8 @@ import app.network.TokenNetworkClient
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNull
 import app.state.StandsStore
+import app.oidc.WebViewPresentation
+import zaltafen.sdk.global.models.LinkInformation
 import zaltafen.sdk.app_token.data.models.requests.AppTokenRequest
 import zaltafen.sdk.app_token.data.models.requests.ExchangeTokenRequest
 import zaltafen.sdk.global.models.OIDCParams
@@ -217,5 +219,18 @@ class SidTest {
         stands.labelState.value = "key-1"
         SID.Login.logout()
         await { stands.labelState.value.takeIf { it == "" } }
+    }
+
+    /** A12: without an app token the partner link is handed on as given, to open as the link asks. */
+    @Test
+    fun goToPartnerSsoPublishesLink() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        SID.AppToken.goToPartnerSSO(activity, LinkInformation("https://partner.example/", "partner", openIn = "web_view"))
+        val link = await {
+            shadowOf(Looper.getMainLooper()).idle()
+            koin<AppTokenEventStorage>().webLink.value
+        }
+        assertEquals("https://partner.example/", link.webLink)
+        assertEquals(WebViewPresentation.instance, link.openIn)
     }
 }
