@@ -38,7 +38,8 @@ class MoreMenuTest {
 
         val menu = repository.getMenuList().payload!!
         assertEquals(listOf("requests", "counters"), menu.mainList.map { it.identifier })
-        assertEquals(listOf("profile", "about_company"), menu.list.map { it.identifier })
+        // An "archive of meetings" entry leads the list only when the voting service has archives.
+        assertEquals(listOf("profile", "about_company"), menu.list.map { it.identifier } - "ukgc_archive")
 
         prefs.remove(SharedPrefsKeys.TOKEN)
         assertEquals(2, repository.getMenuList().payload!!.mainList.size)
