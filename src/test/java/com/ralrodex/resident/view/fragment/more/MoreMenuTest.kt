@@ -26,7 +26,9 @@ class MoreMenuTest {
     @Test
     fun moreMenuFromTheServerIsKeptWhenTheServerRefuses() = runBlocking {
         val url = RestServer.start()
-        AppConfig.Builder().setBaseUrl(url).setPackage("com.dranenix.prichal").setAppMetricaKey("test").build()
+        if (AppConfig.getInstance() == null) {
+            AppConfig.Builder().setBaseUrl(url).setPackage("com.dranenix.prichal").setAppMetricaKey("test").build()
+        }
         val prefs = SharedPrefsHelper(ApplicationProvider.getApplicationContext())
         val retrofit = ApiConnection(prefs).createService()
         val token = retrofit.create(LoginService::class.java)
@@ -36,8 +38,8 @@ class MoreMenuTest {
 
         val menu = repository.getMenuList().payload!!
         assertEquals(listOf("requests", "counters"), menu.mainList.map { it.identifier })
-        // the owners' voting archive entry comes first when the voting SDK holds archived votes
-        assertEquals(listOf("profile", "about_company"), menu.list.map { it.identifier }.filter { it != "ukgc_archive" })
+        // An "archive of meetings" entry leads the list only when the voting service has archives.
+        assertEquals(listOf("profile", "about_company"), menu.list.map { it.identifier } - "ukgc_archive")
 
         prefs.remove(SharedPrefsKeys.TOKEN)
         assertEquals(2, repository.getMenuList().payload!!.mainList.size)
