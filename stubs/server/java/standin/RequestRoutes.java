@@ -288,7 +288,7 @@ public final class RequestRoutes implements RestServer.Routes {
         for (JsonObject r : REQUESTS.values()) {
             boolean isFinish = r.get("isFinish").getAsBoolean();
             if (byId >= 0 ? r.get("id").getAsInt() == byId
-                    : (!active || !isFinish) && (!finished || isFinish)
+                    : (!active && !finished || active && !isFinish || finished && isFinish)
                     && (search == null || r.get("text").getAsString().toLowerCase(Locale.ROOT)
                     .contains(search.toLowerCase(Locale.ROOT)))) {
                 found.add(0, r);
