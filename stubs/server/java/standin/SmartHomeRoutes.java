@@ -84,7 +84,7 @@ public final class SmartHomeRoutes implements RestServer.Routes {
 
     private static MockResponse done() {
         JsonObject status = new JsonObject();
-        status.addProperty("status", "SUCCESS");
+        status.addProperty("status", 0);
         return RequestRoutes.ok(status);
     }
 
