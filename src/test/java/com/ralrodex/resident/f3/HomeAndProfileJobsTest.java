@@ -33,7 +33,14 @@ import com.ralrodex.resident.view.fragment.smart_home.domain.model.StatisticPara
 import com.ralrodex.resident.view.fragment.smart_home.domain.use_case.GetDeviceStatisticUseCase;
 import com.ralrodex.resident.view.fragment.smart_home.ui.device_statistic.view_model.DeviceStatisticViewModel;
 import com.ralrodex.resident.view_model.AccountsViewModel;
+import com.ralrodex.resident.view_model.SmartDeviceEventViewModel;
 import com.ralrodex.resident.view_model.SmartDeviceViewModel;
+import com.ralrodex.resident.view.feature_apartment.data.local.provider.ApartmentData;
+import com.ralrodex.resident.view.feature_apartment.data.local.provider.ApartmentProvider;
+import com.ralrodex.resident.data.model.smart_home.event.DeviceEventModel;
+import com.ralrodex.resident.data.model.smart_home.event.DeviceOnEventModel;
+import com.ralrodex.common.view_model.model.ResultSourceModel;
+import com.ralrodex.common.view_model.model.ResultSourceType;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,7 +52,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-/** H5, H12, H20, H22, H23, H26 through the app's view models against the stand-in. */
+/** H5, H12, H20, H22-H26 through the app's view models against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class HomeAndProfileJobsTest {
@@ -127,6 +134,50 @@ public class HomeAndProfileJobsTest {
         viewModel.requestEditDevice(edit);
         waitFor(() -> !device.isEmpty());
         assertEquals("Чайник", last(device).customName);
+    }
+
+    /** H24, H25: a scenario created is listed, and running it sets its devices' values. */
+    @Test
+    public void createdScenarioIsListedAndRun() throws Exception {
+        SmartHomeService service = F3Backend.service(SmartHomeService.class);
+        SmartDeviceEventViewModel viewModel = new SmartDeviceEventViewModel(new SmartHomeRepository(service),
+                new ApartmentProvider() {
+                    @Override
+                    public ApartmentData getApartmentData() {
+                        return new ApartmentData() {
+                            @Override
+                            public int getFlatId() {
+                                return 1;
+                            }
+
+                            @Override
+                            public int getAccountId() {
+                                return 1;
+                            }
+                        };
+                    }
+
+                    @Override
+                    public void clean() {
+                    }
+                });
+        DeviceOnEventModel socket = new DeviceOnEventModel("socket-1", "Розетка");
+        socket.setParams(new DeviceOnEventModel.Param("state", "Включено", "bool-enum", true));
+        List<ResultSourceModel> results = values(viewModel.getResultLiveData());
+        viewModel.requestEditEvent(new DeviceEventModel("1", "", "Включить розетку", "manual", true, null,
+                List.of(socket), "manual", "Запуск вручную"));
+        waitFor(() -> !results.isEmpty() && last(results).getType() == ResultSourceType.SUCCESS);
+
+        List<List<List<DeviceEventModel>>> groups = values(viewModel.getGroupEventListLiveData());
+        viewModel.requestGroupEventList();
+        waitFor(() -> !groups.isEmpty());
+        DeviceEventModel event = last(groups).get(0).get(0);
+        assertEquals("Включить розетку", event.getTitle());
+
+        results.clear();
+        viewModel.requestStartEvent(event);
+        waitFor(() -> !results.isEmpty() && last(results).getType() == ResultSourceType.SUCCESS);
+        assertTrue(service.getDeviceById("1", "socket-1").blockingGet().body().data.get(0).parameters.get(0).boolValue);
     }
 
     /** H26: the statistics of the last day of a sensor are read. */
