@@ -18,6 +18,9 @@ import com.ralrodex.resident.data.repository.RequestsRepository;
 import com.ralrodex.resident.data.repository.service.ChatService;
 import com.ralrodex.resident.data.repository.service.RequestsService;
 import com.ralrodex.resident.view_model.ChatViewModel;
+import com.ralrodex.resident.view_model.HouseViewModel;
+import com.ralrodex.resident.data.repository.HouseRepository;
+import com.ralrodex.resident.data.repository.service.HouseService;
 import com.ralrodex.resident.view_model.RequestViewModel;
 
 import org.junit.Before;
@@ -29,7 +32,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** H1-H4: requests, their details and their chat, through the app's view models against the stand-in. */
+/** H1-H4, H19: requests, their details and their chat, a request to add a property, through the app's view models against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RequestJobsTest {
@@ -89,6 +92,20 @@ public class RequestJobsTest {
         viewModel.requestRequest(1);
         waitFor(() -> !request.isEmpty());
         assertEquals(5, request.get(0).rating);
+    }
+
+    /** H19: a request to add a property becomes a request of the resident. */
+    @Test
+    public void addObjectRequestIsListed() throws Exception {
+        HouseViewModel house = new HouseViewModel(new HouseRepository(F3Backend.service(HouseService.class),
+                F3Backend.database()));
+        List<String> sent = values(house.getSuccessLiveData());
+        house.requestAddObject(5, new ArrayList<>());
+        waitFor(() -> !sent.isEmpty());
+        List<List<RequestModel>> found = values(viewModel.getRequestsLiveData());
+        viewModel.requestSearch("помещения 5");
+        waitFor(() -> !found.isEmpty());
+        assertEquals("5", found.get(0).get(0).objectId);
     }
 
     /** H4: a message sent on a request shows in its chat. */
