@@ -95,7 +95,8 @@ public final class UkgcServer {
     }
 
     static synchronized MockResponse dispatch(Call call) {
-        if (call.header("UserPhone") == null || call.header("ProjectName") == null) {
+        // an SDK set up without the user's phone (0) has no votes to see
+        if (call.header("UserPhone") == null || "0".equals(call.header("UserPhone")) || call.header("ProjectName") == null) {
             return Call.error(401, "ProjectName and UserPhone are required");
         }
         String[] p = call.path.split("/");

@@ -21,6 +21,7 @@ import java.time.Duration;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -72,6 +73,12 @@ public class UkgcVotingTest {
         RecyclerView archived = archive.findViewById(R.id.vote_list_recycler_view);
         waitFor(() -> rows(archived) == 1);
         assertEquals(View.VISIBLE, archived.getChildAt(0).findViewById(R.id.watch_protocol_button).getVisibility());
+    }
+
+    /** UKGCSDK is process-wide: leave it without a user, as the app starts. */
+    @After
+    public void signOut() {
+        UKGCSDK.initialize("", "", 0L);
     }
 
     static NavController navController(AppCompatActivity activity) {

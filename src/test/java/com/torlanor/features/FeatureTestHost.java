@@ -22,6 +22,8 @@ import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
 import com.torlanor.core.temp.TempPrefs;
 import com.torlanor.features.car.di.CarDeps;
 import com.torlanor.features.car.di.CarDepsStore;
+import com.torlanor.features.car.di.CarComponentHolder;
+import com.torlanor.features.car.di.DaggerCarComponent;
 
 import com.torlanor.features.content.di.ContentDeps;
 import com.torlanor.features.content.di.ContentDepsStore;
@@ -68,7 +70,7 @@ public final class FeatureTestHost {
     static void installCarDeps() throws Exception {
         Application context = ApplicationProvider.getApplicationContext();
         Retrofit retrofit = retrofit();
-        CarDepsStore.INSTANCE.setDeps(new CarDeps() {
+        CarDeps deps = new CarDeps() {
             @Override
             public Context getContext() {
                 return context;
@@ -83,7 +85,10 @@ public final class FeatureTestHost {
             public Retrofit getRetrofit() {
                 return retrofit;
             }
-        });
+        };
+        CarDepsStore.INSTANCE.setDeps(deps);
+        // a component kept from an earlier test still holds that test's application
+        CarComponentHolder.INSTANCE.set(DaggerCarComponent.builder().dependencies(deps).build());
     }
 
     /** The app's navigation out of the features (TimeTimeFeatureNavigationImpl) is not in this build. */
