@@ -42,15 +42,15 @@ class ResponseCallback(
 
     override fun onResponse(call: Call, response: Response) {
         responseRef.element = response
-        statusCode.element = response.code()
+        statusCode.element = response.code
 
         if (response.isSuccessful) {
-            val headers = response.headers()
-            val body = response.body() ?: return
-            val source: BufferedSource = body.source() ?: return
+            val headers = response.headers
+            val body = response.body ?: return
+            val source: BufferedSource = body.source()
             // Loads the whole body into the source's buffer so it can be read in one pass.
             source.request(Long.MAX_VALUE)
-            var buffer = source.getBuffer()
+            var buffer = source.buffer
 
             // The header match ignores case. The buffered bytes are inflated into a fresh buffer.
             if ("gzip".equals(headers["Content-Encoding"], ignoreCase = true)) {
@@ -89,7 +89,7 @@ class ResponseCallback(
                         Result.success(
                             NetworkResponse.Error(
                                 statusCode.element,
-                                response.message()
+                                response.message
                             )
                         )
                     )
@@ -97,7 +97,7 @@ class ResponseCallback(
                 }
 
                 // The body has been fully read at this point, so it is closed before resuming.
-                responseRef.element?.body()?.close()
+                responseRef.element?.body?.close()
 
                 continuation.resumeWith(
                     Result.success(
@@ -113,7 +113,7 @@ class ResponseCallback(
                 Result.success(
                     NetworkResponse.Error(
                         statusCode.element,
-                        response.message()
+                        response.message
                     )
                 )
             )
