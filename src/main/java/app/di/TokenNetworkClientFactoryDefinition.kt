@@ -3,7 +3,7 @@ package app.di
 import app.network.TokenNetworkClient
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import app.connector.CommonConnector
+import common.CommonConnector
 
 internal object TokenNetworkClientFactoryDefinition : (Scope, ParametersHolder) -> TokenNetworkClient {
     /**

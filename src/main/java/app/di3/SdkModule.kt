@@ -24,7 +24,8 @@ import app.storage.ConfigInternalStorage
 import app.storage.ram.UiRamStorage
 import app.storage.ram.UiRamStorage2
 import app.storage3.SecureStorage
-import app.network.TokenNetworkClient
+import app.di.AppCacheSingletonDefinition
+import app.di.TokenNetworkClientFactoryDefinition
 import app.token.auth.AppTokenChecker
 import app.token.auth.AppTokenExchanger
 import app.token.auth.LinkOpener
@@ -32,7 +33,6 @@ import app.token.interactor.AppTokenInteractor
 import app.token.interactor.AppTokenInteractorImpl
 import app.token.repository.AppTokenRepository
 import app.token.repository.impl.AppTokenRepositoryImpl
-import app.token.storage.AppCache
 import app.token.storage.AppTokenEventStorage
 import app.token.storage.AppTokenStorage
 import app.token.storage.RamStorageImpl
@@ -75,8 +75,8 @@ internal val sdkModule = module {
     single { PendingElkLoader(get()) }
     single { ElkInteractor(get(), get(), get(), get(), get(), get()) }
     single { AppTokenStorage(androidContext()) }
-    single { AppCache(androidContext(), get()) } bind app.token.storage.api.AppTokenStorage::class
-    single { TokenNetworkClient(get()) }
+    single(definition = AppCacheSingletonDefinition) bind app.token.storage.api.AppTokenStorage::class
+    single(definition = TokenNetworkClientFactoryDefinition)
     single { AppTokenRepositoryImpl(get()) } bind AppTokenRepository::class
     single { AppTokenChecker(get(), get(), get()) }
     single { AppTokenExchanger(get(), get(), get(), get()) }
