@@ -35,6 +35,9 @@ import com.ralrodex.resident.view.fragment.smart_home.ui.device_statistic.view_m
 import com.ralrodex.resident.view_model.AccountsViewModel;
 import com.ralrodex.resident.view_model.SmartDeviceEventViewModel;
 import com.ralrodex.resident.view_model.SmartDeviceViewModel;
+import com.ralrodex.resident.data.model.smart_home.DeviceChangeParams;
+import com.ralrodex.resident.view.fragment.smart_home.util.SocketApiExtensionKt;
+import com.ralrodex.resident.view.fragment.smart_home.util.socket.DeviceSocketConnection;
 import com.ralrodex.resident.view.feature_apartment.data.local.provider.ApartmentData;
 import com.ralrodex.resident.view.feature_apartment.data.local.provider.ApartmentProvider;
 import com.ralrodex.resident.data.model.smart_home.event.DeviceEventModel;
@@ -178,6 +181,29 @@ public class HomeAndProfileJobsTest {
         viewModel.requestStartEvent(event);
         waitFor(() -> !results.isEmpty() && last(results).getType() == ResultSourceType.SUCCESS);
         assertTrue(service.getDeviceById("1", "socket-1").blockingGet().body().data.get(0).parameters.get(0).boolValue);
+    }
+
+    /** H26: a value set on a device comes live through the smart-home hub to the statistics screen's connection. */
+    @Test
+    public void liveValueComesThroughTheHub() throws Exception {
+        SmartDeviceViewModel viewModel = new SmartDeviceViewModel(new SmartHomeRepository(F3Backend.service(SmartHomeService.class)));
+        DeviceSocketConnection connection = new DeviceSocketConnection(
+                SocketApiExtensionKt.getSocketUrl(F3Backend.context()), 1, "lamp-1", "brightness");
+        List<String> live = new java.util.concurrent.CopyOnWriteArrayList<>();
+        connection.setOnValueChange(value -> {
+            live.add(value);
+            return kotlin.Unit.INSTANCE;
+        });
+        for (int value = 10; value < 60 && live.isEmpty(); value += 10) {
+            DeviceChangeParams change = new DeviceChangeParams("numeric", "brightness", "1");
+            change.deviceId = "lamp-1";
+            change.numericValue = value;
+            viewModel.requestChangeDeviceParams(change);
+            Thread.sleep(300);
+        }
+        waitFor(() -> !live.isEmpty());
+        assertTrue(Integer.parseInt(live.get(0)) >= 10);
+        connection.onDestroy();
     }
 
     /** H26: the statistics of the last day of a sensor are read. */

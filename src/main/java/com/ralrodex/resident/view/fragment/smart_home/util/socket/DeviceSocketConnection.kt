@@ -25,7 +25,7 @@ class DeviceSocketConnection(
     override fun initMethodListener() {
         // Only the first argument is read, as a JSON string. fromJson throws if any of the five
         // keys is missing.
-        socket.subscribe(CALLBACK_METHOD).addReceivedHandler { args ->
+        getSocket().subscribe(CALLBACK_METHOD).addReceivedHandler { args ->
             val dto = args[0].asString.let { json ->
                 JSONObject(json).fromJson()
             }
@@ -42,7 +42,7 @@ class DeviceSocketConnection(
      * connect().
      */
     override fun onConnected() {
-        socket.invoke(LOGIN_METHOD, flatId.toString())
+        getSocket().invoke(LOGIN_METHOD, flatId.toString())
     }
 
     override fun onReconnecting() {}
