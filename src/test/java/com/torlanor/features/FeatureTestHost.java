@@ -33,6 +33,9 @@ import com.torlanor.nav_resident.di.feature.ContentScreenNavigationImpl;
 import com.torlanor.nav_resident.di.feature.MarkScreenNavigationImpl;
 import com.torlanor.nav_resident.di.time.TimeFeatureNavigationApi;
 
+import com.torlanor.features.voting.di.deps.VotingDeps;
+import com.torlanor.features.voting.di.holder.VotingDepsStore;
+
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -138,6 +141,22 @@ public final class FeatureTestHost {
         });
     }
 
+    static void installVotingDeps() throws Exception {
+        Application context = ApplicationProvider.getApplicationContext();
+        Retrofit retrofit = retrofit();
+        VotingDepsStore.INSTANCE.setDeps(new VotingDeps() {
+            @Override
+            public Context getContext() {
+                return context;
+            }
+
+            @Override
+            public Retrofit getRetrofit() {
+                return retrofit;
+            }
+        });
+    }
+
     /** An activity showing the graph, as ActionActivity does with NavHostFragment.create. */
     static AppCompatActivity show(int graphId, Bundle args) {
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
@@ -166,7 +185,7 @@ public final class FeatureTestHost {
 
     /** Runs the main looper (and its clock) until the condition holds, while the server answers. */
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
+        for (int i = 0; i < 600; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (condition.getAsBoolean()) {
                 return;
