@@ -121,13 +121,4 @@ public final class NotificationRoutes implements RestServer.Routes {
                 return null;
         }
     }
-
-    /** The count of notifications not read yet, for the user data of ProfileRoutes. */
-    static synchronized int notRead() {
-        int count = 0;
-        for (JsonObject n : NOTICES.values()) {
-            count += n.get("isViewed").getAsBoolean() ? 0 : 1;
-        }
-        return count;
-    }
 }

@@ -10,7 +10,7 @@ import java.util.TreeMap;
 import okhttp3.mockwebserver.MockResponse;
 
 /**
- * The stand-in backend's profile: the user's data and its change, the password (a wrong old one is
+ * The stand-in backend's profile (the user data itself and a first password are LoginRoutes'): the change of contact data, the password (a wrong old one is
  * refused), the photo, the welcome-screen and intercom (calls on this device) switches, the
  * bank-ID link, a request to add a property, the company's contacts and the self-employed link.
  */
@@ -42,18 +42,6 @@ public final class ProfileRoutes implements RestServer.Routes {
     public synchronized MockResponse dispatch(Call call) {
         FormFields form = new FormFields(call);
         switch (call.path) {
-            case "api/user/getuser": {
-                JsonObject user = USER.deepCopy();
-                user.addProperty("notReadNotices", NotificationRoutes.notRead());
-                int active = 0;
-                synchronized (RequestRoutes.class) {
-                    for (JsonObject r : RequestRoutes.REQUESTS.values()) {
-                        active += r.get("isFinish").getAsBoolean() ? 0 : 1;
-                    }
-                }
-                user.addProperty("activeRequests", active);
-                return RequestRoutes.ok(user);
-            }
             case "api/user/changeuserdata": {
                 String email = form.get(call, "Email");
                 String phone = form.get(call, "Phone");
@@ -74,8 +62,6 @@ public final class ProfileRoutes implements RestServer.Routes {
                 }
                 return setPassword(form.get(call, "NewPassword"), form.get(call, "ConfirmPassword"));
             }
-            case "api/user/setnewpassword":
-                return setPassword(form.get(call, "NewPassword"), form.get(call, "ConfirmPassword"));
             case "api/user/uploadphoto":
                 if (form.fileNames.isEmpty()) {
                     return RequestRoutes.fail("Нет файла");
