@@ -86,7 +86,7 @@ public final class CameraRoutes implements RestServer.Routes {
                     return AppCoreRoutes.fail("No such camera");
                 }
                 return AppCoreRoutes.ok(call.path.endsWith("url") ? "rtsp://127.0.0.1:8554/trassir" + id
-                        : "http://127.0.0.1:18080/video/preview/" + id + ".jpg");
+                        : System.getProperty(RestServer.BASE_URL_PROPERTY, "http://127.0.0.1:18080/") + "video/preview/" + id + ".jpg");
             }
             case "api/video/move": {
                 Integer id = id(call.query("cameraId"));
@@ -99,7 +99,7 @@ public final class CameraRoutes implements RestServer.Routes {
                 a.put("flatId", call.query("flatId"));
                 a.put("title", CAMERAS.get(id).get("title"));
                 a.put("url", "rtsp://127.0.0.1:8554/archive" + id + "?from=" + moveTo);
-                a.put("downloadVideoURL", "http://127.0.0.1:18080/video/archive/" + id + ".mp4");
+                a.put("downloadVideoURL", System.getProperty(RestServer.BASE_URL_PROPERTY, "http://127.0.0.1:18080/") + "video/archive/" + id + ".mp4");
                 a.put("isStreaming", true);
                 a.put("canChangeLength", true);
                 a.put("archiveDepth", 7);

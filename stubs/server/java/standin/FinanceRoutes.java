@@ -30,7 +30,7 @@ public final class FinanceRoutes implements RestServer.Routes {
     /** Auto-payments run through api/Autopay/Execute, by id. */
     public static final List<Integer> EXECUTED = Collections.synchronizedList(new ArrayList<>());
     private static final AtomicInteger NEXT_AUTO_PAY = new AtomicInteger(1);
-    private static final String BASE = "http://127.0.0.1:18080/";
+    private static final String BASE = System.getProperty(RestServer.BASE_URL_PROPERTY, "http://127.0.0.1:18080/");
 
     static {
         for (int m = 1; m <= 3; m++) {

@@ -149,7 +149,7 @@ class JivoChatTest {
     @Test
     fun b5_imageOpensFullScreen() {
         val client = openChat()
-        ChatServer.agentSends(client.id, "image/png", "http://files.localhost:18082/upload/x/photo.png")
+        ChatServer.agentSends(client.id, "image/png", ChatServer.start().replace("//localhost", "//files.localhost") + "upload/x/photo.png")
         waitUntil("image row") { rows().any { it.contains("photo.png") } }
         row("photo.png").performClick()
         val intent = shadowOf(activity).nextStartedActivity
