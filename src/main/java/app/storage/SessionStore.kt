@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import androidx.security.crypto.MasterKey
 import app.clock.ClockProvider
 import app.storage2.SharedPreferencesProvider
+import storage2.openPreferences
 import kotlin.concurrent.read
 import kotlin.concurrent.write
 import zaltafen.sdk.session.domain.models.SessionInformation
@@ -30,6 +31,12 @@ internal class SessionStore(val context: Context) : SharedPreferencesProvider, C
         context = context,
         usePrefsFactory = EncryptedPrefsFactory(this)
     )
+
+    override fun getSharedPreferences(context: Context, mode: Int, fallbackProvider: Function0<*>?): SharedPreferences? =
+        openPreferences(context) { fallbackProvider?.invoke() as SharedPreferences }
+
+    private fun getSharedPreferences(context: Context, usePrefsFactory: () -> SharedPreferences) =
+        getSharedPreferences(context, 0, usePrefsFactory)
 
     /** Блокировка для синхронизации доступа к SharedPreferences. */
     private val locks = lazy(LockFactory)
