@@ -1,6 +1,14 @@
 package app.clock
 
+import zaltafen.sdk.session.domain.models.SessionInformation
+
 /**
  * The session-information store as the SDK's Koin graph hands it on (implemented by SessionStore).
  */
-interface ClockProvider
+interface ClockProvider {
+    fun saveSession(sessionInformation: SessionInformation)
+
+    fun clearSession()
+
+    fun getSession(result: (SessionInformation) -> Unit)
+}

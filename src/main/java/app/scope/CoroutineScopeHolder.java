@@ -39,6 +39,10 @@ public final class CoroutineScopeHolder implements CoroutineScopes {
         return this.securedScope;
     }
 
+    public final CoroutineScope getScope() {
+        return scope();
+    }
+
     @Override
     public final CoroutineScope scope() {
         return this.mainScope.getValue();

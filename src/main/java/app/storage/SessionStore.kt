@@ -46,7 +46,7 @@ internal class SessionStore(val context: Context) : SharedPreferencesProvider, C
      *
      * @param sessionInformation [SessionInformation] Информация о сессии пользователя.
      */
-    fun saveSession(sessionInformation: SessionInformation) {
+    override fun saveSession(sessionInformation: SessionInformation) {
         val id = sessionInformation.id
         val expiresTime = sessionInformation.expiresTime
         // Does nothing when prefs is null; apply() persists asynchronously.
@@ -65,7 +65,7 @@ internal class SessionStore(val context: Context) : SharedPreferencesProvider, C
     /**
      * Очищает сохранённую информацию о сессии.
      */
-    fun clearSession() {
+    override fun clearSession() {
         // Both keys are removed while holding a single write lock.
         locks.value.write {
             prefs?.apply {
@@ -84,7 +84,7 @@ internal class SessionStore(val context: Context) : SharedPreferencesProvider, C
      *
      * @param result получает [SessionInformation] или пустые значения, если информация не найдена.
      */
-    fun getSession(result: (SessionInformation) -> Unit) {
+    override fun getSession(result: (SessionInformation) -> Unit) {
         // A missing id or null prefs yields an empty string.
         val id = locks.value.read {
             prefs?.getString("sber_id_session_id", null)

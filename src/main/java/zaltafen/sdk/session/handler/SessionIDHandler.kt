@@ -28,7 +28,7 @@ internal object SessionIDHandler {
         check(!LazyFlags.isEnabled()) {
             "Используйте SID.Initializer.initialize(application: Application, clientId: String) для инициализации библиотеки, прежде чем использовать методы."
         }
-        KoinHolder.koinOrNull()?.get<SessionIdManager>()
+        KoinHolder.getKoin()?.get<SessionIdManager>()
             ?: error("Класс ${SessionIdManager::class.java} не инициализирован.}")
     }
 

@@ -1,0 +1,3 @@
+package app.timermanager
+
+typealias TimerManagerImpl = app.lifecycle.TimerState

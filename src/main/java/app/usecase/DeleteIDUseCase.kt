@@ -1,0 +1,24 @@
+package app.usecase
+
+import app.clock.ClockProvider
+import app.remote.RemoteClient
+import app.scope.CoroutineScopeHolder
+import app.scope.CoroutineScopes
+import app.timer.ConfigProvider
+
+/**
+ * Terminates a session id on the server and clears the stored session.
+ */
+class DeleteIDUseCase(
+    val remoteClient: RemoteClient,
+    val clock: ClockProvider,
+    val config: ConfigProvider,
+    val scopeProvider: CoroutineScopes
+) {
+    val scopeHolder get() = scopeProvider as CoroutineScopeHolder
+
+    suspend fun deleteSession(sessionId: String) {
+        remoteClient.terminateSession(sessionId)
+        clock.clearSession()
+    }
+}

@@ -1,0 +1,26 @@
+package app.usecase
+
+import app.clock.ClockProvider
+import app.remote.RemoteClient
+import app.scope.CoroutineScopeHolder
+import app.scope.CoroutineScopes
+import app.timer.ConfigProvider
+import app.timer.TimerHelper
+
+/**
+ * Prolongs the session id on the server, stores the answer and restarts the keep-alive timer.
+ */
+class DomainUseCase(
+    val remoteClient: RemoteClient,
+    val clock: ClockProvider,
+    val config: ConfigProvider,
+    val scopeProvider: CoroutineScopes
+) {
+    val scopeHolder get() = scopeProvider as CoroutineScopeHolder
+
+    suspend fun updateSession(sessionId: String) {
+        val information = remoteClient.updateSession(sessionId) ?: return
+        clock.saveSession(information)
+        TimerHelper.startTimer(config, information.expiresTime - System.currentTimeMillis())
+    }
+}

@@ -1,0 +1,8 @@
+package app.usecase
+
+import kotlinx.coroutines.CoroutineScope
+
+/** The coroutine that prolongs [sessionId] through [useCase]. */
+@Suppress("FunctionName")
+fun UpdateSessionIdJob(useCase: DomainUseCase, sessionId: String): suspend CoroutineScope.() -> Unit =
+    { useCase.updateSession(sessionId) }

@@ -1,0 +1,14 @@
+package provider;
+
+import java.util.Timer;
+
+/**
+ * The session keep-alive timer state (implemented by app.lifecycle.TimerState).
+ */
+public interface ConfigProvider {
+    Timer getTimer();
+
+    String getSessionId();
+
+    void setSessionId(String sessionId);
+}
