@@ -101,7 +101,7 @@ class SetFullNameFragment : AbstractMainFragment() {
             // The value may be null, and only true finishes the screen.
             if (it != null && it) {
                 requireActivity().setResult(Activity.RESULT_OK)
-                getToolbarViewModel().onBackClick()
+                toolbarViewModel.onBackClick()
             }
         }
 
@@ -176,7 +176,7 @@ class SetFullNameFragment : AbstractMainFragment() {
 
     private fun onClickExit() {
         requireActivity().setResult(Activity.RESULT_CANCELED)
-        getToolbarViewModel().onBackClick()
+        toolbarViewModel.onBackClick()
     }
 
     private fun openChooseCityBottomSheetFragment() {

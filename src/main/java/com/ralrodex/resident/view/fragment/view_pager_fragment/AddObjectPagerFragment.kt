@@ -27,7 +27,7 @@ class AddObjectPagerFragment : ObjectPagerFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         (activity as? AbstractActivity)?.inject(this as BaseAbstractFragment)
-            ?: AndroidApplication.instance.inject(this as BaseAbstractFragment)
+            ?: AndroidApplication.getInstance().inject(this as BaseAbstractFragment)
     }
 
     override fun onCreateView(

@@ -25,8 +25,8 @@ object BannerItemToNavigationUtil {
                     com.torlanor.features.content.R.id.graph_content_torlanor_feature,
                     //params
                     ContentFragment.createArgs(
-                        contentType = ContentType.NEWS,
-                        newsId = item.actionId,
+                        ContentType.NEWS,
+                        item.actionId,
                     )
                 )
             }
@@ -44,7 +44,7 @@ object BannerItemToNavigationUtil {
                     R.id.graph_resident_service_list,
                     //params
                     ServiceListFragment.createArgs(
-                        categoryId = item.actionId,
+                        item.actionId,
                     )
                 )
             }
@@ -53,7 +53,7 @@ object BannerItemToNavigationUtil {
                     R.id.graph_resident_single_service,
                     //params
                     ServiceFragment.createArgs(
-                        serviceId = item.actionId,
+                        item.actionId,
                     )
                 )
             }
