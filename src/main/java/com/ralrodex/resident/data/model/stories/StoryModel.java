@@ -23,6 +23,10 @@ public class StoryModel implements Parcelable {
         }
     };
 
+    @SerializedName("id")
+    @Expose
+    public int id;
+
     @SerializedName("image")
     @Expose
     public String image;
@@ -59,6 +63,7 @@ public class StoryModel implements Parcelable {
     }
 
     protected StoryModel(Parcel in) {
+        id = in.readInt();
         image = in.readString();
         title = in.readString();
         description = in.readString();
@@ -71,6 +76,7 @@ public class StoryModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(id);
         dest.writeString(image);
         dest.writeString(title);
         dest.writeString(description);

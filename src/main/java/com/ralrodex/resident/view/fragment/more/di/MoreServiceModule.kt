@@ -14,6 +14,7 @@ class MoreServiceModule {
      */
     @PerApplication
     @Provides
+    @JvmName("provideMoreService\$resident_v6_0_3_debug")
     internal fun provideMoreService(retrofit: Retrofit): MoreService {
         return retrofit.create(MoreService::class.java)
     }
