@@ -15,7 +15,7 @@ object MenuItemToNavigationUtil {
         // return
         return Pair(
             menuMapper.graphId,
-            menuMapper.getArgs()
+            menuMapper.args
         )
     }
 
