@@ -44,6 +44,8 @@ public final class AppCoreRoutes implements RestServer.Routes {
             settings.put("createRequest_MaxImageCount", 5);
             settings.put("isCountersShow", true);
             settings.put("isShowWelcomeScreen", false);
+            LoginRoutes.Account account = LoginRoutes.signedIn(call);
+            if (account != null) LoginRoutes.settingsOf(account, settings);
             return ok(settings);
         }
         if (call.is("GET", "additional/isexistagreement")) {

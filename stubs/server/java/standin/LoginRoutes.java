@@ -25,6 +25,7 @@ public final class LoginRoutes implements RestServer.Routes {
         public volatile String name = "";
         public volatile String patronymic = "";
         public volatile boolean conditionApproved;
+        public volatile boolean welcomeScreen;
         public final List<Map<String, Object>> flats = Collections.synchronizedList(new ArrayList<>());
 
         Account(String login, String password) {
@@ -43,13 +44,55 @@ public final class LoginRoutes implements RestServer.Routes {
     private static final Map<String, String> TOKENS = Collections.synchronizedMap(new LinkedHashMap<>());
     private static final List<String> SIGNED_IN_PATHS = List.of("api/user/getuser", "api/user/setnewpassword",
             "api/user/logout", "api/user/approvecondition", "api/accounts/setfullname", "newapi/config/getsettings",
-            "newapi/config/getmenuitems");
+            "newapi/config/getmenuitems", "api/content/stories", "api/content/banners", "api/content/setasviewedbanner",
+            "newapi/main/getsettlements");
+
+    /** Houses by id with their flats (flat id to number); the app lists them for sign-up. */
+    public static final Map<Integer, String> HOUSES = new LinkedHashMap<>();
+    private static final Map<Integer, Map<Integer, String>> FLATS = new LinkedHashMap<>();
+    /** Story groups and banners of the home screen; "isViewed" turns true when the app reports it. */
+    public static final List<Map<String, Object>> STORIES = Collections.synchronizedList(new ArrayList<>());
+    public static final List<Map<String, Object>> BANNERS = Collections.synchronizedList(new ArrayList<>());
+    /** The ids of the banners and story pages the app reported as viewed. */
+    public static final List<String> VIEWED = Collections.synchronizedList(new ArrayList<>());
 
     static {
         Account resident = account("79001112233", "qwerty12");
+        resident.surname = "Петров";
+        resident.name = "Иван";
+        resident.conditionApproved = true;
         resident.flats.add(flat(101, 1, "ул. Садовая, 5, кв. 12"));
         resident.flats.add(flat(102, 2, "ул. Лесная, 8, кв. 40"));
         account("79004445566", null).flats.add(flat(201, 3, "ул. Лесная, 8, кв. 3"));
+        account("79007778899", "parol123").flats.add(flat(301, 4, "ул. Садовая, 5, кв. 7"));
+        HOUSES.put(5, "ул. Садовая, 5");
+        HOUSES.put(8, "ул. Лесная, 8");
+        FLATS.put(5, new LinkedHashMap<>(Map.of(7, "7", 12, "12")));
+        FLATS.put(8, new LinkedHashMap<>(Map.of(40, "40")));
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("id", 11);
+        page.put("title", "Новая детская площадка");
+        page.put("description", "Во дворе дома 5 открыта площадка");
+        page.put("newsId", 3);
+        Map<String, Object> group = new LinkedHashMap<>();
+        group.put("id", 1);
+        group.put("title", "Новости дома");
+        group.put("isViewed", false);
+        group.put("stories", List.of(page));
+        STORIES.add(group);
+        Map<String, Object> banner = new LinkedHashMap<>();
+        banner.put("id", 21);
+        banner.put("title", "Оплата без комиссии");
+        banner.put("link", "https://pay.example/");
+        banner.put("isViewed", false);
+        BANNERS.add(banner);
+    }
+
+    /** The signed-in account's part of the app settings: terms to accept, a name to give, the welcome screen. */
+    static void settingsOf(Account account, Map<String, Object> settings) {
+        if (!account.conditionApproved) settings.put("condition", "Условия использования приложения");
+        if (account.name.isEmpty()) settings.put("setFullNameText", "Укажите ваши фамилию и имя");
+        settings.put("user", Collections.singletonMap("welcomeScreen", account.welcomeScreen));
     }
 
     private static Account account(String login, String password) {
@@ -167,6 +210,22 @@ public final class LoginRoutes implements RestServer.Routes {
             }
             return AppCoreRoutes.ok("Заявка отправлена");
         }
+        if (call.is("GET", "additional/gethouses")) {
+            List<Map<String, Object>> houses = new ArrayList<>(List.of(Map.of("id", 0, "address", "Выберите адрес")));
+            HOUSES.forEach((id, address) -> houses.add(Map.of("id", id, "address", address)));
+            return AppCoreRoutes.ok(houses);
+        }
+        if (call.is("GET", "additional/getflats")) {
+            Map<Integer, String> flats = FLATS.get(Integer.valueOf(call.query("HouseId")));
+            if (flats == null) return refuse("Дом не найден");
+            List<Map<String, Object>> list = new ArrayList<>(List.of(Map.of("id", 0, "flatNumber", "Выберите квартиру")));
+            flats.forEach((id, number) -> list.add(Map.of("id", id, "flatNumber", number)));
+            return AppCoreRoutes.ok(list);
+        }
+        if (call.is("GET", "additional/getdadataaddresses")) {
+            String term = String.valueOf(call.query("term")).toLowerCase();
+            return AppCoreRoutes.ok(HOUSES.values().stream().filter(a -> a.toLowerCase().contains(term)).toList());
+        }
         if (!SIGNED_IN_PATHS.contains(call.path)) return null;
         Account account = signedIn(call);
         if (account == null) return Call.error(401, "Unauthorized");
@@ -209,6 +268,17 @@ public final class LoginRoutes implements RestServer.Routes {
             settings.put("roomsList", new ArrayList<>(account.flats));
             settings.put("isCountersShow", true);
             return AppCoreRoutes.ok(settings);
+        }
+        if (call.is("GET", "api/content/stories")) return AppCoreRoutes.ok(STORIES);
+        if (call.is("GET", "api/content/banners")) return AppCoreRoutes.ok(BANNERS);
+        if (call.is("POST", "api/content/setasviewedbanner")) {
+            String id = new FormFields(call).values.get("BannerId");
+            VIEWED.add(id);
+            BANNERS.stream().filter(b -> String.valueOf(b.get("id")).equals(id)).forEach(b -> b.put("isViewed", true));
+            return AppCoreRoutes.ok("ok");
+        }
+        if (call.is("GET", "newapi/main/getsettlements")) {
+            return AppCoreRoutes.ok(List.of(Map.of("id", 1, "title", "Москва"), Map.of("id", 2, "title", "Казань")));
         }
         if (call.is("GET", "newapi/config/getmenuitems")) {
             Map<String, Object> menu = new LinkedHashMap<>();
