@@ -88,11 +88,17 @@ public final class LoginRoutes implements RestServer.Routes {
         BANNERS.add(banner);
     }
 
-    /** The signed-in account's part of the app settings: terms to accept, a name to give, the welcome screen. */
+    /** The signed-in account's part of the app settings: terms to accept, a name to give, the welcome screen, the menus. */
     static void settingsOf(Account account, Map<String, Object> settings) {
         if (!account.conditionApproved) settings.put("condition", "Условия использования приложения");
         if (account.name.isEmpty()) settings.put("setFullNameText", "Укажите ваши фамилию и имя");
-        settings.put("user", Collections.singletonMap("welcomeScreen", account.welcomeScreen));
+        settings.put("isShowWelcomeScreen", account.welcomeScreen);
+        Map<String, Object> menus = new LinkedHashMap<>();
+        menus.put("mainItems", List.of(item("requests", "Заявки"), item("counters", "Показания")));
+        menus.put("additionalItems", List.of(item("profile", "Профиль")));
+        menus.put("ukNavigation", List.of(item("main", "Главная"), item("requests", "Заявки"),
+                item("notices", "Уведомления"), item("additional", "Ещё")));
+        settings.put("newItems", menus);
     }
 
     private static Account account(String login, String password) {
