@@ -18,6 +18,9 @@ import com.ralrodex.resident.R;
  */
 public abstract class ItemHomeParkingRvBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.LinearLayout root;
+
+  @NonNull
   public final android.widget.TextView tvCountAll;
 
   @NonNull
@@ -26,8 +29,9 @@ public abstract class ItemHomeParkingRvBinding extends ViewDataBinding {
   @Bindable
   protected com.ralrodex.resident.data.model.camera.CategoryCameraModel mModel;
 
-  protected ItemHomeParkingRvBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvCountAll, android.widget.TextView tvCountFree) {
+  protected ItemHomeParkingRvBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout root, android.widget.TextView tvCountAll, android.widget.TextView tvCountFree) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.root = root;
     this.tvCountAll = tvCountAll;
     this.tvCountFree = tvCountFree;
   }

@@ -20,8 +20,6 @@ public class ItemHomeParkingRvBindingImpl extends ItemHomeParkingRvBinding  {
         sViewsWithIds.put(com.ralrodex.resident.R.id.tv_count_all, 3);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
     private final android.widget.TextView mboundView1;
 
     public ItemHomeParkingRvBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -29,11 +27,11 @@ public class ItemHomeParkingRvBindingImpl extends ItemHomeParkingRvBinding  {
     }
     private ItemHomeParkingRvBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[0]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.root.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
