@@ -119,6 +119,6 @@ public abstract class FragmentCompanyChangeBinding extends ViewDataBinding {
   public static FragmentCompanyChangeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is expected to be the root of an inflated fragment_company_change layout, since the
     // layout id decides which binding is created.
-    return ViewDataBinding.<FragmentCompanyChangeBinding>bind(component, view, R.layout.fragment_company_change);
+    return (FragmentCompanyChangeBinding)bind(component, view, R.layout.fragment_company_change);
   }
 }

@@ -112,6 +112,6 @@ public abstract class FragmentPagerCounterBinding extends ViewDataBinding {
   public static FragmentPagerCounterBinding bind(@NonNull View view,
       @Nullable Object component) {
     // view must be the root inflated from R.layout.fragment_pager_counter.
-    return ViewDataBinding.<FragmentPagerCounterBinding>bind(component, view, R.layout.fragment_pager_counter);
+    return (FragmentPagerCounterBinding)bind(component, view, R.layout.fragment_pager_counter);
   }
 }
