@@ -30,21 +30,17 @@ public abstract class FragmentArchiveCameraWebViewBinding extends ViewDataBindin
   public final android.widget.RelativeLayout relativeLayoutGeneral;
 
   @NonNull
-  public final android.widget.LinearLayout toolbar;
-
-  @NonNull
   public final android.webkit.WebView webView;
 
   @Bindable
   protected com.ralrodex.resident.view_model.fragment.ToolbarViewModel mToolbar;
 
-  protected FragmentArchiveCameraWebViewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout content, ToolbarLayoutBinding layoutToolbar, android.widget.RelativeLayout layoutVideoContent, android.widget.RelativeLayout relativeLayoutGeneral, android.widget.LinearLayout toolbar, android.webkit.WebView webView) {
+  protected FragmentArchiveCameraWebViewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout content, ToolbarLayoutBinding layoutToolbar, android.widget.RelativeLayout layoutVideoContent, android.widget.RelativeLayout relativeLayoutGeneral, android.webkit.WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.content = content;
     this.layoutToolbar = layoutToolbar;
     this.layoutVideoContent = layoutVideoContent;
     this.relativeLayoutGeneral = relativeLayoutGeneral;
-    this.toolbar = toolbar;
     this.webView = webView;
   }
 

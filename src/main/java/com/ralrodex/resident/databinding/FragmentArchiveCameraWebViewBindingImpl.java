@@ -27,6 +27,8 @@ public class FragmentArchiveCameraWebViewBindingImpl extends FragmentArchiveCame
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
 
     public FragmentArchiveCameraWebViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -37,13 +39,13 @@ public class FragmentArchiveCameraWebViewBindingImpl extends FragmentArchiveCame
             , (com.ralrodex.resident.databinding.ToolbarLayoutBinding) bindings[2]
             , (android.widget.RelativeLayout) bindings[5]
             , (android.widget.RelativeLayout) bindings[3]
-            , (android.widget.LinearLayout) bindings[1]
             , (android.webkit.WebView) bindings[6]
             );
         setContainedBinding(this.layoutToolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.toolbar.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

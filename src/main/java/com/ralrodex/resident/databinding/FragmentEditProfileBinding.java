@@ -29,10 +29,10 @@ public abstract class FragmentEditProfileBinding extends ViewDataBinding {
   public final EditText etDateOfBirth;
 
   @NonNull
-  public final EditText etEmail;
+  public final android.widget.EditText etEmail;
 
   @NonNull
-  public final EditText etPhone;
+  public final android.widget.EditText etPhone;
 
   @NonNull
   public final FrameLayout layoutDateOfBirth;
@@ -49,7 +49,7 @@ public abstract class FragmentEditProfileBinding extends ViewDataBinding {
   @NonNull
   public final Toolbar toolbar;
 
-  protected FragmentEditProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView btnClose, AppCompatButton btnSave, EditText etDateOfBirth, EditText etEmail, EditText etPhone, FrameLayout layoutDateOfBirth, LinearLayout layoutEmail, FrameLayout layoutEmailClicker, LinearLayout layoutPhone, Toolbar toolbar) {
+  protected FragmentEditProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView btnClose, AppCompatButton btnSave, EditText etDateOfBirth, android.widget.EditText etEmail, android.widget.EditText etPhone, FrameLayout layoutDateOfBirth, LinearLayout layoutEmail, FrameLayout layoutEmailClicker, LinearLayout layoutPhone, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnClose = btnClose;
     this.btnSave = btnSave;
