@@ -43,10 +43,10 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
   public final ImageView imageProfile;
 
   @NonNull
-  public final LinearLayout layoutCards;
+  public final LayoutBankCardManagerBinding layoutCards;
 
   @NonNull
-  public final LinearLayout layoutCars;
+  public final LayoutAutoManagerBinding layoutCars;
 
   @NonNull
   public final LinearLayout layoutListCards;
@@ -78,7 +78,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
   @Bindable
   protected UserModel mUser;
 
-  protected FragmentProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView arrowObject, AppCompatButton btnAddObject, ImageView btnEditPhoto, AppCompatButton btnExit, LinearLayout btnOpenObject, LinearLayout btnTheme, ImageView imageProfile, LinearLayout layoutCards, LinearLayout layoutCars, LinearLayout layoutListCards, LinearLayout layoutListCars, LinearLayout layoutListObjects, LinearLayout layoutObjects, TextView name, RecyclerView recyclerViewAction, RecyclerView recyclerViewObject, Toolbar toolbar, TextView tvCurrentDarkMode) {
+  protected FragmentProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView arrowObject, AppCompatButton btnAddObject, ImageView btnEditPhoto, AppCompatButton btnExit, LinearLayout btnOpenObject, LinearLayout btnTheme, ImageView imageProfile, LayoutBankCardManagerBinding layoutCards, LayoutAutoManagerBinding layoutCars, LinearLayout layoutListCards, LinearLayout layoutListCars, LinearLayout layoutListObjects, LinearLayout layoutObjects, TextView name, RecyclerView recyclerViewAction, RecyclerView recyclerViewObject, Toolbar toolbar, TextView tvCurrentDarkMode) {
     super(_bindingComponent, _root, _localFieldCount);
     this.arrowObject = arrowObject;
     this.btnAddObject = btnAddObject;

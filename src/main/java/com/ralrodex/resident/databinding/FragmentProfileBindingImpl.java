@@ -21,7 +21,11 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
   @Nullable
   private static final android.util.SparseIntArray sViewsWithIds;
   static {
-    sIncludes = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(19);
+    sIncludes.setIncludes(0,
+        new String[] {"layout_auto_manager", "layout_bank_card_manager"},
+        new int[] {10, 12},
+        new int[] {R.layout.layout_auto_manager, R.layout.layout_bank_card_manager});
     sViewsWithIds = new android.util.SparseIntArray();
     sViewsWithIds.put(R.id.toolbar, 1);
     sViewsWithIds.put(R.id.image_profile, 2);
@@ -32,9 +36,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
     sViewsWithIds.put(R.id.layout_list_objects, 7);
     sViewsWithIds.put(R.id.recyclerView_object, 8);
     sViewsWithIds.put(R.id.btn_add_object, 9);
-    sViewsWithIds.put(R.id.layout_cars, 10);
     sViewsWithIds.put(R.id.layout_list_cars, 11);
-    sViewsWithIds.put(R.id.layout_cards, 12);
     sViewsWithIds.put(R.id.layout_list_cards, 13);
     sViewsWithIds.put(R.id.recyclerView_action, 14);
     sViewsWithIds.put(R.id.btn_theme, 15);
@@ -53,7 +55,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
   }
 
   private FragmentProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 2
         , (android.widget.ImageView) bindings[5]
         , (androidx.appcompat.widget.AppCompatButton) bindings[9]
         , (android.widget.ImageView) bindings[3]
@@ -61,8 +63,8 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         , (android.widget.LinearLayout) bindings[4]
         , (android.widget.LinearLayout) bindings[15]
         , (android.widget.ImageView) bindings[2]
-        , (android.widget.LinearLayout) bindings[12]
-        , (android.widget.LinearLayout) bindings[10]
+        , (com.ralrodex.resident.databinding.LayoutBankCardManagerBinding) bindings[12]
+        , (com.ralrodex.resident.databinding.LayoutAutoManagerBinding) bindings[10]
         , (android.widget.LinearLayout) bindings[13]
         , (android.widget.LinearLayout) bindings[11]
         , (android.widget.LinearLayout) bindings[7]
@@ -73,6 +75,8 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         , (com.ralrodex.design.view.Toolbar) bindings[1]
         , (android.widget.TextView) bindings[16]
         );
+    setContainedBinding(this.layoutCards);
+    setContainedBinding(this.layoutCars);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -82,8 +86,10 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x8L;
     }
+    layoutCards.invalidateAll();
+    layoutCars.invalidateAll();
     requestRebind();
   }
 
@@ -93,6 +99,12 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
       if (mDirtyFlags != 0) {
         return true;
       }
+    }
+    if (layoutCards.hasPendingBindings()) {
+      return true;
+    }
+    if (layoutCars.hasPendingBindings()) {
+      return true;
     }
     return false;
   }
@@ -109,14 +121,28 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
   public void setUser(@Nullable com.ralrodex.resident.data.database.entity.UserModel user) {
     this.mUser = user;
     synchronized(this) {
-      mDirtyFlags |= 0x1L;
+      mDirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(BR.user);
     super.requestRebind();
   }
 
   @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    layoutCards.setLifecycleOwner(lifecycleOwner);
+    layoutCars.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Local field 0 is the included layout_bank_card_manager, 1 the included layout_auto_manager.
+    if ((localFieldId == 0 || localFieldId == 1) && fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= (localFieldId == 0) ? 0x1L : 0x2L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -127,9 +153,11 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    if ((dirtyFlags & 0x3L) != 0 && mUser != null) {
+    if ((dirtyFlags & 0xcL) != 0 && mUser != null) {
       com.ralrodex.resident.data.database.entity.UserModel user = mUser;
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, user.surname + " " + user.name);
     }
+    executeBindingsOn(layoutCards);
+    executeBindingsOn(layoutCars);
   }
 }
