@@ -11,9 +11,9 @@ import com.ralrodex.resident.R as ResidentR
 /**
  * Maps a home menu item to the navigation graph opened for it.
  */
-class HomeMenuMapper(private val item: MenuItemModel) : MenuMapper(item) {
+class HomeMenuMapper(item: MenuItemModel) : MenuMapper(item) {
 
-    override fun getGraphId(): Int {
+    override val graphId: Int get() {
         val identifier = getIdentifier(item.identifier)
         // Returns -1 for identifiers with no entry in the map.
         return graph[identifier] ?: -1

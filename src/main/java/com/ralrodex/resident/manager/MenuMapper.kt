@@ -134,7 +134,7 @@ open class MenuMapper(val item: MenuItemModel) : NavigationMapping() {
      * Identifiers without an entry, such as PHONE, yield -1. Callers must check for it before
      * navigating.
      */
-    override fun getGraphId(): Int {
+    override val graphId: Int get() {
         return graph[getIdentifier(item.identifier)] ?: -1
     }
 
@@ -142,7 +142,7 @@ open class MenuMapper(val item: MenuItemModel) : NavigationMapping() {
      * Identifiers without their own args still get the menu title, so a destination always has at
      * least that.
      */
-    override fun getArgs(): Bundle {
+    override val args: Bundle get() {
         return argsMap[getIdentifier(item.identifier)] ?: NavAbstractFragment.createTitleArgs(item.title)
     }
 

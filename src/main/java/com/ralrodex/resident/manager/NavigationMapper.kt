@@ -23,12 +23,12 @@ class NavigationMapper(
     private val data: PushNotificationDataModel
 ) : NavigationMapping() {
 
-    override fun getGraphId(): Int {
+    override val graphId: Int get() {
         // Yields -1 when data.key has no entry in the graph map.
         return graph[data.key] ?: -1
     }
 
-    override fun getArgs(): Bundle {
+    override val args: Bundle get() {
         // Keys absent from argsMap, such as openPayment or defaultAction, get an empty Bundle, so
         // their screens must work without arguments.
         return argsMap[data.key] ?: Bundle()

@@ -670,7 +670,7 @@ public final class DaggerApplicationComponent {
 
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
       // The second, string-keyed map is empty, so injectors are looked up by class alone.
-      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, javax.inject.Provider<AndroidInjector.Factory<?>>>of());
     }
 
     /**
@@ -719,7 +719,7 @@ public final class DaggerApplicationComponent {
       // ApartmentRepositoryImpl in initialize2, so this line must run before that one. Only the
       // ApartmentProvider binding is cached. The ApartmentProviderImpl and ApartmentPreferences
       // factories themselves are unscoped, so each direct get on them builds a new object.
-      this.provideApartmentProvider = DoubleCheck.provider(apartmentProviderImplProvider = ApartmentProviderImpl_Factory.create(apartmentPreferencesProvider = ApartmentPreferences_Factory.create(providePreferencesProvider)));
+      this.provideApartmentProvider = DoubleCheck.provider((Provider) (apartmentProviderImplProvider = ApartmentProviderImpl_Factory.create(apartmentPreferencesProvider = ApartmentPreferences_Factory.create(providePreferencesProvider))));
       // LoginRepository needs seven providers, all assigned on earlier lines, including
       // provideApartmentProvider from the line above. It is cached and shared by the login,
       // settings, payment and main page view models and by FirebaseMessageService.
@@ -732,7 +732,7 @@ public final class DaggerApplicationComponent {
       // JivoRepositoryImpl is unscoped, so each GetJivoTokenUseCase gets a new one. That use case
       // provider is passed to both SettingViewModel and, in initialize2, MainScreenViewModel.
       this.jivoRepositoryImplProvider = JivoRepositoryImpl_Factory.create(provideJivoServiceProvider, providePreferencesProvider);
-      this.getJivoTokenUseCaseProvider = GetJivoTokenUseCase_Factory.create(jivoRepositoryImplProvider);
+      this.getJivoTokenUseCaseProvider = GetJivoTokenUseCase_Factory.create((Provider) jivoRepositoryImplProvider);
       this.settingViewModelProvider = SettingViewModel_Factory.create(provideLoginRepositoryProvider, providePreferencesProvider, getJivoTokenUseCaseProvider);
       this.provideHouseServiceProvider = DoubleCheck.provider(ServiceModule_ProvideHouseServiceFactory.create(serviceModuleParam, provideRetrofitProvider));
       this.provideHouseRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideHouseRepositoryFactory.create(repositoryModuleParam, provideHouseServiceProvider, provideRoomDatabaseProvider));
@@ -859,7 +859,7 @@ public final class DaggerApplicationComponent {
       // BridgeRepositoryImpl is passed on without DoubleCheck, so every GetSelfEmployedUrlUseCase
       // gets a new repository. Only the BridgeService under it is shared.
       this.bridgeRepositoryImplProvider = BridgeRepositoryImpl_Factory.create(provideBridgeServiceProvider);
-      this.getSelfEmployedUrlUseCaseProvider = GetSelfEmployedUrlUseCase_Factory.create(bridgeRepositoryImplProvider);
+      this.getSelfEmployedUrlUseCaseProvider = GetSelfEmployedUrlUseCase_Factory.create((Provider) bridgeRepositoryImplProvider);
       this.bridgeViewModelProvider = BridgeViewModel_Factory.create(getSelfEmployedUrlUseCaseProvider);
       this.provideApartmentServiceProvider = DoubleCheck.provider(ServiceModule_ProvideApartmentServiceFactory.create(serviceModuleParam, provideRetrofitProvider));
       // Uses apartmentPreferencesProvider, which was set inline in initialize. Because of the
@@ -879,8 +879,8 @@ public final class DaggerApplicationComponent {
       // Neither MainRepositoryImpl nor MainSharedPrefs is cached, so each bottom menu or badge use
       // case gets its own repository. The MainService under it is shared.
       this.mainRepositoryImplProvider = MainRepositoryImpl_Factory.create(mainSharedPrefsProvider, provideMainServiceProvider);
-      this.getBottomMenuListUseCaseProvider = GetBottomMenuListUseCase_Factory.create(mainRepositoryImplProvider);
-      this.getBottomBadgeListUseCaseProvider = GetBottomBadgeListUseCase_Factory.create(mainRepositoryImplProvider);
+      this.getBottomMenuListUseCaseProvider = GetBottomMenuListUseCase_Factory.create((Provider) mainRepositoryImplProvider);
+      this.getBottomBadgeListUseCaseProvider = GetBottomBadgeListUseCase_Factory.create((Provider) mainRepositoryImplProvider);
       // Uses the cached CostylRepository from initialize, not a repository of the main feature.
       // The bottom menu update and MainPageViewModel share that state.
       this.getUpdateBottomMenuListUseCaseProvider = GetUpdateBottomMenuListUseCase_Factory.create(provideCostylRepositoryProvider);
@@ -892,7 +892,7 @@ public final class DaggerApplicationComponent {
       // MoreRepositoryImpl and MorePrefs are unscoped, so each MoreScreenViewModel gets its own
       // repository over the cached MoreService.
       this.moreRepositoryImplProvider = MoreRepositoryImpl_Factory.create(provideMoreService$resident_v6_0_3_debugProvider, morePrefsProvider);
-      this.moreScreenViewModelProvider = MoreScreenViewModel_Factory.create(moreRepositoryImplProvider, providePreferencesProvider);
+      this.moreScreenViewModelProvider = MoreScreenViewModel_Factory.create((Provider) moreRepositoryImplProvider, providePreferencesProvider);
       // Each get returns a new factory that only holds the component, so it costs little. The
       // anonymous class uses applicationComponentImpl because a bare this here would mean the
       // provider, not the component.

@@ -73,13 +73,13 @@ class DeeplinkNavigationMapper(private val uri: Uri) : NavigationMapping() {
     private val graphIds: Map<String, Int> by lazy {
         deeplink()?.run {
             mapOf(
-                (if (isId) MenuIdentifierType.NEWS.code to graph_content_torlanor_feature else MenuIdentifierType.NEWS.code to graph_content_list_torlanor_feature),
-                (if (isId) MenuIdentifierType.ARTICLES.code to graph_content_torlanor_feature else MenuIdentifierType.ARTICLES.code to graph_content_list_torlanor_feature),
-                (if (isId) MenuIdentifierType.QUESTIONS.code to graph_content_torlanor_feature else MenuIdentifierType.QUESTIONS.code to graph_content_list_torlanor_feature),
-                (if (isId) MenuIdentifierType.SERVICE.code to graph_resident_service_list else MenuIdentifierType.SERVICE.code to graph_resident_service),
-                (if (isId) MenuIdentifierType.VOTES.code to graph_voting_torlanor_feature else MenuIdentifierType.VOTES.code to graph_voting_list_torlanor_feature),
-                (if (isId) MenuIdentifierType.REQUESTS.code to graph_resident_single_request else MenuIdentifierType.REQUESTS.code to navigation_resident_tab_request),
-                (if (isId) MenuIdentifierType.NOTIFICATIONS.code to graph_resident_single_notification else MenuIdentifierType.NOTIFICATIONS.code to navigation_resident_tab_notification),
+                (if (isId()) MenuIdentifierType.NEWS.code to graph_content_torlanor_feature else MenuIdentifierType.NEWS.code to graph_content_list_torlanor_feature),
+                (if (isId()) MenuIdentifierType.ARTICLES.code to graph_content_torlanor_feature else MenuIdentifierType.ARTICLES.code to graph_content_list_torlanor_feature),
+                (if (isId()) MenuIdentifierType.QUESTIONS.code to graph_content_torlanor_feature else MenuIdentifierType.QUESTIONS.code to graph_content_list_torlanor_feature),
+                (if (isId()) MenuIdentifierType.SERVICE.code to graph_resident_service_list else MenuIdentifierType.SERVICE.code to graph_resident_service),
+                (if (isId()) MenuIdentifierType.VOTES.code to graph_voting_torlanor_feature else MenuIdentifierType.VOTES.code to graph_voting_list_torlanor_feature),
+                (if (isId()) MenuIdentifierType.REQUESTS.code to graph_resident_single_request else MenuIdentifierType.REQUESTS.code to navigation_resident_tab_request),
+                (if (isId()) MenuIdentifierType.NOTIFICATIONS.code to graph_resident_single_notification else MenuIdentifierType.NOTIFICATIONS.code to navigation_resident_tab_notification),
                 (MenuIdentifierType.CAMERA.code.lowercase() to graph_resident_camera),
                 (MenuIdentifierType.MARKS.code to graph_mark_list_torlanor_feature),
                 (MenuIdentifierType.COUNTER.code to graph_resident_counter),
@@ -118,7 +118,7 @@ class DeeplinkNavigationMapper(private val uri: Uri) : NavigationMapping() {
         deeplink()?.run {
             buildList {
                 add(
-                    if (isId) MenuIdentifierType.NEWS.code to ContentFragment.createArgs(
+                    if (isId()) MenuIdentifierType.NEWS.code to ContentFragment.createArgs(
                         ContentType.NEWS,
                         id?.toIntOrNull() ?: 0
                     ) else MenuIdentifierType.NEWS.code to ContentListFragment.createArgs(
@@ -127,7 +127,7 @@ class DeeplinkNavigationMapper(private val uri: Uri) : NavigationMapping() {
                     )
                 )
                 add(
-                    if (isId) MenuIdentifierType.ARTICLES.code to ContentFragment.createArgs(
+                    if (isId()) MenuIdentifierType.ARTICLES.code to ContentFragment.createArgs(
                         ContentType.ARTICLE,
                         id?.toIntOrNull() ?: 0
                     ) else MenuIdentifierType.ARTICLES.code to ContentListFragment.createArgs(
@@ -136,7 +136,7 @@ class DeeplinkNavigationMapper(private val uri: Uri) : NavigationMapping() {
                     )
                 )
                 add(
-                    if (isId) MenuIdentifierType.QUESTIONS.code to ContentFragment.createArgs(
+                    if (isId()) MenuIdentifierType.QUESTIONS.code to ContentFragment.createArgs(
                         ContentType.QUESTION,
                         id?.toIntOrNull() ?: 0
                     ) else MenuIdentifierType.QUESTIONS.code to ContentListFragment.createArgs(
@@ -145,24 +145,24 @@ class DeeplinkNavigationMapper(private val uri: Uri) : NavigationMapping() {
                     )
                 )
                 add(
-                    if (isId) MenuIdentifierType.SERVICE.code to ServiceListFragment.createArgs(
+                    if (isId()) MenuIdentifierType.SERVICE.code to ServiceListFragment.createArgs(
                         id?.toIntOrNull() ?: 0
                     ) else MenuIdentifierType.SERVICE.code to Bundle()
                 )
                 add(
-                    if (isId) MenuIdentifierType.VOTES.code to VoteFragment.createArgs(
+                    if (isId()) MenuIdentifierType.VOTES.code to VoteFragment.createArgs(
                         id?.toIntOrNull() ?: 0
 
                     ) else MenuIdentifierType.VOTES.code to Bundle()
                 )
                 add(
-                    if (isId) MenuIdentifierType.REQUESTS.code to SingleRequestFragment.createArgs(
+                    if (isId()) MenuIdentifierType.REQUESTS.code to SingleRequestFragment.createArgs(
                         id?.toIntOrNull() ?: 0
 
                     ) else MenuIdentifierType.REQUESTS.code to RequestFragment.createArgs(true)
                 )
                 add(
-                    if (isId) MenuIdentifierType.NOTIFICATIONS.code to SingleNotificationFragment.createArgs(
+                    if (isId()) MenuIdentifierType.NOTIFICATIONS.code to SingleNotificationFragment.createArgs(
                         id?.toIntOrNull() ?: 0
 
                     ) else MenuIdentifierType.NOTIFICATIONS.code to NotificationListFragment.createArgs(true)
@@ -271,10 +271,10 @@ class DeeplinkNavigationMapper(private val uri: Uri) : NavigationMapping() {
     /**
      * -1 means the action has no known graph.
      */
-    override fun getGraphId() = graphIds[getAction()] ?: -1
+    override val graphId get() = graphIds[getAction()] ?: -1
 
     /**
      * Unknown actions, and actions that need no arguments, get an empty Bundle instead of null.
      */
-    override fun getArgs() = argBundles[getAction()] ?: Bundle()
+    override val args get() = argBundles[getAction()] ?: Bundle()
 }

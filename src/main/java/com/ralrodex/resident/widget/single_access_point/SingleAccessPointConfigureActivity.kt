@@ -217,7 +217,7 @@ class SingleAccessPointConfigureActivity : AbstractActivity(),
     private fun openBottomSheetChangeTypePoint() {
         val adapter = ChangeTypePointAdapter(
             prefsHelper = prefsHelper,
-            listListener = object : DefaultListListener<AccessPointType> {
+            listener = object : DefaultListListener<AccessPointType> {
                 override fun onItemSelected(item: AccessPointType) {
                     requestAccessPoint(item)
                 }
@@ -228,7 +228,7 @@ class SingleAccessPointConfigureActivity : AbstractActivity(),
         // Touching outside cannot close the sheet, so the user either picks a type or closes it
         // explicitly.
         bottomSheet.setAllowClosingOnTouchOutside(false)
-        bottomSheet.setStateCallback(object : AbstractBottomSheetFragment.BottomSheetStateCallback() {
+        bottomSheet.stateCallback = object : AbstractBottomSheetFragment.BottomSheetStateCallback() {
             override fun onCloseBottomSheet() {
                 super.onCloseBottomSheet()
                 // The qualifier selects the activity's points adapter, not the local type adapter.
@@ -236,7 +236,7 @@ class SingleAccessPointConfigureActivity : AbstractActivity(),
                 // with the cancelled result.
                 if (this@SingleAccessPointConfigureActivity.adapter.currentList.isNullOrEmpty()) finish()
             }
-        })
+        }
         showBottomSheet(bottomSheet, ListBottomSheetFragment.tag)
     }
 
