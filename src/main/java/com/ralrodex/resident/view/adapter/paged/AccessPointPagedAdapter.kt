@@ -89,15 +89,15 @@ class AccessPointPagedAdapter(
             binding.tvTitle.text = model.title ?: ""
 
             binding.iconFavorite.setImageResource(
-                if (isFavorite(model.idString))
+                if (isFavorite(model.getIdString()))
                     R.drawable.ic_bookmark else R.drawable.ic_bookmark_default
             )
 
             binding.btnFavorite.setOnClickListener {
                 // Favourite state is re-read from prefs on each tap rather than captured at bind,
                 // so repeated taps toggle correctly.
-                if (isFavorite(model.idString)) {
-                    prefsHelper.removeFavoriteAccessPoint(currentType, model.idString)
+                if (isFavorite(model.getIdString())) {
+                    prefsHelper.removeFavoriteAccessPoint(currentType, model.getIdString())
                     binding.iconFavorite.setImageResource(R.drawable.ic_bookmark_default)
                 } else {
                     prefsHelper.saveFavoriteAccessPoint(currentType, model)

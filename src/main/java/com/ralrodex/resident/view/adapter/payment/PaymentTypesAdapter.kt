@@ -26,8 +26,8 @@ class PaymentTypesAdapter(private val listener: Listener) :
         return ItemStringRvBinding.inflate(layoutInflater, parent, false)
     }
 
-    override fun onDataBound(binding: ItemStringRvBinding, context: Context, item: PaymentType, position: Int) {
-        binding.apply {
+    override fun ItemStringRvBinding.onDataBound(context: Context, item: PaymentType, position: Int) {
+        apply {
             title.text = item.title
             card.setOnClickListener {
                 listener.onClickItem(item)

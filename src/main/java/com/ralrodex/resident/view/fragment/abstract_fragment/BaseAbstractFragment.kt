@@ -83,6 +83,19 @@ abstract class BaseAbstractFragment : Fragment(), ListFragmentAction, IntentResu
         ViewUtil.showRefreshing(view, visible)
     }
 
+    // Kotlin subclasses call these on the view itself; the JVM names keep them apart from the ones above.
+    @JvmName("enableViewOf")
+    fun View.enableView(enable: Boolean) = enableView(this, enable)
+
+    @JvmName("visibilityOf")
+    fun View.visibility(visible: Boolean) = visibility(this, visible)
+
+    @JvmName("initSwipeRefreshLayoutOf")
+    fun SwipeRefreshLayout.initSwipeRefreshLayout() = initSwipeRefreshLayout(this)
+
+    @JvmName("showRefreshingOf")
+    fun SwipeRefreshLayout.showRefreshing(visible: Boolean) = showRefreshing(this, visible)
+
     open fun showToast(message: String) {
         com.ralrodex.common.util.ToastUtil.showToast(requireContext(), message)
     }

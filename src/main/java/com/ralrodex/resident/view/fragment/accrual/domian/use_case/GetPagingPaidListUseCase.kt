@@ -10,7 +10,7 @@ class GetPagingPaidListUseCase @Inject constructor(
     private val repository: PaidRepository
 ) {
 
-    fun invoke(
+    operator fun invoke(
         typeId: Int?,
         dateAfter: String?,
         dateBefore: String?,

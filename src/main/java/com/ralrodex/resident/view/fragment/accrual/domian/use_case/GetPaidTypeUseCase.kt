@@ -13,7 +13,7 @@ class GetPaidTypeUseCase @Inject constructor(
     /**
      * Returns the repository's Single untouched; no caching or mapping happens at this layer.
      */
-    fun invoke(): Single<ResultState<List<PaidTypeModel>>>{
+    operator fun invoke(): Single<ResultState<List<PaidTypeModel>>>{
         return repository.getPaidTypeList()
     }
 

@@ -58,7 +58,7 @@ class ArchiveCameraWebViewFragment : AbstractMainFragment() {
     override fun initToolbar() {
         super.initToolbar()
         binding.toolbar = toolbarViewModel
-        toolbarViewModel.title = getCameraName(arguments)
+        toolbarViewModel.setTitle(getCameraName(arguments))
     }
 
     override fun onPause() {

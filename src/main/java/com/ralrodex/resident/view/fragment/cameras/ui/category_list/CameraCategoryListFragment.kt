@@ -60,7 +60,7 @@ class CameraCategoryListFragment : AbstractMainFragment() {
         if (cameraCategoryAdapter.itemCount == 0) onRefresh()
 
         binding.apartmentSelectingView.onAttach(this, apartmentViewModel)
-        binding.apartmentSelectingView.setOnChangeApartmentCallback(object : OnChangeApartmentCallback {
+        binding.apartmentSelectingView.setOnChangeApartmentCallback(object : OnChangeApartmentCallback() {
             override fun onChangeApartmentFlatId(flatId: Int) {
                 // The chosen flat is kept so later pull-to-refresh requests reuse it; it stays
                 // null until the apartment view reports one.

@@ -74,7 +74,7 @@ class CreateAccessPassFragment : AbstractMainFragment(), AddFileBottomSheetListe
                 checkFilesCount()
             }
 
-            override fun onButtonDeletePhotoItem(addPhotoDocumentModel: AddPhotoDocumentModel?) {
+            override fun onButtonDeletePhotoItem(addPhotoDocumentModel: AddPhotoDocumentModel) {
             }
         })
     }
@@ -222,7 +222,7 @@ class CreateAccessPassFragment : AbstractMainFragment(), AddFileBottomSheetListe
         } else {
             // This has to come after cleanSetting(), because builder.clear() there would otherwise
             // wipe the panel list.
-            builder.panels = (selectedPanelList)
+            builder.setPanels(selectedPanelList)
             requestPanelSetting()
             binding.btnCreate.enableView(true)
         }
@@ -480,8 +480,8 @@ class CreateAccessPassFragment : AbstractMainFragment(), AddFileBottomSheetListe
      */
     private fun onClickCreatePass() {
         if (builder.isValid) {
-            builder.filePath = getFaceIdFilePath()
-            builder.allowPassesWithoutLimit = binding.checkbox.isChecked
+            builder.setFilePath(getFaceIdFilePath())
+            builder.setAllowPassesWithoutLimit(binding.checkbox.isChecked)
             val model = builder.build()
             viewModel.requestCreatePass(model)
         } else {
