@@ -1047,7 +1047,7 @@ public class PaymentFragment extends AbstractMainFragment {
 
         // The period is read only when insurance is checked.
         if (insurancePaymentManager.isChecked()) {
-            int insurancePeriodId = insurancePaymentManager.getInsurancePeriod().getId();
+            String insurancePeriodId = insurancePaymentManager.getInsurancePeriod().getId();
             builder.setInsurancePeriodId(insurancePeriodId);
         }
 
