@@ -158,7 +158,8 @@ public final class FinanceRoutes implements RestServer.Routes {
                 }
                 String binding = "binding-" + order;
                 CARDS.putIfAbsent(binding, new LinkedHashMap<>(Map.of("value", binding, "text", "**** 1111", "addresses", List.of())));
-                return AppCoreRoutes.ok(binding);
+                // the app takes the card as added only on the word "success"
+                return AppCoreRoutes.ok("success");
             }
             case "api/autopay/save": return saveAutoPay(call.json().getAsJsonObject());
             case "api/autopay/delete":
@@ -178,9 +179,9 @@ public final class FinanceRoutes implements RestServer.Routes {
                 f.put("title", "Домофон");
                 f.put("balance", "150.00 ₽");
                 f.put("balanceDouble", 150.0);
-                f.put("percent", "0%");
+                f.put("percent", 0.0);
                 f.put("date", LocalDate.now().toString());
-                f.put("paymentMethods", List.of(Map.of("id", 1, "title", "Банковская карта")));
+                f.put("paymentMethods", List.of(Map.of("value", "1", "text", "Банковская карта")));
                 return AppCoreRoutes.ok(List.of(f));
             }
             case "api/frisbi/payment": {
