@@ -47,6 +47,8 @@ public final class CounterRoutes implements RestServer.Routes {
         c.put("type", Map.of("title", title, "unit", unit, "equipmentSection", Map.of("identifier", section, "title", title)));
         c.put("isTwoTariff", twoTariff);
         c.put("isArchive", false);
+        // the water counter links to the plumber's service of the catalogue (ServiceRoutes)
+        c.put("requestToServiceId", section.equals("coldWater") ? 22 : null);
         COUNTERS.put(id, c);
         List<Map<String, Object>> history = new ArrayList<>();
         history.add(reading(last, LocalDate.now().minusMonths(1).atStartOfDay()));

@@ -8,15 +8,26 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.paging.PagingData;
+
 import com.ralrodex.resident.data.model.camera.ArchiveCameraModel;
 import com.ralrodex.resident.data.model.camera.CameraModel;
+import com.ralrodex.resident.data.model.camera.CategoryCameraModel;
 import com.ralrodex.resident.data.repository.CameraRepository;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
 import com.ralrodex.resident.data.repository.service.CameraService;
+import com.ralrodex.resident.view.fragment.cameras.data.repository.CamerasRepositoryImpl;
+import com.ralrodex.resident.view.fragment.cameras.domain.use_case.GetPagingCameraCategoryListUseCase;
+import com.ralrodex.resident.view.fragment.cameras.ui.category_list.adapter.CameraCategoryAdapter;
+import com.ralrodex.resident.view.fragment.cameras.ui.category_list.view_model.CameraCategoryListViewModel;
 import com.ralrodex.resident.view_model.CameraViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,7 +37,7 @@ import org.robolectric.annotation.Config;
 
 import standin.CameraRoutes;
 
-/** G6-G9: cameras of a sub-category and their delete, favourites for Home, the archive link (CameraViewModel). */
+/** G5-G9: camera categories, cameras of a sub-category and their delete, favourites for Home, the archive link (CameraViewModel). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CameraJobsTest {
@@ -37,6 +48,22 @@ public class CameraJobsTest {
     public void setUp() throws Exception {
         prefs = new SharedPrefsHelper(F2Backend.context());
         viewModel = new CameraViewModel(F2Backend.context(), new CameraRepository(F2Backend.service(CameraService.class), prefs), prefs);
+    }
+
+    /** G5: the categories screen's adapter gets the categories page by page, each with its sub-categories. */
+    @Test
+    public void categoriesReachTheScreenWithSubCategories() throws Exception {
+        CameraCategoryListViewModel categories = new CameraCategoryListViewModel(new GetPagingCameraCategoryListUseCase(
+                new CamerasRepositoryImpl(F2Backend.service(CameraService.class))));
+        CameraCategoryAdapter adapter = new CameraCategoryAdapter(category -> Unit.INSTANCE);
+        LifecycleRegistry lifecycle = LifecycleRegistry.createUnsafe(() -> null);
+        lifecycle.setCurrentState(Lifecycle.State.RESUMED);
+        List<PagingData<CategoryCameraModel>> pages = values(categories.getCategoryCameraList());
+        categories.requestList(false, null);
+        waitFor(() -> !pages.isEmpty());
+        adapter.submitData(lifecycle, pages.get(0));
+        waitFor(() -> adapter.getItemCount() == 2);
+        assertFalse(adapter.snapshot().getItems().get(0).subCategories.isEmpty());
     }
 
     /** G6: the sub-category lists its cameras; a deleted camera is gone from the backend. */

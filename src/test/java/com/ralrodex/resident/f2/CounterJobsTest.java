@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.ralrodex.resident.data.database.AppDatabase;
+import com.ralrodex.resident.data.database.entity.ServiceModel;
 import com.ralrodex.resident.data.model.counter.CounterInfoModel;
 import com.ralrodex.resident.data.model.counter.CounterModel;
 import com.ralrodex.resident.data.model.counter.CounterValueModel;
@@ -16,10 +18,14 @@ import com.ralrodex.resident.data.model.counter.EditCounterErrorModel;
 import com.ralrodex.resident.data.model.counter.EditCounterValueModel;
 import com.ralrodex.resident.data.model.counter.RefactorCounterModel;
 import com.ralrodex.resident.data.repository.MetricaRepository;
+import com.ralrodex.resident.data.repository.ServiceRepository;
 import com.ralrodex.resident.data.repository.service.CounterService;
+import com.ralrodex.resident.data.repository.service.ServicesService;
 import com.ralrodex.resident.view.adapter.counter.ViewHolderBinder;
 import com.ralrodex.resident.view_model.MetricaViewModel;
+import com.ralrodex.resident.view_model.ServiceViewModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -30,7 +36,7 @@ import org.robolectric.annotation.Config;
 
 import standin.CounterRoutes;
 
-/** G23-G25: meter readings, a counter's history and delete, adding a counter (MetricaViewModel). */
+/** G23-G26: meter readings, a counter's history and delete, adding a counter, the service a counter links to (MetricaViewModel). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CounterJobsTest {
@@ -97,5 +103,29 @@ public class CounterJobsTest {
         waitFor(() -> done.size() > answered);
         assertTrue(done.get(answered));
         assertFalse(CounterRoutes.COUNTERS.containsKey(id));
+    }
+
+    /** G26: the service a counter links to is found in the catalogue that the counters screen opens it from. */
+    @Test
+    public void counterLinkedServiceOpens() throws Exception {
+        AppDatabase database = F2Backend.database();
+        MetricaViewModel counters = new MetricaViewModel(new MetricaRepository(F2Backend.service(CounterService.class), database),
+                F2Backend.flat(1));
+        List<Boolean> saved = new ArrayList<>();
+        counters.requestCounters(() -> saved.add(true));
+        waitFor(() -> !saved.isEmpty());
+        List<List<RefactorCounterModel>> lists = values(counters.countersLiveData);
+        counters.requestCountersFromDB(1);
+        waitFor(() -> !lists.isEmpty());
+        int serviceId = lists.get(0).stream().filter(c -> c.counterMain.id == 1).findFirst().get().counterMain.requestToServiceId;
+
+        ServiceViewModel services = new ServiceViewModel(new ServiceRepository(F2Backend.service(ServicesService.class), database));
+        List<Boolean> catalogue = new ArrayList<>();
+        services.requestServiceList(() -> catalogue.add(true));
+        waitFor(() -> !catalogue.isEmpty());
+        List<ServiceModel> opened = values(services.getServiceLiveData());
+        services.requestServiceById(serviceId);
+        waitFor(() -> !opened.isEmpty());
+        assertEquals("Установка смесителя", opened.get(0).title);
     }
 }
