@@ -16,8 +16,8 @@ import com.ralrodex.resident.databinding.ItemDarkThemeRvBinding
  */
 class DarkThemeAdapter(
     private val currentType: Boolean?,
-    private val listener: DefaultListListener<Boolean>
-) : GenericListAdapter<Boolean, ItemDarkThemeRvBinding>(ThemeDiffUtil()) {
+    private val listener: DefaultListListener<Boolean?>
+) : GenericListAdapter<Boolean?, ItemDarkThemeRvBinding>(ThemeDiffUtil()) {
 
     init {
         // null stands for the system theme
@@ -28,8 +28,8 @@ class DarkThemeAdapter(
         return ItemDarkThemeRvBinding.inflate(layoutInflater)
     }
 
-    override fun onDataBound(binding: ItemDarkThemeRvBinding, context: Context, item: Boolean?, position: Int) {
-        binding.apply {
+    override fun ItemDarkThemeRvBinding.onDataBound(context: Context, item: Boolean?, position: Int) {
+        apply {
             tvTitle.text = getTitle(item ,context)
             // Exactly one row shows the check mark. A null currentType marks the system row.
             selected.isVisible = item == currentType
@@ -50,7 +50,7 @@ class DarkThemeAdapter(
     /**
      * The items are the values themselves, so identity and contents are the same test.
      */
-    class ThemeDiffUtil : DiffUtil.ItemCallback<Boolean>() {
+    class ThemeDiffUtil : DiffUtil.ItemCallback<Boolean?>() {
 
         override fun areContentsTheSame(oldItem: Boolean, newItem: Boolean): Boolean {
             return oldItem == newItem

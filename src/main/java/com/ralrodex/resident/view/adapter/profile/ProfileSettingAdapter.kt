@@ -23,7 +23,7 @@ class ProfileSettingAdapter(
          * First item: 16 left, 8 right. Last item: 16 right. Others: 8 right. Only the first item
          * gets a left margin.
          */
-        val decorator: UniversalDecorator = object : UniversalDecorator {
+        val decorator: UniversalDecorator = object : UniversalDecorator() {
             override fun setFirstPositionMargin(context: Context, outRect: Rect) {
                 outRect.left = context.resources.getDimensionPixelSize(R.dimen.margin_16)
                 outRect.right = context.resources.getDimensionPixelSize(R.dimen.margin_8)

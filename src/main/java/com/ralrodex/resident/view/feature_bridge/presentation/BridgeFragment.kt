@@ -81,17 +81,17 @@ class BridgeFragment : AbstractMainFragment() {
                 }
 
                 ResultState.State.EMPTY -> {
-                    binding.loader.visibility(show = false)
+                    binding.loader.visibility(isVisible = false)
                     binding.webView.visibility = View.GONE
                 }
 
                 ResultState.State.LOADING -> {
-                    binding.loader.visibility(show = true)
+                    binding.loader.visibility(isVisible = true)
                     binding.webView.visibility = View.GONE
                 }
 
                 ResultState.State.ERROR -> {
-                    binding.loader.visibility(show = false)
+                    binding.loader.visibility(isVisible = false)
                     binding.webView.visibility = View.GONE
                     it.error?.let { error ->
                         showMessageDialog(error)
@@ -113,7 +113,7 @@ class BridgeFragment : AbstractMainFragment() {
         webSettings.allowFileAccess = true
         webSettings.allowContentAccess = true
         webSettings.javaScriptCanOpenWindowsAutomatically = true
-        webSettings.supportMultipleWindows = true
+        webSettings.setSupportMultipleWindows(true)
         webSettings.loadWithOverviewMode = true
         webSettings.useWideViewPort = true
         webView.webChromeClient = object : WebChromeClient() {
@@ -142,13 +142,13 @@ class BridgeFragment : AbstractMainFragment() {
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
-                binding.loader.visibility(show = true)
+                binding.loader.visibility(isVisible = true)
             }
 
             // The WebView stays GONE until the first page finishes loading.
             override fun onPageFinished(view: WebView, url: String) {
                 super.onPageFinished(view, url)
-                binding.loader.visibility(show = false)
+                binding.loader.visibility(isVisible = false)
                 binding.webView.visibility = View.VISIBLE
             }
         }

@@ -69,6 +69,9 @@ abstract class BaseAbstractFragment : Fragment(), ListFragmentAction, IntentResu
         ViewUtil.visibility(view, value?.isNotEmpty() == true)
     }
 
+    @JvmName("visibilityOf")
+    fun View.visibility(isVisible: Boolean) = visibility(this, isVisible)
+
     open fun visibleViewAnimShow(view: View, enable: Boolean) {
         ViewUtil.visibleViewAnimShow(view, enable)
     }
@@ -82,6 +85,9 @@ abstract class BaseAbstractFragment : Fragment(), ListFragmentAction, IntentResu
     open fun showRefreshing(view: SwipeRefreshLayout, visible: Boolean) {
         ViewUtil.showRefreshing(view, visible)
     }
+
+    @JvmName("showRefreshingOf")
+    fun SwipeRefreshLayout.showRefreshing(visible: Boolean) = showRefreshing(this, visible)
 
     open fun showToast(message: String) {
         com.ralrodex.common.util.ToastUtil.showToast(requireContext(), message)

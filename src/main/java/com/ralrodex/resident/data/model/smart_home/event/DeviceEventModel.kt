@@ -40,7 +40,7 @@ data class DeviceEventModel(
     /**
      * Unrecognised or empty type strings fall back to DEVICE_TRIGGER.
      */
-    fun getEventType(): Type {
+    val eventType: Type get() {
         return if (type == "device_trigger") {
             Type.DEVICE_TRIGGER
         } else if (type == "notification") {

@@ -79,12 +79,12 @@ class SettingAppAccessFragment : AbstractMainFragment(), BiometricResultCallback
     override fun initToolbar() {
         super.initToolbar()
         binding.toolbar.setOnClickLeftListener {
-            getToolbarViewModel().onBackClick()
+            toolbarViewModel.onBackClick()
         }
     }
 
     private fun statePassword(): StatePassword {
-        return when (getPrefsHelper().getSetting().isHavePassword) {
+        return when (prefsHelper.getSetting().isHavePassword) {
             true -> StatePassword.EDIT_PASSWORD
             false -> StatePassword.SET_PASSWORD
         }
@@ -123,7 +123,7 @@ class SettingAppAccessFragment : AbstractMainFragment(), BiometricResultCallback
     }
 
     private fun isAccessPincode(): Boolean {
-        val pinCode = getPrefsHelper().get(SharedPrefsKeys.PIN_CODE, String::class.java)
+        val pinCode = prefsHelper.get(SharedPrefsKeys.PIN_CODE, String::class.java)
         // A PIN counts only if it is exactly 4 characters. The empty string written by
         // disablePinCode, a missing value and any other length all count as no PIN.
         return !TextUtils.isEmpty(pinCode) && pinCode?.length == 4
@@ -146,7 +146,7 @@ class SettingAppAccessFragment : AbstractMainFragment(), BiometricResultCallback
     // region ----------UI------------
     private fun onClickHelloScreen(isChecked: Boolean) {
         setting.user.isActiveWelcome = isChecked
-        getPrefsHelper().set(SharedPrefsKeys.SETTING, setting)
+        prefsHelper.set(SharedPrefsKeys.SETTING, setting)
         loginViewModel.setVisibilityHelloFragment(setting.user.isActiveWelcome)
         // Setting the same value does not notify the listener again, so this does not loop.
         binding.swWelcome.isChecked = isChecked
@@ -192,7 +192,7 @@ class SettingAppAccessFragment : AbstractMainFragment(), BiometricResultCallback
     }
 
     private fun isLocalBiometricEnable() =
-        getPrefsHelper().getLocalSetting().isBiometricEnable
+        prefsHelper.getLocalSetting().isBiometricEnable
 
 
     private fun visibleBiometric(): Int {
@@ -205,9 +205,9 @@ class SettingAppAccessFragment : AbstractMainFragment(), BiometricResultCallback
     private fun saveBiometricState(isChecked: Boolean) {
         // Read-modify-write of the whole local setting object, which is then persisted with only
         // isBiometricEnable changed.
-        getPrefsHelper().getLocalSetting().apply {
+        prefsHelper.getLocalSetting().apply {
             isBiometricEnable = isChecked
-            getPrefsHelper().set(SharedPrefsKeys.LOCAL_SETTING, this)
+            prefsHelper.set(SharedPrefsKeys.LOCAL_SETTING, this)
         }
     }
 
@@ -233,7 +233,7 @@ class SettingAppAccessFragment : AbstractMainFragment(), BiometricResultCallback
 
     private fun showPinCodeOffDialog() {
         val builder = DefaultDialogBuilder(requireContext())
-        builder.setMessage(getString(R.string.message_pincode_off))
+        builder.message = getString(R.string.message_pincode_off)
         builder.setNegativeListener(getString(R.string.btn_cancel)) {}
         builder.setPositiveListener(getString(R.string.off)) {
             onClickChangePinCode(PinCodeAction.DISABLE)
@@ -246,7 +246,7 @@ class SettingAppAccessFragment : AbstractMainFragment(), BiometricResultCallback
 
     private fun onClickChangePinCode(action: PinCodeAction) {
         createIntentPinCodeAction(action).apply {
-            getResultManager().startActivityForResult(this)
+            resultManager.startActivityForResult(this)
         }
     }
 
@@ -278,7 +278,7 @@ class SettingAppAccessFragment : AbstractMainFragment(), BiometricResultCallback
     private fun disablePinCode() {
         // Clearing the PIN also forces biometric off, because biometric is treated as on only
         // while a PIN exists.
-        getPrefsHelper().set(SharedPrefsKeys.PIN_CODE, "")
+        prefsHelper.set(SharedPrefsKeys.PIN_CODE, "")
         setLayoutAccessing(setPincodeNewState())
         saveBiometricState(setBiometricNewState(false))
     }

@@ -21,13 +21,13 @@ class NotificationListViewModel @Inject constructor(
 ): StatingViewModel() {
 
     private val _notificationList = ActionLiveData<PagingData<NotificationModel>>()
-    fun getNotificationList(): LiveData<PagingData<NotificationModel>> = _notificationList
+    val notificationList: LiveData<PagingData<NotificationModel>> get() = _notificationList
 
     private val _successReadAllNotice = ActionLiveData<ResultState<Boolean>>()
-    fun getSuccessReadAllNotice(): LiveData<ResultState<Boolean>> = _successReadAllNotice
+    val successReadAllNotice: LiveData<ResultState<Boolean>> get() = _successReadAllNotice
 
     private val _noticeTypes = ActionLiveData<ResultState<List<NoticeTypesModel>>>()
-    fun getNoticeTypes(): LiveData<ResultState<List<NoticeTypesModel>>> = _noticeTypes
+    val noticeTypes: LiveData<ResultState<List<NoticeTypesModel>>> get() = _noticeTypes
 
     /**
      * Each call starts a new collection in viewModelScope and forwards every PagingData the use

@@ -97,7 +97,7 @@ class CreateOrderServiceFragment : AbstractMainFragment() {
         binding.apartmentSelectingView.onAttach(this, apartmentViewModel)
         binding.apartmentSelectingView.filterBy(getFlatIds(arguments))
         binding.apartmentSelectingView.setOnChangeApartmentCallback(object :
-            OnChangeApartmentCallback {
+            OnChangeApartmentCallback() {
             override fun onChangeApartment(apartment: Apartment) {
                 currentApartment = apartment
             }
@@ -581,7 +581,7 @@ class CreateOrderServiceFragment : AbstractMainFragment() {
                         PaymentDataModel(
                             it,
                             serviceRequestModel,
-                            it.price
+                            it.price.toDouble()
                         )
                     )
                 )

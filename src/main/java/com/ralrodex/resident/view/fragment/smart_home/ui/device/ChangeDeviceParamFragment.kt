@@ -109,7 +109,7 @@ class ChangeDeviceParamFragment : AbstractMainFragment() {
     private fun setDevice(item: DeviceModel) {
         selectedDevice = item
 
-        val icon = SmartDeviceUtil().getIcon(item.type)
+        val icon = SmartDeviceUtil().getIcon(item.getType())
         binding.imgIcon.setImageResource(icon)
         binding.value.setTitle(item.title)
         binding.value.setSubtitle(item.place)
@@ -149,7 +149,7 @@ class ChangeDeviceParamFragment : AbstractMainFragment() {
             // Progress-bar parameters are offered as a MORE/LESS direction instead of a raw value.
             // This writes into the device's own model, so reselecting the parameter resets it to
             // MORE.
-            if (item.type == DeviceParameterModel.Type.PROGRESS_BAR) {
+            if (item.getType() == DeviceParameterModel.Type.PROGRESS_BAR) {
                 item.stringValue = "MORE"
                 item.variants = listOf(
                     DeviceParameterModel.ValidValueParam("MORE", "Больше"),
@@ -237,7 +237,7 @@ class ChangeDeviceParamFragment : AbstractMainFragment() {
         }
 
         // Picking a device reselects its first eligible parameter through setDevice.
-        adapter.setListener {
+        adapter.listener = {
             setDevice(it)
 
             listBottomSheet.dismiss()
@@ -275,7 +275,7 @@ class ChangeDeviceParamFragment : AbstractMainFragment() {
 
         // Only switcher, enum and progress-bar types get params. For other types the item is still
         // returned, with params left unset.
-        when(param.type){
+        when(param.getType()){
             DeviceParameterModel.Type.SWITCHER,
             DeviceParameterModel.Type.SWITCHER_2 -> {
                 deviceItem.params = DeviceOnEventModel.Param(
@@ -315,7 +315,7 @@ class ChangeDeviceParamFragment : AbstractMainFragment() {
      */
     private fun updateParamSelected(param : DeviceParameterModel){
         val currentParam = selectedParam ?: return
-        when(currentParam.type){
+        when(currentParam.getType()){
             DeviceParameterModel.Type.SWITCHER -> {
                 currentParam.boolValue = param.boolValue
             }

@@ -48,7 +48,7 @@ class DeviceListFragment : AbstractMainFragment(), DefaultListListener<DeviceMod
         super.onViewCreated(view, savedInstanceState)
 
         binding.apartmentSelectingView.onAttach(this, apartmentViewModel)
-        binding.apartmentSelectingView.setOnChangeApartmentCallback(object : OnChangeApartmentCallback {
+        binding.apartmentSelectingView.setOnChangeApartmentCallback(object : OnChangeApartmentCallback() {
             override fun onChangeApartmentFlatId(flatId: Int) {
                 currentFlatId = flatId
                 onRefresh()
@@ -64,7 +64,7 @@ class DeviceListFragment : AbstractMainFragment(), DefaultListListener<DeviceMod
         }
 
         // Groups arriving before initRecyclerView creates the adapter are not applied.
-        smartDeviceViewModel.getDeviceGroupListLiveData().observe(viewLifecycleOwner) { deviceGroupMap ->
+        smartDeviceViewModel.deviceGroupListLiveData.observe(viewLifecycleOwner) { deviceGroupMap ->
             deviceAdapter?.setList(currentFlatId, deviceGroupMap)
         }
 
@@ -117,7 +117,7 @@ class DeviceListFragment : AbstractMainFragment(), DefaultListListener<DeviceMod
         // survive view recreation.
         if (deviceAdapter == null) {
             deviceAdapter = DevicePagerAdapter(childFragmentManager).apply {
-                setListener(this@DeviceListFragment)
+                listener = this@DeviceListFragment
             }
         }
 

@@ -74,7 +74,7 @@ class EditEventDeviceFragment : AbstractMainFragment() {
         apartmentViewModel.requestCurrent()
         // flatId becomes -1 while the current apartment state has no payload.
         apartmentViewModel.current.observe(viewLifecycleOwner) { state ->
-            builder.flatId = state.payload?.flatId ?: -1
+            builder.setFlatId(state.payload?.flatId ?: -1)
         }
 
         // After the view is recreated, the event already in builder is redrawn instead of being
@@ -124,10 +124,10 @@ class EditEventDeviceFragment : AbstractMainFragment() {
         }
 
         binding.swItemEnable.setOnCheckedChangeListener { _, isChecked ->
-            builder.active = isChecked
+            builder.setActive(isChecked)
         }
 
-        binding.etTitle.onTextChangeListener { builder.title = it }
+        binding.etTitle.onTextChangeListener { builder.setTitle(it) }
 
         binding.btnCardIf.setOnClickListener { onClickChangeIf() }
         binding.btnCardThen.setOnClickListener { onClickChangeThen() }
@@ -214,14 +214,14 @@ class EditEventDeviceFragment : AbstractMainFragment() {
 
             // CLICK_PLAY events have no active toggle, so it is hidden for them.
             binding.layoutActive.visibility =
-                if (type == DeviceEventModel.Type.CLICK_PLAY) View.GONE else View.VISIBLE
+                if (eventType == DeviceEventModel.Type.CLICK_PLAY) View.GONE else View.VISIBLE
 
-            builder.stateIf.apply {
-                setStateIf(builder.stateIf)
+            builder.getStateIf().apply {
+                setStateIf(builder.getStateIf())
             }
 
-            builder.stateThen.apply {
-                setStateThen(builder.stateThen)
+            builder.getStateThen().apply {
+                setStateThen(builder.getStateThen())
             }
 
         }
@@ -240,10 +240,10 @@ class EditEventDeviceFragment : AbstractMainFragment() {
     private fun onClickChangeIf() {
 
         val fragment = ListBottomSheetFragment()
-        fragment.setTitle("Выберите условие")
+        fragment.title = "Выберите условие"
 
         val adapter = object :
-            GenericAdapter<CreateEventBuilder.Item, ItemStringRvBinding>(ItemStringRvBinding::class.java, builder.ifValues as MutableList<CreateEventBuilder.Item>) {
+            GenericAdapter<CreateEventBuilder.Item, ItemStringRvBinding>(ItemStringRvBinding::class.java, builder.getIfValues() as MutableList<CreateEventBuilder.Item>) {
 
 
             override fun onBindItem(itemBinding: ItemStringRvBinding, item: CreateEventBuilder.Item, position: Int) {
@@ -263,10 +263,10 @@ class EditEventDeviceFragment : AbstractMainFragment() {
 
     private fun onClickChangeThen() {
         val fragment = ListBottomSheetFragment()
-        fragment.setTitle("Выберите действие")
+        fragment.title = "Выберите действие"
 
         val adapter = object :
-            GenericAdapter<CreateEventBuilder.Item, ItemStringRvBinding>(ItemStringRvBinding::class.java, builder.thenValues as MutableList<CreateEventBuilder.Item>) {
+            GenericAdapter<CreateEventBuilder.Item, ItemStringRvBinding>(ItemStringRvBinding::class.java, builder.getThenValues() as MutableList<CreateEventBuilder.Item>) {
 
             override fun onBindItem(itemBinding: ItemStringRvBinding, item: CreateEventBuilder.Item, position: Int) {
                 itemBinding.title.setText(item.title)
@@ -286,16 +286,16 @@ class EditEventDeviceFragment : AbstractMainFragment() {
         // Devices are attached only when the chosen type is DEVICE_TRIGGER. Otherwise they are
         // cleared, so lists left from an earlier choice are never sent.
         if (builder.valid()) {
-            if(builder.stateIf.type == DeviceEventModel.Type.DEVICE_TRIGGER){
-                builder.ifDevice = deviceIfAdapter.getDevice()
+            if(builder.getStateIf().type == DeviceEventModel.Type.DEVICE_TRIGGER){
+                builder.setIfDevice(deviceIfAdapter.getDevice())
             } else {
-                builder.ifDevice = null
+                builder.setIfDevice(null)
             }
 
-            if(builder.stateThen.type == DeviceEventModel.Type.DEVICE_TRIGGER){
-                builder.thenDevices = deviceThenAdapter.getDevices()
+            if(builder.getStateThen().type == DeviceEventModel.Type.DEVICE_TRIGGER){
+                builder.setThenDevices(deviceThenAdapter.getDevices())
             } else {
-                builder.thenDevices = null
+                builder.setThenDevices(null)
             }
             smartDeviceEventViewModel.requestEditEvent(builder.build())
         } else {
@@ -305,23 +305,23 @@ class EditEventDeviceFragment : AbstractMainFragment() {
 
     private fun setStateIf(type: CreateEventBuilder.Item?) {
         if(type != null){
-            builder.ifType = type.type
+            builder.setIfType(type.type)
             binding.btnCardIf.setTitle(type.title)
             // The device list only applies to DEVICE_TRIGGER and is hidden for every other choice.
             binding.recyclerViewIfDevice.visibility = if(type.type == DeviceEventModel.Type.DEVICE_TRIGGER) View.VISIBLE else View.GONE
         }else{
-            builder.ifType = null
+            builder.setIfType(null)
             binding.recyclerViewIfDevice.visibility = View.GONE
         }
     }
 
     private fun setStateThen(type: CreateEventBuilder.Item?) {
         if(type != null){
-            builder.thenType = type.type
+            builder.setThenType(type.type)
             binding.btnCardThen.setTitle(type.title)
             binding.recyclerViewThenDevice.visibility = if(type.type == DeviceEventModel.Type.DEVICE_TRIGGER) View.VISIBLE else View.GONE
         }else {
-            builder.thenType = null
+            builder.setThenType(null)
             binding.recyclerViewThenDevice.visibility = View.GONE
         }
     }
@@ -351,11 +351,11 @@ class EditEventDeviceFragment : AbstractMainFragment() {
         val eventId = builder.model
 
         DefaultDialogBuilder(requireContext()).apply {
-            setMessage("Удалить сценарий \"$deviceName\"")
-            setTextNegative(getString(com.ralrodex.common.R.string.cancel))
-            setTextPositive(getString(R.string.delete))
-            setOnClickNegativeListener { }
-            setOnClickPositiveListener {
+            message = "Удалить сценарий \"$deviceName\""
+            textNegative = getString(com.ralrodex.common.R.string.cancel)
+            textPositive = getString(R.string.delete)
+            onClickNegativeListener = { }
+            onClickPositiveListener = {
                 smartDeviceEventViewModel.requestDeleteEvent(eventId!!)
             }
         }.show()

@@ -131,7 +131,7 @@ class EventDeviceListFragment : AbstractMainFragment(), DefaultListListener<Devi
         openEditEventFragment(item)
     }
 
-    private fun onClickStartEvent(item: DeviceEventModel?) {
+    private fun onClickStartEvent(item: DeviceEventModel) {
         smartDeviceEventViewModel.requestStartEvent(item)
     }
 

@@ -52,7 +52,7 @@ class HistoryPagerFragment : AbstractPagerFragment(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The fragment is the owner, so the view model outlives view recreation.
-        viewModel = ViewModelProvider(this, getFactory())[ServiceHistoryPagerViewModel::class]
+        viewModel = ViewModelProvider(this, factory)[ServiceHistoryPagerViewModel::class]
     }
 
     override fun onCreateView(

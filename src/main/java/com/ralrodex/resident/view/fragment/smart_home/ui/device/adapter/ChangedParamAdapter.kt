@@ -38,7 +38,7 @@ class ChangedParamAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        return when (list[position].type) {
+        return when (list[position].getType()) {
             DeviceParameterModel.Type.READ -> {
                 VALUE
             }
@@ -111,7 +111,7 @@ class ChangedParamAdapter(
     }
 
     private fun onChangeParams(item: DeviceParameterModel, value: Int) {
-        item.numericValue = value.toFloat()
+        item.numericValue = value
         callback?.invoke(item)
     }
 

@@ -51,7 +51,7 @@ class DeviceAdapter(
 
         itemBinding.stStatus.visibility = if (visiblePower(item) == 0) View.GONE else View.VISIBLE
 
-        val iconDevice = SmartDeviceUtil().getIcon(item.type)
+        val iconDevice = SmartDeviceUtil().getIcon(item.getType())
         itemBinding.imgIcon.setImageResource(iconDevice)
 
         val adapter = MiniDeviceParamsAdapter(item.parameters)

@@ -24,7 +24,7 @@ class DeviceEventAdapter(
 
         tvTitle.text = item.title
         imgIcon.apply {
-            when(item.type) {
+            when(item.eventType) {
                 DeviceEventModel.Type.DEVICE_TRIGGER -> setImageResource(R.drawable.ic_event_list)
                 DeviceEventModel.Type.NOTIFICATION -> setImageResource(R.drawable.ic_notification)
                 DeviceEventModel.Type.CLICK_PLAY -> setImageResource(R.drawable.ic_event_list_play)
@@ -34,7 +34,7 @@ class DeviceEventAdapter(
         btnPlay.apply {
             // The play button and the status are never shown together. Both visibilities are set
             // on every bind because row views are reused.
-            isVisible = (item.type == DeviceEventModel.Type.CLICK_PLAY)
+            isVisible = (item.eventType == DeviceEventModel.Type.CLICK_PLAY)
             setOnClickListener {
                 // With a null onClickPlay the button is still shown, but tapping it does nothing.
                 onClickPlay?.invoke(item)
@@ -42,7 +42,7 @@ class DeviceEventAdapter(
         }
 
         status.apply {
-            isVisible = (item.type != DeviceEventModel.Type.CLICK_PLAY)
+            isVisible = (item.eventType != DeviceEventModel.Type.CLICK_PLAY)
             text = context.getString(
                 if (item.isActive) R.string.event_active else R.string.event_unactive
             )

@@ -48,7 +48,7 @@ class DeviceParamsAdapter(private val flatId: Int,
         // A parameter that is not settable always gets the read-only row, whatever its type.
         // SWITCHER and SWITCHER_2 share one switch row.
         return if (!model.isSettable) VALUE
-        else when(model.type) {
+        else when(model.getType()) {
             DeviceParameterModel.Type.READ -> VALUE
             DeviceParameterModel.Type.ENUM -> CHANGE_VALUE
             DeviceParameterModel.Type.SWITCHER -> CHANGE_SWITCHER

@@ -21,7 +21,7 @@ class DeviceVerticalAdapter : GenericAdapter<DeviceModel, ItemDeviceVerticalRvBi
         // apply scope.
         val util = SmartDeviceUtil()
         util.apply {
-            val icon = item.type.getIcon()
+            val icon = item.getType().getIcon()
             itemBinding.imgIcon.setImageResource(icon)
         }
 

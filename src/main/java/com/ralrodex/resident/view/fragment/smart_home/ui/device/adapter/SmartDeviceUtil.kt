@@ -8,6 +8,9 @@ import com.ralrodex.resident.data.model.smart_home.DeviceModel
  */
 class SmartDeviceUtil {
 
+    @JvmName("getIconOf")
+    fun DeviceModel.DeviceType.getIcon(): Int = getIcon(this)
+
     fun getIcon(identifier: DeviceModel.DeviceType): Int {
         // Types without their own branch fall back to the single-relay icon, so an unmapped type
         // still gets an icon instead of failing.

@@ -9,7 +9,7 @@ import com.ralrodex.resident.databinding.ItemGroupEventSmartDeviceRvBinding
 class DeviceGroupEventAdapter(
     private val listener: DefaultListListener<DeviceEventModel>,
     private val onClickPlay: ((model: DeviceEventModel) -> Unit)?
-) : GenericAdapter<ItemGroupEventSmartDeviceRvBinding, List<DeviceEventModel>>(ItemGroupEventSmartDeviceRvBinding::class.java) {
+) : GenericAdapter<List<DeviceEventModel>, ItemGroupEventSmartDeviceRvBinding>(ItemGroupEventSmartDeviceRvBinding::class.java) {
 
     /**
      * Each row is one group of events, and its title is taken from the group's first event.

@@ -29,7 +29,7 @@ import com.ralrodex.resident.view.fragment.service.ui.main.pager.adapter.holder.
  */
 class HistoryPagingAdapter(
     private val onClickMenuListener: (data: HistoryServiceModel) -> Unit,
-) : PagingDataAdapter<HistoryServiceModel, RecyclerView.ViewHolder>(DiffUtil().callback) {
+) : PagingDataAdapter<HistoryServiceModel, RecyclerView.ViewHolder>(DiffUtil<HistoryServiceModel>().callback) {
 
     /**
      * YEAR opens a year group with several items. YEAR_OWNER is a group of one item. ITEM sits

@@ -61,10 +61,10 @@ class ProgressBarValueHolder(
     private fun onClickDialog(item: DeviceParameterModel, callback: (Int) -> Unit) {
         val context = binding.root.context
         val dialog = SettableProgressBarValueDialog(context)
-        dialog.setMinValue(item.minVal)
-        dialog.setMaxValue(item.maxVal)
-        dialog.setCurrentValue(item.numericValue)
-        dialog.setCallback(callback)
+        dialog.minValue = item.minVal
+        dialog.maxValue = item.maxVal
+        dialog.currentValue = item.numericValue
+        dialog.callback = callback
         dialog.show()
     }
 }
