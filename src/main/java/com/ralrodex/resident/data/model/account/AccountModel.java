@@ -54,4 +54,16 @@ public class AccountModel {
     @Expose
     @SerializedName("permissions")
     public List<PermissionsAccount> permissions;
+    @Expose
+    @SerializedName("parentName")
+    public String parentName;
+    @Expose
+    @SerializedName("authorizationDate")
+    public String authorizationDate;
+    @Expose
+    @SerializedName("isOwner")
+    public boolean isOwner;
+    @Expose
+    @SerializedName("isEmployer")
+    public boolean isEmployer;
 }

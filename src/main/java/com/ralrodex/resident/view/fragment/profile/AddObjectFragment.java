@@ -179,7 +179,7 @@ public class AddObjectFragment extends AbstractMainFragment
         binding.linearLayoutCity.setOnClickListener(v -> {
             ListBottomSheetFragment bottomSheetFragment = new ListBottomSheetFragment();
 
-            SelectableItemAdapter<CityModel, String> adapter = new SelectableItemAdapter<>(
+            SelectableItemAdapter<CityModel> adapter = new SelectableItemAdapter<>(
                     p -> {
                         bottomSheetFragment.dismiss();
                         this.cityModel = p;
@@ -204,7 +204,7 @@ public class AddObjectFragment extends AbstractMainFragment
         binding.btnAddress.setOnClickListener(v -> {
             ListBottomSheetFragment bottomSheetFragment = new ListBottomSheetFragment();
 
-            SelectableItemAdapter<BuildModel, String> adapter = new SelectableItemAdapter<>(
+            SelectableItemAdapter<BuildModel> adapter = new SelectableItemAdapter<>(
                     p -> {
                         bottomSheetFragment.dismiss();
                         this.buildModel = p;
@@ -227,7 +227,7 @@ public class AddObjectFragment extends AbstractMainFragment
         binding.linearLayoutObject.setOnClickListener(v -> {
             ListBottomSheetFragment bottomSheetFragment = new ListBottomSheetFragment();
 
-            SelectableItemAdapter<ObjectByBuildModel, String> adapter = new SelectableItemAdapter<>(
+            SelectableItemAdapter<ObjectByBuildModel> adapter = new SelectableItemAdapter<>(
                     p -> {
                         bottomSheetFragment.dismiss();
                         this.objectByBuildModel = p;

@@ -44,6 +44,7 @@ import com.ralrodex.resident.view.bottom_sheet.AddFileBottomSheetFragment;
 import com.ralrodex.resident.view.bottom_sheet.CarChangeBottomSheetFragment;
 import com.ralrodex.resident.view.bottom_sheet.EditAutoBottomSheetFragment;
 import com.ralrodex.resident.view.feature_apartment.domain.model.Apartment;
+import com.ralrodex.resident.view.feature_apartment.presentation.OnChangeApartmentCallback;
 import com.ralrodex.resident.view.fragment.SuccessFragment;
 import com.ralrodex.resident.view.fragment.abstract_fragment.AbstractMainFragment;
 
@@ -250,7 +251,7 @@ public class CreateRequestFragment extends AbstractMainFragment implements
 
         binding.apartmentSelectingView.onAttach(this, apartmentViewModel);
         binding.apartmentSelectingView.filterBy(flatIds, argsBalance);
-        binding.apartmentSelectingView.setOnChangeApartmentCallback(apartment -> {
+        binding.apartmentSelectingView.setOnChangeApartmentCallback(new OnChangeApartmentCallback() { @Override public void onChangeApartment(Apartment apartment) {
             currentApartment = apartment;
             // Screen data and work types are loaded per flat. A preset type id loads only that
             // type; null or 0 loads the full list.
@@ -261,7 +262,7 @@ public class CreateRequestFragment extends AbstractMainFragment implements
             } else {
                 requestViewModel.requestWorkTypeById(argsTypeId, apartment.getFlatId());
             }
-        });
+        }});
 
         // Every optional section starts hidden until a work type turns it on. The pass and car
         // calls also clear any selection.

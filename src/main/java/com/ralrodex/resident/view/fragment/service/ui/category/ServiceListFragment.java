@@ -188,7 +188,7 @@ public class ServiceListFragment extends AbstractMainFragment implements Service
     private void openJivoChat() {
         // Only an AbstractActivity can build the chat intent. Any other host makes this a no-op.
         if (getActivity() instanceof AbstractActivity) {
-            Intent intent = ((AbstractActivity<?, ?, ?>) getActivity()).createActionActivityIntent(requireActivity(), R.navigation.graph_resident_jivo);
+            Intent intent = ((AbstractActivity) getActivity()).createActionActivityIntent(requireActivity(), R.navigation.graph_resident_jivo);
             resultManager.startActivityForResult(intent);
         }
     }

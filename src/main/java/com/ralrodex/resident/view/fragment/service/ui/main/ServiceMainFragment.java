@@ -146,7 +146,7 @@ public class ServiceMainFragment extends AbstractMainFragment implements Service
 
     private void openJivoChat() {
         if (getActivity() instanceof AbstractActivity) {
-            Intent intent = ((AbstractActivity<?, ?, ?>) getActivity()).createActionActivityIntent(requireActivity(), R.navigation.graph_resident_jivo);
+            Intent intent = ((AbstractActivity) getActivity()).createActionActivityIntent(requireActivity(), R.navigation.graph_resident_jivo);
             resultManager.startActivityForResult(intent);
         }
     }
