@@ -60,10 +60,10 @@ class DeviceStatisticFragment : AbstractMainFragment() {
      */
     private val deviceSocket: DeviceSocketConnection by lazy {
         DeviceSocketConnection(
-            urlSocket = requireContext().getSocketUrl(),
+            socketUrl = requireContext().getSocketUrl(),
             flatId = flatId,
             deviceId = getDevice(arguments).id,
-            parameterId = getParameter(arguments).paramsId,
+            parameterName = getParameter(arguments).paramsId,
         )
     }
     private val device: DeviceModel by lazy {
@@ -113,7 +113,7 @@ class DeviceStatisticFragment : AbstractMainFragment() {
 
         // Views may only be changed on the main thread, so each socket value is posted to the main
         // looper instead of being applied inside the callback.
-        deviceSocket.setOnValueChange {
+        deviceSocket.onValueChange = {
             Handler(Looper.getMainLooper()).post {
                 setParamValue(value = it)
             }
@@ -125,7 +125,7 @@ class DeviceStatisticFragment : AbstractMainFragment() {
                 ResultState.State.SUCCESS -> {
                     binding.progressBar.visibility(isVisible = false)
                     visibilityChart(isVisible = true)
-                    createStatisticChart(statisticValue = it.payload.orEmpty())
+                    createStatisticChart(statisticValue = it.payload.orEmpty().filterNotNull())
                 }
 
                 ResultState.State.EMPTY -> {
@@ -141,7 +141,7 @@ class DeviceStatisticFragment : AbstractMainFragment() {
                 ResultState.State.ERROR -> {
                     binding.progressBar.visibility(isVisible = false)
                     visibilityChart(isVisible = true)
-                    showMessageDialog(setMessage = it.message)
+                    showMessageDialog(it.message)
                 }
             }
         }
@@ -160,12 +160,12 @@ class DeviceStatisticFragment : AbstractMainFragment() {
     override fun initToolbar() {
         super.initToolbar()
         binding.toolbar.setTitle(content = device.title)
-        binding.toolbar.setSubTitle(subTitle = device.place)
-        binding.toolbar.setStatus(isGood = false)
+        binding.toolbar.subTitle = device.place
+        binding.toolbar.status = false
         binding.toolbar.setOnClickLeftListener { toolbarViewModel.onBackClick() }
         binding.toolbar.setIconRight(
-            icon = R.drawable.ic_rechange_layout,
-            variant = ToolbarButton.ColorVariant.PRIMARY
+            R.drawable.ic_rechange_layout,
+            ToolbarButton.ColorVariant.PRIMARY
         )
         binding.toolbar.setOnClickRightListener { openVariantChartBottomSheet() }
         binding.tvParamTitle.text = parameter.title
@@ -202,7 +202,7 @@ class DeviceStatisticFragment : AbstractMainFragment() {
     }
 
     private fun requestStatistic() {
-        viewModel.requestStatistic(param = builder.build())
+        viewModel.requestStatistic(builder.build())
     }
 
     /**
@@ -249,21 +249,21 @@ class DeviceStatisticFragment : AbstractMainFragment() {
     }
 
     private fun setLineValues(lineEntries: List<Entry>, xValues: List<Float>, xLabels: List<String>) {
-        val lineChart = LineChartManager(lineChart = binding.lineChart, context = requireContext(), icon = null)
-        lineChart.setAnimateDuration(animateDuration = 500)
+        val lineChart = LineChartManager(binding.lineChart, requireContext(), null)
+        lineChart.setAnimateDuration(500)
         // The visible x range is sized to the number of points, so the whole period fits without
         // scrolling.
-        lineChart.setRangeMax(rangeMax = xValues.size)
-        lineChart.setVisiblePointLabel(isVisiblePointLabel = false)
-        lineChart.initLineDataSet(lineEntries = lineEntries,xList = xLabels, valList = xValues)
+        lineChart.setRangeMax(xValues.size)
+        lineChart.setVisiblePointLabel(false)
+        lineChart.initLineDataSet(lineEntries, xLabels, xValues)
     }
 
     private fun setBarValues(barEntries: List<BarEntry>, xValues: List<Float>, xLabels: List<String>) {
-        val barChartManager = BarChartManager(barChart = binding.barChart, context = requireContext(), icon = null)
-        barChartManager.setAnimateDuration(animateDuration = 500)
-        barChartManager.setRangeMax(rangeMax = xValues.size)
-        barChartManager.setVisiblePointLabel(isVisiblePointLabel = false)
-        barChartManager.initBarDataSet(barDataList = barEntries,  xList = xLabels, valList = xValues)
+        val barChartManager = BarChartManager(binding.barChart, requireContext(), null)
+        barChartManager.setAnimateDuration(500)
+        barChartManager.setRangeMax(xValues.size)
+        barChartManager.setVisiblePointLabel(false)
+        barChartManager.initBarDataSet(barEntries, xLabels, xValues)
     }
 
     /**
@@ -296,7 +296,7 @@ class DeviceStatisticFragment : AbstractMainFragment() {
         currentPeriod = Period.DAY
         // Empty strings switch the custom button back to its single-line label.
         setCustomTitle("", "")
-        builder.setStartTime(startTime = ConverterTimeUtil().getStartTime(period = currentPeriod, dayStart = -7))
+        builder.setStartTime(startTime = ConverterTimeUtil().getStartTime(currentPeriod, -7))
         builder.setEndTime(endTime = ConverterTimeUtil().getCurrentTime())
         setActive(binding.btnPeriodWeek, binding.tvPeriodWeek, true)
         setActive(binding.btnPeriodMonth, binding.tvPeriodMonth, false)
@@ -307,7 +307,7 @@ class DeviceStatisticFragment : AbstractMainFragment() {
     private fun onClickMonth() {
         currentPeriod = Period.DAY
         setCustomTitle("", "")
-        builder.setStartTime(startTime = ConverterTimeUtil().getStartTime(period = currentPeriod, dayStart = -31))
+        builder.setStartTime(startTime = ConverterTimeUtil().getStartTime(currentPeriod, -31))
         builder.setEndTime(endTime = ConverterTimeUtil().getCurrentTime())
         setActive(binding.btnPeriodWeek, binding.tvPeriodWeek, false)
         setActive(binding.btnPeriodMonth, binding.tvPeriodMonth, true)
@@ -322,11 +322,11 @@ class DeviceStatisticFragment : AbstractMainFragment() {
      */
     private fun onClickCustom() {
         showBottomSheet(
-            fragment = FilterDateBottomSheetFragment(
-                startTime = startTime,
-                endTime = endTime,
-                needResetButton = true,
-                callbackDateFilter = { s, e ->
+            FilterDateBottomSheetFragment(
+                startTime,
+                endTime,
+                true,
+                { s, e ->
                     if (TextUtils.isEmpty(s) || TextUtils.isEmpty(e)) {
                         startTime = ""
                         endTime = ""
@@ -339,7 +339,7 @@ class DeviceStatisticFragment : AbstractMainFragment() {
                     }
                 }
             ),
-            tag = "FilterDateBottomSheetFragment"
+            "FilterDateBottomSheetFragment"
         )
     }
 
@@ -357,7 +357,7 @@ class DeviceStatisticFragment : AbstractMainFragment() {
     private fun onClickCustom(dateStart: String, dateEnd: String) {
         // The first matching branch wins. Up to 90 days requests daily points. Any other count,
         // including a negative one, requests weekly points.
-        currentPeriod = when (ConverterTimeUtil().calculateDateDifference(start = dateStart, end = dateEnd)) {
+        currentPeriod = when (ConverterTimeUtil().calculateDateDifference(dateStart, dateEnd)) {
             in 0..7 -> Period.DAY
             in 8..31 -> Period.DAY
             in 31..90 -> Period.DAY
@@ -415,14 +415,14 @@ class DeviceStatisticFragment : AbstractMainFragment() {
      */
     private fun openVariantChartBottomSheet() {
         showBottomSheet(
-            fragment = ChartTypeBottomSheetFragment(
-                selectedVariant = ChartType.valueOf(prefsHelper.getLocalSetting().chartType),
-                callbackSelectedVariant = {
+            ChartTypeBottomSheetFragment(
+                ChartType.valueOf(prefsHelper.getLocalSetting().chartType),
+                {
                     setVariantChart(chartType = it!!)
                     requestStatistic()
                 }
             ),
-            tag = "ChartTypeBottomSheetFragment"
+            "ChartTypeBottomSheetFragment"
         )
     }
 
@@ -430,7 +430,7 @@ class DeviceStatisticFragment : AbstractMainFragment() {
         // The choice is saved to shared preferences, so onCreateView opens with the same chart
         // type next time.
         localSetting.chartType = chartType.type
-        prefsHelper.set(key = SharedPrefsKeys.LOCAL_SETTING, value = localSetting)
+        prefsHelper.set(SharedPrefsKeys.LOCAL_SETTING, localSetting)
         when (chartType) {
             BAR -> {
                 // The selected chart stays INVISIBLE until a result makes it visible. The other
