@@ -46,7 +46,7 @@ class EventBatcher(
         val handler = timer as RunnableHandler
         // Message 1 replaces any pending flush with the new runnable
         handler.removeMessages(1)
-        handler.runnables[1] = runnable
+        handler.callbacks[1] = runnable
         handler.sendEmptyMessageDelayed(1, interval)
     }
 }

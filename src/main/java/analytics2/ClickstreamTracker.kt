@@ -7,7 +7,7 @@ import android.net.wifi.WifiInfo
 import android.net.wifi.WifiManager
 import android.os.BatteryManager
 import android.telephony.TelephonyManager
-import app.auth2.decodeHexBase64
+import app.auth2.CodecUtils
 import app.contract.BatteryInfo
 import app.contract.DeviceIdAdapter
 import app.contract.DeviceIdProvider
@@ -18,6 +18,8 @@ import app.core.Tracker
 import app.scope.CoroutineScopeHolder
 import app.scope.CoroutineScopes
 import app.state.GeneralRamStorage
+import app.state.StandsStore
+import app.handler.AppState
 import app.timer.SdkHolder
 import analytics.AnalyticsTracker
 import analytics.EventBatcher
@@ -26,18 +28,18 @@ import environment.PromMethod
 import classification.ClickstreamEvent
 import classification.CollectorAdapter
 import classification.DataCategory
-import clientconfig.ClientSettings
+import di.ClientSettings
 import pipeline.DataPipeline
 import pipeline.RequestBuilder2
 import flow.EventProcessor
 import collector.ClientInfoProvider
 import collector.DeviceInfoCollector
-import collector.SessionProvider
+import session.SessionProvider
 import model.AnalyticEvent
-import model.EventProperty
+import app.clickstream.EventProperty
 import kotlinx.coroutines.launch
 import permission.PermissionChecker
-import network.NetworkClientWrapper
+import app.network2.OkHttpClientHolder as NetworkClientWrapper
 import zaltafen.sdk.global.analytics.models.AnalyticModels
 import settings.SettingsNetworkRepository
 import java.net.NetworkInterface
@@ -57,18 +59,30 @@ class ClickstreamTracker(
     /**
      * Must stay declared above client, whose initializer reads config during construction.
      */
-    private var config: AuthMethod = PromMethod
+    private var config: AuthMethod = PromMethod.INSTANCE
     private var client: CollectorAdapter = buildClient(config)
     private var sessionId: String = ""
 
     init {
-        (coroutineScopes as CoroutineScopeHolder).secondaryScope.launch { sessionInitializer() }
-        coroutineScopes.secondaryScope.launch { ElkLoadingUpdater() }
+        (coroutineScopes as CoroutineScopeHolder).secondaryScope.value.launch { sessionInitializer() }
+        coroutineScopes.secondaryScope.value.launch { ElkLoadingUpdater() }
+    }
+
+    /**
+     * Пересобирает клиент, когда меняется стенд clickstream ([GeneralRamStorage.setClickStreamStands]).
+     */
+    private suspend fun sessionInitializer() {
+        (generalRamStorage as StandsStore).standsTypeFlow.collect {
+            if (it != config) {
+                config = it
+                client = buildClient(it)
+            }
+        }
     }
 
     private fun buildClient(config: AuthMethod): CollectorAdapter {
-        val endpoint = config.encodedSecondary.decodeHexBase64()
-        val apiKey = config.encodedPrimary.decodeHexBase64()
+        val endpoint = CodecUtils.decodeHexBase64(config.encodedSecondary)
+        val apiKey = CodecUtils.decodeHexBase64(config.encodedPrimary)
 
         val ctx = context.applicationContext
         val settings = ClientSettings(endpoint, apiKey)
@@ -78,7 +92,7 @@ class ClickstreamTracker(
 
         val netClient = checkNotNull(netClient) { "NetworkClientBuilder must be set" }.client
 
-        val eventBatcher = EventBatcher(settings, SdkHolder.lazyInstance.value)
+        val eventBatcher = EventBatcher(settings, SdkHolder.lazyInstance.value as AppState)
         val settingsNetworkRepository = SettingsNetworkRepository(settings, netClient)
 
         val infoProvider = ClientInfoProvider(ctx, settings)
@@ -131,7 +145,7 @@ class ClickstreamTracker(
         }
 
         val collectorAdapter = client
-        val tracker = collectorAdapter.sink
+        val tracker = collectorAdapter.sink as AnalyticsTracker
         val builder = tracker.eventBuilder
         val deviceInfoCollector = builder.deviceInfoCollector
 
@@ -259,14 +273,14 @@ class ClickstreamTracker(
         }
         operatorName?.let { if (it.isNotEmpty()) { analyticEvent.cellularProvider = it } }
 
-        val repository = collectorAdapter.sink.analyticsRepository
+        val repository = tracker.analyticsRepository
         val batcher = repository.batcher
         // Sensitive events and full batches are flushed right away
         synchronized(batcher.lock) {
-            batcher.events.add(analyticEvent)
+            batcher.pendingEvents.add(analyticEvent)
             if (analyticEvent.isSens) {
                 batcher.flush()
-            } else if (batcher.events.size >= batcher.settings.batchSize) {
+            } else if (batcher.pendingEvents.size >= batcher.settings.batchSize) {
                 batcher.flush()
             }
         }

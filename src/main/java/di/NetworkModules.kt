@@ -34,7 +34,7 @@ object NetworkModules {
         // configurer is applied to the shared builder.
         single<OkHttpClient.Builder> {
             OkHttpClient.Builder().apply {
-                (get<DataSource2>() as OkHttpClientFactory).analyticsConfigurer.invoke(this)
+                (get<DataSource2>() as OkHttpClientFactory).getAnalyticsConfigurer().invoke(this)
             }
         }
         single<LoggerBuilder> {

@@ -9,6 +9,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import app.core.AppInfo;
+import app.core.ContextProvider;
 import app.state.StandsStore;
 
 import zaltafen.sdk.auth.R;
@@ -36,6 +37,6 @@ public abstract class AnalyticsTracker {
         AnalyticsHolder analyticsHolder = (AnalyticsHolder) sessionLazy.getValue();
         // 259 is the Kotlin default-argument mask, 256 + 2 + 1, so parameters 0, 1 and 8 take
         // their defaults; these are the three null slots.
-        analyticsHolder.sender.send(new AnalyticModels.OpenWebViewForAuth(null, null, ((StandsStore) analyticsHolder.stands).name, analyticsHolder.session.sessionId, (String) AppInfo.appName.getValue(), "android_4.1.0", ((StandsStore) analyticsHolder.stands).getText(), String.valueOf(buttonColor == colorByTheme), null, 259, null));
+        analyticsHolder.sender.send(new AnalyticModels.OpenWebViewForAuth(null, null, ((StandsStore) analyticsHolder.stands).getChannel(), analyticsHolder.session.label, (String) AppInfo.appNameLazy.getValue(), "android_4.1.0", ((StandsStore) analyticsHolder.stands).getText(), String.valueOf(buttonColor == colorByTheme), null, 259, null));
     }
 }

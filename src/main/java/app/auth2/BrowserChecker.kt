@@ -1,3 +1,4 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package app.auth2
 
 import android.content.Context
@@ -8,10 +9,10 @@ import app.di3.KoinHolder
 internal object BrowserChecker {
 
     private val appContext: Context by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        check(!LazyFlags.isNotInitialized()) {
+        check(!LazyFlags.isEnabled()) {
             "Используйте SID.Initializer.initialize(application: Application, clientId: String) для инициализации библиотеки, прежде чем использовать методы."
         }
-        KoinHolder.getKoinOrNull()?.scopeRegistry?.rootScope?.get<Context>()
+        KoinHolder.getKoin()?.scopeRegistry?.rootScope?.get<Context>()
             ?: error("Класс ${Context::class.java} не инициализирован.}")
     }
 

@@ -1,3 +1,4 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package app.auth2
 
 import android.content.Context
@@ -13,10 +14,10 @@ import app.oidc.WebViewPresentation
 internal object BrowserPicker {
 
     private val appContext: Context by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        check(!LazyFlags.isNotInitialized()) {
+        check(!LazyFlags.isEnabled()) {
             "Используйте SID.Initializer.initialize(application: Application, clientId: String) для инициализации библиотеки, прежде чем использовать методы."
         }
-        KoinHolder.getKoinOrNull()?.scopeRegistry?.rootScope?.get<Context>()
+        KoinHolder.getKoin()?.scopeRegistry?.rootScope?.get<Context>()
             ?: error("Класс ${Context::class.java} не инициализирован.}")
     }
 
@@ -61,7 +62,7 @@ internal object BrowserPicker {
                 // Any other agent, including a Custom Tabs one with no capable browser, becomes
                 // WebViewPresentation.
                 when (userAgent is WebViewPresentation) {
-                    false -> WebViewPresentation
+                    false -> WebViewPresentation.instance
                     else -> userAgent
                 }
             }

@@ -1,8 +1,9 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package app.di2
 
 import app.di3.KoinHolder
 import app.auth2.LazyFlags
-import app.session.SessionApi
+import app.preferences.SessionApi
 
 internal object SessionApiProvider : () -> SessionApi {
     override fun invoke(): SessionApi {

@@ -1,5 +1,6 @@
 package app.models
 
+import app.config.AppConfig
 import zaltafen.sdk.global.models.StandName
 
 /**
@@ -15,7 +16,7 @@ data class AppConfig2(
     val hostWhiteList: Set<String>,
     val tokenLifetimeDays: Int,
     val cacheTime: Long,
-) {
+) : AppConfig() {
     /** Показывать ли окно app-to-app, когда приложения ID нет. */
     val app2AppEnabled: Boolean get() = toggles.app2appDialogEnabled
 }

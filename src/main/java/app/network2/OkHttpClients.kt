@@ -10,6 +10,8 @@ internal class OkHttpClients(okHttpLambdaProvider: DataSource2) : LocalDataStore
 
     private val networkClient: OkHttpClient
 
+    override fun getNetworkClient(): OkHttpClient = networkClient
+
     init {
         var builder: OkHttpClient.Builder
         // Throws ClassCastException unless the provider is an OkHttpClientFactory.

@@ -7,6 +7,6 @@ import zaltafen.sdk.global.models.StandName;
 public final class StandNameSerializer {
     public final KSerializer<StandName> serializer() {
         // Reuses the serializer cached in StandName's lazy delegate instead of building one.
-        return (KSerializer) StandName.$cachedSerializer$delegate.getValue();
+        return (KSerializer) StandName.Companion.serializer();
     }
 }

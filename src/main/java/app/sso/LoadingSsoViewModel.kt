@@ -51,4 +51,10 @@ internal class LoadingSsoViewModel(
             destination = destination
         )
     }
+
+    companion object {
+        /** Стабильность класса для Compose (0: нестабилен), её читает [SsoLoadingCollector]. */
+        @JvmField
+        val stability: Int = 0
+    }
 }

@@ -3,11 +3,12 @@ package app.timer
 import android.os.HandlerThread
 import app.handler.RunnableHandler
 
-object TimerLooperProvider {
+internal object TimerLooperProvider {
 
     /**
      * Each call of instance() starts a new thread and returns its own handler.
      */
+    @JvmField
     val instance = {
         HandlerThread("Timer thread").run {
             start()

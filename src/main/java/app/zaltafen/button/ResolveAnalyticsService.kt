@@ -11,7 +11,7 @@ internal val resolveGlobalAnalytic: () -> CollectorHolder = {
         )
     }
 
-    KoinHolder.globalContext?.get<CollectorHolder>()
+    KoinHolder.getKoin()?.get<CollectorHolder>()
         ?: run {
             throw IllegalStateException(
                 "Класс ${CollectorHolder::class.java} не инициализирован.}".toString()

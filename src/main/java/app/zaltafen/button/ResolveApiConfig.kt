@@ -1,6 +1,6 @@
 package app.zaltafen.button
 
-import app.api.ApiConfig
+import app.storage.ApiConfig
 import app.auth2.LazyFlags
 import app.di3.KoinHolder
 
@@ -11,7 +11,7 @@ internal val resolveApiConfig: () -> ApiConfig = {
         )
     }
 
-    KoinHolder.globalContext?.get<ApiConfig>()
+    KoinHolder.getKoin()?.get<ApiConfig>()
         ?: run {
             throw IllegalStateException(
                 "Класс ${ApiConfig::class.java} не инициализирован.}".toString()

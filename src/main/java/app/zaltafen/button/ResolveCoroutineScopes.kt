@@ -11,7 +11,7 @@ internal val resolveCoroutineScopes: () -> CoroutineScopes = {
         )
     }
 
-    KoinHolder.globalContext?.get<CoroutineScopes>()
+    KoinHolder.getKoin()?.get<CoroutineScopes>()
         ?: run {
             throw IllegalStateException(
                 "Класс ${CoroutineScopes::class.java} не инициализирован.}".toString()

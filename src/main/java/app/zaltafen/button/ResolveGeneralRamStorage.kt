@@ -11,7 +11,7 @@ internal val resolveGeneralRamStorage: () -> GeneralRamStorage = {
         )
     }
 
-    KoinHolder.globalContext?.get<GeneralRamStorage>()
+    KoinHolder.getKoin()?.get<GeneralRamStorage>()
         ?: run {
             throw IllegalStateException(
                 "Класс ${GeneralRamStorage::class.java} не инициализирован.}".toString()

@@ -11,7 +11,7 @@ internal val resolveStorage: () -> AnalyticsHolder = {
         )
     }
 
-    KoinHolder.globalContext?.get<AnalyticsHolder>()
+    KoinHolder.getKoin()?.get<AnalyticsHolder>()
         ?: run {
             throw IllegalStateException(
                 "Класс ${AnalyticsHolder::class.java} не инициализирован.}".toString()

@@ -1,0 +1,6 @@
+package analytics
+
+/**
+ * Сборщик аналитики; его реализует [AnalyticsTracker].
+ */
+interface Collector

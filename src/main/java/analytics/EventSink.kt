@@ -1,0 +1,6 @@
+package analytics
+
+/**
+ * Приёмник событий аналитики; его реализует [EventBatcher].
+ */
+interface EventSink

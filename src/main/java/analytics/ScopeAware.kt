@@ -1,0 +1,6 @@
+package analytics
+
+/**
+ * Отправитель пачек событий, подключённый к [EventBatcher] (см. [ScopeHolder]).
+ */
+interface ScopeAware

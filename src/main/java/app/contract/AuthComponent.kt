@@ -1,0 +1,6 @@
+package app.contract
+
+/**
+ * Компонент авторизации, который передаётся сборщику данных устройства.
+ */
+interface AuthComponent

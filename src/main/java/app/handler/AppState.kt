@@ -1,0 +1,6 @@
+package app.handler
+
+/**
+ * Таймер сборщика аналитики: его реализует [RunnableHandler].
+ */
+interface AppState

@@ -1,0 +1,6 @@
+package app.network2
+
+/**
+ * Источник настроек OkHttp-клиентов SDK; его реализует [OkHttpClientFactory].
+ */
+internal interface DataSource2

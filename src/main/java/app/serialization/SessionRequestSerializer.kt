@@ -1,0 +1,6 @@
+package app.serialization
+
+import kotlinx.serialization.KSerializer
+
+/** Сериализатор [SessionRequest] для [ModelSerializers]. */
+object SessionRequestSerializer : KSerializer<SessionRequest> by SessionRequest.serializer()

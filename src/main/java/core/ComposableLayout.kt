@@ -1,0 +1,6 @@
+package core
+
+/**
+ * Преобразование событий в [classification.CollectorAdapter]; его реализует [SessionProvider].
+ */
+interface ComposableLayout

@@ -1,0 +1,9 @@
+package core
+
+/**
+ * Сессия аналитики: идентификатор сессии и устройства для каждого запроса.
+ */
+interface SessionProvider : ComposableLayout {
+    val sessionId: String
+    val deviceId: String
+}
