@@ -2,12 +2,13 @@ package app2app;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+
+import app.ui.ComposeInterop;
 
 public abstract class ComposeNodeUpdater {
 
@@ -19,13 +20,13 @@ public abstract class ComposeNodeUpdater {
 
         // Each property goes through its own composer argument, paired with the companion's
         // matching setter.
-        Updater.set_impl_2(measurePolicyUpdater, measurePolicy, companion.getSetMeasurePolicy());
+        ComposeInterop.setNodeProperty(measurePolicyUpdater, measurePolicy, companion.getSetMeasurePolicy());
 
-        Updater.set_impl_2(densityComposer, density, companion.getSetDensity());
+        ComposeInterop.setNodeProperty(densityComposer, density, companion.getSetDensity());
 
-        Updater.set_impl_2(layoutDirectionUpdater, layoutDirection, companion.getSetLayoutDirection());
+        ComposeInterop.setNodeProperty(layoutDirectionUpdater, layoutDirection, companion.getSetLayoutDirection());
 
-        Updater.set_impl_2(viewConfigurationUpdater, viewConfiguration, companion.getSetViewConfiguration());
+        ComposeInterop.setNodeProperty(viewConfigurationUpdater, viewConfiguration, companion.getSetViewConfiguration());
 
         // Only composer gets reusing enabled. The other composer arguments are used just for their
         // single property.
@@ -33,6 +34,6 @@ public abstract class ComposeNodeUpdater {
 
         // The updater wraps the composer passed as skippableUpdater, not composer. Passing the
         // wrong one makes skippable updates go to another composer.
-        return SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(skippableUpdater));
+        return (SkippableUpdater) ComposeInterop.skippableUpdater(skippableUpdater);
     }
 }

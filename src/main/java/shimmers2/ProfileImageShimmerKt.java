@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 
 import app.designsystem.DesignDimensions;
+import app.ui.ComposeInterop;
 
 import kotlin.Unit;
 
@@ -43,7 +44,7 @@ public abstract class ProfileImageShimmerKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-61752351, i3, -1, "zaltafen.sdk.ui.base_components.shimmers.subshimmers.userinfo.ProfileImageShimmer (ProfileImageShimmer.kt:16)");
             }
-            SpacerKt.Spacer(ModifierExtensionsKt.shimmerEffect(ClipKt.clip(SizeKt.size_3ABfNKs(modifier, DesignDimensions.profileImageSize), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(DesignDimensions.profileImageCornerRadius))), startRestartGroup, 0);
+            SpacerKt.Spacer(ModifierExtensionsKt.shimmerEffect(ClipKt.clip(ComposeInterop.size(modifier, DesignDimensions.profileImageSize), ComposeInterop.roundedCornerShape(DesignDimensions.profileImageCornerRadius))), startRestartGroup, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -29,6 +29,7 @@ import app2app.ComposeNodeUpdater;
 
 import app.ui.blocks.ComposeDensityHelper;
 import app.designsystem.DesignDimensions;
+import app.ui.ComposeInterop;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -93,19 +94,19 @@ public abstract class UserInfoDataBlockShimmerKt {
                 startRestartGroup.useNode();
             }
             startRestartGroup.disableReusing();
-            Composer nodeComposer = Updater.constructor_impl(startRestartGroup);
+            Composer nodeComposer = startRestartGroup;
             // Applies the modifier and the measure policy, density, layout direction and view
             // configuration to the node.
             ComposableInvoker.invokeWithUpdater(0, materializerOf, ComposeNodeUpdater.createNodeUpdater(companion, nodeComposer, measurePolicy, nodeComposer, density, nodeComposer, layoutDirection, nodeComposer, viewConfiguration, startRestartGroup, startRestartGroup), startRestartGroup, 2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier.Companion companion1 = Modifier.Companion;
-            Modifier titleModifier = SizeKt.height_3ABfNKs(SizeKt.width_3ABfNKs(companion1, DesignDimensions.titleShimmerWidth), DesignDimensions.titleShimmerHeight);
+            Modifier titleModifier = ComposeInterop.height(ComposeInterop.width(companion1, DesignDimensions.titleShimmerWidth), DesignDimensions.titleShimmerHeight);
             float cornerRadius = DesignDimensions.shimmerCornerRadius;
             // The title placeholder comes first, then a fixed gap, then a shorter subtitle
             // placeholder. Both share one corner radius.
-            SpacerKt.Spacer(ModifierExtensionsKt.shimmerEffect(ClipKt.clip(titleModifier, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(cornerRadius))), startRestartGroup, 0);
-            SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion1, DesignDimensions.shimmerLineSpacing), startRestartGroup, 6);
-            SpacerKt.Spacer(ModifierExtensionsKt.shimmerEffect(ClipKt.clip(SizeKt.height_3ABfNKs(SizeKt.width_3ABfNKs(companion1, DesignDimensions.subtitleShimmerWidth), DesignDimensions.subtitleShimmerHeight), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(cornerRadius))), startRestartGroup, 0);
+            SpacerKt.Spacer(ModifierExtensionsKt.shimmerEffect(ClipKt.clip(titleModifier, ComposeInterop.roundedCornerShape(cornerRadius))), startRestartGroup, 0);
+            SpacerKt.Spacer(ComposeInterop.height(companion1, DesignDimensions.shimmerLineSpacing), startRestartGroup, 6);
+            SpacerKt.Spacer(ModifierExtensionsKt.shimmerEffect(ClipKt.clip(ComposeInterop.height(ComposeInterop.width(companion1, DesignDimensions.subtitleShimmerWidth), DesignDimensions.subtitleShimmerHeight), ComposeInterop.roundedCornerShape(cornerRadius))), startRestartGroup, 0);
             // Ends close the content, the node and the outer groups in order. Dropping or
             // reordering one unbalances the group structure.
             startRestartGroup.endReplaceableGroup();

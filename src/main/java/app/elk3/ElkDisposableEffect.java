@@ -4,7 +4,7 @@ import androidx.compose.runtime.DisposableEffectResult;
 
 import zaltafen.sdk.ui.models.root.ELKData;
 import zaltafen.sdk.ui.screens.compose.elk.root.ELKRootViewModel;
-import zaltafen.sdk.ui.screens.compose.elk.root.HideScreenEvent;
+import zaltafen.sdk.ui.screens.compose.elk.root.HideScreen;
 
 public final class ElkDisposableEffect implements DisposableEffectResult {
 
@@ -20,6 +20,6 @@ public final class ElkDisposableEffect implements DisposableEffectResult {
     public final void dispose() {
         // Runs when the effect leaves composition and tells the view model that this root screen
         // is hidden.
-        this.controller.handleIntent(new HideScreenEvent(this.root));
+        this.controller.handleIntent(new HideScreen(this.root));
     }
 }

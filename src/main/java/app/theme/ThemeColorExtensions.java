@@ -10,6 +10,7 @@ import zaltafen.sdk.global.models.SIDPreferences;
 import zaltafen.sdk.ui.utils.UiColorHandlerKt;
 
 import app.designsystem.DesignColors;
+import app.ui.ComposeInterop;
 
 public abstract class ThemeColorExtensions {
     // Picks the light or dark theme colour from the preferences, falling back to the default theme colour.
@@ -28,7 +29,7 @@ public abstract class ThemeColorExtensions {
         // The light colour is an ARGB int converted to a Compose Color.
         if (preferences != null && (themeColor = preferences.getThemeColor()) != null
                 && (light = themeColor.getLight()) != null) {
-            selectedColor = Color.box_impl(ColorKt.Color(light.intValue()));
+            selectedColor = ComposeInterop.boxColor(ColorKt.Color(light.intValue()));
         } else {
             selectedColor = null;
         }
@@ -37,7 +38,7 @@ public abstract class ThemeColorExtensions {
             if (darkThemeColor != null) {
                 Number dark = darkThemeColor.getDark();
                 if (dark != null) {
-                    darkColor = Color.box_impl(ColorKt.Color(dark.intValue()));
+                    darkColor = ComposeInterop.boxColor(ColorKt.Color(dark.intValue()));
                 }
             }
         }
@@ -48,7 +49,7 @@ public abstract class ThemeColorExtensions {
         }
         long result = selectedColor == null
                 ? DesignColors.getELKDefaultTheme(Color.Companion, composer)
-                : selectedColor.unbox_impl();
+                : ComposeInterop.colorValue(selectedColor);
         // Ends the trace only if it was started, matching the check above.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

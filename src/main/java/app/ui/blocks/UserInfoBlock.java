@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import app.designsystem.DesignDimensions;
+import app.ui.ComposeInterop;
 import app.text.ui.TextCollectionKt;
 import app.widgets.UserInfoTextPhoneKt;
 
@@ -149,7 +150,7 @@ public abstract class UserInfoBlock {
             startRestartGroup.disableReusing();
             // Sets measure policy, density, layout direction and view configuration on the node,
             // then runs the modifier materializer.
-            Composer updater = Updater.constructor_impl(startRestartGroup);
+            Composer updater = startRestartGroup;
             ComposableInvoker.invokeWithUpdater(0, materializerOf,
                     ComposeNodeUpdater.createNodeUpdater(companion, updater, columnMeasurePolicy, updater, density, updater,
                             layoutDirection, updater, viewConfiguration, startRestartGroup, startRestartGroup),
@@ -167,7 +168,7 @@ public abstract class UserInfoBlock {
             // lastname to slot 0 and move colour through callback down two slots each, for example
             // 7168 >> 3 = 896. The trailing 2 marks the callee's second argument as defaulted.
             if (lastname2 != null) {
-                SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion, DesignDimensions.blockSpacing), startRestartGroup, 6);
+                SpacerKt.Spacer(ComposeInterop.height(Modifier.Companion, DesignDimensions.blockSpacing), startRestartGroup, 6);
                 int i13 = i >> 3;
                 UserInfoTextPhoneKt.UserInfoTextPhone(lastname2, null, phoneNumberTextColor, changeActionButtonText2,
                         changeButtonClickBehaviour2, changeButtonClickBehaviourCallback2, startRestartGroup,

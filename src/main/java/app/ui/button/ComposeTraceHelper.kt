@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.Color
  * Opens a replaceable group under [key] and reports whether composition tracing is active.
  */
 internal object ComposeTraceHelper {
+    @JvmStatic
     fun startTracedGroup(
         color: Color.Companion,
         methodName: String,

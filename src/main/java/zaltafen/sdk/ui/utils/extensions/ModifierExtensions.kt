@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.unit.IntSize
-import design.getShimmerStart
+import app.designsystem.getShimmerStart
 import zaltafen.sdk.ui.utils.isDarkTheme
 
 fun Modifier.shimmerEffect(): Modifier =

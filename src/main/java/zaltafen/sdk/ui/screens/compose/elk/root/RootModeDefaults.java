@@ -2,9 +2,9 @@ package zaltafen.sdk.ui.screens.compose.elk.root;
 
 public abstract class RootModeDefaults {
     /**
-     * Returns the shared ElkState default.
+     * Returns the shared ELKState default.
      */
-    public static ElkState defaultMode() {
-        return ElkState.DEFAULT;
+    public static ELKState defaultMode() {
+        return ELKState.DEFAULT;
     }
 }
