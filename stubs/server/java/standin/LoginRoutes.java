@@ -64,7 +64,11 @@ public final class LoginRoutes implements RestServer.Routes {
         resident.flats.add(flat(101, 1, "ул. Садовая, 5, кв. 12"));
         resident.flats.add(flat(102, 2, "ул. Лесная, 8, кв. 40"));
         account("79004445566", null).flats.add(flat(201, 3, "ул. Лесная, 8, кв. 3"));
-        account("79007778899", "parol123").flats.add(flat(301, 4, "ул. Садовая, 5, кв. 7"));
+        Account tenant = account("79007778899", "parol123");
+        tenant.surname = "Смирнова";
+        tenant.name = "Анна";
+        tenant.flats.add(flat(301, 4, "ул. Садовая, 5, кв. 7"));
+        account("79005550011", "parol555").conditionApproved = true;
         HOUSES.put(5, "ул. Садовая, 5");
         HOUSES.put(8, "ул. Лесная, 8");
         FLATS.put(5, new LinkedHashMap<>(Map.of(7, "7", 12, "12")));
