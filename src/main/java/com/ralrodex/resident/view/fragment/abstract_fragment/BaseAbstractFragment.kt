@@ -88,7 +88,7 @@ abstract class BaseAbstractFragment : Fragment(), ListFragmentAction, IntentResu
     fun View.enableView(enable: Boolean) = enableView(this, enable)
 
     @JvmName("visibilityOf")
-    fun View.visibility(visible: Boolean) = visibility(this, visible)
+    fun View.visibility(isVisible: Boolean) = visibility(this, isVisible)
 
     @JvmName("initSwipeRefreshLayoutOf")
     fun SwipeRefreshLayout.initSwipeRefreshLayout() = initSwipeRefreshLayout(this)
