@@ -69,6 +69,9 @@ public final class LoginRoutes implements RestServer.Routes {
         tenant.name = "Анна";
         tenant.flats.add(flat(301, 4, "ул. Садовая, 5, кв. 7"));
         account("79005550011", "parol555").conditionApproved = true;
+        Account forgetful = account("79003334455", "oldpass1");
+        forgetful.name = "Павел";
+        forgetful.conditionApproved = true;
         HOUSES.put(5, "ул. Садовая, 5");
         HOUSES.put(8, "ул. Лесная, 8");
         FLATS.put(5, new LinkedHashMap<>(Map.of(7, "7", 12, "12")));
