@@ -139,7 +139,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
          * bound here.
          */
         void bind(MenuItemModel menuItemModel) {
-            binding.layout_2.setOnClickListener(view -> onSelectedItem(menuItemModel));
+            binding.layout.setOnClickListener(view -> onSelectedItem(menuItemModel));
         }
     }
 
