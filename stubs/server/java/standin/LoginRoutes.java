@@ -95,11 +95,26 @@ public final class LoginRoutes implements RestServer.Routes {
         BANNERS.add(banner);
     }
 
-    /** The signed-in account's part of the app settings: terms to accept, a name to give, the welcome screen, the menus. */
+    private static Map<String, Object> userOf(Account account) {
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("id", Math.abs(account.login.hashCode()));
+        user.put("phone", account.login);
+        user.put("surname", account.surname);
+        user.put("name", account.name);
+        user.put("patronymic", account.patronymic);
+        user.put("activeRequests", 0);
+        user.put("notReadNotices", 0);
+        user.put("isApproveCondition", account.conditionApproved);
+        return user;
+    }
+
+    /** The signed-in account's part of the app settings: the user and flats, terms to accept, a name to give, the welcome screen, the menus. */
     static void settingsOf(Account account, Map<String, Object> settings) {
         if (!account.conditionApproved) settings.put("condition", "Условия использования приложения");
         if (account.name.isEmpty()) settings.put("setFullNameText", "Укажите ваши фамилию и имя");
         settings.put("isShowWelcomeScreen", account.welcomeScreen);
+        settings.put("human", userOf(account));
+        settings.put("roomsList", new ArrayList<>(account.flats));
         Map<String, Object> menus = new LinkedHashMap<>();
         menus.put("mainItems", List.of(item("requests", "Заявки"), item("counters", "Показания")));
         menus.put("additionalItems", List.of(item("profile", "Профиль")));
@@ -242,18 +257,7 @@ public final class LoginRoutes implements RestServer.Routes {
         if (!SIGNED_IN_PATHS.contains(call.path)) return null;
         Account account = signedIn(call);
         if (account == null) return Call.error(401, "Unauthorized");
-        if (call.is("GET", "api/user/getuser")) {
-            Map<String, Object> user = new LinkedHashMap<>();
-            user.put("id", Math.abs(account.login.hashCode()));
-            user.put("phone", account.login);
-            user.put("surname", account.surname);
-            user.put("name", account.name);
-            user.put("patronymic", account.patronymic);
-            user.put("activeRequests", 0);
-            user.put("notReadNotices", 0);
-            user.put("isApproveCondition", account.conditionApproved);
-            return AppCoreRoutes.ok(user);
-        }
+        if (call.is("GET", "api/user/getuser")) return AppCoreRoutes.ok(userOf(account));
         if (call.is("POST", "api/user/setnewpassword")) {
             String password = form.get("NewPassword");
             if (password == null || password.length() < 6) return refuse("Пароль короче 6 символов");
