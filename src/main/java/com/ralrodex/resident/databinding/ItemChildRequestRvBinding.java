@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.ralrodex.design.view.Status;
 import com.ralrodex.resident.data.model.request.RequestChildModel;
 import com.ralrodex.resident.R;
 
@@ -24,7 +25,7 @@ public abstract class ItemChildRequestRvBinding extends ViewDataBinding {
   public final View line;
 
   @NonNull
-  public final TextView status;
+  public final Status status;
 
   @NonNull
   public final TextView text;
@@ -32,7 +33,7 @@ public abstract class ItemChildRequestRvBinding extends ViewDataBinding {
   @Bindable
   protected RequestChildModel mModel;
 
-  protected ItemChildRequestRvBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout item, View line, TextView status, TextView text) {
+  protected ItemChildRequestRvBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout item, View line, Status status, TextView text) {
     super(_bindingComponent, _root, _localFieldCount);
     this.item = item;
     this.line = line;

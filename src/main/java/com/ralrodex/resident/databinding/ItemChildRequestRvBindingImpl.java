@@ -42,7 +42,7 @@ public class ItemChildRequestRvBindingImpl extends ItemChildRequestRvBinding {
     super(bindingComponent, root, 0
         , (android.widget.LinearLayout) bindings[1]
         , (android.view.View) bindings[4]
-        , (android.widget.TextView) bindings[3]
+        , (com.ralrodex.design.view.Status) bindings[3]
         , (android.widget.TextView) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -31,7 +31,7 @@ public abstract class ItemMenuUpdateRvBinding extends ViewDataBinding {
   public final CircleImageView imageCounter;
 
   @NonNull
-  public final LinearLayout layout_2;
+  public final LinearLayout layout;
 
   @NonNull
   public final View line;
@@ -46,7 +46,7 @@ public abstract class ItemMenuUpdateRvBinding extends ViewDataBinding {
     this.arrowCounter = arrowCounter;
     this.image = image;
     this.imageCounter = imageCounter;
-    this.layout_2 = layout;
+    this.layout = layout;
     this.line = line;
     this.title = title;
   }

@@ -21,7 +21,7 @@ import com.ralrodex.resident.data.model.request.RequestModel;
  */
 public abstract class ItemRequestSimpleRvBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout layout_2;
+  public final LinearLayout layout;
 
   @NonNull
   public final View line;
@@ -39,7 +39,7 @@ public abstract class ItemRequestSimpleRvBinding extends ViewDataBinding {
   protected ItemRequestSimpleRvBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout layout, View line, TextView text) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.layout_2 = layout;
+    this.layout = layout;
     this.line = line;
     this.text = text;
   }

@@ -110,7 +110,7 @@ public class RequestSearchAdapter extends RecyclerView.Adapter<RecyclerView.View
         void bind(RequestModel model) {
             binding.setModel(model);
             binding.text.setText(getText(model));
-            binding.layout_2.setOnClickListener(v -> listener.onClickItem(model));
+            binding.layout.setOnClickListener(v -> listener.onClickItem(model));
         }
 
         private String getText(RequestModel model) {
