@@ -115,7 +115,7 @@ class ArchiveCameraWebViewFragment : AbstractMainFragment() {
 
     private fun rotateVideoLeft() {
         requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
-        binding.toolbar?.visibility = GONE
+        binding.layoutToolbar.root.visibility = GONE
         setScreenVideo()
 
         val displayMetrics = DisplayMetrics()
@@ -146,7 +146,7 @@ class ArchiveCameraWebViewFragment : AbstractMainFragment() {
 
     private fun rotateVideoRight() {
         requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
-        binding.toolbar?.visibility = VISIBLE
+        binding.layoutToolbar.root.visibility = VISIBLE
         setScreenVideo()
         // The container still holds the swapped size from rotateVideoLeft, so swapping back
         // restores the portrait size that initVideoScreen set.
