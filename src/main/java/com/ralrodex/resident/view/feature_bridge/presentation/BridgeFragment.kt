@@ -81,17 +81,17 @@ class BridgeFragment : AbstractMainFragment() {
                 }
 
                 ResultState.State.EMPTY -> {
-                    binding.loader.visibility(isVisible = false)
+                    binding.loader.visibility(false)
                     binding.webView.visibility = View.GONE
                 }
 
                 ResultState.State.LOADING -> {
-                    binding.loader.visibility(isVisible = true)
+                    binding.loader.visibility(true)
                     binding.webView.visibility = View.GONE
                 }
 
                 ResultState.State.ERROR -> {
-                    binding.loader.visibility(isVisible = false)
+                    binding.loader.visibility(false)
                     binding.webView.visibility = View.GONE
                     it.error?.let { error ->
                         showMessageDialog(error)
@@ -142,13 +142,13 @@ class BridgeFragment : AbstractMainFragment() {
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
-                binding.loader.visibility(isVisible = true)
+                binding.loader.visibility(true)
             }
 
             // The WebView stays GONE until the first page finishes loading.
             override fun onPageFinished(view: WebView, url: String) {
                 super.onPageFinished(view, url)
-                binding.loader.visibility(isVisible = false)
+                binding.loader.visibility(false)
                 binding.webView.visibility = View.VISIBLE
             }
         }

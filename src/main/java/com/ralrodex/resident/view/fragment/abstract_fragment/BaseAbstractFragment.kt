@@ -69,9 +69,6 @@ abstract class BaseAbstractFragment : Fragment(), ListFragmentAction, IntentResu
         ViewUtil.visibility(view, value?.isNotEmpty() == true)
     }
 
-    @JvmName("visibilityOf")
-    fun View.visibility(isVisible: Boolean) = visibility(this, isVisible)
-
     open fun visibleViewAnimShow(view: View, enable: Boolean) {
         ViewUtil.visibleViewAnimShow(view, enable)
     }
@@ -85,6 +82,16 @@ abstract class BaseAbstractFragment : Fragment(), ListFragmentAction, IntentResu
     open fun showRefreshing(view: SwipeRefreshLayout, visible: Boolean) {
         ViewUtil.showRefreshing(view, visible)
     }
+
+    // Kotlin subclasses call these on the view itself; the JVM names keep them apart from the ones above.
+    @JvmName("enableViewOf")
+    fun View.enableView(enable: Boolean) = enableView(this, enable)
+
+    @JvmName("visibilityOf")
+    fun View.visibility(visible: Boolean) = visibility(this, visible)
+
+    @JvmName("initSwipeRefreshLayoutOf")
+    fun SwipeRefreshLayout.initSwipeRefreshLayout() = initSwipeRefreshLayout(this)
 
     @JvmName("showRefreshingOf")
     fun SwipeRefreshLayout.showRefreshing(visible: Boolean) = showRefreshing(this, visible)

@@ -123,23 +123,23 @@ class DeviceStatisticFragment : AbstractMainFragment() {
         viewModel.statistic.observe(viewLifecycleOwner) {
             when (it.state) {
                 ResultState.State.SUCCESS -> {
-                    binding.progressBar.visibility(isVisible = false)
+                    binding.progressBar.visibility(false)
                     visibilityChart(isVisible = true)
                     createStatisticChart(statisticValue = it.payload.orEmpty().filterNotNull())
                 }
 
                 ResultState.State.EMPTY -> {
-                    binding.progressBar.visibility(isVisible = false)
+                    binding.progressBar.visibility(false)
                     visibilityChart(isVisible = true)
                 }
 
                 ResultState.State.LOADING -> {
-                    binding.progressBar.visibility(isVisible = true)
+                    binding.progressBar.visibility(true)
                     visibilityChart(isVisible = false)
                 }
 
                 ResultState.State.ERROR -> {
-                    binding.progressBar.visibility(isVisible = false)
+                    binding.progressBar.visibility(false)
                     visibilityChart(isVisible = true)
                     showMessageDialog(it.message)
                 }
