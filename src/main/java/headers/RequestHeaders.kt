@@ -17,4 +17,8 @@ object RequestHeaders {
     fun addOkHttpHeaders(builder: Request.Builder) {
         headers.forEach { (name, value) -> builder.header(name, value) }
     }
+
+    fun addTo(builder: HttpRequestBuilder) = addKtorHeaders(builder)
+
+    fun addTo(builder: Request.Builder) = addOkHttpHeaders(builder)
 }

@@ -1,9 +1,9 @@
 package session
 
-import connector.CommonConnector
+import common.CommonConnector
 import headers.RequestHeaders
-import httpclient.ClientProvider
-import httpclient.HttpClientHolder
+import client.ClientProvider
+import client.HttpClientHolder
 import io.ktor.client.call.body
 import io.ktor.client.request.prepareRequest
 import io.ktor.client.request.setBody
@@ -370,7 +370,7 @@ class SessionNetworkClient(private val connector: CommonConnector) :
                 val getRequestCall = okHttpClients.getAnalyticsClient().newCall(request)
 
                 getRequestCall.enqueue(
-                    UpdateSessionResponseCallback(it, code, response)
+                    SessionResponseCallbackCopy(it, code, response)
                 )
             } catch (ioException: IOException) {
                 it.resume(

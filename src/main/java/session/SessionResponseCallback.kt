@@ -98,7 +98,7 @@ class SessionResponseCallback(
 
             continuation.resume(value = NetworkResponse.Success(
                 code = statusCode.element,
-                payload = parsed
+                body = parsed
             ))
         }
     }

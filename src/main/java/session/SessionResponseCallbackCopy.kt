@@ -98,7 +98,7 @@ class SessionResponseCallbackCopy(
 
             continuation.resume(value = NetworkResponse.Success(
                 code = statusCode.element,
-                payload = parsed
+                body = parsed
             ))
         }
     }

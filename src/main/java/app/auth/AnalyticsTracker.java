@@ -35,8 +35,7 @@ public abstract class AnalyticsTracker {
         int buttonColor = ContextCompat.getColor((Context) lazy.getValue(), R.color.color_sber_id_button_primary);
         int colorByTheme = ColorExtensionsKt.getColorByTheme((Context) lazy.getValue(), null);
         AnalyticsHolder analyticsHolder = (AnalyticsHolder) sessionLazy.getValue();
-        // 259 is the Kotlin default-argument mask, 256 + 2 + 1, so parameters 0, 1 and 8 take
-        // their defaults; these are the three null slots.
-        analyticsHolder.sender.send(new AnalyticModels.OpenWebViewForAuth(null, null, ((StandsStore) analyticsHolder.stands).getChannel(), analyticsHolder.session.label, (String) AppInfo.appNameLazy.getValue(), "android_4.1.0", ((StandsStore) analyticsHolder.stands).getText(), String.valueOf(buttonColor == colorByTheme), null, 259, null));
+        // Parameters 0, 1 and 8 (auth type, front type, event category) get the model's defaults.
+        analyticsHolder.sender.send(new AnalyticModels.OpenWebViewForAuth("zaltaFen", "app", ((StandsStore) analyticsHolder.stands).getChannel(), analyticsHolder.session.label, (String) AppInfo.appNameLazy.getValue(), "android_4.1.0", ((StandsStore) analyticsHolder.stands).getText(), String.valueOf(buttonColor == colorByTheme), "AUTH"));
     }
 }

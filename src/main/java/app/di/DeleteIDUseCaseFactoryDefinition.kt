@@ -4,7 +4,7 @@ import app.scope.CoroutineScopes
 import app.remote.RemoteClient
 import app.clock.ClockProvider
 import app.usecase.DeleteIDUseCase
-import app.config.ConfigProvider
+import app.timer.ConfigProvider
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -6,7 +6,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import app.usecase.DeleteIDUseCase
 import app.usecase.DomainUseCase
-import app.config.ConfigProvider
+import app.timer.ConfigProvider
 import app.clock.ClockProvider
 
 internal object SessionIdManagerSingletonDefinition : (Scope, ParametersHolder) -> SessionIdManager {
@@ -15,5 +15,5 @@ internal object SessionIdManagerSingletonDefinition : (Scope, ParametersHolder) 
      * ClockProvider, ConfigProvider and CoroutineScopes; any missing one makes this resolution
      * fail.
      */
-    override fun invoke(_scope: Scope, _params: ParametersHolder): SessionIdManager = SessionIdManager(domainUseCase = _scope.get<DomainUseCase>(), deleteIDUseCase = _scope.get<DeleteIDUseCase>(), prefs = _scope.get<SharedPreferences>(), config = _scope.get<ConfigProvider>(), clock = _scope.get<ClockProvider>())
+    override fun invoke(_scope: Scope, _params: ParametersHolder): SessionIdManager = SessionIdManager(updateIDUseCase = _scope.get<DomainUseCase>(), deleteIDUseCase = _scope.get<DeleteIDUseCase>(), sharedPreferences = _scope.get<SharedPreferences>(), timerManager = _scope.get<ConfigProvider>(), storageSessionInformation = _scope.get<ClockProvider>())
 }

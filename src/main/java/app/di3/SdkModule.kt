@@ -38,7 +38,24 @@ import app.token.storage.AppTokenStorage
 import app.token.storage.RamStorageImpl
 import apptoken.AppTokenEventSource
 import apptoken.AppTokenEventStore
+import android.content.Context
+import android.content.SharedPreferences
+import app.clock.ClockProvider
+import app.di.ControllerDefinition
+import app.di.DeleteIDUseCaseFactoryDefinition
+import app.di.DomainUseCaseFactoryDefinition
+import app.di.SessionIdManagerSingletonDefinition
+import app.di.SessionIdMapperWrapperFactoryDefinition
+import app.lifecycle.TimerState
+import app.network2.NetworkLoggers
+import app.network2.OkHttpClientFactory
+import app.network2.OkHttpClients
+import app.remote.RemoteClient
+import app.storage.SessionStore
+import app.trust.TrustHolder
 import common.CommonConnector
+import common.OkHttpClientsHolder
+import session.ServiceApi
 import config.ConfigInteractor
 import config.ConfigProvider
 import config.network.ConfigFetcher
@@ -61,7 +78,8 @@ internal val sdkModule = module {
     single { MapperService() } bind ApiService::class
     single { AuthRepository(get()) }
     single { AuthInteractor(get()) }
-    single { CommonConnector() }
+    single { TrustHolder(androidContext()) }
+    single { CommonConnector(okHttpClients = OkHttpClientsHolder(OkHttpClients(OkHttpClientFactory(NetworkLoggers(), get())))) }
     factory { ConfigFetcher(get()) } bind ConfigRepository::class
     single { ConfigProvider() } bind ApiConfig::class
     single { ConfigInternalStorageImpl(androidContext()) } bind ConfigInternalStorage::class
@@ -81,5 +99,13 @@ internal val sdkModule = module {
     single { AppTokenChecker(get(), get(), get()) }
     single { AppTokenExchanger(get(), get(), get(), get()) }
     single { LinkOpener(get(), get(), get(), get(), get(), get()) }
+    single { ControllerDefinition(this, it) } bind ServiceApi::class
+    factory(definition = SessionIdMapperWrapperFactoryDefinition) bind RemoteClient::class
+    single { TimerState() } bind app.timer.ConfigProvider::class
+    single { SessionStore(androidContext()) } bind ClockProvider::class
+    single<SharedPreferences> { androidContext().getSharedPreferences("sber_id_session_prefs", Context.MODE_PRIVATE) }
+    factory(definition = DomainUseCaseFactoryDefinition)
+    factory(definition = DeleteIDUseCaseFactoryDefinition)
+    single(definition = SessionIdManagerSingletonDefinition)
     single<AppTokenInteractor> { AppTokenInteractorImpl(get(), get(), get(), get(), get(), get(), get()) }
 }

@@ -5,4 +5,8 @@ package app.network2
  */
 class OkHttpClientHolder(private val okHttpClientProvider: LocalDataStore) {
     val client get() = okHttpClientProvider.getNetworkClient()
+
+    companion object {
+        fun getOkHttpClientProvider(holder: OkHttpClientHolder): LocalDataStore = holder.okHttpClientProvider
+    }
 }

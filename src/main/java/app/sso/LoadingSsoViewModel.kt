@@ -31,7 +31,7 @@ internal class LoadingSsoViewModel(
         }
     }
 
-    internal fun handleModel(model: OpenInModel) {
+    fun handleModel(model: OpenInModel) {
         Logger2.debug(
             tag = "LOADING_SSO_VM",
             msg = "handle model - $model"

@@ -10,4 +10,7 @@ object ApiUrls {
 
     @JvmStatic
     fun buildUrl(path: String): String = baseUrl + path.removePrefix("/")
+
+    @JvmStatic
+    fun url(path: String): String = buildUrl(path)
 }

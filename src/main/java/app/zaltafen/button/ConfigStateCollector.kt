@@ -1,6 +1,6 @@
 package app.zaltafen.button
 
-import app.config.ConfigProvider
+import config.ConfigProvider
 import zaltafen.sdk.auth.view.ZaltaFenButton
 
 internal class ConfigStateCollector(
