@@ -3,9 +3,9 @@ package analytics2
 import app.state.GeneralRamStorage
 
 /**
- * Pairs the collector with RAM storage; declares no behavior itself.
+ * Pairs the collector with RAM storage (read by the button's HideButtonAction); declares no behavior itself.
  */
 class CollectorHolder(
-    private val analyticCollector: AuthManager,
-    private val generalRamStorage: GeneralRamStorage,
+    internal val collector: AuthManager,
+    internal val ramStorage: GeneralRamStorage,
 )

@@ -7,12 +7,13 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
- * Отправляет тело запроса clickstream на адрес из [ClientSettings] с его ключом; true при 2xx.
+ * Отправляет тело запроса clickstream на адрес из [ClientSettings] (или из системного свойства
+ * `sid.clickstream_url`, если оно задано) с его ключом; true при 2xx.
  */
 class SettingsNetworkRepository(private val settings: ClientSettings, private val client: OkHttpClient) {
     fun send(body: String): Boolean = runCatching {
         val request = Request.Builder()
-            .url(settings.endpoint)
+            .url(System.getProperty("sid.clickstream_url") ?: settings.endpoint)
             .header("x-api-key", settings.apiKey)
             .post(body.toRequestBody("application/json".toMediaType()))
             .build()

@@ -8,7 +8,7 @@ import app.state.GeneralRamStorage
 /**
  * Зависимости аналитики экранов авторизации: отправитель, стенды и метка запуска.
  */
-internal class AnalyticsHolder(
+class AnalyticsHolder(
     @JvmField val context: Context,
     authManager: AuthManager,
     ramStorage: GeneralRamStorage,

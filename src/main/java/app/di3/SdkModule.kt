@@ -53,6 +53,14 @@ import app.network2.OkHttpClients
 import app.remote.RemoteClient
 import app.storage.SessionStore
 import app.trust.TrustHolder
+import analytics2.AuthManager
+import analytics2.ClickstreamTracker
+import analytics2.CollectorHolder
+import app.core.Tracker
+import app.di.AuthManagerSingle
+import app.di.ContextAwareSingleton
+import app.meta.AppMeta
+import app.network2.OkHttpClientHolder
 import common.CommonConnector
 import common.OkHttpClientsHolder
 import session.ServiceApi
@@ -79,7 +87,13 @@ internal val sdkModule = module {
     single { AuthRepository(get()) }
     single { AuthInteractor(get()) }
     single { TrustHolder(androidContext()) }
-    single { CommonConnector(okHttpClients = OkHttpClientsHolder(OkHttpClients(OkHttpClientFactory(NetworkLoggers(), get())))) }
+    single { OkHttpClients(OkHttpClientFactory(NetworkLoggers(), get())) }
+    single { CommonConnector(okHttpClients = OkHttpClientsHolder(get<OkHttpClients>())) }
+    single { AppMeta() }
+    single { ClickstreamTracker(androidContext(), get(), OkHttpClientHolder(get<OkHttpClients>()), get()) } bind Tracker::class
+    single(definition = AuthManagerSingle)
+    single { CollectorHolder(get(), get()) }
+    single(definition = ContextAwareSingleton)
     factory { ConfigFetcher(get()) } bind ConfigRepository::class
     single { ConfigProvider() } bind ApiConfig::class
     single { ConfigInternalStorageImpl(androidContext()) } bind ConfigInternalStorage::class

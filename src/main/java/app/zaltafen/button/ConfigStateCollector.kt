@@ -1,6 +1,7 @@
 package app.zaltafen.button
 
 import config.ConfigProvider
+import kotlinx.coroutines.flow.map
 import zaltafen.sdk.auth.view.ZaltaFenButton
 
 internal class ConfigStateCollector(
@@ -10,6 +11,7 @@ internal class ConfigStateCollector(
     suspend fun collect() {
         // Throws ClassCastException unless configRamStorage is a ConfigProvider.
         val store = button.configRamStorage as ConfigProvider
-        store.configState.collect(ButtonHideCollector(button))
+        store.configState.map { it?.blackList?.contains(ZaltaFenButton.SDK_VERSION) == true }
+            .collect(ButtonHideCollector(button))
     }
 }
