@@ -11,7 +11,8 @@ import pipeline.RequestBuilder2
 import settings.SettingsNetworkRepository
 
 /**
- * Забирает пачки, которые сбрасывает [batcher], и отправляет каждую одним запросом.
+ * Забирает пачки, которые сбрасывает [batcher], превращает каждую в тело запроса ([MappedFlow])
+ * и отправляет одним запросом.
  */
 class EventProcessor(
     override val batcher: EventBatcher,
@@ -21,8 +22,11 @@ class EventProcessor(
 
     init {
         CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
-            callbackFlow { ProducerCoroutine(batcher).run(this) }
-                .collect { batch -> settingsRepository.send(requestBuilder.build(batch as List<Any>)) }
+            MappedFlow(callbackFlow { ProducerCoroutine(batcher).run(this) }, this@EventProcessor)
+                .collect { body -> settingsRepository.send(body as String) }
         }
     }
+
+    /** Тело запроса для пачки событий. */
+    fun map(batch: Any?): String = requestBuilder.build(batch as List<Any>)
 }
