@@ -9,5 +9,5 @@ internal object AuthEventBusSingletonDefinition : (Scope, ParametersHolder) -> A
     /**
      * Only CoroutineScopes is needed; parameters passed at injection are ignored.
      */
-    override fun invoke(_scope: Scope, _params: ParametersHolder): AuthEventBusImpl = AuthEventBusImpl(scopes = _scope.get<CoroutineScopes>())
+    override fun invoke(_scope: Scope, _params: ParametersHolder): AuthEventBusImpl = AuthEventBusImpl(coroutineScopes = _scope.get<CoroutineScopes>())
 }

@@ -9,5 +9,5 @@ internal object LoadingSsoViewModelDefinition : (Scope, ParametersHolder) -> Loa
     /**
      * Receives AppTokenEventStorage; parameters passed when requesting the view model are ignored.
      */
-    override fun invoke(_scope: Scope, _params: ParametersHolder): LoadingSsoViewModel = LoadingSsoViewModel(eventStorage = _scope.get<AppTokenEventStorage>())
+    override fun invoke(_scope: Scope, _params: ParametersHolder): LoadingSsoViewModel = LoadingSsoViewModel(ramStorage = _scope.get<AppTokenEventStorage>())
 }

@@ -11,6 +11,6 @@ import org.koin.core.scope.Scope
  */
 object ParserSingleton : (Scope, ParametersHolder) -> AppTokenEventStore {
     override fun invoke(scope: Scope, holder: ParametersHolder) = AppTokenEventStore(
-        storage = scope.get(AppTokenEventStorage::class),
+        eventStorage = scope.get(AppTokenEventStorage::class),
     )
 }

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  */
 object RepositorySingleton : (Scope, ParametersHolder) -> CollectorHolder {
     override fun invoke(scope: Scope, holder: ParametersHolder) = CollectorHolder(
-        authManager = scope.get(AuthManager::class),
+        collector = scope.get(AuthManager::class),
         ramStorage = scope.get(GeneralRamStorage::class),
     )
 }

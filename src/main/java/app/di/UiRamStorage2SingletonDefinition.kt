@@ -9,5 +9,5 @@ internal object UiRamStorage2SingletonDefinition : (Scope, ParametersHolder) -> 
     /**
      * Needs only CoroutineScopes; it does not depend on UiRamStorage.
      */
-    override fun invoke(_scope: Scope, _params: ParametersHolder): UiRamStorage2 = UiRamStorage2(scopes = _scope.get<CoroutineScopes>())
+    override fun invoke(_scope: Scope, _params: ParametersHolder): UiRamStorage2 = UiRamStorage2(coroutineScopes = _scope.get<CoroutineScopes>())
 }

@@ -9,5 +9,5 @@ internal object UiRamStorageHolderSingletonDefinition : (Scope, ParametersHolder
     /**
      * Wraps UiRamStorage; SessionApi resolves this holder rather than the storage.
      */
-    override fun invoke(_scope: Scope, _params: ParametersHolder): UiRamStorageHolder = UiRamStorageHolder(storage = _scope.get<UiRamStorage>())
+    override fun invoke(_scope: Scope, _params: ParametersHolder): UiRamStorageHolder = UiRamStorageHolder(uiStorage = _scope.get<UiRamStorage>())
 }

@@ -57,7 +57,15 @@ import analytics2.AuthManager
 import analytics2.ClickstreamTracker
 import analytics2.CollectorHolder
 import app.core.Tracker
+import app.auth.events.AuthEventBus
+import app.di.AuthEventBusSingletonDefinition
 import app.di.AuthManagerSingle
+import app.di.LoadingSsoViewModelDefinition
+import app.di.ParserSingleton
+import app.di.PreferencesSingle
+import app.di.RepositorySingleton
+import app.di.UiRamStorage2SingletonDefinition
+import app.di.UiRamStorageHolderSingletonDefinition
 import app.di.ContextAwareSingleton
 import app.meta.AppMeta
 import app.network2.OkHttpClientHolder
@@ -80,8 +88,8 @@ internal val sdkModule = module {
     single { CoroutineScopeHolder() } bind CoroutineScopes::class
     single { StandsStore(get()) } bind GeneralRamStorage::class
     single { SecureStorage(androidContext()) } bind AccountStore::class
-    single { UiRamStorage2(get()) } bind UiRamStorage::class
-    single { UiRamStorageHolder(get()) }
+    single(definition = UiRamStorage2SingletonDefinition) bind UiRamStorage::class
+    single(definition = UiRamStorageHolderSingletonDefinition)
     single { SessionApi(get()) }
     single { MapperService() } bind ApiService::class
     single { AuthRepository(get()) }
@@ -92,15 +100,17 @@ internal val sdkModule = module {
     single { AppMeta() }
     single { ClickstreamTracker(androidContext(), get(), OkHttpClientHolder(get<OkHttpClients>()), get()) } bind Tracker::class
     single(definition = AuthManagerSingle)
-    single { CollectorHolder(get(), get()) }
+    single(definition = RepositorySingleton)
+    single(definition = AuthEventBusSingletonDefinition) bind AuthEventBus::class
     single(definition = ContextAwareSingleton)
     factory { ConfigFetcher(get()) } bind ConfigRepository::class
     single { ConfigProvider() } bind ApiConfig::class
     single { ConfigInternalStorageImpl(androidContext()) } bind ConfigInternalStorage::class
     single { LoadConfigUseCase(get(), get(), get(), get(), get()) }
     single { ConfigInteractor(get(), get()) }
-    single { RamStorageImpl(get()) } bind AppTokenEventStorage::class
-    single { AppTokenEventStore(get()) } bind AppTokenEventSource::class
+    single(definition = PreferencesSingle) bind AppTokenEventStorage::class
+    single(definition = ParserSingleton) bind AppTokenEventSource::class
+    factory(definition = LoadingSsoViewModelDefinition)
     single { ElkEventBusImpl(get()) } bind AnalyticsTracker::class
     single { ElkEventHolder(get<ElkEventBusImpl>().sharedEvents) }
     single { ElkLoaderDeps(get(), get(), get()) }
