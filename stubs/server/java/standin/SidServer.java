@@ -17,7 +17,9 @@ import okhttp3.mockwebserver.RecordedRequest;
  * Stand-in for the auth SDK's backend and its OIDC sign-in pages, services that can't be had here. A small
  * HTTP server on 127.0.0.1 (setting {@link #BASE_URL_PROPERTY}) with state in memory: it serves the SDK's
  * remote config (whose OIDC web URL points back here), signs the user in at the authorize page by
- * redirecting to the partner's redirect_uri with a fresh code and the given state. It issues app tokens (mobile-authorize) and exchanges only those for access tokens (token-exchange).
+ * redirecting to the partner's redirect_uri with a fresh code and the given state. It issues app tokens (mobile-authorize) and exchanges only those for access tokens (token-exchange),
+ * prolongs and ends partner session ids (session/update, session/terminate-by-id) and collects clickstream
+ * event batches (clickstream, the address the setting sid.clickstream_url points the SDK's analytics at).
  */
 public final class SidServer {
     public static final String BASE_URL_PROPERTY = "sid.base_url";
@@ -27,6 +29,11 @@ public final class SidServer {
     private static String baseUrl;
     /** App tokens issued by mobile-authorize; token-exchange accepts only these. */
     private static final java.util.Set<String> APP_TOKENS = new java.util.HashSet<>();
+    /** Partner session ids with their expiry (epoch ms); update prolongs one, terminate-by-id ends it. */
+    private static final Map<String, Long> SESSIONS = new LinkedHashMap<>();
+    private static final long SESSION_MILLIS = 30 * 60 * 1000L;
+    /** Clickstream events received, by name. */
+    private static final java.util.List<String> CLICKSTREAM = new java.util.ArrayList<>();
 
     private SidServer() {
     }
@@ -104,7 +111,42 @@ public final class SidServer {
             }
             return Call.json(java.util.Collections.singletonMap("accessToken", newSecret()));
         }
+        if (call.is("GET", "session/update") || call.is("GET", "session/terminate-by-id")) {
+            com.google.gson.JsonElement body = call.json();
+            if (body == null || !body.isJsonObject() || !body.getAsJsonObject().has("sessionId")) {
+                return Call.error(400, "sessionId is required");
+            }
+            String id = body.getAsJsonObject().get("sessionId").getAsString();
+            Map<String, Object> session = new LinkedHashMap<>();
+            session.put("id", id);
+            if (call.is("GET", "session/update")) {
+                SESSIONS.put(id, System.currentTimeMillis() + SESSION_MILLIS);
+                session.put("expiresTime", SESSIONS.get(id));
+            } else {
+                if (SESSIONS.remove(id) == null) {
+                    return Call.error(404, "unknown session " + id);
+                }
+                session.put("expiresTime", 0L);
+            }
+            return Call.json(session);
+        }
+        if (call.is("POST", "clickstream")) {
+            com.google.gson.JsonElement body = call.json();
+            if (call.header("x-api-key") == null || call.header("x-api-key").isEmpty()
+                    || body == null || !body.isJsonObject() || !body.getAsJsonObject().has("events")) {
+                return Call.error(400, "api key and events are required");
+            }
+            for (com.google.gson.JsonElement event : body.getAsJsonObject().getAsJsonArray("events")) {
+                CLICKSTREAM.add(event.getAsJsonObject().get("eventAction").getAsString());
+            }
+            return Call.json(java.util.Collections.singletonMap("accepted", CLICKSTREAM.size()));
+        }
         return Call.error(404, "No stand-in for " + call.method + " " + call.path);
+    }
+
+    /** Names of the clickstream events received so far, in order. */
+    public static synchronized java.util.List<String> clickstreamEvents() {
+        return new java.util.ArrayList<>(CLICKSTREAM);
     }
 
     private static String newSecret() {

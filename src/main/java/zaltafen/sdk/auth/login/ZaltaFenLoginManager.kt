@@ -5,11 +5,14 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.browser.customtabs.CustomTabsIntent
+import analytics2.AuthManager
 import app.auth2.Logger2
 import app.di3.KoinHolder
 import app.state.GeneralRamStorage
+import app.state.StandsStore
 import config.ConfigProvider
 import zaltafen.sdk.auth.model.ZaltaFenResultModel
+import zaltafen.sdk.global.analytics.models.AnalyticModels
 import zaltafen.sdk.global.models.StandName
 
 /**
@@ -59,6 +62,14 @@ class ZaltaFenLoginManager(val standName: StandName) {
 
     fun sendOtherAuth(nameAuthService: String, isSuccess: Boolean, isUserNew: Boolean?) {
         Logger2.log("ZaltaFenLoginManager", "other auth $nameAuthService success=$isSuccess new=$isUserNew stand=$standName")
+        val koin = KoinHolder.getKoin() ?: return
+        val stands = koin.get<GeneralRamStorage>() as StandsStore
+        koin.get<AuthManager>().logEvent(
+            AnalyticModels.OtherAuth(
+                sdkVersion = "android_4.1.0", clientId = stands.getText(), channel = stands.channel,
+                authService = nameAuthService, successAuth = isSuccess.toString(), isUserNew = isUserNew?.toString(),
+            )
+        )
     }
 
     private fun openInApp(context: Context, uri: Uri, packageName: String): Boolean {

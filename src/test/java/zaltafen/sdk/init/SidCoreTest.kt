@@ -1,0 +1,93 @@
+package zaltafen.sdk.init
+
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.FrameLayout
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import app.di3.KoinHolder
+import app.remote.RemoteClient
+import config.ConfigInteractor
+import config.ConfigProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.SidServer
+import zaltafen.sdk.auth.view.ZaltaFenButton
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SidCoreTest {
+
+    @Before
+    fun start() {
+        SidServer.start()
+        SID.Initializer.initialize(ApplicationProvider.getApplicationContext<Application>())
+    }
+
+    private inline fun <reified T : Any> koin(): T = KoinHolder.getKoin()!!.get()
+
+    private fun <T> await(read: () -> T?): T {
+        repeat(100) {
+            read()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("timed out")
+    }
+
+    /** A8 + A16: other logins are reported as clickstream events, sent in one batch of ten. */
+    @Test
+    fun sendOtherAuthReachesClickstream() {
+        val before = SidServer.clickstreamEvents().size
+        repeat(10) { SID.Login.sendOtherAuth("password", isSuccess = true, isUserNew = false) }
+        val events = await { SidServer.clickstreamEvents().takeIf { it.size >= before + 10 } }
+        assertTrue(events.drop(before).all { it == "Other Authorization" })
+    }
+
+    /** A9: the button shows until the config blocks this SDK version, then hides. */
+    @Test
+    fun zaltaFenButtonHidesOnBlockedVersion() {
+        val config = await { koin<ConfigInteractor>().configProvider.getConfig() }
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val button = ZaltaFenButton(activity)
+        activity.setContentView(FrameLayout(activity).apply { addView(button) })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, button.visibility)
+
+        koin<ConfigProvider>().saveConfig(config.copy(blackList = setOf(ZaltaFenButton.SDK_VERSION)))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, button.visibility)
+    }
+
+    /** A15: the session client prolongs a session id on the backend and terminates it. */
+    @Test
+    fun sessionIdProlongedAndTerminated() = runBlocking {
+        val client = koin<RemoteClient>()
+        val id = "0f8fad5b-d9cb-469f-a165-70867728950e"
+        val session = client.updateSession(id)!!
+        assertEquals(id, session.id)
+        assertTrue(session.expiresTime > System.currentTimeMillis())
+        client.terminateSession(id)
+        assertNull(client.updateSession(""))
+    }
+
+    /** A17: the bank ID's return link prichal://sberid opens the app's AuthActivity. */
+    @Test
+    fun sberIdReturnLinkOpensAuthActivity() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("prichal://sberid?code=c&state=s"))
+        val resolved = app.packageManager.resolveActivity(intent, 0)
+        assertEquals("com.ralrodex.resident.view.activity.AuthActivity", resolved?.activityInfo?.name)
+    }
+}
