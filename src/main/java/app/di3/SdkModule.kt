@@ -38,7 +38,40 @@ import app.token.storage.AppTokenStorage
 import app.token.storage.RamStorageImpl
 import apptoken.AppTokenEventSource
 import apptoken.AppTokenEventStore
+import android.content.Context
+import android.content.SharedPreferences
+import app.clock.ClockProvider
+import app.di.ControllerDefinition
+import app.di.DeleteIDUseCaseFactoryDefinition
+import app.di.DomainUseCaseFactoryDefinition
+import app.di.SessionIdManagerSingletonDefinition
+import app.di.SessionIdMapperWrapperFactoryDefinition
+import app.lifecycle.TimerState
+import app.network2.NetworkLoggers
+import app.network2.OkHttpClientFactory
+import app.network2.OkHttpClients
+import app.remote.RemoteClient
+import app.storage.SessionStore
+import app.trust.TrustHolder
+import analytics2.AuthManager
+import analytics2.ClickstreamTracker
+import analytics2.CollectorHolder
+import app.core.Tracker
+import app.auth.events.AuthEventBus
+import app.di.AuthEventBusSingletonDefinition
+import app.di.AuthManagerSingle
+import app.di.LoadingSsoViewModelDefinition
+import app.di.ParserSingleton
+import app.di.PreferencesSingle
+import app.di.RepositorySingleton
+import app.di.UiRamStorage2SingletonDefinition
+import app.di.UiRamStorageHolderSingletonDefinition
+import app.di.ContextAwareSingleton
+import app.meta.AppMeta
+import app.network2.OkHttpClientHolder
 import common.CommonConnector
+import common.OkHttpClientsHolder
+import session.ServiceApi
 import config.ConfigInteractor
 import config.ConfigProvider
 import config.network.ConfigFetcher
@@ -55,20 +88,29 @@ internal val sdkModule = module {
     single { CoroutineScopeHolder() } bind CoroutineScopes::class
     single { StandsStore(get()) } bind GeneralRamStorage::class
     single { SecureStorage(androidContext()) } bind AccountStore::class
-    single { UiRamStorage2(get()) } bind UiRamStorage::class
-    single { UiRamStorageHolder(get()) }
+    single(definition = UiRamStorage2SingletonDefinition) bind UiRamStorage::class
+    single(definition = UiRamStorageHolderSingletonDefinition)
     single { SessionApi(get()) }
     single { MapperService() } bind ApiService::class
     single { AuthRepository(get()) }
     single { AuthInteractor(get()) }
-    single { CommonConnector() }
+    single { TrustHolder(androidContext()) }
+    single { OkHttpClients(OkHttpClientFactory(NetworkLoggers(), get())) }
+    single { CommonConnector(okHttpClients = OkHttpClientsHolder(get<OkHttpClients>())) }
+    single { AppMeta() }
+    single { ClickstreamTracker(androidContext(), get(), OkHttpClientHolder(get<OkHttpClients>()), get()) } bind Tracker::class
+    single(definition = AuthManagerSingle)
+    single(definition = RepositorySingleton)
+    single(definition = AuthEventBusSingletonDefinition) bind AuthEventBus::class
+    single(definition = ContextAwareSingleton)
     factory { ConfigFetcher(get()) } bind ConfigRepository::class
     single { ConfigProvider() } bind ApiConfig::class
     single { ConfigInternalStorageImpl(androidContext()) } bind ConfigInternalStorage::class
     single { LoadConfigUseCase(get(), get(), get(), get(), get()) }
     single { ConfigInteractor(get(), get()) }
-    single { RamStorageImpl(get()) } bind AppTokenEventStorage::class
-    single { AppTokenEventStore(get()) } bind AppTokenEventSource::class
+    single(definition = PreferencesSingle) bind AppTokenEventStorage::class
+    single(definition = ParserSingleton) bind AppTokenEventSource::class
+    factory(definition = LoadingSsoViewModelDefinition)
     single { ElkEventBusImpl(get()) } bind AnalyticsTracker::class
     single { ElkEventHolder(get<ElkEventBusImpl>().sharedEvents) }
     single { ElkLoaderDeps(get(), get(), get()) }
@@ -81,5 +123,13 @@ internal val sdkModule = module {
     single { AppTokenChecker(get(), get(), get()) }
     single { AppTokenExchanger(get(), get(), get(), get()) }
     single { LinkOpener(get(), get(), get(), get(), get(), get()) }
+    single { ControllerDefinition(this, it) } bind ServiceApi::class
+    factory(definition = SessionIdMapperWrapperFactoryDefinition) bind RemoteClient::class
+    single { TimerState() } bind app.timer.ConfigProvider::class
+    single { SessionStore(androidContext()) } bind ClockProvider::class
+    single<SharedPreferences> { androidContext().getSharedPreferences("sber_id_session_prefs", Context.MODE_PRIVATE) }
+    factory(definition = DomainUseCaseFactoryDefinition)
+    factory(definition = DeleteIDUseCaseFactoryDefinition)
+    single(definition = SessionIdManagerSingletonDefinition)
     single<AppTokenInteractor> { AppTokenInteractorImpl(get(), get(), get(), get(), get(), get(), get()) }
 }
