@@ -27,7 +27,7 @@ import app.designsystem.Green20
 import app.designsystem.HeaderHeight
 import app.designsystem.LargeVerticalPadding
 import app.designsystem.SidePadding
-import app.text.ui.dsDescriptionText
+import app.text.ui.DsDescriptionText
 import app.widgets.DsTitleText
 import app.ui.button.DsBaseButton
 import app.compose.lambdas.BottomSheetContainer
@@ -102,7 +102,7 @@ fun App2AppBottomSheetDialog(
                 }
             }
             DsTitleText(text = titleText)
-            dsDescriptionText(text = descriptionText)
+            DsDescriptionText(text = descriptionText)
             DsBaseButton(
                 text = primaryButtonText,
                 onClick = primaryButtonClick,

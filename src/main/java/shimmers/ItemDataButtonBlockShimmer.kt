@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 
 import app.designsystem.DesignDimensions
+import androidx.compose.ui.unit.dp
 import app.compose.lambdas2.elementDivider
 import zaltafen.sdk.ui.utils.extensions.shimmerEffect
 
@@ -23,23 +24,23 @@ internal fun ItemDataButtonBlockShimmer(modifier: Modifier = Modifier) {
     verticalArrangement = Arrangement.Top,
     horizontalAlignment = Alignment.Start,
   ) {
-    Spacer(modifier = Modifier.height(DesignDimensions.dp16_5))
+    Spacer(modifier = Modifier.height(DesignDimensions.dp16_5.dp))
     // Modifier order matters: end padding after fillMaxWidth shortens the bar, and clip before
     // shimmerEffect keeps the shimmer inside the rounded shape.
     Spacer(
       modifier = Modifier
-        .height(height = DesignDimensions.dp20_3)
+        .height(height = DesignDimensions.dp20_3.dp)
         .fillMaxWidth()
-        .padding(end = DesignDimensions.dp78_2)
-        .clip(RoundedCornerShape(size = DesignDimensions.dp32_5))
+        .padding(end = DesignDimensions.dp78_2.dp)
+        .clip(RoundedCornerShape(size = DesignDimensions.dp32_5.dp))
         .shimmerEffect()
     )
-    Spacer(modifier = Modifier.height(DesignDimensions.dp16_5))
+    Spacer(modifier = Modifier.height(DesignDimensions.dp16_5.dp))
     // The divider is inset from both edges, separately from the bar's padding.
     elementDivider(
       modifier = Modifier.padding(
-        start = DesignDimensions.dp64_2,
-        end = DesignDimensions.dp16_3
+        start = DesignDimensions.dp64_2.dp,
+        end = DesignDimensions.dp16_3.dp
       )
     )
   }

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 
 import app.designsystem.DesignDimensions
+import androidx.compose.ui.unit.dp
 import zaltafen.sdk.ui.utils.extensions.shimmerEffect
 
 @Composable
@@ -35,22 +36,22 @@ fun ListSectionShimmer(modifier: Modifier = Modifier) {
       // is narrower than that width.
       Spacer(
         modifier = Modifier
-          .height(height = DesignDimensions.dp22_2)
-          .width(width = DesignDimensions.dp132)
-          .padding(end = DesignDimensions.dp8_5)
-          .clip(RoundedCornerShape(size = DesignDimensions.dp32_5))
+          .height(height = DesignDimensions.dp22_2.dp)
+          .width(width = DesignDimensions.dp132.dp)
+          .padding(end = DesignDimensions.dp8_5.dp)
+          .clip(RoundedCornerShape(size = DesignDimensions.dp32_5.dp))
           .shimmerEffect()
       )
       Spacer(
         modifier = Modifier
-          .height(height = DesignDimensions.dp22_1)
-          .width(width = DesignDimensions.dp44_2)
-          .clip(RoundedCornerShape(size = DesignDimensions.dp32_5))
+          .height(height = DesignDimensions.dp22_1.dp)
+          .width(width = DesignDimensions.dp44_2.dp)
+          .clip(RoundedCornerShape(size = DesignDimensions.dp32_5.dp))
           .shimmerEffect()
       )
     }
 
-    Spacer(modifier = Modifier.height(height = DesignDimensions.dp8_5))
+    Spacer(modifier = Modifier.height(height = DesignDimensions.dp8_5.dp))
     Column(
       verticalArrangement = Arrangement.Top,
       horizontalAlignment = Alignment.Start,

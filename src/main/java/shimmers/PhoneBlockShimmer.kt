@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import app.designsystem.DesignDimensions
+import androidx.compose.ui.unit.dp
 import zaltafen.sdk.ui.utils.extensions.shimmerEffect
 
 @Composable
@@ -27,9 +28,9 @@ fun PhoneBlockShimmer(
         // shimmerEffect, so the effect is drawn inside the rounded shape.
         Spacer(
             modifier = Modifier
-                .height(DesignDimensions.dp18_5)
-                .width(DesignDimensions.dp192)
-                .clip(RoundedCornerShape(DesignDimensions.dp16_4))
+                .height(DesignDimensions.dp18_5.dp)
+                .width(DesignDimensions.dp192.dp)
+                .clip(RoundedCornerShape(DesignDimensions.dp16_4.dp))
                 .align(Alignment.Center)
                 .shimmerEffect()
         )

@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import app.designsystem.DesignDimensions
+import androidx.compose.ui.unit.dp
 import zaltafen.sdk.ui.utils.extensions.shimmerEffect
 
 /**
@@ -37,13 +38,13 @@ fun UserInfoMiniShimmer(
             // round placeholder
             Spacer(
                 modifier = Modifier
-                    .size(DesignDimensions.dp40_2)
+                    .size(DesignDimensions.dp40_2.dp)
                     .clip(CircleShape)
                     .shimmerEffect()
             )
             // Inside the Row this square spacer acts only as a horizontal gap. Its height matters
             // only if it is the tallest child.
-            Spacer(modifier = Modifier.size(DesignDimensions.dp8_7))
+            Spacer(modifier = Modifier.size(DesignDimensions.dp8_7.dp))
             // two stacked line placeholders
             Column(
                 modifier = Modifier.weight(1f),
@@ -53,19 +54,19 @@ fun UserInfoMiniShimmer(
                 // Clip precedes shimmerEffect so the effect is cut to the rounded shape.
                 Spacer(
                     modifier = Modifier
-                        .width(DesignDimensions.dp164_1)
-                        .height(DesignDimensions.dp18_1)
-                        .clip(RoundedCornerShape(DesignDimensions.dp32_5))
+                        .width(DesignDimensions.dp164_1.dp)
+                        .height(DesignDimensions.dp18_1.dp)
+                        .clip(RoundedCornerShape(DesignDimensions.dp32_5.dp))
                         .shimmerEffect()
                 )
                 // Inside the Column the same square spacer acts as a vertical gap between the
                 // bars.
-                Spacer(modifier = Modifier.size(DesignDimensions.dp4_3))
+                Spacer(modifier = Modifier.size(DesignDimensions.dp4_3.dp))
                 Spacer(
                     modifier = Modifier
-                        .width(DesignDimensions.dp114)
-                        .height(DesignDimensions.dp18_2)
-                        .clip(RoundedCornerShape(DesignDimensions.dp32_5))
+                        .width(DesignDimensions.dp114.dp)
+                        .height(DesignDimensions.dp18_2.dp)
+                        .clip(RoundedCornerShape(DesignDimensions.dp32_5.dp))
                         .shimmerEffect()
                 )
             }

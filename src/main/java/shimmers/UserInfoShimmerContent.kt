@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 import app.designsystem.DesignDimensions
+import androidx.compose.ui.unit.dp
 import shimmers2.ItemShimmer
 import shimmers2.ProfileImageShimmer
 import shimmers2.UserInfoDataBlockShimmer
@@ -20,9 +21,9 @@ import zaltafen.sdk.ui.utils.extensions.getHorizontalArrangementFromDeviceSetup
 @Composable
 internal fun ColumnScope.UserInfoShimmerContent() {
   ProfileImageShimmer()
-  Spacer(modifier = Modifier.height(height = DesignDimensions.dp16_3))
+  Spacer(modifier = Modifier.height(height = DesignDimensions.dp16_3.dp))
   UserInfoDataBlockShimmer()
-  Spacer(modifier = Modifier.height(height = DesignDimensions.spacingExtraSmall))
+  Spacer(modifier = Modifier.height(height = DesignDimensions.spacingExtraSmall.dp))
 
   val horizontalArrangement = Arrangement.getHorizontalArrangementFromDeviceSetup()
 
@@ -38,7 +39,7 @@ internal fun ColumnScope.UserInfoShimmerContent() {
       // Spacers go only between the four items, never after the last, and only when the device
       // setup yields Center; the Row itself always uses SpaceEvenly.
       if (horizontalArrangement == Arrangement.Center && it + 1 != 4) {
-        Spacer(modifier = Modifier.width(width = DesignDimensions.dp24_1))
+        Spacer(modifier = Modifier.width(width = DesignDimensions.dp24_1.dp))
       }
     }
   }

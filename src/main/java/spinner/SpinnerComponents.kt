@@ -19,7 +19,8 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.designsystem.DesignDimensions
-import designsystem.getSberGreen
+import androidx.compose.ui.unit.dp
+import app.designsystem.getSberGreen
 
 import zaltafen.sdk.auth.R
 
@@ -75,7 +76,7 @@ object SpinnerComponents {
         // The tint colours the painter's opaque pixels and keeps their alpha.
         Image(
             modifier = modifier
-                .size(DesignDimensions.spinnerSize)
+                .size(DesignDimensions.spinnerSize.dp)
                 .rotate(angle),
             painter = painter,
             contentDescription = contentDescription,

@@ -16,6 +16,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import app.ui.button.BrowserImageButton
 import app.designsystem.DesignDimensions
+import androidx.compose.ui.unit.dp
 import progress.LoadingIndicator
 import zaltafen.sdk.auth.R
 import zaltafen.sdk.ui.utils.extensions.setOnBackPressListener
@@ -102,8 +103,8 @@ fun WebViewPdf(
             Modifier
                 .align(Alignment.TopStart)
                 .padding(
-                    start = DesignDimensions.startPadding,
-                    top = DesignDimensions.topPadding,
+                    start = DesignDimensions.startPadding.dp,
+                    top = DesignDimensions.topPadding.dp,
                 ),
             180f,
             R.drawable.ic_arrow_right,

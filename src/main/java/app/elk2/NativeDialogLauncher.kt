@@ -38,7 +38,7 @@ object NativeDialogLauncher {
             null,
             url = nativeUrl,
             params = emptyList(),
-            type = ELKRootTypes.NATIVE
+            rootType = ELKRootTypes.NATIVE
         )
         // The tag depends on the root's hash, so roots with equal hashes share a tag.
         val tag = "NativeDialogFragmentTAG" + root.hashCode()

@@ -1,5 +1,6 @@
 package app.elk3
 
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -116,7 +117,7 @@ fun ELKBottomSheet(
         showLoading -> {
             BottomSheetLoader(
                 color = color,
-                height = app.designsystem.DesignDimensions.dpLoader
+                height = app.designsystem.DesignDimensions.dpLoader.dp
             )
         }
         isFill -> {
@@ -159,7 +160,7 @@ fun ShowContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        Spacer(Modifier.padding(app.designsystem.DesignDimensions.dp8Top))
+        Spacer(Modifier.padding(app.designsystem.DesignDimensions.dp8Top.dp))
 
         // A spacer follows every widget, including Root and unmatched ones that draw nothing, so n
         // widgets give n + 1 spacers counting the top one.
@@ -169,7 +170,7 @@ fun ShowContent(
                 is ELKData.UserInfo -> {
                     UserInfoContent(
                         element = widget,
-                        modifier = Modifier.padding(horizontal = app.designsystem.DesignDimensions.dp16Side),
+                        modifier = Modifier.padding(horizontal = app.designsystem.DesignDimensions.dp16Side.dp),
                         textColor = color,
                         elkClickHandler = elkClickHandler
                     )
@@ -177,7 +178,7 @@ fun ShowContent(
                 is ELKData.UserInfoMini -> {
                     UserInfoMiniElements(
                         element = widget,
-                        modifier = Modifier.padding(horizontal = app.designsystem.DesignDimensions.dp16Side),
+                        modifier = Modifier.padding(horizontal = app.designsystem.DesignDimensions.dp16Side.dp),
                         textColor = color,
                         elkClickHandler = elkClickHandler
                     )
@@ -185,7 +186,7 @@ fun ShowContent(
                 is ELKData.PhoneBlock -> {
                     PhoneBlockComponents(
                         element = widget,
-                        modifier = Modifier.padding(horizontal = app.designsystem.DesignDimensions.dp16Side),
+                        modifier = Modifier.padding(horizontal = app.designsystem.DesignDimensions.dp16Side.dp),
                         textColor = color,
                         elkClickHandler = elkClickHandler
                     )
@@ -193,7 +194,7 @@ fun ShowContent(
                 is ELKData.NoScrollSection -> {
                     NoScrollSection(
                         element = widget,
-                        modifier = Modifier.padding(horizontal = app.designsystem.DesignDimensions.dp16Side),
+                        modifier = Modifier.padding(horizontal = app.designsystem.DesignDimensions.dp16Side.dp),
                         textColor = color,
                         elkClickHandler = elkClickHandler
                     )
@@ -202,7 +203,7 @@ fun ShowContent(
                     // Only list sections receive the loader colors.
                     ListSectionElements(
                         element = widget,
-                        modifier = Modifier.padding(horizontal = app.designsystem.DesignDimensions.dp16Side),
+                        modifier = Modifier.padding(horizontal = app.designsystem.DesignDimensions.dp16Side.dp),
                         textColor = color,
                         circularProgressIndicatorColor = circularProgressIndicatorColor,
                         textColorForLoader = textColor,
@@ -212,7 +213,7 @@ fun ShowContent(
                 else -> { }
             }
 
-            Spacer(Modifier.padding(app.designsystem.DesignDimensions.dp8Top))
+            Spacer(Modifier.padding(app.designsystem.DesignDimensions.dp8Top.dp))
         }
     }
 }

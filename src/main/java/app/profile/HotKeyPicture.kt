@@ -18,6 +18,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.Dp
 import app.designsystem.DesignDimensions
+import androidx.compose.ui.unit.dp
 import app.designsystem.pictureBackground
 import zaltafen.sdk.ui.utils.extensions.AsyncImageWithCache
 
@@ -29,10 +30,10 @@ import zaltafen.sdk.ui.utils.extensions.AsyncImageWithCache
 fun HotKeyPicture(
     link: String,
     modifier: Modifier = Modifier,
-    size: Dp = DesignDimensions.dp64,
+    size: Dp = DesignDimensions.dp64.dp,
     backgroundColor: Color = Color.pictureBackground(),
     cacheKey: String? = null,
-    cornerRadius: Dp = DesignDimensions.dp16_4,
+    cornerRadius: Dp = DesignDimensions.dp16_4.dp,
     contentScale: ContentScale = ContentScale.Crop,
     alpha: Float = 1f,
     colorFilter: ColorFilter? = null,
@@ -48,7 +49,7 @@ fun HotKeyPicture(
     // last, inset inside that fill.
     Box(
         modifier = modifier.size(size).clip(RoundedCornerShape(cornerRadius)).background(backgroundColor)
-            .padding(DesignDimensions.dp8_2),
+            .padding(DesignDimensions.dp8_2.dp),
         contentAlignment = Alignment.TopStart
     ) {
         if (painter != null) {

@@ -21,9 +21,11 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import app.designsystem.DesignDimensions
+import androidx.compose.ui.unit.dp
+import app.designsystem.textUnit
 import app.designsystem.getAccentColor
 import app.designsystem.getUserInfoAvatarBackground
-import app.text.ui.profileImageEcomText
+import app.text.ui.ProfileImageEcomText
 import zaltafen.sdk.auth.R
 import zaltafen.sdk.ui.utils.extensions.AsyncImageWithCache
 import zaltafen.sdk.ui.utils.extensions.isDeviceScreenScaleWasChanged
@@ -32,9 +34,9 @@ import zaltafen.sdk.ui.utils.extensions.isDeviceScreenScaleWasChanged
 fun ProfileImageEcom(
     link: String,
     modifier: Modifier = Modifier,
-    size: Dp = DesignDimensions.dp40_2,
+    size: Dp = DesignDimensions.dp40_2.dp,
     cacheKey: String? = null,
-    cornerRadius: Dp = DesignDimensions.dp24_5,
+    cornerRadius: Dp = DesignDimensions.dp24_5.dp,
     contentScale: ContentScale = ContentScale.Crop,
     alpha: Float = 1f,
     colorFilter: ColorFilter? = null,
@@ -68,16 +70,16 @@ fun ProfileImageEcom(
                 contentDescription = null,
                 colorFilter = ColorFilter.tint(backgroundColor),
                 modifier = Modifier
-                    .size(DesignDimensions.dp20_1)
+                    .size(DesignDimensions.dp20_1.dp)
                     .align(Alignment.Center)
             )
         } else if (contentDescription != null && !isImageLoaded.value) {
             // The text is drawn at a smaller size when the device screen scale was changed.
-            profileImageEcomText(
+            ProfileImageEcomText(
                 text = contentDescription,
                 modifier = Modifier.align(Alignment.Center),
                 color = backgroundColor,
-                textSize = if (isDeviceScreenScaleWasChanged()) DesignDimensions.sp12 else DesignDimensions.sp16_1
+                textSize = if (isDeviceScreenScaleWasChanged()) DesignDimensions.sp12.textUnit else DesignDimensions.sp16_1.textUnit
             )
         }
 

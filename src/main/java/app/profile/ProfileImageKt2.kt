@@ -23,9 +23,10 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 
 import app.designsystem.DesignDimensions
+import androidx.compose.ui.unit.dp
 import app.designsystem.sberGreen
 import app.designsystem.userInfoAvatarBackground
-import app.text.ui.profileImageText
+import app.text.ui.ProfileImageText
 
 import zaltafen.sdk.auth.R
 import zaltafen.sdk.ui.utils.extensions.AsyncImageWithCache
@@ -37,9 +38,9 @@ import zaltafen.sdk.ui.utils.extensions.AsyncImageWithCache
 fun ProfileImage(
     link: String,
     modifier: Modifier = Modifier,
-    size: Dp = DesignDimensions.avatarSize,
+    size: Dp = DesignDimensions.avatarSize.dp,
     url: String? = null,
-    cornerRadius: Dp = DesignDimensions.avatarCornerRadius,
+    cornerRadius: Dp = DesignDimensions.avatarCornerRadius.dp,
     contentScale: ContentScale = ContentScale.Crop,
     alpha: Float = 1.0f,
     colorFilter: ColorFilter? = null,
@@ -75,12 +76,12 @@ fun ProfileImage(
                 colorFilter = ColorFilter.tint(tint),
             )
         } else if (text != null && !isImageLoaded.value) {
-            profileImageText(text, Modifier.align(Alignment.Center), tint)
+            ProfileImageText(text, Modifier.align(Alignment.Center), tint)
         }
         // Drawn last so the loaded image covers the placeholder; onSuccess flips the flag that
         // removes it, and on failure the placeholder stays visible.
         AsyncImageWithCache(
-            model = link,
+            link = link,
             contentDescription = url,
             modifier = Modifier
                 .width(size)

@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
-import designsystem.brandGreen
+import app.designsystem.brandGreen
 import spinner.drawLoader
 
 /**

@@ -39,3 +39,6 @@ fun boxColor(value: Long): Color? = Color(value.toULong())
 
 @JvmName("colorValue")
 fun colorValue(color: Color?): Long = color!!.value.toLong()
+
+/** The changed flags a restarted composable passes on to itself (Compose keeps its own internal). */
+fun updateChangedFlags(flags: Int): Int = flags

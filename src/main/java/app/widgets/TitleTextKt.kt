@@ -10,6 +10,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import app.designsystem.DesignDimensions
+import androidx.compose.ui.unit.dp
+import app.designsystem.textUnit
 
 /**
  * TextAlign.Left stays on the left in right-to-left layouts as well, unlike Start.
@@ -26,13 +28,13 @@ fun DsTitleText(
             .fillMaxWidth()
             .wrapContentHeight()
             .padding(
-                start = DesignDimensions.dp24_4,
-                top = DesignDimensions.dp32_4,
-                end = DesignDimensions.dp24_4,
-                bottom = DesignDimensions.dp12_1
+                start = DesignDimensions.dp24_4.dp,
+                top = DesignDimensions.dp32_4.dp,
+                end = DesignDimensions.dp24_4.dp,
+                bottom = DesignDimensions.dp12_1.dp
             ),
         color = Color(0xFF080808),
-        fontSize = DesignDimensions.sp24,
+        fontSize = DesignDimensions.sp24.textUnit,
         fontWeight = FontWeight.Bold,
         textAlign = textAlign
     )

@@ -23,8 +23,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 
 import app.designsystem.DesignDimensions
+import androidx.compose.ui.unit.dp
+import app.designsystem.textUnit
 import app.designsystem.getLightSecondary
-import app.text.ui.userInfoPhoneEcomText
+import app.text.ui.UserInfoPhoneEcomText
 
 import zaltafen.sdk.auth.R
 import zaltafen.sdk.ui.models.root.Click
@@ -73,26 +75,26 @@ internal fun UserInfoTextPhoneEcom(
         // An empty but non-null imageUrl still takes the image slot and the spacer.
         if (imageUrl != null) {
             AsyncImageWithCache(
-                model = imageUrl,
+                link = imageUrl,
                 contentDescription = null,
                 modifier = Modifier
-                    .width(width = DesignDimensions.dp28_1)
-                    .height(height = DesignDimensions.dp14_2),
+                    .width(width = DesignDimensions.dp28_1.dp)
+                    .height(height = DesignDimensions.dp14_2.dp),
                 contentScale = ContentScale.FillBounds,
             )
             // size sets both width and height, so the gap is a square rather than horizontal
             // spacing only.
-            Spacer(modifier = Modifier.size(size = DesignDimensions.dp6_2))
+            Spacer(modifier = Modifier.size(size = DesignDimensions.dp6_2.dp))
         }
         // Weight 1f gives the text whatever space is left after the image and arrow. Without a
         // click the text is greyed out with the light secondary colour, whatever color is passed.
-        userInfoPhoneEcomText(
+        UserInfoPhoneEcomText(
             text = textPhone,
             modifier = Modifier
                 .weight(weight = 1f),
             color = if (click == null) Color.getLightSecondary() else color,
-            align = TextAlign.Center,
-            fontSize = DesignDimensions.sp15
+            textAlign = TextAlign.Center,
+            fontSize = DesignDimensions.sp15.textUnit
         )
         // The arrow shows only when onClick and click are both set and enabled is true. Hiding it
         // does not turn off the row click.
@@ -102,7 +104,7 @@ internal fun UserInfoTextPhoneEcom(
                     painter = painterResource(id = R.drawable.ic_arrow_right),
                     contentDescription = stringResource(id = R.string.UserInfoImageDescription),
                     modifier = Modifier
-                        .size(size = DesignDimensions.dp20_2),
+                        .size(size = DesignDimensions.dp20_2.dp),
                     colorFilter = ColorFilter.tint(color = color)
                 )
             }

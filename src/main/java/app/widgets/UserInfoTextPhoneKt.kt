@@ -1,3 +1,5 @@
+@file:JvmName("UserInfoTextPhoneKt")
+
 package app.widgets
 
 import androidx.compose.foundation.Image
@@ -24,8 +26,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 
 import app.designsystem.DesignDimensions
+import androidx.compose.ui.unit.dp
 import app.designsystem.getLightSecondary
-import app.text.ui.userInfoPhoneText
+import app.text.ui.UserInfoPhoneText
 
 import zaltafen.sdk.auth.R
 import zaltafen.sdk.ui.models.root.Click
@@ -41,10 +44,11 @@ import zaltafen.sdk.ui.utils.extensions.AsyncImageWithCache
  * @param onClick функция для обработки клика
  */
 @Composable
+@JvmName("UserInfoTextPhone")
 internal fun UserInfoTextPhone(
     textPhone: String,
     modifier: Modifier = Modifier
-        .width(width = IntrinsicSize.Max),
+        .width(IntrinsicSize.Max),
     color: Color = Color.Black,
     imageUrl: String? = null,
     click: Click? = null,
@@ -71,24 +75,24 @@ internal fun UserInfoTextPhone(
         // An empty but non-null imageUrl still takes the image slot and the spacer.
         if (imageUrl != null) {
             AsyncImageWithCache(
-                model = imageUrl,
+                link = imageUrl,
                 contentDescription = null,
                 modifier = Modifier
-                    .width(width = DesignDimensions.dp28_1)
-                    .height(height = DesignDimensions.dp14_2),
+                    .width(width = DesignDimensions.dp28_1.dp)
+                    .height(height = DesignDimensions.dp14_2.dp),
                 contentScale = ContentScale.FillBounds,
             )
             // Only the width is set, so the gap adds no height to the row.
-            Spacer(modifier = Modifier.width(width = DesignDimensions.dp6_1))
+            Spacer(modifier = Modifier.width(width = DesignDimensions.dp6_1.dp))
         }
         // The text takes the space left after the image and arrow. It falls back to the light
         // secondary colour when click is null, ignoring color.
-        userInfoPhoneText(
+        UserInfoPhoneText(
             text = textPhone,
             modifier = Modifier
                 .weight(weight = 1f),
             color = if (click == null) Color.getLightSecondary() else color,
-            align = TextAlign.Center
+            textAlign = TextAlign.Center
         )
         // There is no enabled flag here, so the arrow shows whenever both onClick and click are
         // set.

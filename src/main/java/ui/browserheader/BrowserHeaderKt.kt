@@ -19,9 +19,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import app.text.ui.browserHeaderText
-import app.designsystem.DesignColors.bottomSheetHeaderButtons
+import app.text.ui.BrowserHeaderText
+import app.designsystem.bottomSheetHeaderButtons
 import app.designsystem.DesignDimensions
+import androidx.compose.ui.unit.dp
 import zaltafen.sdk.auth.R
 import zaltafen.sdk.ui.utils.isDarkTheme
 
@@ -65,15 +66,15 @@ internal fun BrowserHeader(
                     Image(
                         painter = painterResource(id = R.drawable.ic_arrow_left),
                         contentDescription = stringResource(id = R.string.broser_header_back_button_text),
-                        modifier = Modifier.padding(DesignDimensions.dp16_3),
+                        modifier = Modifier.padding(DesignDimensions.dp16_3.dp),
                         colorFilter = ColorFilter.tint(Color.bottomSheetHeaderButtons)
                     )
                 }
             } else Spacer(
-                modifier = Modifier.size(DesignDimensions.dp56_3)
+                modifier = Modifier.size(DesignDimensions.dp56_3.dp)
             )
 
-            browserHeaderText(
+            BrowserHeaderText(
                 text = text(),
                 modifier = Modifier
                     .weight(1f, true)
@@ -89,7 +90,7 @@ internal fun BrowserHeader(
                 Image(
                     painter = painterResource(id = R.drawable.ic_cross),
                     contentDescription = stringResource(id = R.string.broser_header_close_button_text),
-                    modifier = Modifier.padding(DesignDimensions.dp16_3),
+                    modifier = Modifier.padding(DesignDimensions.dp16_3.dp),
                     colorFilter = ColorFilter.tint(Color.bottomSheetHeaderButtons)
                 )
             }
@@ -99,7 +100,7 @@ internal fun BrowserHeader(
         if (showDivider) {
             Spacer(
                 modifier = Modifier
-                    .height(DesignDimensions.dp0_5)
+                    .height(DesignDimensions.dp0_5.dp)
                     .fillMaxWidth()
                     .background(Color(0x14080808))
             )

@@ -12,11 +12,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import app.designsystem.DesignDimensions
+import androidx.compose.ui.unit.dp
 import app.ui.button.ComposeTraceHelper
 
 /**
  * Draws a full-width bar of the given thickness and color. In defaultFlags, bit 1 falls back to
- * Modifier, bit 2 to the theme divider color and bit 4 to DesignDimensions.dp0_5.
+ * Modifier, bit 2 to the theme divider color and bit 4 to DesignDimensions.dp0_5.dp.
  */
 fun elementDivider(
     modifier: Modifier?,
@@ -83,7 +84,7 @@ fun elementDivider(
                 dirty = dirty and 112.inv()
             }
             if (thicknessDefault != 0) {
-                currentThickness = DesignDimensions.dp0_5
+                currentThickness = DesignDimensions.dp0_5.dp
             }
         }
         restartComposer.endDefaults()

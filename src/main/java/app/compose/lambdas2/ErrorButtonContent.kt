@@ -2,7 +2,7 @@ package app.compose.lambdas2
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
-import app.text.ui.errorScreenButtonTextType2
+import app.text.ui.ErrorScreenButtonTextType2
 import zaltafen.sdk.global.models.SIDPreferences
 
 /**
@@ -16,6 +16,6 @@ internal class ErrorButtonContent(private val preferences: SIDPreferences?) {
     operator fun RowScope.invoke() {
         // A missing preferences object, texts or buttonError falls back to an empty label instead
         // of null.
-        errorScreenButtonTextType2(preferences?.texts?.buttonError.orEmpty())
+        ErrorScreenButtonTextType2(preferences?.texts?.buttonError.orEmpty())
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
-import app.text.ui.errorScreenButtonTextType1
+import app.text.ui.ErrorScreenButtonTextType1
 
 import zaltafen.sdk.global.models.SIDPreferences
 
@@ -27,7 +27,7 @@ internal class ErrorButtonLabel(
         }
         // Missing preferences, texts or buttonError each give an empty label; 14 marks arguments
         // two to four as defaulted.
-        errorScreenButtonTextType1(preferences?.texts?.buttonError ?: "", null, 0L, 0L, composer, 0, 14)
+        ErrorScreenButtonTextType1(preferences?.texts?.buttonError ?: "", null, 0L, 0L, composer, 0, 14)
         if (isTraceInProgress()) {
             traceEventEnd()
         }

@@ -28,9 +28,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import app.compose.lambdas.ELKSurface
 import app.designsystem.DesignDimensions
+import androidx.compose.ui.unit.dp
 import app.designsystem.userInfoBackground
-import app.text.ui.errorDescriptionText
-import app.text.ui.errorTitleText
+import app.text.ui.ErrorDescriptionText
+import app.text.ui.ErrorTitleText
 import app.theme.getThemeColorOrDefault
 import zaltafen.sdk.auth.R
 import zaltafen.sdk.global.models.SIDErrorTypes
@@ -41,7 +42,7 @@ import zaltafen.sdk.ui.utils.extensions.replaceCarriageTransfer
 fun errorScreen(
     preferences: SIDPreferences?,
     modifier: Modifier = Modifier,
-    imageHeight: Dp = DesignDimensions.dp60,
+    imageHeight: Dp = DesignDimensions.dp60.dp,
     withPadding: Boolean = false,
     onClick: () -> Unit,
 ) {
@@ -73,7 +74,7 @@ fun errorScreen(
             if (withPadding) {
                 errorScreenType1(
                     modifier = modifier.padding(
-                        vertical = DesignDimensions.dp48
+                        vertical = DesignDimensions.dp48.dp
                     ),
                     preferences = preferences,
                     expanded = expandedState.value,
@@ -110,7 +111,7 @@ fun errorScreenType1WithBubble(
     // The padding is added to the caller's modifier before it reaches the surface.
     ELKSurface(
         modifier = modifier.padding(
-            horizontal = DesignDimensions.dp24_4, vertical = DesignDimensions.dp48
+            horizontal = DesignDimensions.dp24_4.dp, vertical = DesignDimensions.dp48.dp
         ),
         color = Color.userInfoBackground
     ) {
@@ -137,28 +138,28 @@ fun errorScreenType1(
         modifier = modifier
             .fillMaxWidth()
             .padding(
-                horizontal = DesignDimensions.dp16_3,
-                vertical = DesignDimensions.dp24_4
+                horizontal = DesignDimensions.dp16_3.dp,
+                vertical = DesignDimensions.dp24_4.dp
             ),
     ) {
         // A missing title is shown as an empty string instead of skipping the text.
-        errorTitleText(text = preferences?.texts?.titleError ?: "")
-        Spacer(modifier = Modifier.height(DesignDimensions.dp8_7))
+        ErrorTitleText(text = preferences?.texts?.titleError ?: "")
+        Spacer(modifier = Modifier.height(DesignDimensions.dp8_7.dp))
 
         // Same text path as Type_2: a null result is shown as an empty string.
-        errorDescriptionText(
+        ErrorDescriptionText(
             text = preferences?.texts?.descriptionError.replaceCarriageTransfer(expanded) ?: "",
             textAlign = TextAlign.Center,
             onTextLayout = onTextLayout,
         )
-        Spacer(modifier = Modifier.height(DesignDimensions.dp24_6))
+        Spacer(modifier = Modifier.height(DesignDimensions.dp24_6.dp))
 
         Button(
             onClick = onClick,
             modifier = Modifier
-                .heightIn(min = DesignDimensions.dp40_3)
-                .padding(horizontal = DesignDimensions.dp16_3),
-            shape = RoundedCornerShape(DesignDimensions.dp100),
+                .heightIn(min = DesignDimensions.dp40_3.dp)
+                .padding(horizontal = DesignDimensions.dp16_3.dp),
+            shape = RoundedCornerShape(DesignDimensions.dp100.dp),
             colors = ButtonDefaults.buttonColors(
                 backgroundColor = themeColor,
                 contentColor = contentColorFor(SnackbarDefaults.backgroundColor),
@@ -178,7 +179,7 @@ fun errorScreenType1(
 fun errorScreenType2(
     modifier: Modifier = Modifier,
     preferences: SIDPreferences?,
-    imageHeight: Dp = DesignDimensions.dp60,
+    imageHeight: Dp = DesignDimensions.dp60.dp,
     expanded: Boolean,
     onTextLayout: (TextLayoutResult) -> Unit,
     onClick: () -> Unit,
@@ -191,7 +192,7 @@ fun errorScreenType2(
         horizontalAlignment = Alignment.CenterHorizontally,
         modifier = modifier,
     ) {
-        Spacer(modifier = Modifier.height(DesignDimensions.dp36_2))
+        Spacer(modifier = Modifier.height(DesignDimensions.dp36_2.dp))
 
         // Box children are drawn in order at the top-start corner, so the three layers overlap.
         // The nose is drawn last and ends up on top. The box height is fixed to imageHeight.
@@ -216,28 +217,28 @@ fun errorScreenType2(
             )
         }
 
-        Spacer(modifier = Modifier.height(DesignDimensions.dp8_7))
-        errorTitleText(text = preferences?.texts?.titleError ?: "")
-        Spacer(modifier = Modifier.height(DesignDimensions.dp8_7))
+        Spacer(modifier = Modifier.height(DesignDimensions.dp8_7.dp))
+        ErrorTitleText(text = preferences?.texts?.titleError ?: "")
+        Spacer(modifier = Modifier.height(DesignDimensions.dp8_7.dp))
 
         // The nullable description goes into replaceCarriageTransfer together with expanded, so
         // the shown text follows the current expanded state. A null result becomes an empty
         // string.
-        errorDescriptionText(
+        ErrorDescriptionText(
             text = preferences?.texts?.descriptionError.replaceCarriageTransfer(expanded) ?: "",
             textAlign = TextAlign.Center,
             onTextLayout = onTextLayout,
         )
-        Spacer(modifier = Modifier.height(DesignDimensions.dp24_6))
+        Spacer(modifier = Modifier.height(DesignDimensions.dp24_6.dp))
 
         // Unlike Type_1, this button stretches to the full width of the column.
         Button(
             onClick = onClick,
             modifier = Modifier
                 .fillMaxWidth()
-                .heightIn(min = DesignDimensions.dp40_3)
-                .padding(horizontal = DesignDimensions.dp16_3),
-            shape = RoundedCornerShape(DesignDimensions.dp100),
+                .heightIn(min = DesignDimensions.dp40_3.dp)
+                .padding(horizontal = DesignDimensions.dp16_3.dp),
+            shape = RoundedCornerShape(DesignDimensions.dp100.dp),
             colors = ButtonDefaults.buttonColors(
                 backgroundColor = themeColor,
                 contentColor = contentColorFor(SnackbarDefaults.backgroundColor),
@@ -246,6 +247,6 @@ fun errorScreenType2(
             ),
             content = { ErrorButtonContent(preferences = preferences) },
         )
-        Spacer(modifier = Modifier.height(DesignDimensions.dp24_6))
+        Spacer(modifier = Modifier.height(DesignDimensions.dp24_6.dp))
     }
 }

@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import app.designsystem.DesignColors
 import app.designsystem.DesignDimensions
+import androidx.compose.ui.unit.dp
 import app.text.ui.TextCollection
 import app.ui.actions.ClickActions
 import app.ui.button.ComposeTraceHelper
@@ -69,7 +70,7 @@ class InfoCardContentLambda(
         }
         // Start, top and bottom use the shared card padding, while the end uses endPadding so the
         // indicator side can differ.
-        val cardPadding = DesignDimensions.cardPadding
+        val cardPadding = DesignDimensions.cardPadding.dp
         val contentModifier = Modifier.fillMaxSize()
             .padding(start = cardPadding, top = cardPadding, end = endPadding, bottom = cardPadding)
 
@@ -184,9 +185,9 @@ class InfoCardContentLambda(
         composer.startReplaceableGroup(-994300752)
         // The spacer and icon appear only together, so no gap is left when the icon is absent.
         if (!titleIcon.isNullOrBlank()) {
-            Spacer(Modifier.width(DesignDimensions.iconSpacing), composer, 6)
+            Spacer(Modifier.width(DesignDimensions.iconSpacing.dp), composer, 6)
             AsyncImageWithCache(
-                titleIcon, title, Modifier.size(DesignDimensions.iconSize),
+                titleIcon, title, Modifier.size(DesignDimensions.iconSize.dp),
                 null, null, null, null, null, null, null, null, 0f, null, 0, composer, 384, 0, 16376
             )
         }
@@ -201,7 +202,7 @@ class InfoCardContentLambda(
         // Only the label is checked here; labelIcon is passed to the image as is, even when null
         // or blank.
         if (!label.isNullOrBlank()) {
-            val labelRowModifier = Modifier.padding(top = DesignDimensions.textTopPadding).width(IntrinsicSize.Max)
+            val labelRowModifier = Modifier.padding(top = DesignDimensions.textTopPadding.dp).width(IntrinsicSize.Max)
             composer.startReplaceableGroup(693286680)
             val labelRowPolicy = rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
             composer.startReplaceableGroup(-1323940314)
@@ -234,10 +235,10 @@ class InfoCardContentLambda(
                 label, with(rowScope) { Modifier.weight(1f) },
                 onClick ?: ClickActions.noAction, composer, 0, 0
             )
-            Spacer(Modifier.width(DesignDimensions.iconSpacing), composer, 6)
+            Spacer(Modifier.width(DesignDimensions.iconSpacing.dp), composer, 6)
             AsyncImageWithCache(
                 labelIcon, label,
-                with(rowScope) { Modifier.size(DesignDimensions.iconSize).align(Alignment.CenterVertically) },
+                with(rowScope) { Modifier.size(DesignDimensions.iconSize.dp).align(Alignment.CenterVertically) },
                 null, null, null, null, null, null, null, null, 0f, null, 0, composer, 0, 0, 16376
             )
             composer.endReplaceableGroup()
@@ -273,7 +274,7 @@ class InfoCardContentLambda(
                 composer.endReplaceableGroup()
             }
             TextCollection.descriptionText(
-                status, Modifier.padding(top = DesignDimensions.textTopPadding), statusColor,
+                status, Modifier.padding(top = DesignDimensions.textTopPadding.dp), statusColor,
                 onClick ?: ClickActions.noAction, composer, 48, 0
             )
         }

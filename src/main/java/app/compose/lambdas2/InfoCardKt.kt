@@ -12,6 +12,7 @@ import org.koin.androidx.compose.defaultExtras
 import org.koin.androidx.viewmodel.resolveViewModel
 import app.compose.lambdas.CardSurface
 import app.designsystem.DesignDimensions
+import androidx.compose.ui.unit.dp
 import app.di3.KoinHolder
 import app.theme.StateCollector2
 import shimmers2.InfoCardShimmer
@@ -98,7 +99,7 @@ private fun ShowContent(
   val click = card.click
   val isClickable = click != null && onCardClick != null
 
-  val cardPadding = if (isClickable) DesignDimensions.dp8_5 else DesignDimensions.dp16_3
+  val cardPadding = if (isClickable) DesignDimensions.dp8_5.dp else DesignDimensions.dp16_3.dp
 
   CardSurface(
     modifier = modifier

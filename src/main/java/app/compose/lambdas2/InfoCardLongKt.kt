@@ -26,6 +26,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.designsystem.DescriptionInfoCardWarning
 import app.designsystem.DesignDimensions
+import androidx.compose.ui.unit.dp
 import app.designsystem.ELKDefaultPrimary
 import app.designsystem.ELKDefaultSecondary
 import app.di3.KoinHolder
@@ -38,8 +39,8 @@ import zaltafen.sdk.ui.models.root.ELKData
 import zaltafen.sdk.ui.screens.compose.elk.root.ELKRootViewModel
 import zaltafen.sdk.ui.utils.extensions.AsyncImageWithCache
 import shimmer.ShimmerPlaceholder
-import texts.infoCardTitleText
-import texts.infoCardValueText
+import app.text.ui.InfoCardTitleText
+import app.text.ui.InfoCardValueText
 
 @Composable
 internal fun InfoCardLong(
@@ -166,7 +167,7 @@ private fun ShowRowWay(
 ) {
     Row(
         modifier = modifier
-            .padding(DesignDimensions.dp16_3)
+            .padding(DesignDimensions.dp16_3.dp)
             .fillMaxWidth()
             .height(IntrinsicSize.Min),
         verticalAlignment = Alignment.CenterVertically,
@@ -182,11 +183,11 @@ private fun ShowRowWay(
                 icon,
                 title,
                 modifier = Modifier
-                    .size(DesignDimensions.dp16_2)
+                    .size(DesignDimensions.dp16_2.dp)
                     .align(Alignment.CenterVertically)
             )
-            Spacer(modifier = Modifier.width(DesignDimensions.dp4_2))
-            infoCardTitleText(
+            Spacer(modifier = Modifier.width(DesignDimensions.dp4_2.dp))
+            InfoCardTitleText(
                 text = title.orEmpty(),
                 modifier = Modifier
                     .weight(1f, false)
@@ -196,7 +197,7 @@ private fun ShowRowWay(
                 onTextLayout = onTextLayout
             )
             // The indicator shows only when a click exists and the flag allows it.
-            ClickableIndicator(click != null && isShowClickable, Modifier.padding(start = DesignDimensions.dp4_2))
+            ClickableIndicator(click != null && isShowClickable, Modifier.padding(start = DesignDimensions.dp4_2.dp))
         }
         Row(
             modifier = Modifier.weight(1f),
@@ -206,7 +207,7 @@ private fun ShowRowWay(
             // The description takes precedence over the value, and the text is empty when both are
             // null. The warning colour applies only when the description matches the fixed literal
             // after lowercasing.
-            infoCardValueText(
+            InfoCardValueText(
                 text = description ?: value.orEmpty(),
                 modifier = Modifier.weight(1f),
                 align = TextAlign.End,
@@ -234,7 +235,7 @@ private fun ShowColumnWay(
 ) {
     Row(
         modifier = modifier
-            .padding(DesignDimensions.dp16_3),
+            .padding(DesignDimensions.dp16_3.dp),
         verticalAlignment = Alignment.Top,
         horizontalArrangement = Arrangement.Start
     ) {
@@ -243,8 +244,8 @@ private fun ShowColumnWay(
                 .weight(1f)
                 .height(IntrinsicSize.Min)
                 .defaultMinSize(
-                    minWidth = DesignDimensions.dp0_2,
-                    minHeight = DesignDimensions.dp0_1
+                    minWidth = DesignDimensions.dp0_2.dp,
+                    minHeight = DesignDimensions.dp0_1.dp
                 ),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.Start
@@ -257,11 +258,11 @@ private fun ShowColumnWay(
                     icon,
                     title,
                     modifier = Modifier
-                        .size(DesignDimensions.dp16_2)
+                        .size(DesignDimensions.dp16_2.dp)
                         .align(Alignment.CenterVertically)
                 )
-                Spacer(modifier = Modifier.width(DesignDimensions.dp4_2))
-                infoCardTitleText(
+                Spacer(modifier = Modifier.width(DesignDimensions.dp4_2.dp))
+                InfoCardTitleText(
                     text = title.orEmpty(),
                     modifier = Modifier
                         .weight(1f, false)
@@ -270,9 +271,9 @@ private fun ShowColumnWay(
                     color = colorTitle,
                     onTextLayout = onTextLayout
                 )
-                ClickableIndicator(click != null && isShowClickable, Modifier.padding(start = DesignDimensions.dp4_2))
+                ClickableIndicator(click != null && isShowClickable, Modifier.padding(start = DesignDimensions.dp4_2.dp))
             }
-            Spacer(modifier = Modifier.width(DesignDimensions.dp4_2))
+            Spacer(modifier = Modifier.width(DesignDimensions.dp4_2.dp))
 
             Row(
                 modifier = Modifier.weight(1f),
@@ -281,8 +282,8 @@ private fun ShowColumnWay(
             ) {
                 // The width is the icon size plus the gap after it, so the value starts under the
                 // title text rather than under the icon.
-                Spacer(modifier = Modifier.width(DesignDimensions.dp16_2 + DesignDimensions.dp4_2))
-                infoCardValueText(
+                Spacer(modifier = Modifier.width(DesignDimensions.dp16_2.dp + DesignDimensions.dp4_2.dp))
+                InfoCardValueText(
                     text = description ?: value.orEmpty(),
                     modifier = Modifier,
                     align = TextAlign.Start,

@@ -26,11 +26,12 @@ import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.annotation.KoinInternalApi
 
 import app.designsystem.DesignDimensions
+import androidx.compose.ui.unit.dp
 import app.designsystem.clickableArrowBackground
 import app.designsystem.defaultIconTint
 import app.designsystem.lightSecondary
 import app.di3.KoinHolder
-import app.text.ui.itemDataButtonBlockText
+import app.text.ui.ItemDataButtonBlockText
 import app.theme.StateCollector
 import shimmers.ItemDataButtonBlockShimmer
 
@@ -138,15 +139,15 @@ private fun ELKData.ItemDataButtonBlock.ShowContent(
         horizontalArrangement = Arrangement.Start,
     ) {
         AsyncImageWithCache(
-            model = icon,
+            link = icon,
             contentDescription = title,
             modifier = Modifier
                 .padding(
-                    top = DesignDimensions.dp8_5,
-                    bottom = DesignDimensions.dp8_5,
-                    end = DesignDimensions.dp12_1
+                    top = DesignDimensions.dp8_5.dp,
+                    bottom = DesignDimensions.dp8_5.dp,
+                    end = DesignDimensions.dp12_1.dp
                 )
-                .size(DesignDimensions.dp36_1),
+                .size(DesignDimensions.dp36_1.dp),
             colorFilter = if (isPaint) ColorFilter.tint(color) else null,
             contentScale = ContentScale.FillBounds,
         )
@@ -165,17 +166,17 @@ private fun ELKData.ItemDataButtonBlock.ShowContent(
             ) {
                 // A null or blank title is skipped, but the arrow or spacer is still placed.
                 if (!title.isNullOrBlank()) {
-                    itemDataButtonBlockText(
+                    ItemDataButtonBlockText(
                         modifier = Modifier
                             .weight(1f)
-                            .padding(vertical = DesignDimensions.dp16_3),
+                            .padding(vertical = DesignDimensions.dp16_3.dp),
                         textButton = title,
                         contentColor = Color.lightSecondary
                     )
                 }
                 ShowClickLabelOrSpace(click = click)
             }
-            ButtonIcon(modifier = Modifier.padding(end = DesignDimensions.dp8_5))
+            ButtonIcon(modifier = Modifier.padding(end = DesignDimensions.dp8_5.dp))
         }
 
     }
@@ -189,9 +190,9 @@ private fun RowScope.ShowClickLabelOrSpace(click: Click?) {
             painter = painterResource(id = R.drawable.ic_arrow_right),
             contentDescription = "",
             modifier = Modifier
-                .size(DesignDimensions.dp24_2)
+                .size(DesignDimensions.dp24_2.dp)
                 .align(Alignment.CenterVertically),
             colorFilter = ColorFilter.tint(color = Color.clickableArrowBackground)
         )
-    } ?: Spacer(modifier = Modifier.size(DesignDimensions.dp24_2))
+    } ?: Spacer(modifier = Modifier.size(DesignDimensions.dp24_2.dp))
 }

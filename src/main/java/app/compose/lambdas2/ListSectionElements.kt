@@ -21,12 +21,13 @@ import androidx.compose.ui.layout.ContentScale
 import app.auth2.ServiceLocator
 import app.compose.lambdas2.ListContentLambda2
 import app.designsystem.DesignDimensions
+import androidx.compose.ui.unit.dp
 import app.designsystem.getBrandGreen
 import app.designsystem.getELKDefaultPrimary
 import app.designsystem.getELKDefaultSecondary
 import app.designsystem.getELKDefaultTheme
 import app.di3.KoinHolder
-import app.text.ui.browserHeaderText
+import app.text.ui.BrowserHeaderText
 import app.theme.collectState2
 import org.koin.androidx.compose.koinViewModel
 import shimmers.ListSectionShimmer
@@ -114,23 +115,23 @@ fun ShowContent(
 
             if (isHeaderVisible.value) {
                 Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier) {
-                    browserHeaderText(
+                    BrowserHeaderText(
                         text = title ?: "",
                         modifier = Modifier
                             .weight(1f)
-                            .padding(end = DesignDimensions.dp8_5)
+                            .padding(end = DesignDimensions.dp8_5.dp)
                     )
 
                     AsyncImageWithCache(
                         imageUrl = url,
                         contentDescription = title,
                         modifier = Modifier
-                            .height(DesignDimensions.dp24_1)
-                            .width(DesignDimensions.dp24_2),
+                            .height(DesignDimensions.dp24_1.dp)
+                            .width(DesignDimensions.dp24_2.dp),
                         contentScale = ContentScale.FillBounds
                     )
                 }
-                Spacer(modifier = Modifier.height(DesignDimensions.dp8_5))
+                Spacer(modifier = Modifier.height(DesignDimensions.dp8_5.dp))
             }
 
             // For an empty list all() is true, so an empty list gets the InfoCardLong padding.
@@ -140,7 +141,7 @@ fun ShowContent(
 
             // Recomputed only when the flag flips, not on every recomposition.
             val padding = remember(isInfoCardLongType.value) {
-                mutableStateOf(if (isInfoCardLongType.value) DesignDimensions.dp0_2 else DesignDimensions.dp0_4)
+                mutableStateOf(if (isInfoCardLongType.value) DesignDimensions.dp0_2.dp else DesignDimensions.dp0_4.dp)
             }
 
             // Height is IntrinsicSize.Max, so the row takes the largest intrinsic height of its
@@ -150,7 +151,7 @@ fun ShowContent(
                     .fillMaxWidth()
                     .height(IntrinsicSize.Max),
                 padding =  padding.value,
-                paddingVertical = DesignDimensions.dp0_5b
+                paddingVertical = DesignDimensions.dp0_5b.dp
             ) {
                 ListSectionWidgets(
                     list = list,

@@ -1,7 +1,7 @@
 package app.compose.lambdas2
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import app.ui.updateChangedFlags
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 import zaltafen.sdk.ui.models.root.ELKData

@@ -20,6 +20,7 @@ import org.koin.androidx.viewmodel.resolveViewModel
 import app.auth2.ServiceLocator
 import app.designsystem.DesignColors
 import app.designsystem.DesignDimensions
+import androidx.compose.ui.unit.dp
 import app.di3.KoinHolder
 import app.theme.StateCollector2
 import shimmers.NoScrollSectionShimmer
@@ -170,7 +171,7 @@ public fun ShowRowWay(
                 .height(IntrinsicSize.Min),
         horizontalArrangement =
             Arrangement.spacedBy(
-                space = DesignDimensions.dp16_1,
+                space = DesignDimensions.dp16_1.dp,
                 alignment = Alignment.CenterHorizontally,
             ),
         verticalAlignment = Alignment.CenterVertically,
@@ -212,10 +213,10 @@ public fun ShowColumnWay(
             modifier
                 .fillMaxWidth()
                 .height(IntrinsicSize.Min)
-                .defaultMinSize(minWidth = DesignDimensions.dp0_2, minHeight = DesignDimensions.dp0_1),
+                .defaultMinSize(minWidth = DesignDimensions.dp0_2.dp, minHeight = DesignDimensions.dp0_1.dp),
         verticalArrangement =
             Arrangement.spacedBy(
-                space = DesignDimensions.dp8_4,
+                space = DesignDimensions.dp8_4.dp,
                 alignment = Alignment.CenterVertically,
             ),
         horizontalAlignment = Alignment.CenterHorizontally,

@@ -3,7 +3,7 @@
 package app.compose.lambdas2
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import app.ui.updateChangedFlags
 import androidx.compose.ui.Modifier
 
 import zaltafen.sdk.ui.models.root.ELKData

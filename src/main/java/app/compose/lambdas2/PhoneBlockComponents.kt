@@ -30,6 +30,7 @@ import zaltafen.sdk.ui.screens.compose.elk.root.ELKRootViewModel
 import zaltafen.sdk.ui.screens.compose.elk.root.FirstShowEvent
 import zaltafen.sdk.ui.utils.extensions.AsyncImageWithCache
 import app.designsystem.DesignDimensions
+import androidx.compose.ui.unit.dp
 import app.designsystem.accentColor
 import app.designsystem.textPrimary
 import app.di3.KoinHolder
@@ -122,14 +123,14 @@ fun ShowContent(
             // Spacing after the icon is shown only once the image has loaded.
             val isIconLoaded = remember { mutableStateOf(false) }
             AsyncImageWithCache(
-                model = icon,
+                link = icon,
                 contentDescription = "",
-                modifier = Modifier.width(DesignDimensions.IconWidth).height(DesignDimensions.IconHeight),
+                modifier = Modifier.width(DesignDimensions.IconWidth.dp).height(DesignDimensions.IconHeight.dp),
                 onSuccess = { isIconLoaded.value = true },
                 onError = { isIconLoaded.value = false },
             )
             if (isIconLoaded.value) {
-                Spacer(Modifier.width(DesignDimensions.IconSpacing))
+                Spacer(Modifier.width(DesignDimensions.IconSpacing.dp))
             }
         }
         // Clickable text takes the same colour as the arrow tint. Plain text falls back to the
@@ -138,7 +139,7 @@ fun ShowContent(
         // A null value renders as empty text rather than hiding the row.
         BodyText(value ?: "", color = textColor)
         if (click != null) {
-            Spacer(Modifier.width(DesignDimensions.ArrowSpacing))
+            Spacer(Modifier.width(DesignDimensions.ArrowSpacing.dp))
             Image(
                 painter = painterResource(R.drawable.ic_arrow_mini_right),
                 contentDescription = "",

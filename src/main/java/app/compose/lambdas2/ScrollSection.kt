@@ -23,6 +23,7 @@ import org.koin.androidx.compose.defaultExtras
 import org.koin.androidx.viewmodel.resolveViewModel
 import app.auth2.ServiceLocator
 import app.designsystem.DesignDimensions
+import androidx.compose.ui.unit.dp
 import app.designsystem.ELKDefaultTheme
 import app.di3.KoinHolder
 import app.theme.StateCollector
@@ -115,11 +116,11 @@ fun List<ELKData>?.ShowContent(
             .horizontalScroll(scrollState),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(
-            DesignDimensions.dp16_1,
+            DesignDimensions.dp16_1.dp,
             Alignment.CenterHorizontally
         )
     ) {
-        Spacer(Modifier.padding(DesignDimensions.dp0_3)) //initial space
+        Spacer(Modifier.padding(DesignDimensions.dp0_3.dp)) //initial space
         for (data in this@ShowContent) {
             // Only InfoCard entries are drawn; every other type is skipped.
             when (data) {
@@ -127,13 +128,13 @@ fun List<ELKData>?.ShowContent(
                     modifier = Modifier
                         .fillMaxHeight()
                         .width(IntrinsicSize.Max)
-                        .widthIn(DesignDimensions.dp120, DesignDimensions.dp300),
+                        .widthIn(DesignDimensions.dp120.dp, DesignDimensions.dp300.dp),
                     onClick = onClick
                 )
 
                 else -> {}
             }
         }
-        Spacer(Modifier.padding(DesignDimensions.dp0_3)) //final space
+        Spacer(Modifier.padding(DesignDimensions.dp0_3.dp)) //final space
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
 import app.designsystem.DesignDimensions
+import androidx.compose.ui.unit.dp
 import app.profile.ProfileImage
 import app.ui.blocks.UserInfoBlock
 
@@ -50,10 +51,10 @@ internal class UserInfoContent(
         }
         // On a changed screen scale the narrower padding is used; the same value also sets the
         // spacer height below.
-        val horizontalPadding = if (isDeviceScreenScaleWasChanged(composer, 0)) (DesignDimensions.dp4_2) else (DesignDimensions.dp16_3)
+        val horizontalPadding = if (isDeviceScreenScaleWasChanged(composer, 0)) (DesignDimensions.dp4_2.dp) else (DesignDimensions.dp16_3.dp)
         val finalTitle = title ?: ""
         // A topSpacing of 12 gives Dp(12f); null falls back to dp90.
-        val finalTopPadding = if (topSpacing != null) (Dp(topSpacing.toFloat())) else (DesignDimensions.dp90)
+        val finalTopPadding = if (topSpacing != null) (Dp(topSpacing.toFloat())) else (DesignDimensions.dp90.dp)
         ProfileImage(finalTitle, Modifier.padding(horizontal = horizontalPadding), finalTopPadding,
             null, Dp(0f), null, 0f, null, textColor, subtitle, composer,
             (changedFlags shl 18) and 0xe000000, 248)
@@ -75,7 +76,7 @@ internal class UserInfoContent(
         UserInfoBlock.ShowUserInfo(userInfoMod, name, email, textColor, phone, click, rememberedOnClick as (Any?) -> Unit, composer, (changedFlags shl 3) and 0x1c00, 0)
         // An empty list adds neither the spacer nor the list.
         if (items.isNotEmpty()) {
-            Spacer(Modifier.height(DesignDimensions.dp24_4), composer, 6)
+            Spacer(Modifier.height(DesignDimensions.dp24_4.dp), composer, 6)
             val shiftedFlags = changedFlags shr 3
             // After the shift, caller bits 7–12 land in the textColor and onClick slots; 8 is a
             // fixed bit.

@@ -16,13 +16,13 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 
 import app.designsystem.DesignDimensions
-import design.colorAccentCta
+import app.designsystem.colorAccentCta
 import di.SdkKoinContext
 import app.widgets.UserInfoTextPhoneEcom
 import flows.collectState
 import app.profile.ProfileImage
 import shimmers.UserInfoMiniShimmer
-import text.userInfoDataEcomBlockText
+import app.text.ui.UserInfoDataEcomBlockText
 
 import kotlinx.coroutines.flow.collectLatest
 
@@ -157,12 +157,12 @@ fun ShowContent(
             ProfileImage(
                 path = icon.orEmpty(),
                 modifier = Modifier,
-                size = DesignDimensions.avatarSize,
+                size = DesignDimensions.avatarSize.dp,
                 color = color,
                 initials = initials
             )
             // Uses a narrower gap when the device screen scale was changed.
-            Spacer(modifier = Modifier.size(if (isDeviceScreenScaleWasChanged()) DesignDimensions.dp4 else DesignDimensions.dp12))
+            Spacer(modifier = Modifier.size(if (isDeviceScreenScaleWasChanged()) DesignDimensions.dp4.dp else DesignDimensions.dp12.dp))
             Column(
                 modifier = Modifier
                     .weight(weight = 1f)
@@ -171,10 +171,10 @@ fun ShowContent(
                 horizontalAlignment = Alignment.Start
             ) {
                 // A fixed fallback title is used when title is null.
-                userInfoDataEcomBlockText(text = title ?: "\u041f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u0442\u0435\u043b\u044c")
+                UserInfoDataEcomBlockText(text = title ?: "\u041f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u0442\u0435\u043b\u044c")
                 // Without a value, the badge and click row are not rendered at all.
                 if (value != null) {
-                    Spacer(modifier = Modifier.size(DesignDimensions.dp4))
+                    Spacer(modifier = Modifier.size(DesignDimensions.dp4.dp))
                     UserInfoTextPhoneEcom(
                         text = value,
                         color = color,

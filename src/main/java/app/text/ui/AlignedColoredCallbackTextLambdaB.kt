@@ -1,7 +1,7 @@
 package app.text.ui
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import app.ui.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.style.TextAlign
@@ -24,7 +24,7 @@ class AlignedColoredCallbackTextLambdaB(
      * null textAlign is forwarded as null.
      */
     override fun invoke(composer: Composer, force: Int) {
-        infoCardTitleText(
+        InfoCardTitleText(
             text,
             modifier,
             textAlign,

@@ -1,7 +1,7 @@
 package app.text.ui
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import app.ui.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.style.TextAlign
@@ -23,7 +23,7 @@ class AlignedTextLambda(
      * every run, and force is ignored.
      */
     override fun invoke(composer: Composer, force: Int) {
-        errorDescriptionText(
+        ErrorDescriptionText(
             text,
             modifier,
             textAlign,

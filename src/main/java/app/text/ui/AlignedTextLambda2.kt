@@ -1,7 +1,7 @@
 package app.text.ui
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import app.ui.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 
@@ -21,7 +21,7 @@ class AlignedTextLambda2(
      * force is ignored.
      */
     override fun invoke(composer: Composer, force: Int) {
-        userInfoDataEcomBlockText(
+        UserInfoDataEcomBlockText(
             text,
             modifier,
             textAlign,

@@ -1,7 +1,7 @@
 package app.text.ui
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import app.ui.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextLayoutResult
 
@@ -22,7 +22,7 @@ class CallbackColoredTextLambdaA(
      * to infoCardDescriptionText.
      */
     override fun invoke(composer: Composer, force: Int) {
-        infoCardDescriptionText(
+        InfoCardDescriptionText(
             text,
             modifier,
             color,

@@ -1,7 +1,7 @@
 package app.text.ui
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import app.ui.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextLayoutResult
 
@@ -21,7 +21,7 @@ class CallbackTextLambda(
      * captured changed, not from force.
      */
     override fun invoke(composer: Composer, force: Int) {
-        infoCardValueText(
+        InfoCardValueText(
             text,
             modifier,
             onTextLayout,

@@ -1,7 +1,7 @@
 package app.text.ui
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import app.ui.updateChangedFlags
 import androidx.compose.ui.Modifier
 
 /**
@@ -21,7 +21,7 @@ class ColoredTextLambdaA(
      * must match errorScreenButtonTextType1.
      */
     override fun invoke(composer: Composer, force: Int) {
-        errorScreenButtonTextType1(
+        ErrorScreenButtonTextType1(
             text,
             modifier,
             color,

@@ -1,7 +1,7 @@
 package app.text.ui
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import app.ui.updateChangedFlags
 import androidx.compose.ui.Modifier
 
 /**
@@ -20,7 +20,7 @@ class ColoredTextLambdaF(
      * ignored.
      */
     override fun invoke(composer: Composer, force: Int) {
-        profileImageText(
+        ProfileImageText(
             text,
             modifier,
             color,

@@ -1,7 +1,7 @@
 package app.text.ui
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import app.ui.updateChangedFlags
 import androidx.compose.ui.Modifier
 
 /**
@@ -21,7 +21,7 @@ class DualColoredTextLambda(
      * must match profileImageEcomText.
      */
     override fun invoke(composer: Composer, force: Int) {
-        profileImageEcomText(
+        ProfileImageEcomText(
             text,
             modifier,
             color,

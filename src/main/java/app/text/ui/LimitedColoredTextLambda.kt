@@ -1,7 +1,7 @@
 package app.text.ui
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import app.ui.updateChangedFlags
 import androidx.compose.ui.Modifier
 
 /**
@@ -21,7 +21,7 @@ class LimitedColoredTextLambda(
      * of the stored changed value.
      */
     override fun invoke(composer: Composer, force: Int) {
-        userInfoPhoneText(
+        UserInfoPhoneText(
             text,
             modifier,
             color,

@@ -1,7 +1,7 @@
 package app.text.ui
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import app.ui.updateChangedFlags
 import androidx.compose.ui.Modifier
 
 /**
@@ -22,7 +22,7 @@ class SizedColoredTextLambda(
      * zero or negative values pass through.
      */
     override fun invoke(composer: Composer, force: Int) {
-        userInfoPhoneEcomText(
+        UserInfoPhoneEcomText(
             text,
             modifier,
             color,

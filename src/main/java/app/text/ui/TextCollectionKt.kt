@@ -1,5 +1,12 @@
+@file:JvmName("TextCollectionKt")
+
 package app.text.ui
 
+import app.designsystem.getAccent
+import app.designsystem.getELKDefaultPrimary
+import app.designsystem.getELKDefaultSecondary
+import app.designsystem.getLightSecondary
+import app.designsystem.getUserInfoText
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
@@ -14,6 +21,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 import app.designsystem.DesignColors
 import app.designsystem.DesignDimensions
+import androidx.compose.ui.unit.dp
+import app.designsystem.textUnit
 import app.designsystem.TextStyles
 import zaltafen.sdk.ui.utils.isDarkTheme
 
@@ -35,11 +44,11 @@ internal fun ErrorDescriptionText(
         text = text,
         modifier = modifier.wrapContentSize(),
         color = Color(if (isDarkTheme()) 0xFF8F8F8F else 0xFF838383),
-        fontSize = DesignDimensions.sp12,
+        fontSize = DesignDimensions.sp12.textUnit,
         textAlign = textAlign,
         onTextLayout = onTextLayout,
         style = TextStyles.secondary
-            .copy(lineHeight = DesignDimensions.sp16_2),
+            .copy(lineHeight = DesignDimensions.sp16_2.textUnit),
     )
 }
 
@@ -51,11 +60,11 @@ internal fun ErrorTitleText(
     Text(
         text = text,
         modifier = modifier.wrapContentSize(),
-        color = DesignColors.getUserInfoText(),
-        fontSize = DesignDimensions.sp16_1,
+        color = Color.getUserInfoText(),
+        fontSize = DesignDimensions.sp16_1.textUnit,
         textAlign = TextAlign.Center,
         style = TextStyles.secondary
-            .copy(lineHeight = DesignDimensions.sp20_2),
+            .copy(lineHeight = DesignDimensions.sp20_2.textUnit),
     )
 }
 
@@ -63,16 +72,16 @@ internal fun ErrorTitleText(
 internal fun WebViewRepeatDescriptionText(
     text: String,
     modifier: Modifier = Modifier,
-    color: Color = DesignColors.getLightSecondary(),
+    color: Color = Color.getLightSecondary(),
 ) {
     Text(
         text = text,
         modifier = modifier.wrapContentSize(),
         color = color,
-        fontSize = DesignDimensions.sp14,
+        fontSize = DesignDimensions.sp14.textUnit,
         textAlign = TextAlign.Center,
         style = TextStyles.secondary
-            .copy(lineHeight = DesignDimensions.sp18),
+            .copy(lineHeight = DesignDimensions.sp18.textUnit),
     )
 }
 
@@ -80,16 +89,16 @@ internal fun WebViewRepeatDescriptionText(
 internal fun WebViewRepeatButtonText(
     text: String,
     modifier: Modifier = Modifier,
-    color: Color = DesignColors.getAccent(),
+    color: Color = Color.getAccent(),
 ) {
     Text(
         text = text,
         modifier = modifier.wrapContentSize(),
         color = color,
-        fontSize = DesignDimensions.sp14,
+        fontSize = DesignDimensions.sp14.textUnit,
         textAlign = TextAlign.Center,
         style = TextStyles.secondary
-            .copy(lineHeight = DesignDimensions.sp16_2),
+            .copy(lineHeight = DesignDimensions.sp16_2.textUnit),
     )
 }
 
@@ -98,7 +107,7 @@ internal fun InfoCardLongDescriptionText(
     text: String,
     modifier: Modifier = Modifier,
     textAlign: TextAlign? = null,
-    color: Color = DesignColors.getELKDefaultPrimary(),
+    color: Color = Color.getELKDefaultPrimary(),
     onTextLayout: (TextLayoutResult) -> Unit = { },
 ) {
     // There is no wrap modifier here, so the caller's modifier alone decides the width the text
@@ -107,11 +116,11 @@ internal fun InfoCardLongDescriptionText(
         text = text,
         modifier = modifier,
         color = color,
-        fontSize = DesignDimensions.sp14,
+        fontSize = DesignDimensions.sp14.textUnit,
         textAlign = textAlign,
         onTextLayout = onTextLayout,
         style = TextStyles.primary
-            .copy(lineHeight = DesignDimensions.sp18),
+            .copy(lineHeight = DesignDimensions.sp18.textUnit),
     )
 }
 
@@ -128,10 +137,10 @@ internal fun InfoCardDescriptionText(
         text = text,
         modifier = modifier,
         color = color,
-        fontSize = DesignDimensions.sp12,
+        fontSize = DesignDimensions.sp12.textUnit,
         onTextLayout = onTextLayout,
         style = TextStyles.secondary
-            .copy(lineHeight = DesignDimensions.sp20_2),
+            .copy(lineHeight = DesignDimensions.sp20_2.textUnit),
     )
 }
 
@@ -140,18 +149,18 @@ internal fun InfoCardTitleText(
     text: String,
     modifier: Modifier = Modifier,
     textAlign: TextAlign? = null,
-    color: Color = DesignColors.getELKDefaultSecondary(),
+    color: Color = Color.getELKDefaultSecondary(),
     onTextLayout: (TextLayoutResult) -> Unit = { },
 ) {
     Text(
         text = text,
         modifier = modifier,
         color = color,
-        fontSize = DesignDimensions.sp15,
+        fontSize = DesignDimensions.sp15.textUnit,
         textAlign = textAlign,
         onTextLayout = onTextLayout,
         style = TextStyles.secondary
-            .copy(lineHeight = DesignDimensions.sp20_2),
+            .copy(lineHeight = DesignDimensions.sp20_2.textUnit),
     )
 }
 
@@ -164,11 +173,11 @@ internal fun InfoCardValueText(
     Text(
         text = text,
         modifier = modifier.wrapContentSize(),
-        color = DesignColors.getUserInfoText(),
-        fontSize = DesignDimensions.sp20_1,
+        color = Color.getUserInfoText(),
+        fontSize = DesignDimensions.sp20_1.textUnit,
         onTextLayout = onTextLayout,
         style = TextStyles.primary
-            .copy(lineHeight = DesignDimensions.sp18),
+            .copy(lineHeight = DesignDimensions.sp18.textUnit),
     )
 }
 
@@ -176,15 +185,15 @@ internal fun InfoCardValueText(
 internal fun ItemDataButtonBlockText(
     text: String,
     modifier: Modifier = Modifier,
-    color: Color = DesignColors.getAccent(),
+    color: Color = Color.getAccent(),
 ) {
     Text(
         text = text,
         modifier = modifier,
         color = color,
-        fontSize = DesignDimensions.sp15,
+        fontSize = DesignDimensions.sp15.textUnit,
         style = TextStyles.secondary
-            .copy(lineHeight = DesignDimensions.sp20_2),
+            .copy(lineHeight = DesignDimensions.sp20_2.textUnit),
     )
 }
 
@@ -202,7 +211,7 @@ internal fun ListSectionTitle(
         text = text,
         modifier = modifier,
         color = color,
-        fontSize = DesignDimensions.sp20_1,
+        fontSize = DesignDimensions.sp20_1.textUnit,
         style = TextStyles.primary,
     )
 }
@@ -219,7 +228,7 @@ internal fun HotKeyText(
         modifier = modifier
             .wrapContentWidth()
             .wrapContentHeight(),
-        color = DesignColors.getUserInfoText(),
+        color = Color.getUserInfoText(),
         textAlign = TextAlign.Center,
         style = TextStyles.secondary,
     )
@@ -238,13 +247,14 @@ internal fun UserInfoPhoneText(
             .wrapContentWidth()
             .wrapContentHeight(),
         color = color,
-        fontSize = DesignDimensions.sp16_1,
+        fontSize = DesignDimensions.sp16_1.textUnit,
         textAlign = textAlign,
         style = TextStyles.secondary,
     )
 }
 
 @Composable
+@JvmName("userInfoDataBlockText")
 internal fun UserInfoDataBlockText(
     text: String,
     modifier: Modifier = Modifier,
@@ -254,8 +264,8 @@ internal fun UserInfoDataBlockText(
         modifier = modifier
             .wrapContentWidth()
             .wrapContentHeight(),
-        color = DesignColors.getUserInfoText(),
-        fontSize = DesignDimensions.sp24,
+        color = Color.getUserInfoText(),
+        fontSize = DesignDimensions.sp24.textUnit,
         textAlign = TextAlign.Center,
         style = TextStyles.primary,
     )
@@ -275,11 +285,11 @@ internal fun DsDescriptionText(
             .wrapContentWidth()
             .wrapContentHeight()
             .padding(
-                horizontal = DesignDimensions.dp24_4,
-                vertical = DesignDimensions.dp12_1,
+                horizontal = DesignDimensions.dp24_4.dp,
+                vertical = DesignDimensions.dp12_1.dp,
             ),
         color = Color(color = 0x88080808),
-        fontSize = DesignDimensions.sp16_1,
+        fontSize = DesignDimensions.sp16_1.textUnit,
         textAlign = textAlign,
         style = TextStyles.secondary,
     )
@@ -291,7 +301,7 @@ internal fun ErrorScreenButtonTextType1(
     text: String,
     modifier: Modifier = Modifier,
     color: Color = Color.White,
-    fontSize: TextUnit = DesignDimensions.sp14,
+    fontSize: TextUnit = DesignDimensions.sp14.textUnit,
 ) {
     // The font size is put into the style copy rather than passed as Text's own fontSize argument.
     // That argument stays unspecified, so the style value wins, and callers can still override it.
@@ -303,7 +313,7 @@ internal fun ErrorScreenButtonTextType1(
         style = TextStyles.secondary
             .copy(
                 fontSize = fontSize,
-                lineHeight = DesignDimensions.sp18,
+                lineHeight = DesignDimensions.sp18.textUnit,
             ),
     )
 }
@@ -331,7 +341,7 @@ internal fun BrowserHeaderText(
     Text(
         text = text,
         modifier = modifier,
-        color = DesignColors.getLightSecondary(),
+        color = Color.getLightSecondary(),
         textAlign = TextAlign.Center,
         style = TextStyles.primary,
     )
@@ -341,15 +351,15 @@ internal fun BrowserHeaderText(
 internal fun PhoneBlockPhoneText(
     text: String,
     modifier: Modifier = Modifier,
-    color: Color = DesignColors.getAccent(),
+    color: Color = Color.getAccent(),
 ) {
     Text(
         text = text,
         modifier = modifier.wrapContentSize(),
         color = color,
-        fontSize = DesignDimensions.sp14,
+        fontSize = DesignDimensions.sp14.textUnit,
         style = TextStyles.secondary
-            .copy(lineHeight = DesignDimensions.sp18),
+            .copy(lineHeight = DesignDimensions.sp18.textUnit),
     )
 }
 
@@ -371,8 +381,8 @@ internal fun ProfileImageText(
         maxLines = 1,
         style = TextStyles.secondary
             .copy(
-                fontSize = DesignDimensions.sp36,
-                lineHeight = DesignDimensions.sp46,
+                fontSize = DesignDimensions.sp36.textUnit,
+                lineHeight = DesignDimensions.sp46.textUnit,
             ),
     )
 }
@@ -382,7 +392,7 @@ internal fun ProfileImageEcomText(
     text: String,
     modifier: Modifier = Modifier,
     color: Color = Color.Black,
-    fontSize: TextUnit = DesignDimensions.sp16_1,
+    fontSize: TextUnit = DesignDimensions.sp16_1.textUnit,
 ) {
     // The fontSize parameter changes only the glyph size; the line height stays at 20sp from the
     // style copy. maxLines = 1 keeps the label on one line whatever size is passed.
@@ -397,7 +407,7 @@ internal fun ProfileImageEcomText(
         style = TextStyles.secondary
             .copy(
                 fontSize = fontSize,
-                lineHeight = DesignDimensions.sp20_2,
+                lineHeight = DesignDimensions.sp20_2.textUnit,
             ),
     )
 }
@@ -408,7 +418,7 @@ internal fun UserInfoPhoneEcomText(
     modifier: Modifier = Modifier,
     color: Color = Color.Black,
     textAlign: TextAlign = TextAlign.Center,
-    fontSize: TextUnit = DesignDimensions.sp15,
+    fontSize: TextUnit = DesignDimensions.sp15.textUnit,
 ) {
     // The caller may change fontSize while the line height stays at 18sp. For example, passing
     // 20sp gives lines tighter than the glyph size.
@@ -421,7 +431,7 @@ internal fun UserInfoPhoneEcomText(
         fontSize = fontSize,
         textAlign = textAlign,
         style = TextStyles.primary
-            .copy(lineHeight = DesignDimensions.sp18),
+            .copy(lineHeight = DesignDimensions.sp18.textUnit),
     )
 }
 
@@ -436,10 +446,10 @@ internal fun UserInfoDataEcomBlockText(
     Text(
         text = text,
         modifier = modifier,
-        color = DesignColors.getUserInfoText(),
-        fontSize = DesignDimensions.sp15,
+        color = Color.getUserInfoText(),
+        fontSize = DesignDimensions.sp15.textUnit,
         textAlign = textAlign,
         style = TextStyles.primary
-            .copy(lineHeight = DesignDimensions.sp18),
+            .copy(lineHeight = DesignDimensions.sp18.textUnit),
     )
 }

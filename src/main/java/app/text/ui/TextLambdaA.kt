@@ -1,7 +1,7 @@
 package app.text.ui
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import app.ui.updateChangedFlags
 import androidx.compose.ui.Modifier
 
 /**
@@ -19,7 +19,7 @@ class TextLambdaA(
      * unchanged, and force is unused.
      */
     override fun invoke(composer: Composer, force: Int) {
-        browserHeaderText(
+        BrowserHeaderText(
             text,
             modifier,
             composer,

@@ -1,7 +1,7 @@
 package app.text.ui
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import app.ui.updateChangedFlags
 import androidx.compose.ui.Modifier
 
 /**
@@ -20,7 +20,7 @@ class TextLambdaB(
      * wrappers and must match dsDescriptionText.
      */
     override fun invoke(composer: Composer, force: Int) {
-        dsDescriptionText(
+        DsDescriptionText(
             value,
             updateChangedFlags(changed or 1),
             default,

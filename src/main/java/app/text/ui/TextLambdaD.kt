@@ -1,7 +1,7 @@
 package app.text.ui
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import app.ui.updateChangedFlags
 import androidx.compose.ui.Modifier
 
 /**
@@ -19,7 +19,7 @@ class TextLambdaD(
      * part.
      */
     override fun invoke(composer: Composer, force: Int) {
-        hotKeyText(
+        HotKeyText(
             text,
             modifier,
             composer,

@@ -15,6 +15,7 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -111,7 +112,7 @@ public abstract class UserInfoBlock {
                 lastname2 = null;
             }
             if ((changed1 & 8) != 0) {
-                phoneNumberTextColor = Color.Companion.getBlack_0d7_KjU();
+                phoneNumberTextColor = ColorKt.Color(4278190080L);
             }
             if ((changed1 & 16) != 0) {
                 changeActionButtonText2 = null;

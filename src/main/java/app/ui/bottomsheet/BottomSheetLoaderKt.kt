@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import app.designsystem.DesignDimensions
+import androidx.compose.ui.unit.dp
 import app.designsystem.green
 import spinner.drawLoader
 
@@ -16,7 +17,7 @@ import spinner.drawLoader
 internal fun BottomSheetLoader(
     modifier: Modifier = Modifier,
     color: Color = Color.green,
-    height: Dp = DesignDimensions.dp252,
+    height: Dp = DesignDimensions.dp252.dp,
 ) {
     // requiredHeightIn overrides the parent's height limits, so the box is at least `height` tall
     // even when the parent offers less, and the spinner centres in it.

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import app.designsystem.DesignDimensions
+import androidx.compose.ui.unit.dp
 
 @Composable
 internal fun DragIndicator(modifier: Modifier = Modifier, color: Color = Color(0x29000000)) {
@@ -17,9 +18,9 @@ internal fun DragIndicator(modifier: Modifier = Modifier, color: Color = Color(0
     // black with alpha 0x29, about 16% opacity.
     Spacer(
         modifier
-            .width(DesignDimensions.dp44_1)
-            .height(DesignDimensions.dp4_1)
-            .clip(RoundedCornerShape(DesignDimensions.dp40_5))
+            .width(DesignDimensions.dp44_1.dp)
+            .height(DesignDimensions.dp4_1.dp)
+            .clip(RoundedCornerShape(DesignDimensions.dp40_5.dp))
             .background(color),
     )
 }

@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.designsystem.DesignDimensions
+import androidx.compose.ui.unit.dp
 import zaltafen.sdk.auth.R
 
 /**
@@ -55,22 +56,22 @@ fun BrowserImageButton(
         FloatingActionButton(
             onClick = onClick,
             modifier = Modifier
-                .padding(DesignDimensions.dp8_5)
-                .size(DesignDimensions.dp32_3),
-            shape = RoundedCornerShape(DesignDimensions.dp8_6),
+                .padding(DesignDimensions.dp8_5.dp)
+                .size(DesignDimensions.dp32_3.dp),
+            shape = RoundedCornerShape(DesignDimensions.dp8_6.dp),
             containerColor = Color(4293585642),
             elevation = FloatingActionButtonDefaults.elevation(
-                defaultElevation = DesignDimensions.dp0_5b,
-                pressedElevation = DesignDimensions.dp0_5b,
-                focusedElevation = DesignDimensions.dp0_5b,
-                hoveredElevation = DesignDimensions.dp1
+                defaultElevation = DesignDimensions.dp0_5b.dp,
+                pressedElevation = DesignDimensions.dp0_5b.dp,
+                focusedElevation = DesignDimensions.dp0_5b.dp,
+                hoveredElevation = DesignDimensions.dp1.dp
             ),
         ) {
             // rotate changes only how the icon is drawn, not its layout size, so any rotation
             // keeps the button's measured size.
             Image(
                 modifier = Modifier
-                    .padding(DesignDimensions.dp4_2)
+                    .padding(DesignDimensions.dp4_2.dp)
                     .rotate(rotation)
                     .wrapContentSize(),
                 painter = painterResource(id = iconRes),

@@ -9,13 +9,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import app.designsystem.DesignDimensions
+import androidx.compose.ui.unit.dp
+import app.designsystem.textUnit
 
 @Composable
 fun DsBaseButton(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     color: Color = Color.Transparent,
-    cornerRadius: Dp = DesignDimensions.dp12_2,
+    cornerRadius: Dp = DesignDimensions.dp12_2.dp,
     text: String,
     textColor: Color = Color.Unspecified,
 ) {
@@ -30,7 +32,7 @@ fun DsBaseButton(
         Text(
             text = text,
             color = textColor,
-            fontSize = DesignDimensions.sp14
+            fontSize = DesignDimensions.sp14.textUnit
         )
     }
 }

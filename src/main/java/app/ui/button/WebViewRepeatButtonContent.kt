@@ -6,7 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.designsystem.DesignDimensions
-import app.text.ui.webViewRepeatButtonText
+import androidx.compose.ui.unit.dp
+import app.text.ui.WebViewRepeatButtonText
 
 /**
  * Label shown inside the repeat button of the web view.
@@ -15,9 +16,9 @@ import app.text.ui.webViewRepeatButtonText
 internal fun RowScope.WebViewRepeatButtonContent(textColor: Color) {
     // The label text is fixed here; only its color comes from the caller, and the padding
     // surrounds the text.
-    webViewRepeatButtonText(
+    WebViewRepeatButtonText(
         text = "Начать с начала",
-        modifier = Modifier.padding(horizontal = DesignDimensions.dp12_1, vertical = DesignDimensions.dp4_2),
+        modifier = Modifier.padding(horizontal = DesignDimensions.dp12_1.dp, vertical = DesignDimensions.dp4_2.dp),
         color = textColor
     )
 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.designsystem.DesignDimensions
+import androidx.compose.ui.unit.dp
 import app.designsystem.WebViewButtonContent
 import zaltafen.sdk.ui.utils.isDarkTheme
 
@@ -28,11 +29,11 @@ public fun WebViewRepeatButton(
         containerColor = Color(if (isDarkTheme()) 0xFF5B5C65 else 0xFFF0F0F0),
     )
     Button(
-        shape = RoundedCornerShape(DesignDimensions.buttonCornerRadius),
+        shape = RoundedCornerShape(DesignDimensions.buttonCornerRadius.dp),
         colors = colors,
         modifier = modifier
-            .widthIn(min = DesignDimensions.dp196)
-            .heightIn(min = DesignDimensions.buttonMinHeight),
+            .widthIn(min = DesignDimensions.dp196.dp)
+            .heightIn(min = DesignDimensions.buttonMinHeight.dp),
         onClick = onClick
     ) {
         WebViewRepeatButtonContent(color)

@@ -19,6 +19,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.viewinterop.AndroidView
 import app.designsystem.DesignDimensions
+import androidx.compose.ui.unit.dp
 import loading.LoadingIndicator
 import app.ui.button.BrowserImageButton
 import webview2.CloseBackPressAction
@@ -88,7 +89,7 @@ fun WebViewWithClose(
         BrowserImageButton(
             modifier = Modifier
                 .align(Alignment.TopStart)
-                .padding(start = DesignDimensions.dp8_5, top = DesignDimensions.dp16_3),
+                .padding(start = DesignDimensions.dp8_5.dp, top = DesignDimensions.dp16_3.dp),
             rotationDegrees = 180f,
             icon = R.drawable.ic_arrow_right,
             onBackPressed = onBack,

@@ -6,6 +6,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import app.designsystem.DesignDimensions
+import androidx.compose.ui.unit.dp
 
 /**
  * Проверка на изменения пользователем размера шрифта и масштаба отображения.
@@ -43,6 +44,6 @@ internal val Arrangement.HorizontalArrangementFromDeviceSetup: Arrangement.Horiz
         SpaceEvenly
     else
         spacedBy(
-            space = DesignDimensions.dp24,
+            space = DesignDimensions.dp24.dp,
             alignment = Alignment.CenterHorizontally
         )

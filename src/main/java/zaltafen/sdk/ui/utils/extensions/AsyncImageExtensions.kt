@@ -27,8 +27,9 @@ import okhttp3.OkHttpClient
 @Composable
 internal fun AsyncImageWithCache(
     link: String?,
-    contentDescription: String?,
+    contentDescription: String? = null,
     modifier: Modifier = Modifier,
+    cacheKey: String? = null,
     placeholder: Painter? = null,
     error: Painter? = null,
     fallback: Painter? = error,
@@ -45,6 +46,8 @@ internal fun AsyncImageWithCache(
     AsyncImage(
         model = ImageRequest.Builder(context.applicationContext)
             .data(link)
+            .memoryCacheKey(cacheKey)
+            .diskCacheKey(cacheKey)
             .crossfade(true)
             .build(),
         contentDescription = contentDescription,

@@ -29,8 +29,8 @@ import components.UserInfoContent
 import components.UserInfoMini
 import components.errorScreen
 import app.designsystem.DesignDimensions
-import designsystem.getELKDefaultPrimary
-import designsystem.getELKDefaultSecondary
+import app.designsystem.getELKDefaultPrimary
+import app.designsystem.getELKDefaultSecondary
 import app.di3.KoinHolder
 import kotlinx.coroutines.delay
 import org.koin.androidx.compose.defaultExtras
@@ -171,7 +171,7 @@ fun ELKScreen(
     } else if (showLoader) {
         BottomSheetLoader(
             color = partnerColor,
-            height = DesignDimensions.loaderHeight
+            height = DesignDimensions.loaderHeight.dp
         )
     } else if (isFilled) {
         ShowContent(
@@ -207,7 +207,7 @@ private fun ShowContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        Spacer(Modifier.padding(DesignDimensions.dp12_1))
+        Spacer(Modifier.padding(DesignDimensions.dp12_1.dp))
         root.widgets.forEach { data ->
             when (data) {
                 is ELKData.Root -> {}
@@ -215,7 +215,7 @@ private fun ShowContent(
                     UserInfoContent(
                         data = data,
                         modifier = Modifier.padding(
-                            horizontal = DesignDimensions.dp16_3, vertical = 0.dp
+                            horizontal = DesignDimensions.dp16_3.dp, vertical = 0.dp
                         ),
                         partnerColor = partnerColor,
                         clickCollector = clickCollector
@@ -226,7 +226,7 @@ private fun ShowContent(
                     UserInfoMini(
                         data = data,
                         modifier = Modifier.padding(
-                            horizontal = DesignDimensions.dp16_3, vertical = 0.dp
+                            horizontal = DesignDimensions.dp16_3.dp, vertical = 0.dp
                         ),
                         partnerColor = partnerColor,
                         clickCollector = clickCollector
@@ -237,7 +237,7 @@ private fun ShowContent(
                     PhoneBlock(
                         data = data,
                         modifier = Modifier.padding(
-                            horizontal = DesignDimensions.dp16_3, vertical = 0.dp
+                            horizontal = DesignDimensions.dp16_3.dp, vertical = 0.dp
                         ),
                         partnerColor = partnerColor,
                         clickCollector = clickCollector
@@ -248,7 +248,7 @@ private fun ShowContent(
                     ListSection(
                         data = data,
                         modifier = Modifier.padding(
-                            horizontal = DesignDimensions.dp16_3, vertical = 0.dp
+                            horizontal = DesignDimensions.dp16_3.dp, vertical = 0.dp
                         ),
                         partnerColor = partnerColor,
                         partnerPrimaryColor = partnerPrimaryColor,
@@ -261,7 +261,7 @@ private fun ShowContent(
                     NoScrollSection(
                         data = data,
                         modifier = Modifier.padding(
-                            horizontal = DesignDimensions.dp16_3, vertical = 0.dp
+                            horizontal = DesignDimensions.dp16_3.dp, vertical = 0.dp
                         ),
                         partnerColor = partnerColor,
                         clickCollector = clickCollector,
@@ -280,7 +280,7 @@ private fun ShowContent(
 
                 else -> {}
             }
-            Spacer(Modifier.padding(DesignDimensions.dp12_1))
+            Spacer(Modifier.padding(DesignDimensions.dp12_1.dp))
         }
     }
 }

@@ -15,6 +15,7 @@ data class ELKState(
          * Starting state: loading, no error, a Spacer placeholder and a default PartnerConfig
          * until real data arrives.
          */
+        @JvmField
         val DEFAULT = ELKState(
             isLoading = true,
             isError = false,

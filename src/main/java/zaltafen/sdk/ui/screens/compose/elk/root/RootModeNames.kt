@@ -6,3 +6,5 @@ typealias DataShowEvent = DataShow
 typealias HideScreenEvent = HideScreen
 typealias ReloadDataEvent = ReloadData
 typealias ShowErrorEvent = ShowError
+typealias AnyClickEvent = AnyClick
+typealias ElkState = ELKState
