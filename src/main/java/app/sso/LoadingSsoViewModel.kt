@@ -31,7 +31,7 @@ internal class LoadingSsoViewModel(
         }
     }
 
-    internal fun handleModel(model: OpenInModel) {
+    fun handleModel(model: OpenInModel) {
         Logger2.debug(
             tag = "LOADING_SSO_VM",
             msg = "handle model - $model"
@@ -50,5 +50,11 @@ internal class LoadingSsoViewModel(
             color = partnerColorInt,
             destination = destination
         )
+    }
+
+    companion object {
+        /** Стабильность класса для Compose (0: нестабилен), её читает [SsoLoadingCollector]. */
+        @JvmField
+        val stability: Int = 0
     }
 }
