@@ -64,5 +64,5 @@ internal class OkHttpClientFactory(
     private val networkConfigurer = NetworkInterceptorConfigurer(this)
     internal fun getNetworkConfigurer() = networkConfigurer
 
-    private val baseConfigurer = BaseClientConfigurer(this)
+    internal val baseConfigurer = BaseClientConfigurer(this)
 }

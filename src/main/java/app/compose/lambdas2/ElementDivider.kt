@@ -72,7 +72,7 @@ fun elementDivider(
                 currentModifier = Modifier
             }
             if (defaultFlags and 2 != 0) {
-                if (ComposeTraceHelper.beginGroup(Color.Companion, "<this>", restartComposer, -1653534983)) {
+                if (ComposeTraceHelper.startTracedGroup(Color.Companion, "<this>", restartComposer, -1653534983)) {
                     traceEventStart(-1653534983, 8, -1, "zaltafen.sdk.ui.design_system.<get-BottomDivider> (Colors.kt:38)")
                 }
                 currentColor = Color(336070664)

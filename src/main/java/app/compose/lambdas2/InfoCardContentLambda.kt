@@ -261,7 +261,7 @@ class InfoCardContentLambda(
                 composer.endReplaceableGroup()
             } else {
                 composer.startReplaceableGroup(-994299068)
-                if (ComposeTraceHelper.beginGroup(Color.Companion, "<this>", composer, 1715695201)) {
+                if (ComposeTraceHelper.startTracedGroup(Color.Companion, "<this>", composer, 1715695201)) {
                     traceEventStart(1715695201, 8, -1, "zaltafen.sdk.ui.design_system.<get-DescriptionInfoCard> (Colors.kt:82)")
                 }
                 // Dark and light themes each use their own fixed ARGB value.

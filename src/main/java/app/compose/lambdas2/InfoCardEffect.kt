@@ -17,6 +17,6 @@ suspend fun InfoCardEffect(
     state: State<ElkState>,
 ) {
     if (visible && !state.value.isLoading) {
-        viewModel.handleIntent(event = DataShowEvent(card))
+        viewModel.handleIntent(intent = DataShowEvent(card))
     }
 }

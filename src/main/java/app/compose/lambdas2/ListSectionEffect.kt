@@ -9,5 +9,5 @@ import zaltafen.sdk.ui.screens.compose.elk.root.FirstShowEvent
  * unconditionally.
  */
 suspend fun ListSectionEffect(viewModel: ELKRootViewModel, section: ELKData.ListSection) {
-    viewModel.handleIntent(event = FirstShowEvent(section))
+    viewModel.handleIntent(intent = FirstShowEvent(section))
 }

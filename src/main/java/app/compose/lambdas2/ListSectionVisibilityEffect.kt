@@ -15,6 +15,6 @@ suspend fun ListSectionVisibilityEffect(
     // Sends DataShowEvent only when the section is visible and loading has finished. Otherwise the
     // call is a no-op.
     if (visible && !state.value.isLoading) {
-        viewModel.handleIntent(event = DataShowEvent(section))
+        viewModel.handleIntent(intent = DataShowEvent(section))
     }
 }

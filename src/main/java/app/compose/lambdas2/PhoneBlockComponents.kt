@@ -72,7 +72,7 @@ fun PhoneBlock(
     // Keyed on the view model, so FirstShowEvent fires once per resolved instance and not on every
     // recomposition.
     LaunchedEffect(key1 = viewModel) {
-        viewModel.handleIntent(event = FirstShowEvent(data))
+        viewModel.handleIntent(intent = FirstShowEvent(data))
     }
 
     // Uses the passed-in block until the state holds a PhoneBlock, so the first frame can render
@@ -88,7 +88,7 @@ fun PhoneBlock(
     // that arrives after loading sends DataShowEvent again.
     LaunchedEffect(hasContent, state.value.elkData, state.value.isLoading) {
         if (hasContent && !state.value.isLoading) {
-            viewModel.handleIntent(event = DataShowEvent(it))
+            viewModel.handleIntent(intent = DataShowEvent(it))
         }
     }
 

@@ -8,5 +8,5 @@ import zaltafen.sdk.ui.screens.compose.elk.root.FirstShowEvent
  * Sends FirstShowEvent for the scroll section on every call, with no visibility or loading check.
  */
 suspend fun ScrollSectionEffect(viewModel: ELKRootViewModel, section: ELKData.ScrollSection) {
-    viewModel.handleIntent(event = FirstShowEvent(section))
+    viewModel.handleIntent(intent = FirstShowEvent(section))
 }

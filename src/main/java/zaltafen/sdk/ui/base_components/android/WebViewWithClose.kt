@@ -90,9 +90,9 @@ fun WebViewWithClose(
             modifier = Modifier
                 .align(Alignment.TopStart)
                 .padding(start = DesignDimensions.dp8_5.dp, top = DesignDimensions.dp16_3.dp),
-            rotationDegrees = 180f,
-            icon = R.drawable.ic_arrow_right,
-            onBackPressed = onBack,
+            rotation = 180f,
+            iconRes = R.drawable.ic_arrow_right,
+            onClick = onBack,
         )
     }
 }

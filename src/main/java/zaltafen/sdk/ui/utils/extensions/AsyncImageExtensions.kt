@@ -18,10 +18,11 @@ import coil.memory.MemoryCache
 import coil.request.CachePolicy
 import coil.request.ImageRequest
 import app.di3.KoinHolder
-import initialization.InitializationState
+import app.auth2.LazyFlags
 import app.network2.DataSource2
-import network.DataSourceImpl
+import app.network2.OkHttpClientFactory
 import okhttp3.OkHttpClient
+import org.koin.core.annotation.KoinInternalApi
 
 /* Использовать только в составном контексте! */
 @Composable
@@ -74,6 +75,7 @@ internal fun AsyncImageWithCache(
 private var imageLoader: ImageLoader? = null
 
 /* Параметры кеша для расшаривания между образцами уже загруженных иконок  */
+@OptIn(KoinInternalApi::class)
 @Composable
 internal fun imageLoaderWithCache(): ImageLoader {
     // Application context, so the process-wide loader and its caches do not hold an Activity.
@@ -84,24 +86,24 @@ internal fun imageLoaderWithCache(): ImageLoader {
         // Koin lookup run there. They throw IllegalStateException if the SDK is not initialized or
         // nothing is bound.
         val okHttpClientBuilder: OkHttpClient.Builder by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-            check(!InitializationState.isNotInitialized()) {
+            check(!LazyFlags.isEnabled()) {
                 "Используйте SID.Initializer.initialize(application: Application, clientId: String) для инициализации библиотеки, прежде чем использовать методы."
             }
-            KoinHolder.koin?.scopeRegistry?.rootScope
+            KoinHolder.getKoin()?.scopeRegistry?.rootScope
                 ?.get<OkHttpClient.Builder?>(OkHttpClient.Builder::class, null, null)
                 ?: error("Класс ${OkHttpClient.Builder::class.java} не инициализирован.}")
         }
         val dataSource: DataSource2 by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-            check(!InitializationState.isNotInitialized()) {
+            check(!LazyFlags.isEnabled()) {
                 "Используйте SID.Initializer.initialize(application: Application, clientId: String) для инициализации библиотеки, прежде чем использовать методы."
             }
-            KoinHolder.koin?.scopeRegistry?.rootScope
+            KoinHolder.getKoin()?.scopeRegistry?.rootScope
                 ?.get<DataSource2?>(DataSource2::class, null, null)
                 ?: error("Класс ${DataSource2::class.java} не инициализирован.}")
         }
         // Throws ClassCastException if the bound DataSource2 is not a DataSourceImpl. Image
         // requests get the SDK's base client setup applied by baseConfigurer.
-        okHttpClient((dataSource as DataSourceImpl).baseConfigurer(okHttpClientBuilder).build())
+        okHttpClient((dataSource as OkHttpClientFactory).baseConfigurer(okHttpClientBuilder).build())
 
         memoryCachePolicy(CachePolicy.ENABLED)
         memoryCache {

@@ -5,12 +5,14 @@ import android.net.Uri
 import android.webkit.WebSettings
 import android.webkit.WebView
 import app.auth.ContentOpener
-import core.SdkInitState
+import app.auth2.LazyFlags
 import app.di3.KoinHolder
-import security.TrustHolder
+import app.trust.TrustHolder
 import app.webview.BasicWhiteListWebViewClient
 import app.webview.WebViewHost
+import org.koin.core.annotation.KoinInternalApi
 
+@OptIn(KoinInternalApi::class)
 internal fun WebView.setupWebview(
     onLoad: (Boolean) -> Unit = {},
     onError: () -> Unit = {},
@@ -21,7 +23,7 @@ internal fun WebView.setupWebview(
 ) {
     // Resolved from the SDK's Koin container; fails if the SDK was not initialized.
     val trustHolder by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        check(!SdkInitState.isNotInitialized()) {
+        check(!LazyFlags.isEnabled()) {
             "Используйте SID.Initializer.initialize(application: Application, clientId: String) для инициализации библиотеки, прежде чем использовать методы."
         }
         KoinHolder.getKoin()?.scopeRegistry?.rootScope?.get<TrustHolder>(TrustHolder::class, null, null)
@@ -92,6 +94,7 @@ internal fun WebView.setupWebview(
  * Same setup as setupWebview but with WebViewHost as the client. startUpdateHost comes before
  * onRedirectCT here, so positional calls differ between the two.
  */
+@OptIn(KoinInternalApi::class)
 internal fun WebView.setupWebViewWithWhiteList(
     onLoad: (Boolean) -> Unit = {},
     onError: () -> Unit = {},
@@ -102,7 +105,7 @@ internal fun WebView.setupWebViewWithWhiteList(
 ) {
     // Resolved from the SDK's Koin container; fails if the SDK was not initialized.
     val trustHolder by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        check(!SdkInitState.isNotInitialized()) {
+        check(!LazyFlags.isEnabled()) {
             "Используйте SID.Initializer.initialize(application: Application, clientId: String) для инициализации библиотеки, прежде чем использовать методы."
         }
         KoinHolder.getKoin()?.scopeRegistry?.rootScope?.get<TrustHolder>(TrustHolder::class, null, null)

@@ -24,7 +24,7 @@ private inline fun <reified T : Any> injectRequired(): Lazy<T> =
     lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         // Dependencies resolve on first property access, not at construction; this check reports a
         // missing SDK init before Koin is touched.
-        check(!LazyFlags.isNotInitialized()) {
+        check(!LazyFlags.isEnabled()) {
             "Используйте SID.Initializer.initialize(application: Application, clientId: String) для инициализации библиотеки, прежде чем использовать методы."
         }
         // A null container also fails fast, naming the requested class.

@@ -39,15 +39,15 @@ import app.state.StandsStore
 import app.storage.ram.UiRamStorage
 import storage.UiRamStorageImpl
 
-internal class ELKRootViewModel(
-    private val uiRamStorage: UiRamStorage, private val elkInteractor: ElkInteractor,
+class ELKRootViewModel(
+    private val uiRamStorage: UiRamStorage, internal val elkInteractor: ElkInteractor,
     private val clickInteractor: ClickInteractor,
     private val statusHandler: EventDependency
 ) : ViewModel() {
-    private val initialElkData: MutableStateFlow<ELKData> = MutableStateFlow(ELKData.Spacer())
+    internal val initialElkData: MutableStateFlow<ELKData> = MutableStateFlow(ELKData.Spacer())
 
     private val stateFlow: MutableStateFlow<ElkState> = MutableStateFlow(RootModeDefaults.defaultMode())
-    private val state: MutableStateFlow<ElkState> = stateFlow
+    internal val state: MutableStateFlow<ElkState> = stateFlow
     private val mutex = Mutex()
 
     /**
@@ -270,7 +270,7 @@ internal class ELKRootViewModel(
      * widgets, then from the cached elk entry for its load key. An empty child list is ready, and
      * no list at all is not ready.
      */
-    private fun isReady(elkData: ELKData, loadingLinks: HashMap<String, Boolean>, errors: HashMap<String, Boolean>): Boolean {
+    internal fun isReady(elkData: ELKData, loadingLinks: HashMap<String, Boolean>, errors: HashMap<String, Boolean>): Boolean {
         when (elkData) {
             is ELKData.Root -> {
                 val load = elkData.load ?: return false
@@ -293,7 +293,7 @@ internal class ELKRootViewModel(
     /**
      * A null argument keeps the current field value.
      */
-    private suspend fun updateState(
+    internal suspend fun updateState(
         isLoading: Boolean?,
         isError: Boolean?,
         isAnyChildWasLoaded: Boolean?,
