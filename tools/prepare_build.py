@@ -10,6 +10,9 @@
    class's id, and declares every id those R classes name.
 3. Writes R classes that the sources do not hold: one per AAR package (the fields of the AAR's R.txt) and
    one per project package that imports an R class missing from the sources (every resource).
+4. Writes the manifest that Robolectric reads (target/test-manifest): the app's, less the receivers that
+   reach the Dagger graph from their constructor. Robolectric creates manifest receivers before
+   Application.onCreate (robolectric issues 596, 4308), a device only afterwards; tests create those.
 
 usage: prepare_build.py <basedir> <target dir> <framework-res.apk>
 """
@@ -571,8 +574,21 @@ def missing_project_r(r_pkgs, aar_pkgs):
     return sorted(p for p in wanted if p not in r_pkgs and p not in aar_pkgs)
 
 
+# receivers whose constructor injects from AndroidApplication (see 4. above)
+EARLY_INJECTING_RECEIVERS = ['com.ralrodex.resident.widget.parking.ParkingWidget']
+
+
+def write_test_manifest():
+    text = open(MANIFEST).read()
+    for name in EARLY_INJECTING_RECEIVERS:
+        text = re.sub(r'\s*<receiver\s+android:name="%s".*?</receiver>' % re.escape(name), '', text, flags=re.S)
+    os.makedirs(os.path.join(TARGET, 'test-manifest'), exist_ok=True)
+    open(os.path.join(TARGET, 'test-manifest', 'AndroidManifest.xml'), 'w').write(text)
+
+
 def main():
     mirror_sources()
+    write_test_manifest()
     r_ids, r_pkgs = checked_in_r()
     aars = extract_aars()
     res_dirs = [RES] + [os.path.join(d, 'res') for _, _, d in aars]
