@@ -13,7 +13,7 @@ class AndroidApplication : com.ralrodex.resident.AndroidApplication() {
         val builder = AppConfig.Builder()
         builder.setBaseUrl(System.getProperty(BASE_URL_PROPERTY, "https://app.example/"))
             .setPackage("com.dranenix.prichal")
-            .setAppMetricaKey("YOUR_APPMETRICA_API_KEY")
+            .setAppMetricaKey(System.getProperty(APP_METRICA_KEY_PROPERTY, "YOUR_APPMETRICA_API_KEY"))
             .setPushSetting(PushNotificationSetting("Example", R.drawable.push))
             .setHorizontalLogo(true)
         builder.build()
@@ -22,5 +22,8 @@ class AndroidApplication : com.ralrodex.resident.AndroidApplication() {
     companion object {
         /** The setting that points the app at its backend (the tests' stand-in server). */
         const val BASE_URL_PROPERTY = "prichal.base_url"
+
+        /** The setting that holds the analytics key. */
+        const val APP_METRICA_KEY_PROPERTY = "prichal.appmetrica_key"
     }
 }

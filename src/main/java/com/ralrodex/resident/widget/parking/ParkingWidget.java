@@ -56,7 +56,11 @@ public class ParkingWidget extends AppWidgetProvider {
      * the injected fields are filled again each time.
      */
     public ParkingWidget() {
-        AndroidApplication.getInstance().inject(this);
+        // Robolectric creates the manifest's receivers before Application.onCreate has built the
+        // component; createRepository then builds the repository by hand.
+        if (AndroidApplication.getInstance() != null) {
+            AndroidApplication.getInstance().inject(this);
+        }
     }
 
     /**
