@@ -36,6 +36,7 @@ import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,10 +53,15 @@ public class AppStartTest {
     private Application app;
     private SharedPrefsHelper prefs;
 
-    @Before
-    public void setUp() throws Exception {
+    /** The servers are up before the application starts, as the SDKs call them from onCreate. */
+    @BeforeClass
+    public static void startServers() throws Exception {
         RestServer.start();
         SidServer.start();
+    }
+
+    @Before
+    public void setUp() {
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         app = ApplicationProvider.getApplicationContext();
