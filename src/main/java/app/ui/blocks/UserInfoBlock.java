@@ -15,6 +15,7 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -24,6 +25,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import app.designsystem.DesignDimensions;
+import app.ui.ComposeInterop;
 import app.text.ui.TextCollectionKt;
 import app.widgets.UserInfoTextPhoneKt;
 
@@ -110,7 +112,7 @@ public abstract class UserInfoBlock {
                 lastname2 = null;
             }
             if ((changed1 & 8) != 0) {
-                phoneNumberTextColor = Color.Companion.getBlack_0d7_KjU();
+                phoneNumberTextColor = ColorKt.Color(4278190080L);
             }
             if ((changed1 & 16) != 0) {
                 changeActionButtonText2 = null;
@@ -149,7 +151,7 @@ public abstract class UserInfoBlock {
             startRestartGroup.disableReusing();
             // Sets measure policy, density, layout direction and view configuration on the node,
             // then runs the modifier materializer.
-            Composer updater = Updater.constructor_impl(startRestartGroup);
+            Composer updater = startRestartGroup;
             ComposableInvoker.invokeWithUpdater(0, materializerOf,
                     ComposeNodeUpdater.createNodeUpdater(companion, updater, columnMeasurePolicy, updater, density, updater,
                             layoutDirection, updater, viewConfiguration, startRestartGroup, startRestartGroup),
@@ -167,7 +169,7 @@ public abstract class UserInfoBlock {
             // lastname to slot 0 and move colour through callback down two slots each, for example
             // 7168 >> 3 = 896. The trailing 2 marks the callee's second argument as defaulted.
             if (lastname2 != null) {
-                SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion, DesignDimensions.blockSpacing), startRestartGroup, 6);
+                SpacerKt.Spacer(ComposeInterop.height(Modifier.Companion, DesignDimensions.blockSpacing), startRestartGroup, 6);
                 int i13 = i >> 3;
                 UserInfoTextPhoneKt.UserInfoTextPhone(lastname2, null, phoneNumberTextColor, changeActionButtonText2,
                         changeButtonClickBehaviour2, changeButtonClickBehaviourCallback2, startRestartGroup,
