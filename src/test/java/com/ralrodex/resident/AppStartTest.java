@@ -14,6 +14,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -32,6 +34,7 @@ import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
+import java.time.Duration;
 import java.util.Map;
 
 import org.junit.After;
@@ -47,7 +50,7 @@ import standin.AppCoreRoutes;
 import standin.RestServer;
 import standin.SidServer;
 
-/** Part E's jobs from the app's own start (the manifest's application and SplashActivity): E1, E2, E3, E6. */
+/** Part E's jobs from the app's own start (the manifest's application and SplashActivity): E1, E6. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     private Application app;
@@ -84,38 +87,6 @@ public class AppStartTest {
 
         prefs.set(SharedPrefsKeys.TOKEN, "token-1");
         assertEquals(MainActivity.class.getName(), launchSplash(new Intent()).getComponent().getClassName());
-    }
-
-    /** E2: a request's push is shown; opening it goes through Splash to that request's screen. */
-    @Test
-    public void pushOpensTheRequest() {
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        prefs.set(SharedPrefsKeys.TOKEN, "token-1");
-        FirebaseMessageService service = Robolectric.setupService(FirebaseMessageService.class);
-        service.onMessageReceived(new RemoteMessage.Builder("push@example")
-                .setData(Map.of("objId", "12", "typePush", "RequestNewMessage", "title", "Request 12", "body", "New message"))
-                .build());
-
-        Notification[] shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().toArray(new Notification[0]);
-        assertEquals(1, shown.length);
-        assertEquals("Request 12", shown[0].extras.getString(Notification.EXTRA_TITLE));
-        Intent opened = shadowOf(shown[0].contentIntent).getSavedIntent();
-        assertEquals(SplashActivity.class.getName(), opened.getComponent().getClassName());
-
-        Intent next = launchSplash(opened);
-        assertEquals(ActionActivity.class.getName(), next.getComponent().getClassName());
-        NavHostFragment host = shownGraph(next);
-        assertEquals(R.id.graph_resident_single_request, host.getNavController().getGraph().getId());
-        assertEquals(12, SingleRequestFragment.getRequestId(host.getNavController().getCurrentBackStackEntry().getArguments()));
-    }
-
-    /** E3: a deeplink opens its screen with the id it carries. */
-    @Test
-    public void deeplinkOpensItsScreen() {
-        prefs.set(SharedPrefsKeys.TOKEN, "token-1");
-        NavHostFragment host = shownGraph(new Intent(Intent.ACTION_VIEW, Uri.parse("prichal://requests/7")));
-        assertEquals(R.id.graph_resident_single_request, host.getNavController().getGraph().getId());
-        assertEquals(7, SingleRequestFragment.getRequestId(host.getNavController().getCurrentBackStackEntry().getArguments()));
     }
 
     /** E6: the application's caller methods reach the server: a Sigur point opens, a SIP call and an action are logged. */

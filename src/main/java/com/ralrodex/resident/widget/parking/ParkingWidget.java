@@ -56,11 +56,7 @@ public class ParkingWidget extends AppWidgetProvider {
      * the injected fields are filled again each time.
      */
     public ParkingWidget() {
-        // Robolectric creates the manifest's receivers before Application.onCreate has built the
-        // component; createRepository then builds the repository by hand.
-        if (AndroidApplication.getInstance() != null) {
-            AndroidApplication.getInstance().inject(this);
-        }
+        AndroidApplication.getInstance().inject(this);
     }
 
     /**
