@@ -41,7 +41,7 @@ class SessionNetworkClient(private val connector: CommonConnector) :
      * Otherwise it returns Error with the status code, or with -1 when no response arrived.
      */
     override suspend fun terminateSession(sessionRequest: SessionRequest): NetworkResponse<SessionIDResponse> {
-        val requestMethod = HttpMethod.Get
+        val requestMethod = HttpMethod.Post
 
         val url = ApiUrls.url("session/terminate-by-id")
 
@@ -226,7 +226,7 @@ class SessionNetworkClient(private val connector: CommonConnector) :
      * UpdateSessionResponseCallback.
      */
     override suspend fun updateSession(sessionRequest: SessionRequest): NetworkResponse<SessionIDResponse> {
-        val requestMethod = HttpMethod.Get
+        val requestMethod = HttpMethod.Post
 
         val url = ApiUrls.url("session/update")
 

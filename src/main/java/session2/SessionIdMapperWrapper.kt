@@ -7,12 +7,14 @@ import zaltafen.sdk.global.network.models.NetworkResponse
 import zaltafen.sdk.session.domain.models.SessionInformation
 
 /**
- * [RemoteClient] сценариев сессии поверх [ServiceApi]: ответ сервера становится [SessionInformation].
+ * [RemoteClient] сценариев сессии поверх [ServiceApi]: успешный (2xx) ответ сервера становится
+ * [SessionInformation], отказ — null.
  */
 class SessionIdMapperWrapper(private val serviceApi: ServiceApi) : RemoteClient {
     override suspend fun updateSession(sessionId: String): SessionInformation? =
         when (val response = serviceApi.updateSession(SessionRequest(sessionId))) {
-            is NetworkResponse.Success -> SessionInformation(response.body.id, response.body.expiresTime)
+            is NetworkResponse.Success ->
+                if (response.code in 200..299) SessionInformation(response.body.id, response.body.expiresTime) else null
             is NetworkResponse.Error -> null
         }
 

@@ -111,7 +111,7 @@ public final class SidServer {
             }
             return Call.json(java.util.Collections.singletonMap("accessToken", newSecret()));
         }
-        if (call.is("GET", "session/update") || call.is("GET", "session/terminate-by-id")) {
+        if (call.is("POST", "session/update") || call.is("POST", "session/terminate-by-id")) {
             com.google.gson.JsonElement body = call.json();
             if (body == null || !body.isJsonObject() || !body.getAsJsonObject().has("sessionId")) {
                 return Call.error(400, "sessionId is required");
@@ -119,7 +119,7 @@ public final class SidServer {
             String id = body.getAsJsonObject().get("sessionId").getAsString();
             Map<String, Object> session = new LinkedHashMap<>();
             session.put("id", id);
-            if (call.is("GET", "session/update")) {
+            if (call.is("POST", "session/update")) {
                 SESSIONS.put(id, System.currentTimeMillis() + SESSION_MILLIS);
                 session.put("expiresTime", SESSIONS.get(id));
             } else {
@@ -142,6 +142,11 @@ public final class SidServer {
             return Call.json(java.util.Collections.singletonMap("accepted", CLICKSTREAM.size()));
         }
         return Call.error(404, "No stand-in for " + call.method + " " + call.path);
+    }
+
+    /** Expiry (epoch ms) of a live partner session id, or null. */
+    public static synchronized Long sessionExpiry(String id) {
+        return SESSIONS.get(id);
     }
 
     /** Names of the clickstream events received so far, in order. */

@@ -2,6 +2,7 @@ package zaltafen.sdk.init
 
 import android.app.Application
 import android.content.Intent
+import android.content.SharedPreferences
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -25,6 +26,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.SidServer
 import zaltafen.sdk.auth.view.ZaltaFenButton
+import zaltafen.sdk.session.handler.SessionIDHandler
+import zaltafen.sdk.session.utils.SessionIDAnswers
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -70,16 +73,20 @@ class SidCoreTest {
         assertEquals(View.GONE, button.visibility)
     }
 
-    /** A15: the session client prolongs a session id on the backend and terminates it. */
+    /** A15: a valid session id is sent to the backend to keep alive, and can be terminated there. */
     @Test
-    fun sessionIdProlongedAndTerminated() = runBlocking {
-        val client = koin<RemoteClient>()
+    fun sessionIdKeptAliveAndTerminated() = runBlocking {
+        koin<SharedPreferences>().edit().putBoolean("sber_id_session_id_app_enabled_key", true).commit()
         val id = "0f8fad5b-d9cb-469f-a165-70867728950e"
-        val session = client.updateSession(id)!!
-        assertEquals(id, session.id)
-        assertTrue(session.expiresTime > System.currentTimeMillis())
-        client.terminateSession(id)
-        assertNull(client.updateSession(""))
+        assertEquals(SessionIDAnswers.Started, SessionIDHandler.setSessionID(id))
+        val expiry = await {
+            shadowOf(Looper.getMainLooper()).idle()
+            SidServer.sessionExpiry(id)
+        }
+        assertTrue(expiry > System.currentTimeMillis())
+        koin<RemoteClient>().terminateSession(id)
+        assertNull(SidServer.sessionExpiry(id))
+        assertEquals(SessionIDAnswers.IDIsTooLong, SessionIDHandler.setSessionID("x".repeat(37)))
     }
 
     /** A17: the bank ID's return link prichal://sberid opens the app's AuthActivity. */
