@@ -67,7 +67,7 @@ public final class SidServer {
             Map<String, Boolean> toggles = new LinkedHashMap<>();
             toggles.put("zaltaFenWebViewEnabled", true);
             toggles.put("sberIDOIDC2AppEnabled", true);
-            toggles.put("zaltaFenSessionIdEnabled", false);
+            toggles.put("zaltaFenSessionIdEnabled", true);
             toggles.put("zaltaFenAppTokenEnabled", true);
             toggles.put("app2appDialogEnabled", true);
             config.put("toggles", toggles);

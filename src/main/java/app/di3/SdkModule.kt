@@ -127,7 +127,7 @@ internal val sdkModule = module {
     factory(definition = SessionIdMapperWrapperFactoryDefinition) bind RemoteClient::class
     single { TimerState() } bind app.timer.ConfigProvider::class
     single { SessionStore(androidContext()) } bind ClockProvider::class
-    single<SharedPreferences> { androidContext().getSharedPreferences("sber_id_session_prefs", Context.MODE_PRIVATE) }
+    single<SharedPreferences> { androidContext().getSharedPreferences("${androidContext().packageName}config_store", Context.MODE_PRIVATE) }
     factory(definition = DomainUseCaseFactoryDefinition)
     factory(definition = DeleteIDUseCaseFactoryDefinition)
     single(definition = SessionIdManagerSingletonDefinition)

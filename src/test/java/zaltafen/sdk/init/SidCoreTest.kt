@@ -76,7 +76,8 @@ class SidCoreTest {
     /** A15: a valid session id is sent to the backend to keep alive, and can be terminated there. */
     @Test
     fun sessionIdKeptAliveAndTerminated() = runBlocking {
-        koin<SharedPreferences>().edit().putBoolean("sber_id_session_id_app_enabled_key", true).commit()
+        // The remote config switches the session id feature on.
+        await { koin<SharedPreferences>().getBoolean("sber_id_session_id_app_enabled_key", false).takeIf { it } }
         val id = "0f8fad5b-d9cb-469f-a165-70867728950e"
         assertEquals(SessionIDAnswers.Started, SessionIDHandler.setSessionID(id))
         val expiry = await {
