@@ -3,6 +3,7 @@ package app.interactor
 import app.account.AccountStore
 import app.elk.ElkEventHolder
 import app.elk.PendingElkLoader
+import app.elk.ElkWidgetReloader
 import app.scope.CoroutineScopes
 import app.state.GeneralRamStorage
 import app.storage.ram.UiRamStorage
@@ -13,7 +14,7 @@ import app.storage.ram.UiRamStorage
 class ElkInteractor(
     val eventHolder: ElkEventHolder,
     val pendingElkLoader: PendingElkLoader,
-    uiStorage: UiRamStorage,
+    val uiStorage: UiRamStorage,
     elkStorage: AccountStore,
     generalRamStorage: GeneralRamStorage,
     scopes: CoroutineScopes,
@@ -23,6 +24,7 @@ class ElkInteractor(
     val mainSettingsUseCase = UiStorageUseCase(uiStorage)
     val logoutUseCase = LogoutUseCase(elkStorage, generalRamStorage)
     val userIdUseCase = UserIdUseCase(elkStorage, scopes)
+    val elkLoader = ElkWidgetReloader(uiStorage)
 }
 
 class UiStorageUseCase(val uiStorage: UiRamStorage)

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import zaltafen.sdk.ui.models.root.ELKData
 import zaltafen.sdk.ui.models.root.UIColorMode
 
 internal class UiRamStorage2(private val coroutineScopes: CoroutineScopes) : UiRamStorage {
@@ -29,6 +30,12 @@ internal class UiRamStorage2(private val coroutineScopes: CoroutineScopes) : UiR
     private val partnerMutex = Mutex()
     private val partnerFlow = MutableStateFlow<Map<String, Any>>(hashMapOf())
     val partner = partnerFlow
+
+    /** The loaded ELK roots and widgets, by link. */
+    internal val elkData = MutableStateFlow<Map<String, ELKData>>(hashMapOf())
+
+    /** Links whose root failed to load. */
+    internal val partnerErrorFlow = MutableStateFlow<HashMap<String, Boolean>>(hashMapOf())
 
     private val colorModeFlow = MutableStateFlow(UIColorMode.AUTO)
     val colorMode get() = colorModeFlow

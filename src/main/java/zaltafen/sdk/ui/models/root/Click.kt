@@ -16,7 +16,7 @@ data class Click(
 @Serializable
 data class SSOModel(
     val webLink: String? = null,
-    val clientId: String? = null,
+    val clientId: String = "",
     val partnerColor: String? = null,
     val openIn: String? = null,
 )

@@ -1,9 +1,7 @@
 package zaltafen.sdk.ui.utils.extensions
 
 import app.auth2.Logger2
-import app.core.AppInfo
 import app.events.AnalyticsContext
-import zaltafen.sdk.global.analytics.models.AnalyticModels
 import zaltafen.sdk.ui.models.root.ELKData
 import zaltafen.sdk.ui.models.root.ELKRootTypes
 
@@ -69,47 +67,18 @@ fun AnalyticsContext.parseShow(data: ELKData, isError: Boolean = false) {
 
 /**
  * MAIN_SCREEN always sends ErrorEvent, whatever isError is. Only NATIVE uses isError, to choose
- * between PopupEvent and PopupErrorEvent. errorText is null when no elkErrorType is stored. The
- * version string is repeated in every event and must be changed in each place.
+ * between PopupEvent and PopupErrorEvent. errorText is null when no elkErrorType is stored.
  */
 fun AnalyticsContext.hideELKError(data: ELKData.Root, isError: Boolean) {
     when (data.rootType) {
         ELKRootTypes.MAIN_SCREEN ->
-            analytics.sendEvent(
-                AnalyticModels.ErrorEvent(
-                    action = "Hide",
-                    errorText = uiRamStorage.getProperties().elkState.elkErrorType?.named,
-                    projectName = appConfig.appLabel,
-                    stands = stands.text,
-                    subProjectName = AppInfo.appName,
-                    version = "android_4.1.0",
-                    state = appConfig.getState(),
-                ),
-            )
+            elkError("Hide")
 
         ELKRootTypes.NATIVE -> {
             if (!isError) {
-                analytics.sendEvent(
-                    AnalyticModels.PopupEvent(
-                        action = "Hide",
-                        projectName = appConfig.appLabel,
-                        stands = stands.text,
-                        subProjectName = AppInfo.appName,
-                        version = "android_4.1.0",
-                        state = appConfig.getState(),
-                    ),
-                )
+                hidePopup()
             } else {
-                analytics.sendEvent(
-                    AnalyticModels.PopupErrorEvent(
-                        action = "Hide",
-                        projectName = appConfig.appLabel,
-                        stands = stands.text,
-                        subProjectName = AppInfo.appName,
-                        version = "android_4.1.0",
-                        state = appConfig.getState(),
-                    ),
-                )
+                popupError("Hide")
             }
         }
 
@@ -180,28 +149,9 @@ fun AnalyticsContext.parseELKClickErrorReload(data: ELKData) {
         is ELKData.Root ->
             when (data.rootType) {
                 ELKRootTypes.MAIN_SCREEN ->
-                    analytics.sendEvent(
-                        AnalyticModels.ErrorEvent(
-                            action = "Click",
-                            errorText = uiRamStorage.getProperties().elkState.elkErrorType?.named,
-                            projectName = appConfig.appLabel,
-                            stands = stands.text,
-                            subProjectName = AppInfo.appName,
-                            version = "android_4.1.0",
-                            state = appConfig.getState(),
-                        ),
-                    )
+                    elkError("Click")
                 ELKRootTypes.NATIVE -> {
-                    analytics.sendEvent(
-                        AnalyticModels.PopupErrorEvent(
-                            action = "Click",
-                            projectName = appConfig.appLabel,
-                            stands = stands.text,
-                            subProjectName = AppInfo.appName,
-                            version = "android_4.1.0",
-                            state = appConfig.getState(),
-                        ),
-                    )
+                    popupError("Click")
                 }
 
                 else -> {}

@@ -8,13 +8,13 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.AppInfo
-import auth.SsoLauncher
+import sso.SsoLauncher
 import app.auth2.BrowserChecker
 import app.elk.events.ElkEventBusImpl
-import interactor.ClickInteractor
-import interactor.ElkInteractor
-import interactor.EventDependency
-import interactor.ReloadCallback
+import app.interactor.ClickInteractor
+import app.interactor.ElkInteractor
+import app.interactor.EventDependency
+import app.reload.ReloadCallback
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
@@ -37,7 +37,7 @@ import zaltafen.sdk.ui.utils.extensions.parseShow
 import zaltafen.sdk.ui.utils.extensions.tryGetLink
 import app.state.StandsStore
 import app.storage.ram.UiRamStorage
-import storage.UiRamStorageImpl
+import app.storage.ram.UiRamStorage2
 
 class ELKRootViewModel(
     private val uiRamStorage: UiRamStorage, internal val elkInteractor: ElkInteractor,
@@ -71,12 +71,12 @@ class ELKRootViewModel(
                     }
                     // This requires the concrete UiRamStorageImpl. Any other UiRamStorage
                     // implementation makes the cast throw.
-                    val storage = uiRamStorage as UiRamStorageImpl
+                    val storage = uiRamStorage as UiRamStorage2
                     combine(
-                        storage.partner,
+                        storage.propertiesFlow,
                         storage.loadingLinks,
                         storage.elk,
-                        storage.properties
+                        storage.partnerErrorFlow
                     ) { prop, links, el, errors ->
                         var isAnyChildWasLoaded = false
                         if (elkData is ELKData.Root) {
@@ -90,7 +90,7 @@ class ELKRootViewModel(
                         }
                         updateState(
                             isLoading = isReady(elkData, links, errors).not(),
-                            isError = elkData is ELKData.Root && el[elkData.load]?.isError == true,
+                            isError = elkData is ELKData.Root && el[elkData.load] == true,
                             isAnyChildWasLoaded = isAnyChildWasLoaded,
                             property = prop,
                             elkData = elkData
@@ -110,7 +110,7 @@ class ELKRootViewModel(
                 if (sso != null) {
                     val webLink = sso.webLink
                     if (webLink != null && webLink.isBlank()) {
-                        (clickInteractor.eventBus as ElkEventBusImpl).sendClick(elkData.widgetName ?: elkData.type)
+                        (clickInteractor.eventBus as ElkEventBusImpl).trackClick(elkData.widgetName ?: elkData.type)
                         clickInteractor.analytics.parseELKClick(elkData, click.tryGetLink(), null)
                         return
                     }
@@ -135,31 +135,31 @@ class ELKRootViewModel(
                     // Any exception building LinkInformation yields null, and then nothing is
                     // launched or reported.
                     if (information != null) {
-                        SsoLauncher.launch(activity, information)
-                        (clickInteractor.eventBus as ElkEventBusImpl).sendClick(elkData.widgetName ?: elkData.type)
+                        SsoLauncher.goToPartnerSSO(activity, information)
+                        (clickInteractor.eventBus as ElkEventBusImpl).trackClick(elkData.widgetName ?: elkData.type)
                         clickInteractor.analytics.parseELKClick(elkData, sso.webLink ?: "", adaptive)
                     }
-                } else if (deeplinkUrl != null && BrowserChecker.canOpen(deeplinkUrl)) {
+                } else if (deeplinkUrl != null && BrowserChecker.isBrowserAvailable(deeplinkUrl)) {
                     val adaptive = click?.isAdaptive
                     activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(deeplinkUrl)))
-                    (clickInteractor.eventBus as ElkEventBusImpl).sendClick(elkData.widgetName ?: elkData.type)
+                    (clickInteractor.eventBus as ElkEventBusImpl).trackClick(elkData.widgetName ?: elkData.type)
                     clickInteractor.analytics.parseELKClick(elkData, deeplinkUrl, adaptive)
                 } else {
-                    if (browserUrl != null && browserUrl.isNotBlank() && URLUtil.isValidUrl(browserUrl) && BrowserChecker.canOpen(browserUrl)) {
+                    if (browserUrl != null && browserUrl.isNotBlank() && URLUtil.isValidUrl(browserUrl) && BrowserChecker.isBrowserAvailable(browserUrl)) {
                         val adaptive = click?.isAdaptive
                         activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(browserUrl)))
-                        (clickInteractor.eventBus as ElkEventBusImpl).sendClick(elkData.widgetName ?: elkData.type)
+                        (clickInteractor.eventBus as ElkEventBusImpl).trackClick(elkData.widgetName ?: elkData.type)
                         clickInteractor.analytics.parseELKClick(elkData, browserUrl, adaptive)
                         return
                     }
                     if (nativeUrl != null) {
                         val adaptive = click?.isAdaptive
-                        NativeDialogLauncher.open(activity, elkData, nativeUrl)
-                        (clickInteractor.eventBus as ElkEventBusImpl).sendClick(elkData.widgetName ?: elkData.type)
+                        NativeDialogLauncher.showNativeDialog(activity, elkData, nativeUrl)
+                        (clickInteractor.eventBus as ElkEventBusImpl).trackClick(elkData.widgetName ?: elkData.type)
                         clickInteractor.analytics.parseELKClick(elkData, nativeUrl, adaptive)
                     } else {
                         val adaptive = click?.isAdaptive
-                        (clickInteractor.eventBus as ElkEventBusImpl).sendClick(elkData.widgetName ?: elkData.type)
+                        (clickInteractor.eventBus as ElkEventBusImpl).trackClick(elkData.widgetName ?: elkData.type)
                         clickInteractor.analytics.parseELKClick(elkData, click.tryGetLink(), adaptive)
                     }
                 }
@@ -180,7 +180,7 @@ class ELKRootViewModel(
             is ReloadDataEvent -> {
                 // This reloads the elkData held in state, which comes from the first show, not the
                 // one carried by the intent.
-                elkInteractor.elkLoader.load(state.value.elkData, ReloadCallback(elkInteractor))
+                elkInteractor.elkLoader.reloadWidgets(state.value.elkData, ReloadCallback(elkInteractor))
                 statusHandler.analytics.parseELKClickErrorReload(intent.elkData)
                 (intent.elkData as? ELKData.Root)?.let {
                     if (it.rootType == ELKRootTypes.MAIN_SCREEN) {
@@ -219,16 +219,7 @@ class ELKRootViewModel(
                 // handler, not once per ViewModel.
                 if (statusHandler.adaptiveShown.not()) {
                     statusHandler.adaptiveShown = true
-                    val analytics = statusHandler.analytics
-                    val event = AnalyticModels.AdaptiveEvent(
-                        action = "Show",
-                        appId = (analytics.appInfo as AppInfo).appId,
-                        clientId = analytics.config.clientId,
-                        stand = StandsStore.stand.value,
-                        sdkVersion = "android_4.1.0",
-                        sessionId = (analytics.appInfo as AppInfo).sessionId()
-                    )
-                    analytics.tracker.track(event)
+                    statusHandler.analytics.adaptive("Show")
                 }
             }
         }
@@ -241,7 +232,7 @@ class ELKRootViewModel(
             is ELKData.NoScrollSection,
             is ELKData.ScrollSection,
             is ELKData.TableSection -> {
-                (elkData.widgets ?: (uiRamStorage as UiRamStorageImpl).elk.value[elkData.load]?.widgets)?.any { hasFilledWidget(it, loadingLinks, errors) } == true
+                (elkData.widgets ?: (uiRamStorage as UiRamStorage2).elkData.value[elkData.load]?.widgets)?.any { hasFilledWidget(it, loadingLinks, errors) } == true
             }
             is ELKData.HotKey,
             is ELKData.HotKeyPrime,
@@ -285,7 +276,7 @@ class ELKRootViewModel(
         return when {
             (loadingLinks[elkData.load] == true || loadingLinks[elkData.toString()] == true) && elkData !is ELKData.Root -> elkData.isFill.not()
             else -> (elkData.widgets
-                ?: (uiRamStorage as UiRamStorageImpl).elk.value[elkData.load]?.widgets
+                ?: (uiRamStorage as UiRamStorage2).elkData.value[elkData.load]?.widgets
                 ?: return false).filterNot { isReady(it, loadingLinks, errors) }.count() <= 0
         }
     }
