@@ -1,13 +1,11 @@
 package app.di
 
 import app.interactor.ClickInteractor
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 // Koin single definition for ClickInteractor.
-internal object RepositoryDefinition : Lambda<ClickInteractor>(2), Function2<Scope, ParametersHolder, ClickInteractor> {
+internal object RepositoryDefinition : (Scope, ParametersHolder) -> ClickInteractor {
     /**
      * Both dependencies resolve by parameter type, left to right, before the constructor runs.
      */

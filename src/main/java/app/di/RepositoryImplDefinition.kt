@@ -1,13 +1,11 @@
 package app.di
 
 import app.interactor.EventDependency
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 // Koin single definition for EventDependency.
-internal object RepositoryImplDefinition : Lambda<EventDependency>(2), Function2<Scope, ParametersHolder, EventDependency> {
+internal object RepositoryImplDefinition : (Scope, ParametersHolder) -> EventDependency {
     /**
      * Both arguments are resolved by type, so they must be registered before this instance is
      * requested.

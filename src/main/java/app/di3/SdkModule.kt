@@ -13,6 +13,8 @@ import app.elk.PendingElkLoader
 import app.elk.events.ElkEventBusImpl
 import app.events.AnalyticsTracker
 import app.interactor.ElkInteractor
+import app.interactor.ClickInteractor
+import app.interactor.EventDependency
 import app.preferences.SessionApi
 import app.repository.ConfigRepository
 import app.scope.CoroutineScopeHolder
@@ -67,6 +69,10 @@ import app.di.RepositorySingleton
 import app.di.UiRamStorage2SingletonDefinition
 import app.di.UiRamStorageHolderSingletonDefinition
 import app.di.ContextAwareSingleton
+import app.di.AnalyticsContextSingletonDefinition
+import app.di.ElkRootViewModelDefinition
+import app.di.RepositoryDefinition
+import app.di.RepositoryImplDefinition
 import app.meta.AppMeta
 import app.network2.OkHttpClientHolder
 import common.CommonConnector
@@ -116,6 +122,10 @@ internal val sdkModule = module {
     single { ElkLoaderDeps(get(), get(), get()) }
     single { PendingElkLoader(get()) }
     single { ElkInteractor(get(), get(), get(), get(), get(), get()) }
+    single(definition = AnalyticsContextSingletonDefinition)
+    single(definition = RepositoryDefinition)
+    single(definition = RepositoryImplDefinition)
+    factory(definition = ElkRootViewModelDefinition)
     single { AppTokenStorage(androidContext()) }
     single(definition = AppCacheSingletonDefinition) bind app.token.storage.api.AppTokenStorage::class
     single(definition = TokenNetworkClientFactoryDefinition)
