@@ -1,5 +1,6 @@
 package webview2
 
+import android.net.Uri
 import android.content.Context
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -18,7 +19,7 @@ class CloseWebViewFactory(
     private val params: ViewGroup.LayoutParams,
     private val client: WebViewClient,
     private val onRetry: () -> Unit,
-    private val onUrlChanged: (Boolean) -> Unit,
+    private val onUrlChanged: (Uri) -> Unit,
     private val onError: (String) -> Unit,
     private val onFinished: () -> Unit,
     private val url: String,

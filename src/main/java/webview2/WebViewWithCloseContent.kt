@@ -1,5 +1,6 @@
 package webview2
 
+import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import zaltafen.sdk.ui.base_components.android.WebViewWithClose
@@ -14,8 +15,8 @@ class WebViewWithCloseContent(
     private val onBack: () -> Unit,
     private val onStart: () -> Unit,
     private val onRetry: () -> Unit,
-    private val onUrlChanged: (Boolean) -> Unit,
-    private val onError: (String) -> Unit,
+    private val onUrlChanged: (String) -> Unit,
+    private val onError: (Uri) -> Unit,
     private val onRefresh: () -> Unit,
 ) {
     @Composable

@@ -41,9 +41,9 @@ public object WebAuthScreen {
         onRedirectCT: () -> Unit
     ) {
         // Throws ClassCastException unless the resolved storage is a UiRamStorage2.
-        val gradientStartColor = (serviceLazy.value as UiRamStorage2).properties2.collectState()
+        val gradientStartColor = (serviceLazy.value as UiRamStorage2).propertiesFlow.collectState()
             .value
-            .themeColor.getThemeColorOrDefault()
+            .preferences.getThemeColorOrDefault()
         // true shows the WebView branch, false shows the error screen; it starts as true.
         val errorState = remember { mutableStateOf(true) }
         if (!errorState.value) {

@@ -24,8 +24,8 @@ import loading.LoadingIndicator
 import app.ui.button.BrowserImageButton
 import webview2.CloseBackPressAction
 import webview2.SafeWebViewFactory
-import webview2.UrlLoader
-import webview2.WebViewFactory
+import webview2.CloseWebViewFactory
+import webview2.WebViewUrlLoader
 import preview.PreviewTheme
 import zaltafen.sdk.auth.R
 
@@ -63,7 +63,7 @@ fun WebViewWithClose(
         // remembered per url, so a new url gives a new loader.
         webViewOf(currentWebView)?.let { webView ->
             AndroidView(
-                factory = WebViewFactory(
+                factory = CloseWebViewFactory(
                     webView,
                     params,
                     client,
@@ -76,7 +76,7 @@ fun WebViewWithClose(
                     onBack,
                     currentWebView
                 ),
-                update = remember(url) { UrlLoader(url) }
+                update = remember(url) { WebViewUrlLoader(url) }
             )
         }
         val closeAction = remember(currentWebView, onBack) { CloseBackPressAction(onBack, currentWebView) }

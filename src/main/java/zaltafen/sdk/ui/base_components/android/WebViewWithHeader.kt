@@ -94,7 +94,7 @@ private fun isHeaderLoading(state: MutableState<Boolean>): Boolean = state.value
 
 @Preview
 @Composable
-internal fun WebViewWithHeaderTest() {
+private fun WebViewWithHeaderTest() {
     PreviewTheme()
     WebViewWithHeader(url = "https://ya.ru")
 }
