@@ -72,7 +72,7 @@ public class AppCoreTest {
     public void setUp() throws Exception {
         context = ApplicationProvider.getApplicationContext();
         String baseUrl = RestServer.start();
-        new AppConfig.Builder().setBaseUrl(baseUrl).setPackage("com.dranenix.prichal").setAppMetricaKey("YOUR_APPMETRICA_API_KEY").build();
+        new AppConfig.Builder().setBaseUrl(baseUrl).setPackage("com.dranenix.prichal").setAppMetricaKey(System.getProperty(com.dranenix.prichal.AndroidApplication.APP_METRICA_KEY_PROPERTY)).build();
     }
 
     /** E4: the favourite-doors widget lists every saved favourite with its title. */
