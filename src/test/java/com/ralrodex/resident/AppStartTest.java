@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -83,10 +84,14 @@ public class AppStartTest {
         assertTrue(app instanceof com.dranenix.prichal.AndroidApplication);
         assertEquals(System.getProperty("prichal.base_url"), AppConfig.getInstance().getBaseUrl());
 
-        assertEquals(AuthActivity.class.getName(), launchSplash(new Intent()).getComponent().getClassName());
+        Intent auth = launchSplash(new Intent());
+        assertEquals(AuthActivity.class.getName(), auth.getComponent().getClassName());
+        assertEquals(R.id.loginFragment, shownScreen(AuthActivity.class, auth, R.id.ralrodex_resident_activity_auth_nav_host));
 
         prefs.set(SharedPrefsKeys.TOKEN, "token-1");
-        assertEquals(MainActivity.class.getName(), launchSplash(new Intent()).getComponent().getClassName());
+        Intent main = launchSplash(new Intent());
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(R.id.main_fragment_torlanor_resident, shownScreen(MainActivity.class, main, R.id.nav_host_activity_main));
     }
 
     /** E6: the application's caller methods reach the server: a Sigur point opens, a SIP call and an action are logged. */
@@ -109,6 +114,13 @@ public class AppStartTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertNotNull(next);
         return next;
+    }
+
+    /** Starts the activity the intent names and returns the destination its nav host shows. */
+    private int shownScreen(Class<? extends Activity> activity, Intent intent, int navHost) {
+        Activity shown = Robolectric.buildActivity(activity, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return Navigation.findNavController(shown, navHost).getCurrentDestination().getId();
     }
 
     private NavHostFragment shownGraph(Intent intent) {
