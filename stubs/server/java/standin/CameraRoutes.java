@@ -27,6 +27,7 @@ public final class CameraRoutes implements RestServer.Routes {
         Map<String, Object> c = new LinkedHashMap<>();
         c.put("id", id);
         c.put("categoryId", category);
+        c.put("category", category == 1 ? "Двор" : "Парковка");
         c.put("subCategoryId", sub);
         c.put("title", title);
         c.put("url", "rtsp://127.0.0.1:8554/camera" + id);

@@ -85,6 +85,7 @@ public class AccessJobsTest {
 
     /** G3: the video sheet of a panel shows its title; Open asks the backend once and ignores taps for the next 5 seconds. */
     @Test
+    @Config(application = com.dranenix.prichal.AndroidApplication.class)
     public void videoSheetOpensThePointOnceInFiveSeconds() throws Exception {
         List<List<AccessPointModel>> lists = values(viewModel.getAccessPointsLiveData());
         viewModel.requestAccessPoints(AccessPointType.PANEL);

@@ -36,7 +36,7 @@ final class F2Backend {
     /** Starts the stand-in and builds the configuration the app builds at start, with its base URL. */
     static <T> T service(Class<T> type) throws Exception {
         new AppConfig.Builder().setBaseUrl(RestServer.start()).setPackage("com.dranenix.prichal")
-                .setAppMetricaKey("YOUR_APPMETRICA_API_KEY").build();
+                .setAppMetricaKey(System.getProperty(com.dranenix.prichal.AndroidApplication.APP_METRICA_KEY_PROPERTY)).build();
         return new ApiConnection(new SharedPrefsHelper(context())).createService().create(type);
     }
 
