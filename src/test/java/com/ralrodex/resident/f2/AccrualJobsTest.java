@@ -6,10 +6,20 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.paging.PagingData;
+
 import com.ralrodex.resident.data.model.accrual.AccrualModel;
+import com.ralrodex.resident.data.model.accrual.PaidModel;
 import com.ralrodex.resident.data.model.accrual.TariffModel;
 import com.ralrodex.resident.data.repository.AccrualsRepository;
 import com.ralrodex.resident.data.repository.service.AccrualsService;
+import com.ralrodex.resident.view.fragment.accrual.data.repository.PaidRepositoryImpl;
+import com.ralrodex.resident.view.fragment.accrual.domian.use_case.GetPaidTypeUseCase;
+import com.ralrodex.resident.view.fragment.accrual.domian.use_case.GetPagingPaidListUseCase;
+import com.ralrodex.resident.view.fragment.accrual.presentation.accrual.pager.paid.PaidListViewModel;
+import com.ralrodex.resident.view.fragment.accrual.presentation.accrual.pager.paid.PaidPagingAdapter;
 import com.ralrodex.resident.view_model.AccrualsViewModel;
 
 import java.util.List;
@@ -22,7 +32,7 @@ import org.robolectric.annotation.Config;
 
 import standin.FinanceRoutes;
 
-/** G12, G13, G19: current accruals, a receipt marked viewed when opened, tariffs (AccrualsViewModel). */
+/** G12, G13, G19: current accruals, the payment history, a receipt marked viewed when opened, tariffs (AccrualsViewModel). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AccrualJobsTest {
@@ -59,5 +69,31 @@ public class AccrualJobsTest {
         viewModel.requestTariffs(1);
         waitFor(() -> !tariffs.isEmpty());
         assertEquals(2, tariffs.get(0).get(0).getValues().size());
+    }
+
+    /** G12: the payments tab's adapter gets the history newest first, one year header above the months of that year. */
+    @Test
+    public void paymentHistoryReachesTheTab() throws Exception {
+        PaidRepositoryImpl repository = new PaidRepositoryImpl(F2Backend.service(AccrualsService.class), F2Backend.database());
+        PaidListViewModel paid = new PaidListViewModel(new GetPagingPaidListUseCase(repository), new GetPaidTypeUseCase(repository));
+        List<PagingData<PaidModel>> pages = values(paid.getPaidList());
+        paid.requestList(null, null, null, 1);
+        waitFor(() -> !pages.isEmpty());
+        PaidPagingAdapter adapter = new PaidPagingAdapter(new PaidPagingAdapter.PaidPagedListener() {
+            @Override
+            public void onSelectInProgress() {
+            }
+
+            @Override
+            public void onSelectRecieptFile(String urlFile) {
+            }
+        });
+        LifecycleRegistry lifecycle = LifecycleRegistry.createUnsafe(() -> null);
+        lifecycle.setCurrentState(Lifecycle.State.RESUMED);
+        adapter.submitData(lifecycle, pages.get(0));
+        waitFor(() -> adapter.getItemCount() == 2);
+        assertEquals(3001.0, adapter.snapshot().getItems().get(0).summ, 0.001);
+        assertEquals(PaidPagingAdapter.YEARS, adapter.getItemViewType(0));
+        assertEquals(PaidPagingAdapter.MONTH, adapter.getItemViewType(1));
     }
 }
