@@ -19,7 +19,7 @@ public final class ProfileRoutes implements RestServer.Routes {
     /** The account's password; the sign-in stand-in may check it as well. */
     static String password = "123456";
     static boolean hasPhoto;
-    static boolean welcomeVisible = true;
+    public static boolean welcomeVisible = true;
     static boolean bankLinked;
     static final Map<Integer, Boolean> SIP_ON_THIS_DEVICE = new TreeMap<>();
 

@@ -1,0 +1,111 @@
+package com.ralrodex.resident.f3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.ralrodex.design.bottom_sheet.ListBottomSheetFragment;
+import com.ralrodex.resident.R;
+import com.ralrodex.resident.data.model.setting.SettingModel;
+import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
+import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys;
+import com.ralrodex.resident.view.activity.ActionActivity;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.ProfileRoutes;
+import standin.RestServer;
+import standin.SidServer;
+
+/** H13, H15 on the app's own screens, started as the app starts them (ActionActivity with the graph). */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileScreensTest {
+    private Application app;
+    private SharedPrefsHelper prefs;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        RestServer.start();
+        SidServer.start();
+    }
+
+    @Before
+    public void setUp() {
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        app = ApplicationProvider.getApplicationContext();
+        prefs = new SharedPrefsHelper(app);
+        prefs.set(SharedPrefsKeys.TOKEN, "token-1");
+    }
+
+    @After
+    public void tearDown() {
+        RxAndroidPlugins.reset();
+        RxJavaPlugins.reset();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+    }
+
+    private Fragment open(int graphId) {
+        Intent intent = new Intent(app, ActionActivity.class).putExtra("ActionActivity_GRAPH_ID", graphId);
+        ActionActivity activity = Robolectric.buildActivity(ActionActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentByTag("fragment");
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** H13: the dark theme picked in the profile is kept and applied. */
+    @Test
+    public void profileThemeIsChosen() {
+        Fragment profile = open(R.navigation.navigation_resident_tab_profile);
+        profile.requireView().findViewById(R.id.btn_theme).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListBottomSheetFragment sheet = (ListBottomSheetFragment) profile.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ListBottomSheetFragment).findFirst()
+                .orElseGet(() -> (ListBottomSheetFragment) profile.getParentFragmentManager().getFragments().stream()
+                        .filter(f -> f instanceof ListBottomSheetFragment).findFirst().get());
+        RecyclerView list = sheet.requireView().findViewById(com.ralrodex.ui_design.R.id.ralrodex_design_bottom_sheet_list_recycle_view);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        // The rows are the system, dark and light themes.
+        list.getChildAt(1).findViewById(R.id.card).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(prefs.getLocalSetting().isNightModeEnable);
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+    }
+
+    /** H15: switching the welcome screen off is stored and sent to the server. */
+    @Test
+    public void welcomeScreenIsSwitchedOff() {
+        SettingModel setting = prefs.getSetting();
+        setting.user.isActiveWelcome = true;
+        prefs.set(SharedPrefsKeys.SETTING, setting);
+        ProfileRoutes.welcomeVisible = true;
+        View screen = open(R.navigation.graph_resident_setting_access_app).requireView();
+        screen.findViewById(R.id.btn_hello_screen).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ProfileRoutes.welcomeVisible);
+        assertFalse(prefs.getSetting().user.isActiveWelcome);
+    }
+}
