@@ -2,13 +2,14 @@ package com.ralrodex.resident.f3;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
@@ -18,6 +19,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.ralrodex.design.bottom_sheet.ListBottomSheetFragment;
 import com.ralrodex.resident.R;
+import com.ralrodex.resident.data.model.setting.LocalSettingModel;
 import com.ralrodex.resident.data.model.setting.SettingModel;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys;
@@ -44,6 +46,7 @@ import standin.SidServer;
 public class ProfileScreensTest {
     private Application app;
     private SharedPrefsHelper prefs;
+    private ActionActivity activity;
 
     @BeforeClass
     public static void startServers() throws Exception {
@@ -69,30 +72,38 @@ public class ProfileScreensTest {
 
     private Fragment open(int graphId) {
         Intent intent = new Intent(app, ActionActivity.class).putExtra("ActionActivity_GRAPH_ID", graphId);
-        ActionActivity activity = Robolectric.buildActivity(ActionActivity.class, intent).setup().get();
+        activity = Robolectric.buildActivity(ActionActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentByTag("fragment");
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** H13: the dark theme picked in the profile is kept and applied. */
+    /** H13: the theme picked in the profile is stored, applied and shown (light to the system's). */
     @Test
     public void profileThemeIsChosen() {
-        Fragment profile = open(R.navigation.navigation_resident_tab_profile);
-        profile.requireView().findViewById(R.id.btn_theme).performClick();
+        LocalSettingModel local = prefs.getLocalSetting();
+        local.isNightModeEnable = false;
+        prefs.set(SharedPrefsKeys.LOCAL_SETTING, local);
+        View screen = open(R.navigation.navigation_resident_tab_profile).requireView();
+        TextView current = screen.findViewById(R.id.tv_current_dark_mode);
+        assertEquals(app.getString(R.string.theme_light), current.getText().toString());
+        screen.findViewById(R.id.btn_theme).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ListBottomSheetFragment sheet = (ListBottomSheetFragment) profile.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ListBottomSheetFragment).findFirst()
-                .orElseGet(() -> (ListBottomSheetFragment) profile.getParentFragmentManager().getFragments().stream()
-                        .filter(f -> f instanceof ListBottomSheetFragment).findFirst().get());
-        RecyclerView list = sheet.requireView().findViewById(com.ralrodex.ui_design.R.id.ralrodex_design_bottom_sheet_list_recycle_view);
+        RecyclerView list = sheet().requireView().findViewById(com.ralrodex.ui_design.R.id.ralrodex_design_bottom_sheet_list_recycle_view);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
         // The rows are the system, dark and light themes.
-        list.getChildAt(1).findViewById(R.id.card).performClick();
+        list.getChildAt(0).findViewById(R.id.card).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(prefs.getLocalSetting().isNightModeEnable);
-        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        assertNull(prefs.getLocalSetting().isNightModeEnable);
+        assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode());
+        assertEquals(app.getString(R.string.theme_system), current.getText().toString());
+    }
+
+    private ListBottomSheetFragment sheet() {
+        return (ListBottomSheetFragment) activity.getSupportFragmentManager().findFragmentByTag("fragment")
+                .getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ListBottomSheetFragment).findFirst().get();
     }
 
     /** H15: switching the welcome screen off is stored and sent to the server. */
