@@ -1,12 +1,15 @@
 package app.auth
 
+import app.auth.events.AuthEventBus
+import app.auth.events.AuthEventBusImpl
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.merge
 import zaltafen.sdk.global.utils.events.SIDEvents
 
 /**
- * Шина событий авторизации для подписчиков SID.Events.
+ * Шина событий авторизации для подписчиков SID.Events: свои события и события [AuthEventBus].
  */
-internal class MapperService : ApiService {
+internal class MapperService(private val eventBus: AuthEventBus) : ApiService {
     private val events = MutableSharedFlow<SIDEvents>()
 
     override suspend fun sendEvent(event: SIDEvents) {
@@ -14,6 +17,6 @@ internal class MapperService : ApiService {
     }
 
     suspend fun collectEvents(callback: (SIDEvents) -> Unit) {
-        events.collect { callback(it) }
+        merge(events, (eventBus as AuthEventBusImpl).sharedEvents).collect { callback(it) }
     }
 }

@@ -1,12 +1,12 @@
 package app.di
 
-import app.config.ConfigInteractor
+import config.ConfigInteractor
 import app.scope.CoroutineScopes
 import app.state.GeneralRamStorage
 import app.token.auth.LinkOpener
 import app.token.repository.AppTokenRepository
 import app.token.storage.AppTokenEventStorage
-import app.token.storage.AppTokenStorage
+import app.token.storage.api.AppTokenStorage
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -14,15 +14,15 @@ import org.koin.core.scope.Scope
  * Builds a LinkOpener whose ramStorage comes from GeneralRamStorage, unlike AuthServiceFactory,
  * which passes AppTokenEventStorage.
  */
-object AuthRepositoryFactory : (Scope, ParametersHolder) -> LinkOpener {
+internal object AuthRepositoryFactory : (Scope, ParametersHolder) -> LinkOpener {
     override fun invoke(scope: Scope, parameter: ParametersHolder): LinkOpener {
         return LinkOpener(
-            appTokenStorage = scope.get<AppTokenStorage>(),
+            storageAppToken = scope.get<AppTokenStorage>(),
             appTokenRepository = scope.get<AppTokenRepository>(),
             coroutineScopes = scope.get<CoroutineScopes>(),
             configInteractor = scope.get<ConfigInteractor>(),
-            ramStorage = scope.get<GeneralRamStorage>(),
-            appTokenEventStorage = scope.get<AppTokenEventStorage>()
+            generalRamStorage = scope.get<GeneralRamStorage>(),
+            appTokenRamStorage = scope.get<AppTokenEventStorage>()
         )
     }
 }

@@ -1,13 +1,13 @@
 package app.di
 
-import app.auth.AuthInteractor
-import app.auth.AuthRepository
+import app.auth.interactor.AuthInteractor
+import app.auth.repository.AuthRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object HttpClientSingle : (Scope, ParametersHolder) -> AuthInteractor {
+internal object HttpClientSingle : (Scope, ParametersHolder) -> AuthInteractor {
     override fun invoke(scope: Scope, parameter: ParametersHolder): AuthInteractor {
         // The AuthInteractor wraps whichever AuthRepository the scope resolves.
-        return AuthInteractor(authRepository = scope.get<AuthRepository>())
+        return AuthInteractor(repository = scope.get<AuthRepository>())
     }
 }

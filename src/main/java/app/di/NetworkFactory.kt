@@ -2,7 +2,7 @@ package app.di
 
 import app.scope.CoroutineScopes
 import app.state.GeneralRamStorage
-import app.token.AppTokenStorage
+import app.token.storage.api.AppTokenStorage
 import app.token.auth.AppTokenExchanger
 import app.token.repository.AppTokenRepository
 import org.koin.core.parameter.ParametersHolder
@@ -14,9 +14,9 @@ import org.koin.core.scope.Scope
  */
 object NetworkFactory : (Scope, ParametersHolder) -> AppTokenExchanger {
     override fun invoke(scope: Scope, holder: ParametersHolder) = AppTokenExchanger(
-        appTokenStorage = scope.get(AppTokenStorage::class),
+        storageAppToken = scope.get(AppTokenStorage::class),
         appTokenRepository = scope.get(AppTokenRepository::class),
-        scopes = scope.get(CoroutineScopes::class),
-        ramStorage = scope.get(GeneralRamStorage::class),
+        coroutineScopes = scope.get(CoroutineScopes::class),
+        generalRamStorage = scope.get(GeneralRamStorage::class),
     )
 }

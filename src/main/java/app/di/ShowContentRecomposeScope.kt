@@ -8,8 +8,8 @@ import org.koin.core.scope.Scope
 /**
  * Parameters passed at resolution are ignored; only ApiService is read from the scope.
  */
-object ShowContentRecomposeScope : (Scope, ParametersHolder) -> AuthRepository {
+internal object ShowContentRecomposeScope : (Scope, ParametersHolder) -> AuthRepository {
     override fun invoke(scope: Scope, holder: ParametersHolder) = AuthRepository(
-        authApi = scope.get(ApiService::class),
+        mapperService = scope.get(ApiService::class),
     )
 }

@@ -1,7 +1,7 @@
 package app.di
 
 import app.scope.CoroutineScopes
-import app.token.AppTokenStorage
+import app.token.storage.api.AppTokenStorage
 import app.token.auth.AppTokenChecker
 import config.ConfigInteractor
 import org.koin.core.parameter.ParametersHolder
@@ -11,10 +11,10 @@ import org.koin.core.scope.Scope
  * Registered with factory, so each lookup builds a new AppTokenChecker; parameters passed at
  * resolution are ignored.
  */
-object ThreeDependencyFactory : (Scope, ParametersHolder) -> AppTokenChecker {
+internal object ThreeDependencyFactory : (Scope, ParametersHolder) -> AppTokenChecker {
     override fun invoke(scope: Scope, holder: ParametersHolder) = AppTokenChecker(
-        storage = scope.get(AppTokenStorage::class),
-        configRepo = scope.get(ConfigInteractor::class),
-        scopes = scope.get(CoroutineScopes::class),
+        storageAppToken = scope.get(AppTokenStorage::class),
+        configInteractor = scope.get(ConfigInteractor::class),
+        coroutineScopes = scope.get(CoroutineScopes::class),
     )
 }

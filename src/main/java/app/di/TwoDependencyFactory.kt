@@ -1,6 +1,6 @@
 package app.di
 
-import app.token.AppTokenStorage
+import app.token.storage.api.AppTokenStorage
 import app.token.auth.AppTokenHolder
 import app.token.storage.AppTokenEventStorage
 import org.koin.core.parameter.ParametersHolder
@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  */
 object TwoDependencyFactory : (Scope, ParametersHolder) -> AppTokenHolder {
     override fun invoke(scope: Scope, holder: ParametersHolder) = AppTokenHolder(
-        storage = scope.get(AppTokenStorage::class),
-        parser = scope.get(AppTokenEventStorage::class),
+        storageAppToken = scope.get(AppTokenStorage::class),
+        storageRam = scope.get(AppTokenEventStorage::class),
     )
 }

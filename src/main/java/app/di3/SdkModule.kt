@@ -58,7 +58,13 @@ import analytics2.ClickstreamTracker
 import analytics2.CollectorHolder
 import app.core.Tracker
 import app.auth.events.AuthEventBus
+import app.di.ApiClientSingleton
 import app.di.AuthEventBusSingletonDefinition
+import app.di.AuthRepositoryFactory
+import app.di.HttpClientSingle
+import app.di.NetworkFactory
+import app.di.ShowContentRecomposeScope
+import app.di.ThreeDependencyFactory
 import app.di.AuthManagerSingle
 import app.di.LoadingSsoViewModelDefinition
 import app.di.ParserSingleton
@@ -91,9 +97,9 @@ internal val sdkModule = module {
     single(definition = UiRamStorage2SingletonDefinition) bind UiRamStorage::class
     single(definition = UiRamStorageHolderSingletonDefinition)
     single { SessionApi(get()) }
-    single { MapperService() } bind ApiService::class
-    single { AuthRepository(get()) }
-    single { AuthInteractor(get()) }
+    single(definition = ApiClientSingleton) bind ApiService::class
+    single(definition = ShowContentRecomposeScope)
+    single(definition = HttpClientSingle)
     single { TrustHolder(androidContext()) }
     single { OkHttpClients(OkHttpClientFactory(NetworkLoggers(), get())) }
     single { CommonConnector(okHttpClients = OkHttpClientsHolder(get<OkHttpClients>())) }
@@ -120,9 +126,9 @@ internal val sdkModule = module {
     single(definition = AppCacheSingletonDefinition) bind app.token.storage.api.AppTokenStorage::class
     single(definition = TokenNetworkClientFactoryDefinition)
     single { AppTokenRepositoryImpl(get()) } bind AppTokenRepository::class
-    single { AppTokenChecker(get(), get(), get()) }
-    single { AppTokenExchanger(get(), get(), get(), get()) }
-    single { LinkOpener(get(), get(), get(), get(), get(), get()) }
+    single(definition = ThreeDependencyFactory)
+    single(definition = NetworkFactory)
+    single(definition = AuthRepositoryFactory)
     single { ControllerDefinition(this, it) } bind ServiceApi::class
     factory(definition = SessionIdMapperWrapperFactoryDefinition) bind RemoteClient::class
     single { TimerState() } bind app.timer.ConfigProvider::class
