@@ -1,12 +1,12 @@
 package app.dialog
 
 import androidx.lifecycle.ViewModel
-import app.token.AppTokenInteractor
+import app.token.interactor.AppTokenInteractor
 
 /**
  * Exposes the interactor as a public property and adds no state or methods of its own.
  */
-class AppTokenViewModel(
+internal class AppTokenViewModel(
         val appTokenInteractor: AppTokenInteractor,
 ) : ViewModel(){
 

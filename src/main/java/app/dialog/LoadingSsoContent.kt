@@ -12,8 +12,10 @@ import app.di3.KoinHolder
 import app.sso.LoadingSsoScreen
 import app.sso.LoadingSsoViewModel
 import org.koin.androidx.compose.defaultExtras
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.androidx.viewmodel.resolveViewModel
 
+@OptIn(KoinInternalApi::class)
 @Composable
 fun LoadingSsoContent(
     entry: NavBackStackEntry,
@@ -47,8 +49,8 @@ fun LoadingSsoContent(
 
     val state = viewModel.state.collectAsState()
     // This log runs on every recomposition, not only when the state changes.
-    Logger2.log(tag = "LOADING_SSO_GRAPH", message = "setState")
-    LoadingSsoScreen(state = state)
+    Logger2.log(tag = "LOADING_SSO_GRAPH", msg = "setState")
+    LoadingSsoScreen(loadingSsoState = state)
     // The effect is keyed on the state value, so each new state cancels the pending delay and
     // starts over.
     LaunchedEffect(key1 = state.value) {

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import app.designsystem.brandGreen
-import spinner.drawLoader
+import spinner.SpinnerComponents.drawLoader
 
 /**
  * Reads state.value during composition, so the screen recomposes whenever the view model replaces

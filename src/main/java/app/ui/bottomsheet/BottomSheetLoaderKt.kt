@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.Dp
 import app.designsystem.DesignDimensions
 import androidx.compose.ui.unit.dp
 import app.designsystem.green
-import spinner.drawLoader
+import spinner.SpinnerComponents.drawLoader
 
 @Composable
 internal fun BottomSheetLoader(
