@@ -30,6 +30,7 @@ import zaltafen.sdk.ui.models.root.ELKData
 import zaltafen.sdk.ui.screens.compose.elk.root.AnyClick
 import zaltafen.sdk.ui.screens.compose.elk.root.ELKRootViewModel
 import zaltafen.sdk.ui.screens.compose.elk.root.FirstShow
+import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
 /** A14: the ELK widget's view model, as the SDK's Koin graph builds it. */
@@ -54,7 +55,7 @@ class ElkRootTest {
         throw AssertionError("timed out")
     }
 
-    /** A widget with a browser link opens the browser and reports the click by the widget's name. */
+    /** A widget with a browser link opens the browser and reports the click (ELK event and clickstream). */
     @Test
     fun clickOnWidgetOpensBrowserAndReportsIt() {
         val link = "https://partner.example/bonus"
@@ -66,6 +67,7 @@ class ElkRootTest {
             KoinHolder.getKoin()!!.get<ElkEventBusImpl>().sharedEvents.collect { clicks.add(it) }
         }
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val sent = SidServer.clickstreamEvents().size
         val card = ELKData.InfoCard(title = "Бонусы", value = "120", click = Click(browserUrl = link), widgetName = "bonus")
 
         viewModel.handleIntent(AnyClick(card, card.click, activity))
@@ -74,6 +76,9 @@ class ElkRootTest {
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals(Uri.parse(link), opened.data)
         await { clicks.takeIf { ELKEvents.ClickELK("bonus") in it } }
+        // The click's clickstream event waits for a full batch; the timed flush sends it now.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        await { SidServer.clickstreamEvents().takeIf { it.size > sent } }
     }
 
     /** A root shows loading until its data comes; a failed load turns it into the error state. */
