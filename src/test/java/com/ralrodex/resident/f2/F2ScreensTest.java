@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import standin.CameraRoutes;
 import standin.RestServer;
 
 /** G10, G11: the map and video screens, opened in the app's ActionActivity as its callers open them. */
@@ -50,7 +51,8 @@ public class F2ScreensTest {
         ActionActivity activity = open(R.navigation.navigation_resident_map_activity, extras);
         MapView map = activity.findViewById(R.id.map_view);
         ClusterizedPlacemarkCollection cameras = (ClusterizedPlacemarkCollection) map.getMap().getMapObjects().getChildren().get(0);
-        waitFor(() -> cameras.getPlacemarks().size() == 2);
+        long inCategory = CameraRoutes.CAMERAS.values().stream().filter(c -> c.get("categoryId").equals(1)).count();
+        waitFor(() -> cameras.getPlacemarks().size() == inCategory);
         assertEquals(55.751, cameras.getPlacemarks().get(0).getGeometry().getLatitude(), 1e-6);
     }
 
