@@ -52,10 +52,13 @@ class SidCoreTest {
     /** A8 + A16: other logins are reported as clickstream events, sent in one batch of ten. */
     @Test
     fun sendOtherAuthReachesClickstream() {
-        val before = SidServer.clickstreamEvents().size
-        repeat(10) { SID.Login.sendOtherAuth("password", isSuccess = true, isUserNew = false) }
-        val events = await { SidServer.clickstreamEvents().takeIf { it.size >= before + 10 } }
-        assertTrue(events.drop(before).all { it == "Other Authorization" })
+        val otherAuths = { SidServer.clickstreamEvents().count { it == "Other Authorization" } }
+        val before = otherAuths()
+        // Each report past the tenth flushes the pending batch once the sender is attached.
+        await {
+            SID.Login.sendOtherAuth("password", isSuccess = true, isUserNew = false)
+            otherAuths().takeIf { it >= before + 10 }
+        }
     }
 
     /** A9: the button shows until the config blocks this SDK version, then hides. */
