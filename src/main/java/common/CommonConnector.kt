@@ -4,6 +4,8 @@ import app.network2.LocalDataStore
 import app.network2.OkHttpClientHolder
 import client.ClientProvider
 import client.HttpClientHolder
+import app.network2.OkHttpClients
+import javax.inject.Provider
 import okhttp3.OkHttpClient
 
 /**
@@ -13,6 +15,12 @@ class CommonConnector(
     val httpClientProvider: Any = HttpClientHolder(),
     val okHttpClients: OkHttpClientsHolder = OkHttpClientsHolder(),
 ) {
+    fun clientProvider(): ClientProvider = clientProvider(this)
+
+    /** OkHttp-клиенты SDK (аналитический и сетевой). */
+    internal fun okHttpHolder(): Provider<OkHttpClients> =
+        Provider { OkHttpClientHolder.getOkHttpClientProvider(okHttpClientHolder(this)) as OkHttpClients }
+
     companion object {
         fun clientProvider(connector: CommonConnector): ClientProvider = connector.httpClientProvider as ClientProvider
 

@@ -21,4 +21,15 @@ object RequestHeaders {
     fun addTo(builder: HttpRequestBuilder) = addKtorHeaders(builder)
 
     fun addTo(builder: Request.Builder) = addOkHttpHeaders(builder)
+
+    /** Заголовки SDK и, если есть, токен доступа (Bearer). */
+    fun addTo(builder: HttpRequestBuilder, accessToken: String?) {
+        addKtorHeaders(builder)
+        accessToken?.let { builder.header("Authorization", "Bearer $it") }
+    }
+
+    fun addTo(builder: Request.Builder, accessToken: String?) {
+        addOkHttpHeaders(builder)
+        accessToken?.let { builder.header("Authorization", "Bearer $it") }
+    }
 }

@@ -1,9 +1,9 @@
 package app.config3
 
 import app.auth2.Logger2
-import app.connector.CommonConnector
-import app.elk.ElkRepository
-import app.headers.RequestHeaders
+import common.CommonConnector
+import app.repository.ElkRepository
+import headers.RequestHeaders
 import app.sdk.mapping.ApiUrls
 import app.state.GeneralRamStorage
 import io.ktor.client.call.body
@@ -40,7 +40,7 @@ class ElkRemoteDataSource(
         widget: String?,
         accessToken: String?
     ): NetworkResponse<ELKDataResponse> {
-        val url = _url ?: ApiUrls.baseUrl("")
+        val url = _url ?: ApiUrls.buildUrl("")
         val httpMethod = HttpMethod.Post
         val request = WidgetRequest(widget)
 
@@ -56,9 +56,9 @@ class ElkRemoteDataSource(
 
     /**
      * This is a getter, so it is rebuilt on every access and picks up the current base URL and
-     * generalRamStorage.text each time.
+     * generalRamStorage.getText() each time.
      */
-    val elkUrl: String get() = AppConfigAccessor.baseUrl() + "/external_partners/elk/" + generalRamStorage.text + ".json"
+    val elkUrl: String get() = AppConfigAccessor.getConfigValue() + "external_partners/elk/" + generalRamStorage.getText() + ".json"
 
     override suspend fun fetchRootElk(_url: String?): NetworkResponse<RootELKResponse> {
         val url = _url ?: elkUrl
@@ -87,7 +87,7 @@ class ElkRemoteDataSource(
         var code: Int = -1
         var message: String? = null
         val response = runCatching<HttpResponse> {
-            val client = clientProvider.httpClient
+            val client = clientProvider.httpClient()
             val builder = HttpRequestBuilder()
             with(builder) {
                 this@with.url(requestUrl)
@@ -197,9 +197,9 @@ class ElkRemoteDataSource(
             code.element = -1
             val rawResponse = Ref.ObjectRef<Response?>()
             try {
-                okHttpHolder.get().analyticsClient
+                okHttpHolder.get().getAnalyticsClient()
                     .newCall(request)
-                    .enqueue(ELKDataResponseCallback(continuation, code, rawResponse))
+                    .enqueue(ElkDataResponseCallback(continuation, code, rawResponse))
             } catch (ioEx: IOException) {
                 continuation.resume(
                     NetworkResponse.Error(code.element, ioEx.message ?: "Error message was empty")
@@ -232,7 +232,7 @@ class ElkRemoteDataSource(
             code.element = -1
             val rawResponse = Ref.ObjectRef<Response?>()
             try {
-                okHttpHolder.get().analyticsClient
+                okHttpHolder.get().getAnalyticsClient()
                     .newCall(request)
                     .enqueue(RootElkResponseCallback(continuation, code, rawResponse))
             } catch (ioEx: IOException) {

@@ -32,7 +32,7 @@ internal class RootElkResponseCallback(
 		continuation.resume(
 			NetworkResponse.Error(
 				code = statusCode.element,
-				bodyOrMessage = e.message ?: "Error message was empty"
+				errorMessage = e.message ?: "Error message was empty"
 			)
 		)
 	}
@@ -45,7 +45,7 @@ internal class RootElkResponseCallback(
 			continuation.resume(
 				NetworkResponse.Error(
 					code = statusCode.element,
-					bodyOrMessage = response.message
+					errorMessage = response.message
 				)
 			)
 			return
@@ -97,7 +97,7 @@ internal class RootElkResponseCallback(
 			continuation.resume(
 				NetworkResponse.Success(
 					code = statusCode.element,
-					result = parsedResponse
+					body = parsedResponse
 				)
 			)
 		} else {
@@ -105,7 +105,7 @@ internal class RootElkResponseCallback(
 			continuation.resume(
 				NetworkResponse.Error(
 					code = statusCode.element,
-					bodyOrMessage = response.message
+					errorMessage = response.message
 				)
 			)
 		}
