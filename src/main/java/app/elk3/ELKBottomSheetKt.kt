@@ -85,7 +85,7 @@ fun ELKBottomSheet(
     val showLoading = state.isLoading && !state.isError
     // If isLoading and isError are both true, showLoading, isFill and showErrorState are all
     // false, so the sheet falls through to the empty branch.
-    val isFill = elkData.isFill() && !state.isError
+    val isFill = elkData.isFill && !state.isError
     val showErrorState = state.isError && !state.isLoading
 
     // Update state when dependencies change

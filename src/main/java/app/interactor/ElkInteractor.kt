@@ -4,6 +4,7 @@ import app.account.AccountStore
 import app.elk.ElkEventHolder
 import app.elk.PendingElkLoader
 import app.elk.ElkWidgetReloader
+import app.elk.ElkUiStateHolder
 import app.scope.CoroutineScopes
 import app.state.GeneralRamStorage
 import app.storage.ram.UiRamStorage
@@ -25,6 +26,7 @@ class ElkInteractor(
     val logoutUseCase = LogoutUseCase(elkStorage, generalRamStorage)
     val userIdUseCase = UserIdUseCase(elkStorage, scopes)
     val elkLoader = ElkWidgetReloader(uiStorage)
+    val uiStateHolder = ElkUiStateHolder(uiStorage)
 }
 
 class UiStorageUseCase(val uiStorage: UiRamStorage)

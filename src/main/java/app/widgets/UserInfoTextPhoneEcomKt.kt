@@ -46,7 +46,7 @@ import zaltafen.sdk.ui.utils.extensions.AsyncImageWithCache
 internal fun UserInfoTextPhoneEcom(
     textPhone: String,
     modifier: Modifier = Modifier
-        .width(width = IntrinsicSize.Max),
+        .width(IntrinsicSize.Max),
     color: Color = Color.Black,
     imageUrl: String? = null,
     enabled: Boolean = true,

@@ -60,10 +60,10 @@ import zaltafen.sdk.ui.utils.extensions.AsyncImageWithCache
     val localSection = currentElkData
     // Shimmer only while loading with nothing filled; filled data stays on screen even during a
     // reload.
-    val showShimmer  = state.isLoading && !localSection.isFill()
+    val showShimmer  = state.isLoading && !localSection.isFill
     // Not loading and not filled renders nothing, like the else branch.
-    val showEmpty  = !state.isLoading && !localSection.isFill()
-    val shouldBeVisible = localSection.isFill()
+    val showEmpty  = !state.isLoading && !localSection.isFill
+    val shouldBeVisible = localSection.isFill
     // Restarts whenever visibility, the loaded data or the loading flag changes, so the effect
     // always sees the current section.
     LaunchedEffect(shouldBeVisible, state.elkData, state.isLoading) {

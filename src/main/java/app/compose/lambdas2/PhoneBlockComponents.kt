@@ -80,9 +80,9 @@ fun PhoneBlock(
     val it = (state.value.elkData as? ELKData.PhoneBlock) ?: data
     // The shimmer shows only while loading with no filled data. Once the block is filled, its
     // content stays visible even during a later reload.
-    val showShimmerPlaceholder = state.value.isLoading && !it.isFill()
-    val showInfoCard = !state.value.isLoading && !it.isFill()
-    val hasContent = it.isFill()
+    val showShimmerPlaceholder = state.value.isLoading && !it.isFill
+    val showInfoCard = !state.value.isLoading && !it.isFill
+    val hasContent = it.isFill
 
     // Restarts when the fill status, the data or the loading flag changes. A new filled elkData
     // that arrives after loading sends DataShowEvent again.

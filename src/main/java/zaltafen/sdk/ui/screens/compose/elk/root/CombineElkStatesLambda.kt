@@ -26,7 +26,7 @@ class combineElkStatesLambda(private val outer: ELKRootViewModel) :
         }
 
         // Data without a load key that is not filled is reported as not valid
-        if(elkData.load == null && elkData.isFill().not()) (outer.elkInteractor.uiStateHolder.uiRamStorage as UiRamStorage2).setElkLoading(elkData.toString(), true)
+        if(elkData.load == null && elkData.isFill.not()) (outer.elkInteractor.uiStateHolder.uiRamStorage as UiRamStorage2).setElkLoading(elkData.toString(), true)
 
         outer.updateState(isLoading, isChildLoaded, isAnyWidgetWasLoaded, property, elkData)
 

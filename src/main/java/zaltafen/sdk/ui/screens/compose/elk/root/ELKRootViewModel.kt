@@ -225,7 +225,7 @@ class ELKRootViewModel(
         }
     }
 
-    private fun hasFilledWidget(elkData: ELKData, loadingLinks: HashMap<String, Boolean>, errors: HashMap<String, Boolean>): Boolean {
+    internal fun hasFilledWidget(elkData: ELKData, loadingLinks: HashMap<String, Boolean>, errors: HashMap<String, Boolean>): Boolean {
         return when (elkData) {
             is ELKData.Root,
             is ELKData.ListSection,

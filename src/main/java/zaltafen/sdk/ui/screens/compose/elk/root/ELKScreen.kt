@@ -136,7 +136,7 @@ fun ELKScreen(
 
     // An error always suppresses the loader, even while loading is still reported.
     val showLoader = state.isLoading && !state.isError
-    if (data.isFill() && !state.isError) isFilled = true
+    if (data.isFill && !state.isError) isFilled = true
     val showError = state.isError
     // This restarts whenever showError flips. If the error clears within 300 ms, the pending event
     // is cancelled. The block uses the property and data from the composition that launched it.
