@@ -69,6 +69,7 @@ public final class RequestRoutes implements RestServer.Routes {
         r.addProperty("creationDate", now());
         r.add("attachedFiles", new JsonArray());
         setOpen(r, true);
+        addHistory(r);
         REQUESTS.put(id, r);
         MESSAGES.put(id, new JsonArray());
         return r;
@@ -80,6 +81,7 @@ public final class RequestRoutes implements RestServer.Routes {
         done.addProperty("status", "Выполнена");
         done.addProperty("statusIdentifier", "done");
         done.addProperty("isMayRate", true);
+        addHistory(done);
         MESSAGES.get(done.get("id").getAsInt()).add(status("Заявка выполнена"));
     }
 
@@ -90,6 +92,18 @@ public final class RequestRoutes implements RestServer.Routes {
         r.addProperty("isMayCancel", open);
         r.addProperty("isMayOpenAgain", !open);
         r.addProperty("isMayRate", false);
+    }
+
+    /** The request's status history gets each status it takes, with its date. */
+    private static void addHistory(JsonObject r) {
+        if (!r.has("statusHistory")) {
+            r.add("statusHistory", new JsonArray());
+        }
+        JsonObject h = new JsonObject();
+        h.add("identifier", r.get("statusIdentifier"));
+        h.add("status", r.get("status"));
+        h.addProperty("date", now());
+        r.getAsJsonArray("statusHistory").add(h);
     }
 
     private static JsonObject message(String text, boolean resident, JsonArray files, Integer seconds) {
@@ -139,6 +153,7 @@ public final class RequestRoutes implements RestServer.Routes {
                     return fail("Заявку нельзя отменить");
                 }
                 setOpen(r, false);
+                addHistory(r);
                 MESSAGES.get(r.get("id").getAsInt()).add(status("Заявка отменена"));
                 return ok(null);
             }
@@ -148,6 +163,7 @@ public final class RequestRoutes implements RestServer.Routes {
                     return fail("Заявку нельзя открыть снова");
                 }
                 setOpen(r, true);
+                addHistory(r);
                 String comment = form.get(call, "comment");
                 if (comment != null && !comment.isEmpty()) {
                     MESSAGES.get(r.get("id").getAsInt()).add(message(comment, true, null, null));

@@ -66,7 +66,7 @@ class EventDeviceListFragment : AbstractMainFragment(), DefaultListListener<Devi
             }
         smartDeviceEventViewModel.groupEventListLiveData
             .observe(viewLifecycleOwner) { eventList: List<List<DeviceEventModel>?>? ->
-                groupEventAdapter.setList(eventList as MutableList<List<DeviceEventModel>>)
+                groupEventAdapter.setList(eventList as List<List<DeviceEventModel>>)
             }
         smartDeviceEventViewModel.resultLiveData
             .observe(viewLifecycleOwner) { model ->
