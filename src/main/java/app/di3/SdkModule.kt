@@ -13,6 +13,8 @@ import app.elk.PendingElkLoader
 import app.elk.events.ElkEventBusImpl
 import app.events.AnalyticsTracker
 import app.interactor.ElkInteractor
+import app.interactor.ClickInteractor
+import app.interactor.EventDependency
 import app.preferences.SessionApi
 import app.repository.ConfigRepository
 import app.scope.CoroutineScopeHolder
@@ -58,7 +60,13 @@ import analytics2.ClickstreamTracker
 import analytics2.CollectorHolder
 import app.core.Tracker
 import app.auth.events.AuthEventBus
+import app.di.ApiClientSingleton
 import app.di.AuthEventBusSingletonDefinition
+import app.di.AuthRepositoryFactory
+import app.di.HttpClientSingle
+import app.di.NetworkFactory
+import app.di.ShowContentRecomposeScope
+import app.di.ThreeDependencyFactory
 import app.di.AuthManagerSingle
 import app.di.LoadingSsoViewModelDefinition
 import app.di.ParserSingleton
@@ -67,6 +75,10 @@ import app.di.RepositorySingleton
 import app.di.UiRamStorage2SingletonDefinition
 import app.di.UiRamStorageHolderSingletonDefinition
 import app.di.ContextAwareSingleton
+import app.di.AnalyticsContextSingletonDefinition
+import app.di.ElkRootViewModelDefinition
+import app.di.RepositoryDefinition
+import app.di.RepositoryImplDefinition
 import app.meta.AppMeta
 import app.network2.OkHttpClientHolder
 import common.CommonConnector
@@ -91,9 +103,9 @@ internal val sdkModule = module {
     single(definition = UiRamStorage2SingletonDefinition) bind UiRamStorage::class
     single(definition = UiRamStorageHolderSingletonDefinition)
     single { SessionApi(get()) }
-    single { MapperService() } bind ApiService::class
-    single { AuthRepository(get()) }
-    single { AuthInteractor(get()) }
+    single(definition = ApiClientSingleton) bind ApiService::class
+    single(definition = ShowContentRecomposeScope)
+    single(definition = HttpClientSingle)
     single { TrustHolder(androidContext()) }
     single { OkHttpClients(OkHttpClientFactory(NetworkLoggers(), get())) }
     single { CommonConnector(okHttpClients = OkHttpClientsHolder(get<OkHttpClients>())) }
@@ -116,18 +128,22 @@ internal val sdkModule = module {
     single { ElkLoaderDeps(get(), get(), get()) }
     single { PendingElkLoader(get()) }
     single { ElkInteractor(get(), get(), get(), get(), get(), get()) }
+    single(definition = AnalyticsContextSingletonDefinition)
+    single(definition = RepositoryDefinition)
+    single(definition = RepositoryImplDefinition)
+    factory(definition = ElkRootViewModelDefinition)
     single { AppTokenStorage(androidContext()) }
     single(definition = AppCacheSingletonDefinition) bind app.token.storage.api.AppTokenStorage::class
     single(definition = TokenNetworkClientFactoryDefinition)
     single { AppTokenRepositoryImpl(get()) } bind AppTokenRepository::class
-    single { AppTokenChecker(get(), get(), get()) }
-    single { AppTokenExchanger(get(), get(), get(), get()) }
-    single { LinkOpener(get(), get(), get(), get(), get(), get()) }
+    single(definition = ThreeDependencyFactory)
+    single(definition = NetworkFactory)
+    single(definition = AuthRepositoryFactory)
     single { ControllerDefinition(this, it) } bind ServiceApi::class
     factory(definition = SessionIdMapperWrapperFactoryDefinition) bind RemoteClient::class
     single { TimerState() } bind app.timer.ConfigProvider::class
     single { SessionStore(androidContext()) } bind ClockProvider::class
-    single<SharedPreferences> { androidContext().getSharedPreferences("sber_id_session_prefs", Context.MODE_PRIVATE) }
+    single<SharedPreferences> { androidContext().getSharedPreferences("${androidContext().packageName}config_store", Context.MODE_PRIVATE) }
     factory(definition = DomainUseCaseFactoryDefinition)
     factory(definition = DeleteIDUseCaseFactoryDefinition)
     single(definition = SessionIdManagerSingletonDefinition)

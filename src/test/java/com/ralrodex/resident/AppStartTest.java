@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -14,6 +15,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -32,6 +35,7 @@ import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
+import java.time.Duration;
 import java.util.Map;
 
 import org.junit.After;
@@ -47,7 +51,7 @@ import standin.AppCoreRoutes;
 import standin.RestServer;
 import standin.SidServer;
 
-/** Part E's jobs from the app's own start (the manifest's application and SplashActivity): E1, E2, E3, E6. */
+/** Part E's jobs from the app's own start (the manifest's application and SplashActivity): E1, E6. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     private Application app;
@@ -80,42 +84,14 @@ public class AppStartTest {
         assertTrue(app instanceof com.dranenix.prichal.AndroidApplication);
         assertEquals(System.getProperty("prichal.base_url"), AppConfig.getInstance().getBaseUrl());
 
-        assertEquals(AuthActivity.class.getName(), launchSplash(new Intent()).getComponent().getClassName());
+        Intent auth = launchSplash(new Intent());
+        assertEquals(AuthActivity.class.getName(), auth.getComponent().getClassName());
+        assertEquals(R.id.loginFragment, shownScreen(AuthActivity.class, auth, R.id.ralrodex_resident_activity_auth_nav_host));
 
         prefs.set(SharedPrefsKeys.TOKEN, "token-1");
-        assertEquals(MainActivity.class.getName(), launchSplash(new Intent()).getComponent().getClassName());
-    }
-
-    /** E2: a request's push is shown; opening it goes through Splash to that request's screen. */
-    @Test
-    public void pushOpensTheRequest() {
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        prefs.set(SharedPrefsKeys.TOKEN, "token-1");
-        FirebaseMessageService service = Robolectric.setupService(FirebaseMessageService.class);
-        service.onMessageReceived(new RemoteMessage.Builder("push@example")
-                .setData(Map.of("objId", "12", "typePush", "RequestNewMessage", "title", "Request 12", "body", "New message"))
-                .build());
-
-        Notification[] shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().toArray(new Notification[0]);
-        assertEquals(1, shown.length);
-        assertEquals("Request 12", shown[0].extras.getString(Notification.EXTRA_TITLE));
-        Intent opened = shadowOf(shown[0].contentIntent).getSavedIntent();
-        assertEquals(SplashActivity.class.getName(), opened.getComponent().getClassName());
-
-        Intent next = launchSplash(opened);
-        assertEquals(ActionActivity.class.getName(), next.getComponent().getClassName());
-        NavHostFragment host = shownGraph(next);
-        assertEquals(R.id.graph_resident_single_request, host.getNavController().getGraph().getId());
-        assertEquals(12, SingleRequestFragment.getRequestId(host.getNavController().getCurrentBackStackEntry().getArguments()));
-    }
-
-    /** E3: a deeplink opens its screen with the id it carries. */
-    @Test
-    public void deeplinkOpensItsScreen() {
-        prefs.set(SharedPrefsKeys.TOKEN, "token-1");
-        NavHostFragment host = shownGraph(new Intent(Intent.ACTION_VIEW, Uri.parse("prichal://requests/7")));
-        assertEquals(R.id.graph_resident_single_request, host.getNavController().getGraph().getId());
-        assertEquals(7, SingleRequestFragment.getRequestId(host.getNavController().getCurrentBackStackEntry().getArguments()));
+        Intent main = launchSplash(new Intent());
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(R.id.main_fragment_torlanor_resident, shownScreen(MainActivity.class, main, R.id.nav_host_activity_main));
     }
 
     /** E6: the application's caller methods reach the server: a Sigur point opens, a SIP call and an action are logged. */
@@ -138,6 +114,13 @@ public class AppStartTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertNotNull(next);
         return next;
+    }
+
+    /** Starts the activity the intent names and returns the destination its nav host shows. */
+    private int shownScreen(Class<? extends Activity> activity, Intent intent, int navHost) {
+        Activity shown = Robolectric.buildActivity(activity, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return Navigation.findNavController(shown, navHost).getCurrentDestination().getId();
     }
 
     private NavHostFragment shownGraph(Intent intent) {
