@@ -9,5 +9,5 @@ internal object ElkEventHolderSingletonDefinition : (Scope, ParametersHolder) ->
     /**
      * Receives the observer, not the event bus; parameters are ignored.
      */
-    override fun invoke(_scope: Scope, _params: ParametersHolder): ElkEventHolder = ElkEventHolder(observer = _scope.get<ElkEventObserver>())
+    override fun invoke(_scope: Scope, _params: ParametersHolder): ElkEventHolder = ElkEventHolder(elkEventObserver = _scope.get<ElkEventObserver>())
 }

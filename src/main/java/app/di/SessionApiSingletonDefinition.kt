@@ -1,6 +1,6 @@
 package app.di
 
-import app.api.SessionApi
+import app.preferences.SessionApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import storage.UiRamStorageHolder
@@ -9,5 +9,5 @@ internal object SessionApiSingletonDefinition : (Scope, ParametersHolder) -> Ses
     /**
      * Takes the holder wrapping UiRamStorage, not UiRamStorage itself.
      */
-    override fun invoke(_scope: Scope, _params: ParametersHolder): SessionApi = SessionApi(uiStorage = _scope.get<UiRamStorageHolder>())
+    override fun invoke(_scope: Scope, _params: ParametersHolder): SessionApi = SessionApi(uiRamStorageHolder = _scope.get<UiRamStorageHolder>())
 }

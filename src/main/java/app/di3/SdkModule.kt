@@ -66,6 +66,7 @@ import app.di.AuthRepositoryFactory
 import app.di.HttpClientSingle
 import app.di.NetworkFactory
 import app.di.ShowContentRecomposeScope
+import app.di.SessionApiSingletonDefinition
 import app.di.ThreeDependencyFactory
 import app.di.AuthManagerSingle
 import app.di.LoadingSsoViewModelDefinition
@@ -102,7 +103,7 @@ internal val sdkModule = module {
     single { SecureStorage(androidContext()) } bind AccountStore::class
     single(definition = UiRamStorage2SingletonDefinition) bind UiRamStorage::class
     single(definition = UiRamStorageHolderSingletonDefinition)
-    single { SessionApi(get()) }
+    single(definition = SessionApiSingletonDefinition)
     single(definition = ApiClientSingleton) bind ApiService::class
     single(definition = ShowContentRecomposeScope)
     single(definition = HttpClientSingle)
