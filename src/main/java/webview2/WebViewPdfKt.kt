@@ -1,5 +1,6 @@
 package webview2
 
+import android.net.Uri
 import android.view.ViewGroup
 import android.webkit.WebViewClient
 import androidx.activity.compose.BackHandler
@@ -17,7 +18,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import app.ui.button.BrowserImageButton
 import app.designsystem.DesignDimensions
 import androidx.compose.ui.unit.dp
-import progress.LoadingIndicator
+import loading.LoadingIndicator
 import zaltafen.sdk.auth.R
 import zaltafen.sdk.ui.utils.extensions.setOnBackPressListener
 import zaltafen.sdk.ui.utils.extensions.setupWebViewWithWhiteList
@@ -35,7 +36,7 @@ fun WebViewPdf(
     onBack: () -> Unit = {},
     onRetry: () -> Unit = {},
     onError: ((String) -> Unit) = {},
-    onUrlChanged: ((Boolean) -> Unit) = {},
+    onUrlChanged: ((Uri) -> Unit) = {},
 ) {
     val context = LocalContext.current
     // derivedStateOf reads no state here, so the factory runs once and its result is cached. A

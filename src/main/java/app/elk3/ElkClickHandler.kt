@@ -19,7 +19,7 @@ class ElkClickHandler(
     override fun invoke(elkData: ELKData, click: Click?) {
         dispatcher.handleIntent(
             AnyClickEvent(
-                root = root,
+                elkData = root,
                 click = click,
                 activity = activity
             )

@@ -16,14 +16,14 @@ internal fun PartnerConfig.copyFromProperty(property: Property): PartnerConfig {
     val textSecondLight = runCatching { Color.parseColor(property.textLightSecondary) }.getOrNull()
     val textSecondDark = runCatching { Color.parseColor(property.textDarkSecondary) }.getOrNull()
     val errorType = property.errorType.toErrorType(property.isShowErrorOnMain, preferences.elkErrorType)
-    // partnerName replaces name only when it is non-null.
+    // The sent partner name replaces the stored one only when it is non-null.
     return copy(
-        name = property.partnerName ?: name,
+        partnerName = property.partnerName ?: partnerName,
         preferences = preferences.copyNotNull(
-            themeColor = preferences.themeColor.copyNotNull(themeColorLight, themeColorDark),
-            primaryColor = preferences.primaryColor.copyNotNull(textColorLight, textColorDark),
-            secondaryColor = preferences.primaryColor.copyNotNull(textSecondLight, textSecondDark),
-            elkErrorType = errorType
+            newThemeColor = preferences.themeColor.copyNotNull(themeColorLight, themeColorDark),
+            newPrimaryColor = preferences.primaryColor.copyNotNull(textColorLight, textColorDark),
+            newSecondaryColor = preferences.secondaryColor.copyNotNull(textSecondLight, textSecondDark),
+            newElkErrorType = errorType
         )
     )
 }
