@@ -1,5 +1,6 @@
 package webview2
 
+import android.net.Uri
 import android.view.ViewGroup
 import android.webkit.WebViewClient
 import androidx.activity.compose.BackHandler
@@ -16,7 +17,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import app.ui.button.BrowserImageButton
 import app.designsystem.DesignDimensions
-import progress.LoadingIndicator
+import androidx.compose.ui.unit.dp
+import loading.LoadingIndicator
 import zaltafen.sdk.auth.R
 import zaltafen.sdk.ui.utils.extensions.setOnBackPressListener
 import zaltafen.sdk.ui.utils.extensions.setupWebViewWithWhiteList
@@ -34,7 +36,7 @@ fun WebViewPdf(
     onBack: () -> Unit = {},
     onRetry: () -> Unit = {},
     onError: ((String) -> Unit) = {},
-    onUrlChanged: ((Boolean) -> Unit) = {},
+    onUrlChanged: ((Uri) -> Unit) = {},
 ) {
     val context = LocalContext.current
     // derivedStateOf reads no state here, so the factory runs once and its result is cached. A
@@ -102,8 +104,8 @@ fun WebViewPdf(
             Modifier
                 .align(Alignment.TopStart)
                 .padding(
-                    start = DesignDimensions.startPadding,
-                    top = DesignDimensions.topPadding,
+                    start = DesignDimensions.startPadding.dp,
+                    top = DesignDimensions.topPadding.dp,
                 ),
             180f,
             R.drawable.ic_arrow_right,

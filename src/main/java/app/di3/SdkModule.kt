@@ -13,6 +13,8 @@ import app.elk.PendingElkLoader
 import app.elk.events.ElkEventBusImpl
 import app.events.AnalyticsTracker
 import app.interactor.ElkInteractor
+import app.interactor.ClickInteractor
+import app.interactor.EventDependency
 import app.preferences.SessionApi
 import app.repository.ConfigRepository
 import app.scope.CoroutineScopeHolder
@@ -38,7 +40,51 @@ import app.token.storage.AppTokenStorage
 import app.token.storage.RamStorageImpl
 import apptoken.AppTokenEventSource
 import apptoken.AppTokenEventStore
+import android.content.Context
+import android.content.SharedPreferences
+import app.clock.ClockProvider
+import app.di.ControllerDefinition
+import app.di.DeleteIDUseCaseFactoryDefinition
+import app.di.DomainUseCaseFactoryDefinition
+import app.di.SessionIdManagerSingletonDefinition
+import app.di.SessionIdMapperWrapperFactoryDefinition
+import app.lifecycle.TimerState
+import app.network2.NetworkLoggers
+import app.network2.OkHttpClientFactory
+import app.network2.OkHttpClients
+import app.remote.RemoteClient
+import app.storage.SessionStore
+import app.trust.TrustHolder
+import analytics2.AuthManager
+import analytics2.ClickstreamTracker
+import analytics2.CollectorHolder
+import app.core.Tracker
+import app.auth.events.AuthEventBus
+import app.di.ApiClientSingleton
+import app.di.AuthEventBusSingletonDefinition
+import app.di.AuthRepositoryFactory
+import app.di.HttpClientSingle
+import app.di.NetworkFactory
+import app.di.ShowContentRecomposeScope
+import app.di.SessionApiSingletonDefinition
+import app.di.ThreeDependencyFactory
+import app.di.AuthManagerSingle
+import app.di.LoadingSsoViewModelDefinition
+import app.di.ParserSingleton
+import app.di.PreferencesSingle
+import app.di.RepositorySingleton
+import app.di.UiRamStorage2SingletonDefinition
+import app.di.UiRamStorageHolderSingletonDefinition
+import app.di.ContextAwareSingleton
+import app.di.AnalyticsContextSingletonDefinition
+import app.di.ElkRootViewModelDefinition
+import app.di.RepositoryDefinition
+import app.di.RepositoryImplDefinition
+import app.meta.AppMeta
+import app.network2.OkHttpClientHolder
 import common.CommonConnector
+import common.OkHttpClientsHolder
+import session.ServiceApi
 import config.ConfigInteractor
 import config.ConfigProvider
 import config.network.ConfigFetcher
@@ -55,31 +101,52 @@ internal val sdkModule = module {
     single { CoroutineScopeHolder() } bind CoroutineScopes::class
     single { StandsStore(get()) } bind GeneralRamStorage::class
     single { SecureStorage(androidContext()) } bind AccountStore::class
-    single { UiRamStorage2(get()) } bind UiRamStorage::class
-    single { UiRamStorageHolder(get()) }
-    single { SessionApi(get()) }
-    single { MapperService() } bind ApiService::class
-    single { AuthRepository(get()) }
-    single { AuthInteractor(get()) }
-    single { CommonConnector() }
+    single(definition = UiRamStorage2SingletonDefinition) bind UiRamStorage::class
+    single(definition = UiRamStorageHolderSingletonDefinition)
+    single(definition = SessionApiSingletonDefinition)
+    single(definition = ApiClientSingleton) bind ApiService::class
+    single(definition = ShowContentRecomposeScope)
+    single(definition = HttpClientSingle)
+    single { TrustHolder(androidContext()) }
+    single { OkHttpClients(OkHttpClientFactory(NetworkLoggers(), get())) }
+    single { CommonConnector(okHttpClients = OkHttpClientsHolder(get<OkHttpClients>())) }
+    single { AppMeta() }
+    single { ClickstreamTracker(androidContext(), get(), OkHttpClientHolder(get<OkHttpClients>()), get()) } bind Tracker::class
+    single(definition = AuthManagerSingle)
+    single(definition = RepositorySingleton)
+    single(definition = AuthEventBusSingletonDefinition) bind AuthEventBus::class
+    single(definition = ContextAwareSingleton)
     factory { ConfigFetcher(get()) } bind ConfigRepository::class
     single { ConfigProvider() } bind ApiConfig::class
     single { ConfigInternalStorageImpl(androidContext()) } bind ConfigInternalStorage::class
     single { LoadConfigUseCase(get(), get(), get(), get(), get()) }
     single { ConfigInteractor(get(), get()) }
-    single { RamStorageImpl(get()) } bind AppTokenEventStorage::class
-    single { AppTokenEventStore(get()) } bind AppTokenEventSource::class
+    single(definition = PreferencesSingle) bind AppTokenEventStorage::class
+    single(definition = ParserSingleton) bind AppTokenEventSource::class
+    factory(definition = LoadingSsoViewModelDefinition)
     single { ElkEventBusImpl(get()) } bind AnalyticsTracker::class
     single { ElkEventHolder(get<ElkEventBusImpl>().sharedEvents) }
     single { ElkLoaderDeps(get(), get(), get()) }
     single { PendingElkLoader(get()) }
     single { ElkInteractor(get(), get(), get(), get(), get(), get()) }
+    single(definition = AnalyticsContextSingletonDefinition)
+    single(definition = RepositoryDefinition)
+    single(definition = RepositoryImplDefinition)
+    factory(definition = ElkRootViewModelDefinition)
     single { AppTokenStorage(androidContext()) }
     single(definition = AppCacheSingletonDefinition) bind app.token.storage.api.AppTokenStorage::class
     single(definition = TokenNetworkClientFactoryDefinition)
     single { AppTokenRepositoryImpl(get()) } bind AppTokenRepository::class
-    single { AppTokenChecker(get(), get(), get()) }
-    single { AppTokenExchanger(get(), get(), get(), get()) }
-    single { LinkOpener(get(), get(), get(), get(), get(), get()) }
+    single(definition = ThreeDependencyFactory)
+    single(definition = NetworkFactory)
+    single(definition = AuthRepositoryFactory)
+    single { ControllerDefinition(this, it) } bind ServiceApi::class
+    factory(definition = SessionIdMapperWrapperFactoryDefinition) bind RemoteClient::class
+    single { TimerState() } bind app.timer.ConfigProvider::class
+    single { SessionStore(androidContext()) } bind ClockProvider::class
+    single<SharedPreferences> { androidContext().getSharedPreferences("${androidContext().packageName}config_store", Context.MODE_PRIVATE) }
+    factory(definition = DomainUseCaseFactoryDefinition)
+    factory(definition = DeleteIDUseCaseFactoryDefinition)
+    single(definition = SessionIdManagerSingletonDefinition)
     single<AppTokenInteractor> { AppTokenInteractorImpl(get(), get(), get(), get(), get(), get(), get()) }
 }

@@ -9,8 +9,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
-import designsystem.brandGreen
-import spinner.drawLoader
+import app.designsystem.brandGreen
+import spinner.SpinnerComponents.drawLoader
 
 /**
  * Reads state.value during composition, so the screen recomposes whenever the view model replaces

@@ -30,6 +30,7 @@ import zaltafen.sdk.ui.screens.compose.elk.root.ELKRootViewModel
 import zaltafen.sdk.ui.screens.compose.elk.root.FirstShowEvent
 import zaltafen.sdk.ui.utils.extensions.AsyncImageWithCache
 import app.designsystem.DesignDimensions
+import androidx.compose.ui.unit.dp
 import app.designsystem.accentColor
 import app.designsystem.textPrimary
 import app.di3.KoinHolder
@@ -71,7 +72,7 @@ fun PhoneBlock(
     // Keyed on the view model, so FirstShowEvent fires once per resolved instance and not on every
     // recomposition.
     LaunchedEffect(key1 = viewModel) {
-        viewModel.handleIntent(event = FirstShowEvent(data))
+        viewModel.handleIntent(intent = FirstShowEvent(data))
     }
 
     // Uses the passed-in block until the state holds a PhoneBlock, so the first frame can render
@@ -79,15 +80,15 @@ fun PhoneBlock(
     val it = (state.value.elkData as? ELKData.PhoneBlock) ?: data
     // The shimmer shows only while loading with no filled data. Once the block is filled, its
     // content stays visible even during a later reload.
-    val showShimmerPlaceholder = state.value.isLoading && !it.isFill()
-    val showInfoCard = !state.value.isLoading && !it.isFill()
-    val hasContent = it.isFill()
+    val showShimmerPlaceholder = state.value.isLoading && !it.isFill
+    val showInfoCard = !state.value.isLoading && !it.isFill
+    val hasContent = it.isFill
 
     // Restarts when the fill status, the data or the loading flag changes. A new filled elkData
     // that arrives after loading sends DataShowEvent again.
     LaunchedEffect(hasContent, state.value.elkData, state.value.isLoading) {
         if (hasContent && !state.value.isLoading) {
-            viewModel.handleIntent(event = DataShowEvent(it))
+            viewModel.handleIntent(intent = DataShowEvent(it))
         }
     }
 
@@ -122,14 +123,14 @@ fun ShowContent(
             // Spacing after the icon is shown only once the image has loaded.
             val isIconLoaded = remember { mutableStateOf(false) }
             AsyncImageWithCache(
-                model = icon,
+                link = icon,
                 contentDescription = "",
-                modifier = Modifier.width(DesignDimensions.IconWidth).height(DesignDimensions.IconHeight),
+                modifier = Modifier.width(DesignDimensions.IconWidth.dp).height(DesignDimensions.IconHeight.dp),
                 onSuccess = { isIconLoaded.value = true },
                 onError = { isIconLoaded.value = false },
             )
             if (isIconLoaded.value) {
-                Spacer(Modifier.width(DesignDimensions.IconSpacing))
+                Spacer(Modifier.width(DesignDimensions.IconSpacing.dp))
             }
         }
         // Clickable text takes the same colour as the arrow tint. Plain text falls back to the
@@ -138,7 +139,7 @@ fun ShowContent(
         // A null value renders as empty text rather than hiding the row.
         BodyText(value ?: "", color = textColor)
         if (click != null) {
-            Spacer(Modifier.width(DesignDimensions.ArrowSpacing))
+            Spacer(Modifier.width(DesignDimensions.ArrowSpacing.dp))
             Image(
                 painter = painterResource(R.drawable.ic_arrow_mini_right),
                 contentDescription = "",

@@ -19,12 +19,13 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.viewinterop.AndroidView
 import app.designsystem.DesignDimensions
+import androidx.compose.ui.unit.dp
 import loading.LoadingIndicator
 import app.ui.button.BrowserImageButton
 import webview2.CloseBackPressAction
 import webview2.SafeWebViewFactory
-import webview2.UrlLoader
-import webview2.WebViewFactory
+import webview2.CloseWebViewFactory
+import webview2.WebViewUrlLoader
 import preview.PreviewTheme
 import zaltafen.sdk.auth.R
 
@@ -62,7 +63,7 @@ fun WebViewWithClose(
         // remembered per url, so a new url gives a new loader.
         webViewOf(currentWebView)?.let { webView ->
             AndroidView(
-                factory = WebViewFactory(
+                factory = CloseWebViewFactory(
                     webView,
                     params,
                     client,
@@ -75,7 +76,7 @@ fun WebViewWithClose(
                     onBack,
                     currentWebView
                 ),
-                update = remember(url) { UrlLoader(url) }
+                update = remember(url) { WebViewUrlLoader(url) }
             )
         }
         val closeAction = remember(currentWebView, onBack) { CloseBackPressAction(onBack, currentWebView) }
@@ -88,10 +89,10 @@ fun WebViewWithClose(
         BrowserImageButton(
             modifier = Modifier
                 .align(Alignment.TopStart)
-                .padding(start = DesignDimensions.dp8_5, top = DesignDimensions.dp16_3),
-            rotationDegrees = 180f,
-            icon = R.drawable.ic_arrow_right,
-            onBackPressed = onBack,
+                .padding(start = DesignDimensions.dp8_5.dp, top = DesignDimensions.dp16_3.dp),
+            rotation = 180f,
+            iconRes = R.drawable.ic_arrow_right,
+            onClick = onBack,
         )
     }
 }
