@@ -320,6 +320,7 @@ public final class LoginRoutes implements RestServer.Routes {
         Map<String, Object> item = new LinkedHashMap<>();
         item.put("identifier", identifier);
         item.put("title", title);
+        item.put("flatIds", List.of());
         return item;
     }
 }

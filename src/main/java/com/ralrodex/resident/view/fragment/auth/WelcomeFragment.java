@@ -160,7 +160,7 @@ public class WelcomeFragment extends AbstractAuthFragment {
 
     private void showCustomInfoFragment(TypeInfoCustom lackInternet) {
         Bundle bundle = InfoCustomFragment.Companion.createArgs(lackInternet);
-        Intent intent = ((AbstractActivity) requireActivity()).createActionActivityIntent(requireContext(), R.id.graph_resident_info_custom, bundle);
+        Intent intent = ((AbstractActivity) requireActivity()).createActionActivityIntent(requireContext(), R.navigation.graph_resident_info_custom, bundle);
         // Started through resultManager so the info screen's result comes back to
         // onActivityResult.
         resultManager.startActivityForResult(intent);

@@ -610,7 +610,7 @@ public class HomeFragment extends AbstractMainFragment implements DefaultListLis
         String conditionText = prefsHelper.getSetting().setFullNameText;
         Bundle args = SetFullNameFragment.Companion.createArgs(conditionText);
         Intent intent = ((AbstractActivity) requireActivity())
-                .createActionActivityIntent(requireContext(), R.id.graph_resident_set_full_name, args);
+                .createActionActivityIntent(requireContext(), R.navigation.graph_resident_set_full_name, args);
         resultManager.startActivityForResult(intent, SetFullNameFragment.Companion.getRequestCode());
     }
 

@@ -157,7 +157,7 @@ public class CreatePasswordFragment extends AbstractAuthFragment {
 
     private void showNotificationRequestFragment() {
         Bundle args = InfoCustomFragment.Companion.createArgs(TypeInfoCustom.NOTIFICATION_REQUEST);
-        Intent intent = ((AbstractActivity)requireActivity()).createActionActivityIntent(requireContext(), R.id.graph_resident_info_custom, args);
+        Intent intent = ((AbstractActivity)requireActivity()).createActionActivityIntent(requireContext(), R.navigation.graph_resident_info_custom, args);
         resultManager.startActivityForResult(intent);
     }
 

@@ -1,0 +1,80 @@
+package com.ralrodex.resident.f1;
+
+import static com.ralrodex.resident.f1.User.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+
+import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.ralrodex.resident.R;
+import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
+import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys;
+import com.ralrodex.resident.view.activity.ActionActivity;
+import com.ralrodex.resident.view.activity.ImageViewerActivity;
+import com.ralrodex.resident.view.activity.MainActivity;
+import com.ralrodex.resident.view.activity.SplashActivity;
+import com.ralrodex.resident.view.activity.StoriesActivity;
+import com.ralrodex.resident.view.bottom_sheet.ConditionBottomSheetFragment;
+import com.ralrodex.resident.view.feature_apartment.data.local.ApartmentPreferences;
+import com.ralrodex.resident.view.fragment.home.HomeFragment;
+import com.ralrodex.resident.view.fragment.home.SetFullNameFragment;
+import com.ralrodex.resident.view.fragment.more.presentation.MoreFragment;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import standin.LoginRoutes;
+
+/** F15, F21, F23: the main screen after signing in from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class ShellJobsTest {
+
+    /** F15: a user without a name is asked for it, and the name is saved on the server. */
+    @Test
+    public void userWithoutANameEntersIt() throws Exception {
+        signIn("79005550011", "parol555");
+        ActionActivity action = opened(ActionActivity.class);
+        shown(action, SetFullNameFragment.class);
+        type(action, R.id.et_surname, "Козлов");
+        type(action, R.id.et_name, "Олег");
+        tap(action, R.id.btn_save);
+        waitFor(() -> "Олег".equals(LoginRoutes.ACCOUNTS.get("79005550011").name));
+        assertEquals("Козлов", LoginRoutes.ACCOUNTS.get("79005550011").surname);
+    }
+
+
+    /** F21: sliding to another flat on home makes it the current one. */
+    @Test
+    public void residentSwitchesTheCurrentFlat() throws Exception {
+        MainActivity main = signIn(PHONE, PASSWORD);
+        shown(main, HomeFragment.class);
+        ViewPager2 flats = main.findViewById(R.id.layout_apartment_sliding_view_feature_view_pager);
+        waitFor(() -> flats.getAdapter() != null && flats.getAdapter().getItemCount() >= 2);
+        flats.setCurrentItem(1);
+        ApartmentPreferences current = new ApartmentPreferences(new SharedPrefsHelper(app()));
+        waitFor(() -> current.get() != null && current.get().getFlatId() == 102);
+    }
+
+    /** F23: images shown from a screen open in the viewer on the tapped one; closing ends it. */
+    @Test
+    public void imagesOpenInTheViewer() throws Exception {
+        MainActivity main = signIn(PHONE, PASSWORD);
+        shown(main, HomeFragment.class).showImageActivity(1, List.of("http://127.0.0.1/a.jpg", "http://127.0.0.1/b.jpg"));
+        ImageViewerActivity viewer = opened(ImageViewerActivity.class);
+        ViewPager pages = viewer.findViewById(R.id.viewPager);
+        assertEquals(2, pages.getAdapter().getCount());
+        assertEquals(1, pages.getCurrentItem());
+        tap(viewer, R.id.btn_close);
+        assertTrue(viewer.isFinishing());
+    }
+}

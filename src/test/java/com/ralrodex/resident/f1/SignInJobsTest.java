@@ -1,0 +1,182 @@
+package com.ralrodex.resident.f1;
+
+import static com.ralrodex.resident.f1.User.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.webkit.WebView;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.ralrodex.resident.R;
+import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
+import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys;
+import com.ralrodex.design.bottom_sheet.ListBottomSheetFragment;
+import com.ralrodex.resident.view.activity.ActionActivity;
+import com.ralrodex.resident.view.activity.AuthActivity;
+import com.ralrodex.resident.view.bottom_sheet.auth.MessageLoginFragment;
+import com.ralrodex.resident.view.fragment.InfoCustomFragment;
+import com.ralrodex.resident.view.fragment.auth.pin_code.CreatePinCodeFragment;
+import com.ralrodex.resident.view.fragment.auth.pin_code.EnterPinCodeFragment;
+import com.ralrodex.resident.view.fragment.home.WebViewFragment;
+import com.ralrodex.resident.view.activity.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.LoginRoutes;
+
+/** F1, F3-F5, F8-F10, F22: signing in from the app's start, and the screens on the way. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class SignInJobsTest {
+
+    private static String token() {
+        return new SharedPrefsHelper(app()).get(SharedPrefsKeys.TOKEN, String.class);
+    }
+
+    /** F1, F3: an empty login is not sent, a wrong password is refused, the right one opens the main screen. */
+    @Test
+    public void residentSignsInByPhoneAndPassword() throws Exception {
+        launch();
+        AuthActivity auth = opened(AuthActivity.class);
+        tap(auth, R.id.btn_next);
+        assertEquals(auth.getString(R.string.error_enter_empty_user), ShadowToast.getTextOfLatestToast());
+
+        type(auth, R.id.et_user, "+7 900 111-22-33");
+        tap(auth, R.id.btn_next);
+        on(auth, R.id.enteryPasswordFragment);
+        type(auth, R.id.et_password, "wrong-one");
+        tap(auth, R.id.btn_sign_in);
+        waitFor(() -> "Неверный пароль".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertTrue(token() == null || token().isEmpty());
+
+        type(auth, R.id.et_password, PASSWORD);
+        tap(auth, R.id.btn_sign_in);
+        answer(DialogInterface.BUTTON_NEGATIVE);
+        opened(MainActivity.class);
+        assertFalse(token().isEmpty());
+    }
+
+    /** F4: a first login goes by the SMS code, a wrong code is refused, then the new password signs in. */
+    @Test
+    public void firstLoginBySmsCodeThenNewPassword() throws Exception {
+        launch();
+        AuthActivity auth = opened(AuthActivity.class);
+        type(auth, R.id.et_user, "79004445566");
+        tap(auth, R.id.btn_next);
+        on(auth, R.id.verificationCodeFragment);
+        String code = LoginRoutes.SMS.get("79004445566");
+
+        type(auth, R.id.et_code, code.equals("0000") ? "1111" : "0000");
+        waitFor(() -> ShadowAlertDialog.getLatestDialog() != null && ShadowAlertDialog.getLatestDialog().isShowing());
+        ShadowAlertDialog.getLatestDialog().dismiss();
+
+        type(auth, R.id.et_code, code);
+        on(auth, R.id.createPasswordFragment);
+        type(auth, R.id.et_password1, "secret77");
+        type(auth, R.id.et_password2, "secret77");
+        tap(auth, R.id.btn_save);
+        answer(DialogInterface.BUTTON_NEGATIVE);
+        opened(MainActivity.class);
+        assertEquals("secret77", LoginRoutes.ACCOUNTS.get("79004445566").password);
+    }
+
+    /** F5: a forgotten password is reset by an SMS code; an empty login is not sent. */
+    @Test
+    public void forgottenPasswordIsResetBySmsCode() throws Exception {
+        launch();
+        AuthActivity auth = opened(AuthActivity.class);
+        tap(auth, R.id.btn_forgot_password);
+        on(auth, R.id.forgotPasswordFragment);
+        tap(auth, R.id.btn_next);
+        assertEquals(auth.getString(R.string.hint_is_empty), ShadowToast.getTextOfLatestToast());
+        type(auth, R.id.et_user, "79003334455");
+        tap(auth, R.id.btn_next);
+        on(auth, R.id.verificationCodeFragment);
+        type(auth, R.id.et_code, LoginRoutes.SMS.get("79003334455"));
+        on(auth, R.id.createPasswordFragment);
+        type(auth, R.id.et_password1, "newpass9");
+        type(auth, R.id.et_password2, "newpass9");
+        tap(auth, R.id.btn_save);
+        answer(DialogInterface.BUTTON_NEGATIVE);
+        opened(MainActivity.class);
+        assertEquals("newpass9", LoginRoutes.ACCOUNTS.get("79003334455").password);
+    }
+
+    /** F8: a login problem is reported from the login screen; empty fields are not sent. */
+    @Test
+    public void loginProblemIsReported() throws Exception {
+        launch();
+        AuthActivity auth = opened(AuthActivity.class);
+        tap(auth, R.id.btn_request);
+        tap(shown(auth, MessageLoginFragment.class).requireView(), R.id.btn_create_request);
+        on(auth, R.id.loginCreateRequestFragment);
+        tap(auth, R.id.btn_send);
+        assertEquals(auth.getString(R.string.error_empty_entry), ShadowToast.getTextOfLatestToast());
+        type(auth, R.id.et_name, "Олег");
+        type(auth, R.id.et_email, "oleg@mail.example");
+        type(auth, R.id.request_text, "Не приходит СМС");
+        tap(auth, R.id.btn_send);
+        waitFor(() -> LoginRoutes.REQUESTS.stream().anyMatch(r -> "Не приходит СМС".equals(r.get("question"))));
+    }
+
+    /** F9: with the welcome screen on, a signed-in user is greeted by name on the next start. */
+    @Test
+    public void signedInUserIsWelcomedOnTheNextStart() throws Exception {
+        LoginRoutes.ACCOUNTS.get("79007778899").welcomeScreen = true;
+        try {
+            signIn("79007778899", "parol123");
+            launch();
+            AuthActivity auth = opened(AuthActivity.class);
+            on(auth, R.id.welcomeFragment);
+            waitFor(() -> ((TextView) auth.findViewById(R.id.hello_text)).getText().toString().contains("Анна"));
+            opened(MainActivity.class);
+        } finally {
+            LoginRoutes.ACCOUNTS.get("79007778899").welcomeScreen = false;
+        }
+    }
+
+    /** F10: without the notification permission the info page asks for it; skipping leads on. */
+    @Test
+    public void notificationPageIsShownWhenNotificationsAreOff() throws Exception {
+        launch(false);
+        AuthActivity auth = opened(AuthActivity.class);
+        type(auth, R.id.et_user, PHONE);
+        tap(auth, R.id.btn_next);
+        on(auth, R.id.enteryPasswordFragment);
+        type(auth, R.id.et_password, PASSWORD);
+        tap(auth, R.id.btn_sign_in);
+        ActionActivity info = opened(ActionActivity.class);
+        shown(info, InfoCustomFragment.class);
+        tap(info, R.id.btn_skip);
+        assertTrue(info.isFinishing());
+        returnResult(info, auth);
+        answer(DialogInterface.BUTTON_NEGATIVE);
+        opened(MainActivity.class);
+    }
+
+    /** F22: the privacy policy opens in the web view from the password screen. */
+    @Test
+    public void privacyPolicyOpensInTheWebView() throws Exception {
+        launch();
+        AuthActivity auth = opened(AuthActivity.class);
+        type(auth, R.id.et_user, PHONE);
+        tap(auth, R.id.btn_next);
+        on(auth, R.id.enteryPasswordFragment);
+        tap(auth, R.id.btn_privacy_policy);
+        WebView web = shown(auth, WebViewFragment.class).requireView().findViewById(R.id.web_view);
+        waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
+        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/agreement"));
+    }
+}

@@ -1,0 +1,190 @@
+package com.ralrodex.resident.f1;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.ralrodex.resident.Constants;
+import com.ralrodex.resident.R;
+import com.ralrodex.resident.view.activity.AuthActivity;
+import com.ralrodex.resident.view.activity.MainActivity;
+import com.ralrodex.resident.view.activity.SplashActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import standin.RestServer;
+
+/** What a user does with the app: start it from the launcher, type, tap, and follow the screens it opens. */
+final class User {
+    static final String PHONE = "79001112233";
+    static final String PASSWORD = "qwerty12";
+
+    private User() {
+    }
+
+    static Application app() {
+        return ApplicationProvider.getApplicationContext();
+    }
+
+    /** Lets the app run (its main looper and the stand-in's answers) until done holds. */
+    static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("the app did not get there");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts the app from its launcher, as a new process, with notifications already allowed. */
+    static void launch() throws Exception {
+        launch(true);
+    }
+
+    static void launch(boolean notificationsAllowed) throws Exception {
+        RestServer.start();
+        Constants.appActive = false;
+        if (notificationsAllowed) shadowOf(app()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+    }
+
+    /** Hands the result the opened activity finished with back to the activity that asked for it. */
+    static void returnResult(Activity from, Activity to) {
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The activity the app opened next, shown. */
+    static <T extends Activity> T opened(Class<T> type) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(app()).getNextStartedActivity()) != null);
+        if (next[0].getComponent() == null || !next[0].getComponent().getClassName().equals(type.getName())) {
+            throw new AssertionError("opened " + next[0] + " instead of " + type.getSimpleName());
+        }
+        return Robolectric.buildActivity(type, next[0]).setup().get();
+    }
+
+    static NavController nav(FragmentActivity activity, int hostId) {
+        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(hostId)).getNavController();
+    }
+
+    static Fragment screen(FragmentActivity activity, int hostId) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(hostId);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The shown fragment of that type, in any of the activity's fragment managers, or null. */
+    static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
+        return find(activity.getSupportFragmentManager(), type);
+    }
+
+    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment) && fragment.isAdded() && fragment.getView() != null) return type.cast(fragment);
+            T inner = find(fragment.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** Waits until a fragment of that type shows, and returns it. */
+    static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
+        waitFor(() -> find(activity, type) != null);
+        return find(activity, type);
+    }
+
+    /** Waits for the auth screens to show the given destination. */
+    static void on(AuthActivity auth, int destination) {
+        waitFor(() -> nav(auth, R.id.ralrodex_resident_activity_auth_nav_host).getCurrentDestination().getId() == destination
+                && screen(auth, R.id.ralrodex_resident_activity_auth_nav_host).getView() != null);
+    }
+
+    static void type(Activity activity, int id, String text) {
+        TextView field = activity.findViewById(id);
+        assertNotNull(field);
+        field.setText(text);
+    }
+
+    static void tap(Activity activity, int id) {
+        tap(activity.getWindow().getDecorView(), id);
+    }
+
+    static void tap(View root, int id) {
+        View view = root.findViewById(id);
+        assertNotNull(view);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The shown text view with that text under the view, or null. */
+    static TextView text(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = text(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the item that shows the text, once it shows. */
+    static void tapText(Activity activity, String text) {
+        tapText(activity.getWindow().getDecorView(), text);
+    }
+
+    static void tapText(View root, String text) {
+        waitFor(() -> text(root, text) != null);
+        View view = text(root, text);
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Answers the dialog the app shows with the given button. */
+    static void answer(int button) {
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        dialog.getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Launches the app and signs in with a login and password, skipping the PIN; returns the main screen. */
+    static MainActivity signIn(String login, String password) throws Exception {
+        launch();
+        AuthActivity auth = opened(AuthActivity.class);
+        type(auth, R.id.et_user, login);
+        tap(auth, R.id.btn_next);
+        on(auth, R.id.enteryPasswordFragment);
+        type(auth, R.id.et_password, password);
+        tap(auth, R.id.btn_sign_in);
+        answer(DialogInterface.BUTTON_NEGATIVE);
+        return opened(MainActivity.class);
+    }
+}
