@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -34,7 +37,7 @@ import org.robolectric.annotation.Config;
 
 import standin.LoginRoutes;
 
-/** F15, F21, F23: the main screen after signing in from the app's start. */
+/** F13-F19, F21, F23: the main screen after signing in from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class ShellJobsTest {
@@ -77,4 +80,47 @@ public class ShellJobsTest {
         tap(viewer, R.id.btn_close);
         assertTrue(viewer.isFinishing());
     }
+    /** F13, F14: the terms sheet shows until they are accepted; leaving it signs the user out. */
+    @Test
+    public void termsAreAcceptedOrTheUserSignsOut() throws Exception {
+        LoginRoutes.Account tenant = LoginRoutes.ACCOUNTS.get("79007778899");
+        tenant.conditionApproved = false;
+        MainActivity main = signIn(tenant.login, tenant.password);
+        ConditionBottomSheetFragment terms = shown(main, ConditionBottomSheetFragment.class);
+        terms.requireView().findViewById(R.id.btn_exit).performClick();
+        answer(DialogInterface.BUTTON_POSITIVE);
+        opened(SplashActivity.class);
+        assertTrue(new SharedPrefsHelper(app()).get(SharedPrefsKeys.TOKEN, String.class) == null
+                || new SharedPrefsHelper(app()).get(SharedPrefsKeys.TOKEN, String.class).isEmpty());
+        assertFalse(tenant.conditionApproved);
+
+        main = signIn(tenant.login, tenant.password);
+        terms = shown(main, ConditionBottomSheetFragment.class);
+        terms.requireView().findViewById(R.id.btn_to_apply).performClick();
+        waitFor(() -> tenant.conditionApproved);
+    }
+
+    /** F16, F17, F18: the bottom menu and the home tiles come from the server; "more" lists its items. */
+    @Test
+    public void bottomMenuLeadsFromHomeToMore() throws Exception {
+        MainActivity main = signIn(PHONE, PASSWORD);
+        shown(main, HomeFragment.class);
+        waitFor(() -> text(main.findViewById(R.id.recyclerViewMenu), "Показания") != null);
+        tapText(main, "Ещё");
+        MoreFragment more = shown(main, MoreFragment.class);
+        waitFor(() -> text(more.requireView(), "О компании") != null);
+    }
+
+    /** F19: a story opens full screen from home and its page is reported as viewed. */
+    @Test
+    public void storyOpensFromHomeAndIsMarkedViewed() throws Exception {
+        MainActivity main = signIn(PHONE, PASSWORD);
+        shown(main, HomeFragment.class);
+        RecyclerView strip = main.findViewById(R.id.recyclerViewStories);
+        waitFor(() -> text(strip, "Новости дома") != null);
+        ((ViewGroup) strip.getChildAt(0)).getChildAt(0).performClick();
+        StoriesActivity stories = opened(StoriesActivity.class);
+        waitFor(() -> LoginRoutes.VIEWED.contains("11"));
+    }
+
 }
