@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.hardware.biometrics.BiometricManager;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -31,12 +32,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.LoginRoutes;
 
-/** F1, F3-F5, F8-F10, F22: signing in from the app's start, and the screens on the way. */
+/** F1, F3-F5, F8-F12, F22: signing in from the app's start, and the screens on the way. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class SignInJobsTest {
@@ -178,5 +181,37 @@ public class SignInJobsTest {
         WebView web = shown(auth, WebViewFragment.class).requireView().findViewById(R.id.web_view);
         waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
         assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/agreement"));
+    }
+
+    /** F11, F12: a PIN is set after signing in (a mismatch starts over) and unlocks the next start. */
+    @Test
+    public void pinIsCreatedAndUnlocksTheNextStart() throws Exception {
+        launch();
+        ((ShadowBiometricManager) Shadow.extract(app().getSystemService(BiometricManager.class))).setCanAuthenticate(false);
+        AuthActivity auth = opened(AuthActivity.class);
+        type(auth, R.id.et_user, PHONE);
+        tap(auth, R.id.btn_next);
+        on(auth, R.id.enteryPasswordFragment);
+        type(auth, R.id.et_password, PASSWORD);
+        tap(auth, R.id.btn_sign_in);
+        answer(DialogInterface.BUTTON_POSITIVE);
+        on(auth, R.id.createPincodeFragment);
+        CreatePinCodeFragment create = (CreatePinCodeFragment) screen(auth, R.id.ralrodex_resident_activity_auth_nav_host);
+        for (char digit : "12344321".toCharArray()) create.keyboardOnClick(digit);
+        assertNull(new SharedPrefsHelper(app()).get(SharedPrefsKeys.PIN_CODE, String.class));
+        for (char digit : "25802580".toCharArray()) create.keyboardOnClick(digit);
+        assertEquals("2580", new SharedPrefsHelper(app()).get(SharedPrefsKeys.PIN_CODE, String.class));
+        opened(MainActivity.class);
+
+        launch();
+        AuthActivity again = opened(AuthActivity.class);
+        on(again, R.id.splashFragment);
+        EnterPinCodeFragment enter = (EnterPinCodeFragment) screen(again, R.id.ralrodex_resident_activity_auth_nav_host);
+        for (char digit : "1111".toCharArray()) enter.keyboardOnClick(digit);
+        assertEquals(again.getString(R.string.PincodeDidNotMatch) + ": 1",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
+        for (char digit : "2580".toCharArray()) enter.keyboardOnClick(digit);
+        opened(MainActivity.class);
     }
 }
