@@ -40,7 +40,7 @@ public class FragmentServiceBindingImpl extends FragmentServiceBinding {
   }
   // views
   @NonNull
-  private final android.widget.LinearLayout mboundView0;
+  private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
   private long mDirtyFlags = -1L;
 
@@ -62,7 +62,7 @@ public class FragmentServiceBindingImpl extends FragmentServiceBinding {
         , (com.google.android.material.tabs.TabLayout) bindings[7]
         , (androidx.viewpager.widget.ViewPager) bindings[8]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
     this.mboundView0.setTag(null);
     setContainedBinding(this.bottomSheetMain);
     setRootTag(root);
