@@ -94,6 +94,43 @@ public class AppStartTest {
         assertEquals(R.id.main_fragment_torlanor_resident, shownScreen(MainActivity.class, main, R.id.nav_host_activity_main));
     }
 
+    /** E2: a request's push is shown; opening it goes through Splash to that request's screen. */
+    @Test
+    public void pushOpensTheRequest() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        prefs.set(SharedPrefsKeys.TOKEN, "token-1");
+        FirebaseMessageService service = Robolectric.setupService(FirebaseMessageService.class);
+        service.onMessageReceived(new RemoteMessage.Builder("push@example")
+                .setData(Map.of("objId", "12", "typePush", "RequestNewMessage", "title", "Request 12", "body", "New message"))
+                .build());
+
+        Notification[] shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().toArray(new Notification[0]);
+        assertEquals(1, shown.length);
+        assertEquals("Request 12", shown[0].extras.getString(Notification.EXTRA_TITLE));
+        Intent opened = shadowOf(shown[0].contentIntent).getSavedIntent();
+        assertEquals(SplashActivity.class.getName(), opened.getComponent().getClassName());
+
+        Intent next = launchSplash(opened);
+        assertEquals(ActionActivity.class.getName(), next.getComponent().getClassName());
+        NavHostFragment host = shownGraph(next);
+        assertEquals(R.id.graph_resident_single_request, host.getNavController().getGraph().getId());
+        assertEquals(12, SingleRequestFragment.getRequestId(host.getNavController().getCurrentBackStackEntry().getArguments()));
+    }
+
+    /** E3: a deeplink given to the app opens its screen, over the main screen, with the id it carries. */
+    @Test
+    public void deeplinkOpensItsScreen() {
+        prefs.set(SharedPrefsKeys.TOKEN, "token-1");
+        Intent main = launchSplash(new Intent(Intent.ACTION_VIEW, Uri.parse("prichal://requests/7")));
+        assertEquals("ParseTextView.open.deeplink", main.getAction());
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main.setClass(app, MainActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        NavController nav = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_activity_main)).getNavController();
+        assertEquals(R.id.graph_resident_single_request, nav.getCurrentDestination().getParent().getId());
+        assertEquals(7, SingleRequestFragment.getRequestId(nav.getCurrentBackStackEntry().getArguments()));
+    }
+
     /** E6: the application's caller methods reach the server: a Sigur point opens, a SIP call and an action are logged. */
     @Test
     public void callerMethodsReachTheServer() {

@@ -1,10 +1,12 @@
 package com.ralrodex.resident.navigation
 
 import android.content.Intent
+import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavController
+import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import com.ralrodex.design.view.bottom_navigation_menu.BottomNavigationMenu
 import com.ralrodex.design.view.bottom_navigation_menu.adapter.item.BottomMenuItem
@@ -40,6 +42,7 @@ fun BottomNavigationMenu.setupWithNavController(
         }
         transaction.commitNow()
     }
+    fragmentManager.primaryNavigationFragment?.let { markContainer(it as NavHostFragment) }
 
     setOnItemSelectedListener(object : BottomNavigationMenu.OnItemSelectedListener {
         override fun onNavigationItemSelected(item: BottomMenuItem): Boolean {
@@ -82,7 +85,16 @@ private fun onNavigationItemSelected(
     val transaction = fragmentManager.beginTransaction()
     fragmentManager.primaryNavigationFragment?.let { transaction.detach(it) }
     transaction.attach(selected).setPrimaryNavigationFragment(selected).commitNow()
+    markContainer(selected)
     selectedNavController.value = selected.navController
+}
+
+/**
+ * The shared container carries the shown host's controller, as a host's view does for a single
+ * host; a host clears it when its view goes, which would leave the container without one.
+ */
+private fun markContainer(host: NavHostFragment) {
+    (host.view?.parent as? View)?.let { Navigation.setViewNavController(it, host.navController) }
 }
 
 private fun obtainNavHostFragment(
