@@ -51,7 +51,7 @@ import standin.AppCoreRoutes;
 import standin.RestServer;
 import standin.SidServer;
 
-/** Part E's jobs from the app's own start (the manifest's application and SplashActivity): E1, E6. */
+/** Part E's jobs from the app's own start (the manifest's application and SplashActivity): E1, E2, E3, E6. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     private Application app;
