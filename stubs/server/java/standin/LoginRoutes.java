@@ -100,6 +100,8 @@ public final class LoginRoutes implements RestServer.Routes {
         if (!account.conditionApproved) settings.put("condition", "Условия использования приложения");
         if (account.name.isEmpty()) settings.put("setFullNameText", "Укажите ваши фамилию и имя");
         settings.put("isShowWelcomeScreen", account.welcomeScreen);
+        settings.put("human", Map.of("phone", account.login, "email", "", "surname", account.surname, "name", account.name,
+                "patronymic", account.patronymic));
         Map<String, Object> menus = new LinkedHashMap<>();
         menus.put("mainItems", List.of(item("requests", "Заявки"), item("counters", "Показания")));
         menus.put("additionalItems", List.of(item("profile", "Профиль")));
