@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -104,7 +105,9 @@ public class F2ScreensTest {
         ActionActivity activity = open(R.navigation.graph_resident_payment,
                 PaymentFragment.createArgs(new PaymentDataModel(PaymentDataModel.PaymentDataType.RECEIPT, 101, 3, 4501.5)));
         EditText sum = activity.findViewById(R.id.et_summ);
-        waitFor(() -> activity.findViewById(R.id.btn_pay).isEnabled());
+        // the screen is ready once the backend's only payment method is chosen
+        TextView method = activity.findViewById(R.id.tv_title_pay_method);
+        waitFor(() -> "Банковская карта".contentEquals(method.getText()));
         int asked = FinanceRoutes.PAYMENTS_ASKED.size();
         sum.setText("");
         activity.findViewById(R.id.btn_pay).performClick();
