@@ -4,7 +4,6 @@ import static com.torlanor.features.FeatureTestHost.rows;
 import static com.torlanor.features.FeatureTestHost.waitFor;
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,17 +18,14 @@ import com.torlanor.features.car.presentation.car_edit.CarEditBottomSheetFragmen
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CarListTest {
 
     /** D1: the car added in the edit sheet is listed after the sheet closes. */
     @Test
     public void carAddedInTheSheetIsListed() throws Exception {
-        FeatureTestHost.installCarDeps();
-        AppCompatActivity activity = FeatureTestHost.show(R.navigation.graph_car_list_torlanor_feature, null);
+        AppCompatActivity activity = FeatureTestHost.openMenu("auto", "Мои автомобили");
         RecyclerView list = activity.findViewById(R.id.recyclerView_fragment_car_list);
         waitFor(() -> rows(list) > 0);
         int before = rows(list);

@@ -4,7 +4,6 @@ import static com.torlanor.features.FeatureTestHost.rows;
 import static com.torlanor.features.FeatureTestHost.waitFor;
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -17,17 +16,14 @@ import com.torlanor.features.car.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CarPassTest {
 
     /** D2: a pass created for a chosen car and zone is listed back on the pass list. */
     @Test
     public void passCreatedForACarIsListed() throws Exception {
-        FeatureTestHost.installCarDeps();
-        AppCompatActivity activity = FeatureTestHost.show(R.navigation.graph_car_pass_list_torlanor_feature, null);
+        AppCompatActivity activity = FeatureTestHost.openMenu("icv", "Пропуска");
         waitFor(() -> FeatureTestHost.current(activity) != null && FeatureTestHost.current(activity).getView() != null);
         int before = rows(activity.findViewById(R.id.recyclerView_fragment_car_pass_list));
 

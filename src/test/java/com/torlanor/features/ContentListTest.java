@@ -3,31 +3,24 @@ package com.torlanor.features;
 import static com.torlanor.features.FeatureTestHost.rows;
 import static com.torlanor.features.FeatureTestHost.waitFor;
 
-import android.app.Application;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torlanor.features.content.R;
-import com.torlanor.features.content.domain.model.ContentType;
-import com.torlanor.features.content.presentation.list.ContentListFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ContentListTest {
 
     /** D3: the news list is loaded page by page and a tapped item opens with its text. */
     @Test
     public void newsListOpensTheTappedItem() throws Exception {
-        FeatureTestHost.installContentDeps();
-        AppCompatActivity activity = FeatureTestHost.show(R.navigation.graph_content_list_torlanor_feature,
-                ContentListFragment.Companion.createArgs(ContentType.NEWS, "Новости"));
+        AppCompatActivity activity = FeatureTestHost.openMenu("news", "Новости");
         RecyclerView list = activity.findViewById(R.id.recyclerView_fragment_list_content);
         waitFor(() -> rows(list) == 2);
 

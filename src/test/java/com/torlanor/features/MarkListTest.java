@@ -4,7 +4,6 @@ import static com.torlanor.features.FeatureTestHost.rows;
 import static com.torlanor.features.FeatureTestHost.waitFor;
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
@@ -17,18 +16,15 @@ import com.torlanor.features.mark.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MarkListTest {
 
     /** D5: an offer picked from the list opens, and its QR dialog shows the offer's code text. */
     @Test
     public void offerOpensWithItsQrCode() throws Exception {
-        FeatureTestHost.installMarkDeps();
-        AppCompatActivity activity = FeatureTestHost.show(R.navigation.graph_mark_list_torlanor_feature, null);
+        AppCompatActivity activity = FeatureTestHost.openMenu("marks", "Предложения");
         RecyclerView list = activity.findViewById(R.id.recyclerView_fragment_list_mark);
         waitFor(() -> rows(list) == 2);
 

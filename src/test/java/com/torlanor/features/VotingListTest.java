@@ -3,7 +3,6 @@ package com.torlanor.features;
 import static com.torlanor.features.FeatureTestHost.rows;
 import static com.torlanor.features.FeatureTestHost.waitFor;
 
-import android.app.Application;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -14,17 +13,14 @@ import com.torlanor.features.voting.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class VotingListTest {
 
     /** D4: an active poll opens from the list, and the vote cast shows the changed results. */
     @Test
     public void voteCastChangesTheResults() throws Exception {
-        FeatureTestHost.installVotingDeps();
-        AppCompatActivity activity = FeatureTestHost.show(R.navigation.graph_voting_list_torlanor_feature, null);
+        AppCompatActivity activity = FeatureTestHost.openMenu("votes", "Опросы");
         waitFor(() -> activity.findViewById(R.id.recycler_view_fragment_pager_list_voting_ralrodex_feature) != null
                 && rows(activity.findViewById(R.id.recycler_view_fragment_pager_list_voting_ralrodex_feature)) == 1);
         RecyclerView polls = activity.findViewById(R.id.recycler_view_fragment_pager_list_voting_ralrodex_feature);

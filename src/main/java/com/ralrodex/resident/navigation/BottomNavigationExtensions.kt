@@ -93,6 +93,6 @@ private fun obtainNavHostFragment(
 ): NavHostFragment {
     (fragmentManager.findFragmentByTag(tag) as NavHostFragment?)?.let { return it }
     val host = NavHostFragment.create(navGraphId)
-    fragmentManager.beginTransaction().add(containerId, host, tag).commitNow()
+    fragmentManager.beginTransaction().add(containerId, host, tag).detach(host).commitNow()
     return host
 }
