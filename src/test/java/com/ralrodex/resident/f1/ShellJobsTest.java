@@ -1,0 +1,126 @@
+package com.ralrodex.resident.f1;
+
+import static com.ralrodex.resident.f1.User.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.ralrodex.resident.R;
+import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
+import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys;
+import com.ralrodex.resident.view.activity.ActionActivity;
+import com.ralrodex.resident.view.activity.ImageViewerActivity;
+import com.ralrodex.resident.view.activity.MainActivity;
+import com.ralrodex.resident.view.activity.SplashActivity;
+import com.ralrodex.resident.view.activity.StoriesActivity;
+import com.ralrodex.resident.view.bottom_sheet.ConditionBottomSheetFragment;
+import com.ralrodex.resident.view.feature_apartment.data.local.ApartmentPreferences;
+import com.ralrodex.resident.view.fragment.home.HomeFragment;
+import com.ralrodex.resident.view.fragment.home.SetFullNameFragment;
+import com.ralrodex.resident.view.fragment.more.presentation.MoreFragment;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import standin.LoginRoutes;
+
+/** F13-F19, F21, F23: the main screen after signing in from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class ShellJobsTest {
+
+    /** F15: a user without a name is asked for it, and the name is saved on the server. */
+    @Test
+    public void userWithoutANameEntersIt() throws Exception {
+        signIn("79005550011", "parol555");
+        ActionActivity action = opened(ActionActivity.class);
+        shown(action, SetFullNameFragment.class);
+        type(action, R.id.et_surname, "Козлов");
+        type(action, R.id.et_name, "Олег");
+        tap(action, R.id.btn_save);
+        waitFor(() -> "Олег".equals(LoginRoutes.ACCOUNTS.get("79005550011").name));
+        assertEquals("Козлов", LoginRoutes.ACCOUNTS.get("79005550011").surname);
+    }
+
+
+    /** F21: sliding to another flat on home makes it the current one. */
+    @Test
+    public void residentSwitchesTheCurrentFlat() throws Exception {
+        MainActivity main = signIn(PHONE, PASSWORD);
+        shown(main, HomeFragment.class);
+        ViewPager2 flats = main.findViewById(R.id.layout_apartment_sliding_view_feature_view_pager);
+        waitFor(() -> flats.getAdapter() != null && flats.getAdapter().getItemCount() >= 2);
+        flats.setCurrentItem(1);
+        ApartmentPreferences current = new ApartmentPreferences(new SharedPrefsHelper(app()));
+        waitFor(() -> current.get() != null && current.get().getFlatId() == 102);
+    }
+
+    /** F23: images shown from a screen open in the viewer on the tapped one; closing ends it. */
+    @Test
+    public void imagesOpenInTheViewer() throws Exception {
+        MainActivity main = signIn(PHONE, PASSWORD);
+        shown(main, HomeFragment.class).showImageActivity(1, List.of("http://127.0.0.1/a.jpg", "http://127.0.0.1/b.jpg"));
+        ImageViewerActivity viewer = opened(ImageViewerActivity.class);
+        ViewPager pages = viewer.findViewById(R.id.viewPager);
+        assertEquals(2, pages.getAdapter().getCount());
+        assertEquals(1, pages.getCurrentItem());
+        tap(viewer, R.id.btn_close);
+        assertTrue(viewer.isFinishing());
+    }
+    /** F13, F14: the terms sheet shows until they are accepted; leaving it signs the user out. */
+    @Test
+    public void termsAreAcceptedOrTheUserSignsOut() throws Exception {
+        LoginRoutes.Account tenant = LoginRoutes.ACCOUNTS.get("79007778899");
+        tenant.conditionApproved = false;
+        MainActivity main = signIn(tenant.login, tenant.password);
+        ConditionBottomSheetFragment terms = shown(main, ConditionBottomSheetFragment.class);
+        terms.requireView().findViewById(R.id.btn_exit).performClick();
+        answer(DialogInterface.BUTTON_POSITIVE);
+        opened(SplashActivity.class);
+        assertTrue(new SharedPrefsHelper(app()).get(SharedPrefsKeys.TOKEN, String.class) == null
+                || new SharedPrefsHelper(app()).get(SharedPrefsKeys.TOKEN, String.class).isEmpty());
+        assertFalse(tenant.conditionApproved);
+
+        main = signIn(tenant.login, tenant.password);
+        terms = shown(main, ConditionBottomSheetFragment.class);
+        terms.requireView().findViewById(R.id.btn_to_apply).performClick();
+        waitFor(() -> tenant.conditionApproved);
+    }
+
+    /** F16, F17, F18: the bottom menu and the home tiles come from the server; "more" lists its items. */
+    @Test
+    public void bottomMenuLeadsFromHomeToMore() throws Exception {
+        MainActivity main = signIn(PHONE, PASSWORD);
+        shown(main, HomeFragment.class);
+        waitFor(() -> text(main.findViewById(R.id.recyclerViewMenu), "Показания") != null);
+        tapText(main, "Ещё");
+        MoreFragment more = shown(main, MoreFragment.class);
+        waitFor(() -> text(more.requireView(), "О компании") != null);
+    }
+
+    /** F19: a story opens full screen from home and its page is reported as viewed. */
+    @Test
+    public void storyOpensFromHomeAndIsMarkedViewed() throws Exception {
+        MainActivity main = signIn(PHONE, PASSWORD);
+        shown(main, HomeFragment.class);
+        RecyclerView strip = main.findViewById(R.id.recyclerViewStories);
+        waitFor(() -> text(strip, "Новости дома") != null);
+        ((ViewGroup) strip.getChildAt(0)).getChildAt(0).performClick();
+        StoriesActivity stories = opened(StoriesActivity.class);
+        waitFor(() -> LoginRoutes.VIEWED.contains("11"));
+    }
+
+}
