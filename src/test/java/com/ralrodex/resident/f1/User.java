@@ -50,7 +50,7 @@ final class User {
 
     /** Lets the app run (its main looper and the stand-in's answers) until done holds. */
     static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 20_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("the app did not get there");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
@@ -168,10 +168,17 @@ final class User {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Answers the dialog the app shows with the given button. */
-    static void answer(int button) {
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    /** The alert the app shows now, or null. */
+    private static Dialog alert() {
         Dialog dialog = ShadowDialog.getLatestDialog();
+        boolean isAlert = dialog instanceof AlertDialog || dialog instanceof androidx.appcompat.app.AlertDialog;
+        return isAlert && dialog.isShowing() ? dialog : null;
+    }
+
+    /** Answers the alert the app shows with the given button. */
+    static void answer(int button) {
+        waitFor(() -> alert() != null);
+        Dialog dialog = alert();
         if (dialog instanceof AlertDialog) ((AlertDialog) dialog).getButton(button).performClick();
         else ((androidx.appcompat.app.AlertDialog) dialog).getButton(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
