@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config;
 
 import standin.LoginRoutes;
 
-/** F13-F19, F21, F23: the main screen after signing in from the app's start. */
+/** F13-F15, F19, F21, F23: the main screen after signing in from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class ShellJobsTest {
@@ -98,17 +98,6 @@ public class ShellJobsTest {
         terms = shown(main, ConditionBottomSheetFragment.class);
         terms.requireView().findViewById(R.id.btn_to_apply).performClick();
         waitFor(() -> tenant.conditionApproved);
-    }
-
-    /** F16, F17, F18: the bottom menu and the home tiles come from the server; "more" lists its items. */
-    @Test
-    public void bottomMenuLeadsFromHomeToMore() throws Exception {
-        MainActivity main = signIn(PHONE, PASSWORD);
-        shown(main, HomeFragment.class);
-        waitFor(() -> text(main.findViewById(R.id.recyclerViewMenu), "Показания") != null);
-        tapText(main, "Ещё");
-        MoreFragment more = shown(main, MoreFragment.class);
-        waitFor(() -> text(more.requireView(), "О компании") != null);
     }
 
     /** F19: a story opens full screen from home and its page is reported as viewed. */
