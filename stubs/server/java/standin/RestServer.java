@@ -43,6 +43,7 @@ public final class RestServer {
     static { ROUTES.add(new FinanceRoutes()); }
     static { ROUTES.add(new CounterRoutes()); }
     static { ROUTES.add(new LoginRoutes()); }
+    static { ROUTES.add(new JivoRoutes()); }
 
     private static MockWebServer server;
 

@@ -23,7 +23,13 @@ import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys;
 import com.ralrodex.resident.data.repository.service.LoginService;
 import com.ralrodex.resident.manager.MenuMapper;
 import com.ralrodex.resident.view.activity.MainActivity;
+import com.torlanor.core.di.holder.FeatureComponentHolder;
+import com.torlanor.features.car.di.CarComponentHolder;
+import com.torlanor.features.content.di.ContentComponentHolder;
+import com.torlanor.features.mark.di.MarkComponentHolder;
+import com.torlanor.features.voting.di.holder.VotingComponentHolder;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
@@ -44,6 +50,7 @@ public final class FeatureTestHost {
 
     /** Signs in, starts MainActivity and opens the screen of the menu code (MenuIdentifierType). */
     static AppCompatActivity openMenu(String identifier, String title) throws Exception {
+        forgetEarlierComponents();
         RestServer.start();
         SharedPrefsHelper prefs = new SharedPrefsHelper(ApplicationProvider.getApplicationContext());
         LoginService login = new ApiConnection(prefs).createService().create(LoginService.class);
@@ -58,6 +65,20 @@ public final class FeatureTestHost {
         waitFor(() -> nav(activity).getCurrentDestination().getParent().getId() == menu.getGraphId()
                 && current(activity) != null && current(activity).getView() != null);
         return activity;
+    }
+
+    /**
+     * The features' component holders keep a weak reference to the component built from an earlier
+     * test's application (its context, prefs and Retrofit) until a garbage collection happens to
+     * clear it; a new process starts with none, so each test does too.
+     */
+    private static void forgetEarlierComponents() throws ReflectiveOperationException {
+        Field component = FeatureComponentHolder.class.getDeclaredField("component");
+        component.setAccessible(true);
+        for (Object holder : new Object[] {CarComponentHolder.INSTANCE, ContentComponentHolder.INSTANCE,
+                MarkComponentHolder.INSTANCE, VotingComponentHolder.INSTANCE}) {
+            component.set(holder, null);
+        }
     }
 
     static NavController nav(AppCompatActivity activity) {
