@@ -34,8 +34,10 @@ public class MarkListTest {
                 && activity.findViewById(R.id.btn_open_qr_code_fragment_mark).getVisibility() == View.VISIBLE);
 
         activity.findViewById(R.id.btn_open_qr_code_fragment_mark).performClick();
+        // the QR dialog, not one the app showed before it
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_text_torlanor_feature) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        waitFor(() -> dialog != null && dialog.isShowing());
         assertEquals("CAFE-UYUT-10", ((TextView) dialog.findViewById(R.id.tv_text_torlanor_feature)).getText().toString());
     }
 }
