@@ -1,5 +1,6 @@
 package webauth.compose.screen
 
+import android.net.Uri
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.spring
 import androidx.compose.runtime.Composable
@@ -35,7 +36,7 @@ public object WebAuthScreen {
         modifier: Modifier = Modifier,
         webViewNotAllow: () -> Unit,
         closeButtonListener: () -> Unit,
-        deeplinkWasRun: (url: String) -> Unit,
+        deeplinkWasRun: (url: Uri) -> Unit,
         onErrorScreen: () -> Unit,
         onRefreshErrorScreen: () -> Unit,
         onRedirectCT: () -> Unit

@@ -1,5 +1,6 @@
 package webauth.compose.screen
 
+import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
@@ -13,7 +14,7 @@ class WebAuthScreenUpdate(
     val modifier: Modifier,
     val onWebViewNotAllowed: () -> Unit,
     val onClose: () -> Unit,
-    val onDeeplink: (url: String) -> Unit,
+    val onDeeplink: (url: Uri) -> Unit,
     val onError: () -> Unit,
     val onRefresh: () -> Unit,
     val onRedirect: () -> Unit

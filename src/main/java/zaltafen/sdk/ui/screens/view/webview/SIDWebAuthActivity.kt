@@ -17,6 +17,7 @@ import zaltafen.sdk.auth.utils.events.AuthEvents
 import zaltafen.sdk.global.analytics.models.AnalyticModels
 import zaltafen.sdk.init.SID
 import app.state.StandsStore
+import app.core.AppInfo
 import webauth.showWebAuth
 
 // Resolves T from the SDK's Koin container; the SDK has to be initialized first.
@@ -28,7 +29,7 @@ private inline fun <reified T : Any> injectRequired(): Lazy<T> =
             "Используйте SID.Initializer.initialize(application: Application, clientId: String) для инициализации библиотеки, прежде чем использовать методы."
         }
         // A null container also fails fast, naming the requested class.
-        KoinHolder.koin?.get<T>()
+        KoinHolder.getKoin()?.get<T>()
             ?: throw IllegalStateException("Класс ${T::class.java} не инициализирован.}")
     }
 
@@ -75,14 +76,14 @@ class SIDWebAuthActivity : AppCompatActivity() {
         }
         url = urlExtras
         setContent {
-            authAnalytic.tracker.send(
+            authAnalytic.sender.send(
                 AnalyticModels.NativeWebViewForAuth(
-                    appName = authAnalytic.appInfo.appName,
-                    env = StandsStore.text,
+                    partnerName = AppInfo.appNameLazy.value,
+                    channel = (authAnalytic.stands as StandsStore).channel,
                     sdkVersion = "android_4.1.0",
-                    tenantId = authAnalytic.appInfo.tenantId(),
-                    pageName = "nativeScreen",
-                    eventAction = "Show"
+                    clientId = authAnalytic.stands.getText(),
+                    screenType = "nativeScreen",
+                    eventType = "Show"
                 )
             )
             // Each flow ends the activity in its own way. The not-allowed path reopens the same
@@ -92,14 +93,14 @@ class SIDWebAuthActivity : AppCompatActivity() {
                 url = url,
                 modifier = Modifier.fillMaxSize(),
                 showWebAnalytic = {
-                    authAnalytic.tracker.send(
+                    authAnalytic.sender.send(
                         AnalyticModels.NativeWebViewForAuth(
-                            appName = authAnalytic.appInfo.appName,
-                            env = StandsStore.text,
+                            partnerName = AppInfo.appNameLazy.value,
+                            channel = (authAnalytic.stands as StandsStore).channel,
                             sdkVersion = "android_4.1.0",
-                            tenantId = authAnalytic.appInfo.tenantId(),
-                            pageName = "webViewNotAllow",
-                            eventAction = "Show"
+                            clientId = authAnalytic.stands.getText(),
+                            screenType = "webViewNotAllow",
+                            eventType = "Show"
                         )
                     )
                     SID.Login.loginWithIDToCustomTab(this@SIDWebAuthActivity, Uri.parse(url))
@@ -107,14 +108,14 @@ class SIDWebAuthActivity : AppCompatActivity() {
                 },
                 openWebAnalytic = {
                     authRamStorage.emitEvent(AuthEvents.WebViewReject)
-                    authAnalytic.tracker.send(
+                    authAnalytic.sender.send(
                         AnalyticModels.NativeWebViewForAuth(
-                            appName = authAnalytic.appInfo.appName,
-                            env = StandsStore.text,
+                            partnerName = AppInfo.appNameLazy.value,
+                            channel = (authAnalytic.stands as StandsStore).channel,
                             sdkVersion = "android_4.1.0",
-                            tenantId = authAnalytic.appInfo.tenantId(),
-                            eventLabel = "reject",
-                            eventAction = "Show"
+                            clientId = authAnalytic.stands.getText(),
+                            finalEvent = "reject",
+                            eventType = "Show"
                         )
                     )
                     finish()
@@ -123,63 +124,63 @@ class SIDWebAuthActivity : AppCompatActivity() {
                     if (SID.Login.isSuccessResultWebView(deeplinkUri)) {
                         // Whether the result succeeded changes only the analytics label; both
                         // branches then finish.
-                        authAnalytic.tracker.send(
+                        authAnalytic.sender.send(
                             AnalyticModels.NativeWebViewForAuth(
-                                appName = authAnalytic.appInfo.appName,
-                                env = StandsStore.text,
+                                partnerName = AppInfo.appNameLazy.value,
+                                channel = (authAnalytic.stands as StandsStore).channel,
                                 sdkVersion = "android_4.1.0",
-                                tenantId = authAnalytic.appInfo.tenantId(),
-                                eventLabel = "success",
-                                eventAction = "Close"
+                                clientId = authAnalytic.stands.getText(),
+                                finalEvent = "success",
+                                eventType = "Close"
                             )
                         )
                     } else {
                         // Any deeplink that is not a successful result is reported as a failure
                         // from the native screen.
-                        authAnalytic.tracker.send(
+                        authAnalytic.sender.send(
                             AnalyticModels.NativeWebViewForAuth(
-                                appName = authAnalytic.appInfo.appName,
-                                env = StandsStore.text,
+                                partnerName = AppInfo.appNameLazy.value,
+                                channel = (authAnalytic.stands as StandsStore).channel,
                                 sdkVersion = "android_4.1.0",
-                                tenantId = authAnalytic.appInfo.tenantId(),
-                                pageName = "nativeScreen",
-                                eventLabel = "fail",
-                                eventAction = "Close"
+                                clientId = authAnalytic.stands.getText(),
+                                screenType = "nativeScreen",
+                                finalEvent = "fail",
+                                eventType = "Close"
                             )
                         )
                     }
                     finish()
                 },
                 showWebErrorAnalytic = {
-                    authAnalytic.tracker.send(
+                    authAnalytic.sender.send(
                         AnalyticModels.NativeWebViewErrorForAuth(
-                            appName = authAnalytic.appInfo.appName,
-                            env = StandsStore.text,
+                            partnerName = AppInfo.appNameLazy.value,
+                            channel = (authAnalytic.stands as StandsStore).channel,
                             sdkVersion = "android_4.1.0",
-                            tenantId = authAnalytic.appInfo.tenantId(),
-                            eventAction = "Show"
+                            clientId = authAnalytic.stands.getText(),
+                            eventType = "Show"
                         )
                     )
                 },
                 closeWebAnalytic = {
-                    authAnalytic.tracker.send(
+                    authAnalytic.sender.send(
                         AnalyticModels.NativeWebViewErrorForAuth(
-                            appName = authAnalytic.appInfo.appName,
-                            env = StandsStore.text,
+                            partnerName = AppInfo.appNameLazy.value,
+                            channel = (authAnalytic.stands as StandsStore).channel,
                             sdkVersion = "android_4.1.0",
-                            tenantId = authAnalytic.appInfo.tenantId(),
-                            eventAction = "Click"
+                            clientId = authAnalytic.stands.getText(),
+                            eventType = "Click"
                         )
                     )
                 },
                 backWebAnalytic = {
-                    authAnalytic.tracker.send(
+                    authAnalytic.sender.send(
                         AnalyticModels.NativeWebViewErrorForAuth(
-                            appName = authAnalytic.appInfo.appName,
-                            env = StandsStore.text,
+                            partnerName = AppInfo.appNameLazy.value,
+                            channel = (authAnalytic.stands as StandsStore).channel,
                             sdkVersion = "android_4.1.0",
-                            tenantId = authAnalytic.appInfo.tenantId(),
-                            eventAction = "Click"
+                            clientId = authAnalytic.stands.getText(),
+                            eventType = "Click"
                         )
                     )
                 }
