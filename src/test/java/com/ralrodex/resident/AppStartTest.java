@@ -131,6 +131,60 @@ public class AppStartTest {
         assertEquals(7, SingleRequestFragment.getRequestId(nav.getCurrentBackStackEntry().getArguments()));
     }
 
+    /** E3: every kind of deeplink the mapper knows opens its graph, in ActionActivity and over the main screen. */
+    @Test
+    public void eachDeeplinkKindOpensItsGraph() {
+        prefs.set(SharedPrefsKeys.TOKEN, "token-1");
+        Map<String, Integer> graphs = new java.util.LinkedHashMap<>();
+        graphs.put("news", com.torlanor.features.content.R.id.graph_content_list_torlanor_feature);
+        graphs.put("articles/3", com.torlanor.features.content.R.id.graph_content_torlanor_feature);
+        graphs.put("votes/3", com.torlanor.features.voting.R.id.graph_voting_torlanor_feature);
+        graphs.put("votes", com.torlanor.features.voting.R.id.graph_voting_list_torlanor_feature);
+        graphs.put("services", R.id.graph_resident_service);
+        graphs.put("services/3", R.id.graph_resident_service_list);
+        graphs.put("service/3", R.id.graph_resident_single_service);
+        graphs.put("requests", R.id.navigation_resident_tab_request);
+        graphs.put("createrequest?worktypeid=2", R.id.graph_resident_create_request);
+        graphs.put("notices", R.id.navigation_resident_tab_notification);
+        graphs.put("notices/3", R.id.graph_resident_single_notification);
+        graphs.put("videocamera", R.id.graph_resident_camera);
+        graphs.put("marks", com.torlanor.features.mark.R.id.graph_mark_list_torlanor_feature);
+        graphs.put("counters", R.id.graph_resident_counter);
+        graphs.put("contacts", R.id.graph_resident_about_company);
+        graphs.put("profile", R.id.navigation_resident_tab_profile);
+        graphs.put("tariffs", R.id.graph_resident_accrual_tariff);
+        graphs.put("accruals?type=payments", R.id.graph_resident_accrual);
+        graphs.put("payments", R.id.graph_resident_accrual);
+        graphs.put("autopay", R.id.graph_resident_autopay_list);
+        graphs.put("accounts", R.id.graph_resident_accounts);
+        graphs.put("frisbi", R.id.graph_resident_frisbi);
+        graphs.put("insurances", R.id.graph_resident_insurances);
+        graphs.put("smarthouse", R.id.graph_resident_smart_devices);
+        graphs.put("serviceselfemployed", R.id.graph_resident_bridge);
+        graphs.put("auto", com.torlanor.features.car.R.id.graph_car_list_torlanor_feature);
+        graphs.put("icv", com.torlanor.features.car.R.id.graph_car_pass_list_torlanor_feature);
+        graphs.put("pass", R.id.graph_resident_access_pass);
+        graphs.put("sigurAccessPoints", R.id.graph_resident_baryer);
+        graphs.put("netPingAccessPoints", R.id.graph_resident_baryer);
+        graphs.put("accesspoint?type=gate", R.id.graph_resident_baryer);
+        graphs.put("barrier", R.id.graph_resident_baryer);
+        java.util.List<String> failed = new java.util.ArrayList<>();
+        graphs.forEach((link, graph) -> {
+            try {
+                Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("prichal://" + link));
+                assertEquals(link, (int) graph, shownGraph(view).getNavController().getGraph().getId());
+                MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                        new Intent(app, MainActivity.class).setAction("ParseTextView.open.deeplink").setData(view.getData())).setup().get();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                NavController nav = Navigation.findNavController(activity, R.id.nav_host_activity_main);
+                assertEquals(link, (int) graph, nav.getCurrentDestination().getParent().getId());
+            } catch (Throwable e) {
+                failed.add(link + ": " + e);
+            }
+        });
+        assertEquals(java.util.List.of(), failed);
+    }
+
     /** E6: the application's caller methods reach the server: a Sigur point opens, a SIP call and an action are logged. */
     @Test
     public void callerMethodsReachTheServer() {

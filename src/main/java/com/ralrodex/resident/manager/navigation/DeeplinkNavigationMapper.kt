@@ -96,8 +96,8 @@ class DeeplinkNavigationMapper(private val uri: Uri) : NavigationMapping() {
                 (MenuIdentifierType.SERVICES_SELF_EMPLOYED.code to graph_resident_bridge),
                 (MenuIdentifierType.CAR_LIST.code to graph_car_list_torlanor_feature),
                 (MenuIdentifierType.PASS.code to graph_resident_access_pass),
-                (MenuIdentifierType.SIGUR_ACCESS_POINTS.code to graph_resident_baryer),
-                (MenuIdentifierType.NETPINGACCESSPOINTS.code to graph_resident_baryer),
+                (MenuIdentifierType.SIGUR_ACCESS_POINTS.code.lowercase() to graph_resident_baryer),
+                (MenuIdentifierType.NETPINGACCESSPOINTS.code.lowercase() to graph_resident_baryer),
                 (MenuIdentifierType.ACCESS_POINT.code to graph_resident_baryer),
                 (MenuIdentifierType.GATE.code to graph_resident_baryer),
                 (MenuIdentifierType.BARYER.code to graph_resident_baryer),
@@ -185,12 +185,12 @@ class DeeplinkNavigationMapper(private val uri: Uri) : NavigationMapping() {
                 )
 
                 add(
-                    MenuIdentifierType.SIGUR_ACCESS_POINTS.code to AccessPointFragment.createArgs(
+                    MenuIdentifierType.SIGUR_ACCESS_POINTS.code.lowercase() to AccessPointFragment.createArgs(
                         AccessPointType.SIGUR
                     )
                 )
                 add(
-                    MenuIdentifierType.NETPINGACCESSPOINTS.code to AccessPointFragment.createArgs(
+                    MenuIdentifierType.NETPINGACCESSPOINTS.code.lowercase() to AccessPointFragment.createArgs(
                         AccessPointType.NETPING
                     )
                 )

@@ -232,7 +232,9 @@ public class ActionActivity extends AbstractActivity {
 
         // An unknown graph id shows a toast and closes the activity.
         if (NavigationMapping.Companion.isValid(mapper.getGraphId())) {
-            openFragment(mapper.getGraphId(), mapper.getArgs());
+            // The mapper gives the graph's R.id (MainActivity navigates by it); the host needs its navigation resource.
+            openFragment(getResources().getIdentifier(getResources().getResourceEntryName(mapper.getGraphId()), "navigation",
+                    getResources().getResourcePackageName(mapper.getGraphId())), mapper.getArgs());
         } else {
             ToastUtil.showToast(getApplicationContext(), "Ошибка открытия экрана");
             finish();

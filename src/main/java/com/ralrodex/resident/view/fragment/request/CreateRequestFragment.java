@@ -179,7 +179,7 @@ public class CreateRequestFragment extends AbstractMainFragment implements
 
     public static Integer getBalance(@Nullable Bundle args) {
         if (args != null) {
-            return args.containsKey(KEY_BALANCE) ? args.getInt(KEY_BALANCE) : DEFAULT_VALUE_BALANCE;
+            return args.containsKey(KEY_BALANCE) ? (Integer) args.getInt(KEY_BALANCE) : DEFAULT_VALUE_BALANCE;
         } else {
             return DEFAULT_VALUE_BALANCE;
         }
