@@ -185,6 +185,36 @@ public class AppStartTest {
         assertEquals(java.util.List.of(), failed);
     }
 
+    /** E4: the single-door widget's configure screen lists the stand-in's gates; the chosen one fills the widget, whose button opens it. */
+    @Test
+    public void singleDoorWidgetOpensTheChosenDoor() {
+        prefs.set(SharedPrefsKeys.TOKEN, "token-1");
+        prefs.saveAccessPointTypes(java.util.List.of(com.ralrodex.resident.data.model.type.AccessPointType.GATE));
+        android.appwidget.AppWidgetManager manager = android.appwidget.AppWidgetManager.getInstance(app);
+        int id = 3;
+        android.appwidget.AppWidgetProviderInfo info = new android.appwidget.AppWidgetProviderInfo();
+        info.provider = new android.content.ComponentName(app, com.ralrodex.resident.widget.single_access_point.SingleAccessPointWidget.class);
+        info.initialLayout = R.layout.single_access_point_widget;
+        shadowOf(manager).addBoundWidget(id, info);
+        Activity configure = Robolectric.buildActivity(com.ralrodex.resident.widget.single_access_point.SingleAccessPointConfigureActivity.class,
+                new Intent().putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID, id)).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = configure.findViewById(R.id.recycler_view);
+        for (int i = 0; i < 50 && list.getChildCount() < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            list.measure(1000, 1000);
+            list.layout(0, 0, 1000, 1000);
+        }
+        assertEquals(2, list.getChildCount());
+        list.getChildAt(1).findViewById(R.id.btn_open).performClick();
+
+        android.view.View widget = shadowOf(manager).getViewFor(id);
+        assertEquals("Въезд во двор (gate)", ((android.widget.TextView) widget.findViewById(R.id.title)).getText().toString());
+        int before = AccessRoutes.OPENED.size();
+        widget.findViewById(R.id.btn_open).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(java.util.List.of("gate 2"), AccessRoutes.OPENED.subList(before, AccessRoutes.OPENED.size()));
+    }
+
     /** E6: the application's caller methods reach the server: a Sigur point opens, a SIP call and an action are logged. */
     @Test
     public void callerMethodsReachTheServer() {
