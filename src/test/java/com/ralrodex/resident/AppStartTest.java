@@ -131,6 +131,90 @@ public class AppStartTest {
         assertEquals(7, SingleRequestFragment.getRequestId(nav.getCurrentBackStackEntry().getArguments()));
     }
 
+    /** E3: every kind of deeplink the mapper knows opens its graph, in ActionActivity and over the main screen. */
+    @Test
+    public void eachDeeplinkKindOpensItsGraph() {
+        prefs.set(SharedPrefsKeys.TOKEN, "token-1");
+        Map<String, Integer> graphs = new java.util.LinkedHashMap<>();
+        graphs.put("news", com.torlanor.features.content.R.id.graph_content_list_torlanor_feature);
+        graphs.put("articles/3", com.torlanor.features.content.R.id.graph_content_torlanor_feature);
+        graphs.put("votes/3", com.torlanor.features.voting.R.id.graph_voting_torlanor_feature);
+        graphs.put("votes", com.torlanor.features.voting.R.id.graph_voting_list_torlanor_feature);
+        graphs.put("services", R.id.graph_resident_service);
+        graphs.put("services/3", R.id.graph_resident_service_list);
+        graphs.put("service/3", R.id.graph_resident_single_service);
+        graphs.put("requests", R.id.navigation_resident_tab_request);
+        graphs.put("createrequest?worktypeid=2", R.id.graph_resident_create_request);
+        graphs.put("notices", R.id.navigation_resident_tab_notification);
+        graphs.put("notices/3", R.id.graph_resident_single_notification);
+        graphs.put("videocamera", R.id.graph_resident_camera);
+        graphs.put("marks", com.torlanor.features.mark.R.id.graph_mark_list_torlanor_feature);
+        graphs.put("counters", R.id.graph_resident_counter);
+        graphs.put("contacts", R.id.graph_resident_about_company);
+        graphs.put("profile", R.id.navigation_resident_tab_profile);
+        graphs.put("tariffs", R.id.graph_resident_accrual_tariff);
+        graphs.put("accruals?type=payments", R.id.graph_resident_accrual);
+        graphs.put("payments", R.id.graph_resident_accrual);
+        graphs.put("autopay", R.id.graph_resident_autopay_list);
+        graphs.put("accounts", R.id.graph_resident_accounts);
+        graphs.put("frisbi", R.id.graph_resident_frisbi);
+        graphs.put("insurances", R.id.graph_resident_insurances);
+        graphs.put("smarthouse", R.id.graph_resident_smart_devices);
+        graphs.put("serviceselfemployed", R.id.graph_resident_bridge);
+        graphs.put("auto", com.torlanor.features.car.R.id.graph_car_list_torlanor_feature);
+        graphs.put("icv", com.torlanor.features.car.R.id.graph_car_pass_list_torlanor_feature);
+        graphs.put("pass", R.id.graph_resident_access_pass);
+        graphs.put("sigurAccessPoints", R.id.graph_resident_baryer);
+        graphs.put("netPingAccessPoints", R.id.graph_resident_baryer);
+        graphs.put("accesspoint?type=gate", R.id.graph_resident_baryer);
+        graphs.put("barrier", R.id.graph_resident_baryer);
+        java.util.List<String> failed = new java.util.ArrayList<>();
+        graphs.forEach((link, graph) -> {
+            try {
+                Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("prichal://" + link));
+                assertEquals(link, (int) graph, shownGraph(view).getNavController().getGraph().getId());
+                MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                        new Intent(app, MainActivity.class).setAction("ParseTextView.open.deeplink").setData(view.getData())).setup().get();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                NavController nav = Navigation.findNavController(activity, R.id.nav_host_activity_main);
+                assertEquals(link, (int) graph, nav.getCurrentDestination().getParent().getId());
+            } catch (Throwable e) {
+                failed.add(link + ": " + e);
+            }
+        });
+        assertEquals(java.util.List.of(), failed);
+    }
+
+    /** E4: the single-door widget's configure screen lists the stand-in's gates; the chosen one fills the widget, whose button opens it. */
+    @Test
+    public void singleDoorWidgetOpensTheChosenDoor() {
+        prefs.set(SharedPrefsKeys.TOKEN, "token-1");
+        prefs.saveAccessPointTypes(java.util.List.of(com.ralrodex.resident.data.model.type.AccessPointType.GATE));
+        android.appwidget.AppWidgetManager manager = android.appwidget.AppWidgetManager.getInstance(app);
+        int id = 3;
+        android.appwidget.AppWidgetProviderInfo info = new android.appwidget.AppWidgetProviderInfo();
+        info.provider = new android.content.ComponentName(app, com.ralrodex.resident.widget.single_access_point.SingleAccessPointWidget.class);
+        info.initialLayout = R.layout.single_access_point_widget;
+        shadowOf(manager).addBoundWidget(id, info);
+        Activity configure = Robolectric.buildActivity(com.ralrodex.resident.widget.single_access_point.SingleAccessPointConfigureActivity.class,
+                new Intent().putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID, id)).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = configure.findViewById(R.id.recycler_view);
+        for (int i = 0; i < 50 && list.getChildCount() < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            list.measure(1000, 1000);
+            list.layout(0, 0, 1000, 1000);
+        }
+        assertEquals(2, list.getChildCount());
+        list.getChildAt(1).findViewById(R.id.btn_open).performClick();
+
+        android.view.View widget = shadowOf(manager).getViewFor(id);
+        assertEquals("Въезд во двор (gate)", ((android.widget.TextView) widget.findViewById(R.id.title)).getText().toString());
+        int before = AccessRoutes.OPENED.size();
+        widget.findViewById(R.id.btn_open).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(java.util.List.of("gate 2"), AccessRoutes.OPENED.subList(before, AccessRoutes.OPENED.size()));
+    }
+
     /** E6: the application's caller methods reach the server: a Sigur point opens, a SIP call and an action are logged. */
     @Test
     public void callerMethodsReachTheServer() {
