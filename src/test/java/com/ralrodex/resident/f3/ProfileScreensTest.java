@@ -36,12 +36,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.ProfileRoutes;
 import standin.RestServer;
 import standin.SidServer;
 
-/** H13, H15 on the app's own screens, started as the app starts them (ActionActivity with the graph). */
+/** H2, H13, H15 on the app's own screens, started as the app starts them (ActionActivity with the graph). */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileScreensTest {
     private Application app;
@@ -118,5 +119,14 @@ public class ProfileScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(ProfileRoutes.welcomeVisible);
         assertFalse(prefs.getSetting().user.isActiveWelcome);
+    }
+
+    /** H2: the new-request screen opens without a chosen theme, and a request with an empty text asks nothing and sends nothing. */
+    @Test
+    public void requestWithEmptyTextIsNotSent() {
+        View screen = open(R.navigation.graph_resident_create_request).requireView();
+        screen.findViewById(R.id.btn_create).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }

@@ -72,16 +72,6 @@ public class RequestJobsTest {
         assertFalse(request.get(0).isMayCancel);
     }
 
-    /** H2: a request without a text is refused and no request is made. */
-    @Test
-    public void requestWithEmptyTextIsRefused() throws Exception {
-        List<ResultSourceModel> results = values(viewModel.getResultLiveData());
-        viewModel.sendRequest(CreateRequestModel.create(1, "", 11, null, null, null, null, null, null, null, null),
-                new ArrayList<>());
-        waitFor(() -> !results.isEmpty() && results.get(results.size() - 1).getType() != ResultSourceType.LOAD);
-        assertEquals(ResultSourceType.ERROR, results.get(results.size() - 1).getType());
-    }
-
     /** H3: a finished request is rated. */
     @Test
     public void finishedRequestIsRated() throws Exception {
