@@ -33,7 +33,7 @@ final class F3Backend {
     /** Starts the stand-in and builds the configuration the app builds at start, with its base URL. */
     static <T> T service(Class<T> type) throws Exception {
         new AppConfig.Builder().setBaseUrl(RestServer.start()).setPackage("com.dranenix.prichal")
-                .setAppMetricaKey("YOUR_APPMETRICA_API_KEY").build();
+                .setAppMetricaKey(System.getProperty(com.dranenix.prichal.AndroidApplication.APP_METRICA_KEY_PROPERTY)).build();
         return new ApiConnection(new SharedPrefsHelper(context())).createService().create(type);
     }
 
