@@ -155,7 +155,7 @@ public class CreateRequestFragment extends AbstractMainFragment implements
         if (args != null) {
             // containsKey tells a missing key apart from a stored 0, because getInt returns 0 for
             // an absent key. A missing theme therefore comes back as null, not 0.
-            return args.containsKey(KEY_THEME) ? args.getInt(KEY_THEME) : DEFAULT_VALUE_THEME;
+            return args.containsKey(KEY_THEME) ? (Integer) args.getInt(KEY_THEME) : DEFAULT_VALUE_THEME;
         } else {
             return DEFAULT_VALUE_THEME;
         }
@@ -163,7 +163,7 @@ public class CreateRequestFragment extends AbstractMainFragment implements
 
     public static Integer getSubThemeId(@Nullable Bundle args) {
         if (args != null) {
-            return args.containsKey(KEY_SUBTHEME) ? args.getInt(KEY_SUBTHEME) : DEFAULT_VALUE_SUBTHEME;
+            return args.containsKey(KEY_SUBTHEME) ? (Integer) args.getInt(KEY_SUBTHEME) : DEFAULT_VALUE_SUBTHEME;
         } else {
             return DEFAULT_VALUE_SUBTHEME;
         }
