@@ -284,6 +284,7 @@ public final class LoginRoutes implements RestServer.Routes {
             Map<String, Object> settings = new LinkedHashMap<>();
             settings.put("roomsList", new ArrayList<>(account.flats));
             settings.put("isCountersShow", true);
+            settings.put("jivoWidgetId", "widget-" + account.login);
             return AppCoreRoutes.ok(settings);
         }
         if (call.is("GET", "api/content/stories")) return AppCoreRoutes.ok(STORIES);

@@ -68,7 +68,8 @@ class JivoJobsTest {
 
     private val app: AndroidApplication = ApplicationProvider.getApplicationContext()
     private val prefs = SharedPrefsHelper(app)
-    private val widgetId = "widget-" + System.nanoTime()
+    /** The chat widget that the stand-in backend's settings give this resident (the app may load them meanwhile). */
+    private val widgetId = "widget-79001112233"
 
     @Before
     fun signIn() {
@@ -78,7 +79,10 @@ class JivoJobsTest {
     }
 
     @After
-    fun tearDown() = Jivo.clear()
+    fun tearDown() {
+        Jivo.clear()
+        synchronized(ChatServer::class.java) { ChatServer.CLIENTS.values.removeIf { it.widgetId == widgetId } }
+    }
 
     private fun waitUntil(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
