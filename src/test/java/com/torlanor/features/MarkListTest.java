@@ -33,10 +33,14 @@ public class MarkListTest {
         waitFor(() -> activity.findViewById(R.id.btn_open_qr_code_fragment_mark) != null
                 && activity.findViewById(R.id.btn_open_qr_code_fragment_mark).getVisibility() == View.VISIBLE);
 
-        activity.findViewById(R.id.btn_open_qr_code_fragment_mark).performClick();
-        // the QR dialog, not one the app showed before it
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_text_torlanor_feature) != null);
+        // the button shows before the offer has loaded (a tap does nothing until then): tap until the
+        // QR dialog, not one the app showed before it, is open
+        waitFor(() -> {
+            boolean open = ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && ShadowDialog.getLatestDialog().findViewById(R.id.tv_text_torlanor_feature) != null;
+            if (!open) activity.findViewById(R.id.btn_open_qr_code_fragment_mark).performClick();
+            return open;
+        });
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("CAFE-UYUT-10", ((TextView) dialog.findViewById(R.id.tv_text_torlanor_feature)).getText().toString());
     }

@@ -194,7 +194,7 @@ public class HomeAndProfileJobsTest {
             live.add(value);
             return kotlin.Unit.INSTANCE;
         });
-        for (int value = 10; value < 60 && live.isEmpty(); value += 10) {
+        for (int value = 10; value < 700 && live.isEmpty(); value += 10) { // until the hub connection is up
             DeviceChangeParams change = new DeviceChangeParams("numeric", "brightness", "1");
             change.deviceId = "lamp-1";
             change.numericValue = value;
