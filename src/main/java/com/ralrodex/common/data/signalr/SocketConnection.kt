@@ -28,8 +28,9 @@ abstract class SocketConnection(private val socketUrl: String, private val hubNa
         connection = HubConnection(socketUrl)
         hubProxy = connection.createHubProxy(hubName)
         transport = ServerSentEventsTransport(connection.logger)
-        connect()
+        // the handlers are in place before the start, so a quick connect still joins (onConnected)
         socketListener()
+        connect()
     }
 
     fun getSocket(): HubProxy {
