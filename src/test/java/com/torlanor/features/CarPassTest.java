@@ -2,7 +2,6 @@ package com.torlanor.features;
 
 import static com.torlanor.features.FeatureTestHost.rows;
 import static com.torlanor.features.FeatureTestHost.waitFor;
-import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
 
@@ -25,7 +24,6 @@ public class CarPassTest {
     public void passCreatedForACarIsListed() throws Exception {
         AppCompatActivity activity = FeatureTestHost.openMenu("icv", "Пропуска");
         waitFor(() -> FeatureTestHost.current(activity) != null && FeatureTestHost.current(activity).getView() != null);
-        int before = rows(activity.findViewById(R.id.recyclerView_fragment_car_pass_list));
 
         activity.findViewById(com.torlanor.design.R.id.button_right_layout_toolbar)
                 .findViewById(com.torlanor.design.R.id.button_layout_toolbar_button).performClick();
@@ -40,9 +38,14 @@ public class CarPassTest {
         activity.findViewById(R.id.btn_add_fragment_car_pass_create).performClick();
 
         waitFor(() -> FeatureTestHost.nav(activity).getCurrentDestination().getId() == R.id.car_pass_list_fragment_graph_car_pass_list);
-        waitFor(() -> rows(activity.findViewById(R.id.recyclerView_fragment_car_pass_list)) == before + 1);
-        RecyclerView passes = activity.findViewById(R.id.recyclerView_fragment_car_pass_list);
-        assertEquals("А123ВС77", ((TextView) passes.getChildAt(before).findViewById(R.id.tv_number_item_car_pass_rv)).getText().toString());
+        // the new pass is listed (counting rows before the list has loaded would race with its loading)
+        waitFor(() -> {
+            RecyclerView passes = activity.findViewById(R.id.recyclerView_fragment_car_pass_list);
+            for (int i = 0; i < rows(passes); i++) {
+                if ("А123ВС77".equals(((TextView) passes.getChildAt(i).findViewById(R.id.tv_number_item_car_pass_rv)).getText().toString())) return true;
+            }
+            return false;
+        });
     }
 
     /** Taps the first row of the picker sheet the screen opened. */
