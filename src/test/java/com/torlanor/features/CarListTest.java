@@ -22,6 +22,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CarListTest {
 
+    @org.junit.After
+    public void tearDown() {
+        FeatureTestHost.close();
+    }
+
     /** D1: the car added in the edit sheet is listed after the sheet closes. */
     @Test
     public void carAddedInTheSheetIsListed() throws Exception {

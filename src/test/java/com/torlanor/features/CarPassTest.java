@@ -19,6 +19,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CarPassTest {
 
+    @org.junit.After
+    public void tearDown() {
+        FeatureTestHost.close();
+    }
+
     /** D2: a pass created for a chosen car and zone is listed back on the pass list. */
     @Test
     public void passCreatedForACarIsListed() throws Exception {

@@ -17,6 +17,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ContentListTest {
 
+    @org.junit.After
+    public void tearDown() {
+        FeatureTestHost.close();
+    }
+
     /** D3: the news list is loaded page by page and a tapped item opens with its text. */
     @Test
     public void newsListOpensTheTappedItem() throws Exception {

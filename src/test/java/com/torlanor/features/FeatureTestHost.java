@@ -48,6 +48,14 @@ public final class FeatureTestHost {
     private FeatureTestHost() {
     }
 
+    private static org.robolectric.android.controller.ActivityController<MainActivity> shown;
+
+    /** Destroys the activity openMenu started, so none of its window work runs into the next test. */
+    static void close() {
+        if (shown != null) shown.pause().stop().destroy();
+        shown = null;
+    }
+
     /** Signs in, starts MainActivity and opens the screen of the menu code (MenuIdentifierType). */
     static AppCompatActivity openMenu(String identifier, String title) throws Exception {
         forgetEarlierComponents();
@@ -56,7 +64,8 @@ public final class FeatureTestHost {
         LoginService login = new ApiConnection(prefs).createService().create(LoginService.class);
         prefs.set(SharedPrefsKeys.TOKEN, login.checkPassword("79001112233", "qwerty12", true, "Resident").blockingGet().body().data);
 
-        AppCompatActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shown = Robolectric.buildActivity(MainActivity.class).setup();
+        AppCompatActivity activity = (AppCompatActivity) shown.get();
         shadowOf(Looper.getMainLooper()).idle();
         MenuItemModel item = new MenuItemModel(identifier, title);
         item.flatIds = Collections.emptyList();

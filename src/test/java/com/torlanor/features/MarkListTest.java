@@ -21,6 +21,11 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class MarkListTest {
 
+    @org.junit.After
+    public void tearDown() {
+        FeatureTestHost.close();
+    }
+
     /** D5: an offer picked from the list opens, and its QR dialog shows the offer's code text. */
     @Test
     public void offerOpensWithItsQrCode() throws Exception {

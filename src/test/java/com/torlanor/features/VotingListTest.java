@@ -17,6 +17,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class VotingListTest {
 
+    @org.junit.After
+    public void tearDown() {
+        FeatureTestHost.close();
+    }
+
     /** D4: an active poll opens from the list, and the vote cast shows the changed results. */
     @Test
     public void voteCastChangesTheResults() throws Exception {
