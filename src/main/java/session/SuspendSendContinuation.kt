@@ -1,9 +1,11 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package session
 
 import io.ktor.http.HttpMethod
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import app.serialization.SessionRequest
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.jvm.internal.Ref
 import okhttp3.Response
@@ -27,9 +29,10 @@ class SuspendSendContinuation(val owner: SessionNetworkClient, completion: Conti
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
-        // The sign bit marks a resume rather than a fresh call; the low bits still hold the step.
+        // The sign bit marks a resume rather than a fresh call: the call has finished.
+        if (label < 0) return result.getOrThrow()
         label = label or Int.MIN_VALUE
-        return owner.send(null, this)
+        return suspend { owner.terminateSession(savedArg0 as SessionRequest) }.startCoroutineUninterceptedOrReturn(this)
     }
 
     var result: Any? = null

@@ -20,6 +20,9 @@ import okhttp3.mockwebserver.RecordedRequest;
  * redirecting to the partner's redirect_uri with a fresh code and the given state. It issues app tokens (mobile-authorize) and exchanges only those for access tokens (token-exchange),
  * prolongs and ends partner session ids (session/update, session/terminate-by-id) and collects clickstream
  * event batches (clickstream, the address the setting sid.clickstream_url points the SDK's analytics at).
+ * It also serves the profile widget (ELK): the root screen of a partner (external_partners/elk/<client id>.json)
+ * and, as the partner's profile URL (elk/profile), each widget's data for the user whose id comes as the
+ * bearer token, from the profiles it holds ({@link #addUser}).
  */
 public final class SidServer {
     public static final String BASE_URL_PROPERTY = "sid.base_url";
@@ -34,6 +37,8 @@ public final class SidServer {
     private static final long SESSION_MILLIS = 30 * 60 * 1000L;
     /** Clickstream events received, by name. */
     private static final java.util.List<String> CLICKSTREAM = new java.util.ArrayList<>();
+    /** ELK profiles by user id: name and phone. */
+    private static final Map<String, String[]> USERS = new LinkedHashMap<>();
 
     private SidServer() {
     }
@@ -141,7 +146,49 @@ public final class SidServer {
             }
             return Call.json(java.util.Collections.singletonMap("accepted", CLICKSTREAM.size()));
         }
+        if (call.method.equals("GET") && call.path.startsWith("external_partners/elk/") && call.path.endsWith(".json")) {
+            String clientId = call.path.substring("external_partners/elk/".length(), call.path.length() - ".json".length());
+            if (clientId.isEmpty()) {
+                return Call.error(404, "no ELK root without a client id");
+            }
+            Map<String, Object> root = new LinkedHashMap<>();
+            root.put("property", java.util.Collections.singletonMap("partnerName", clientId));
+            root.put("widgets", Arrays.asList(widget("UserInfo", "userinfo"), widget("PhoneBlock", "phone")));
+            return Call.json(root);
+        }
+        if (call.is("POST", "elk/profile")) {
+            String auth = call.header("Authorization");
+            String[] user = auth == null ? null : USERS.get(auth.replaceFirst("^Bearer ", ""));
+            com.google.gson.JsonElement body = call.json();
+            if (user == null) {
+                return Call.error(401, "unknown user");
+            }
+            String name = body == null || !body.isJsonObject() || !body.getAsJsonObject().has("widget") ? "" : body.getAsJsonObject().get("widget").getAsString();
+            Map<String, Object> data = new LinkedHashMap<>();
+            if (name.equals("userinfo")) {
+                data.put("title", user[0]);
+                data.put("initials", user[0].substring(0, 1));
+                data.put("phone", user[1]);
+            } else if (name.equals("phone")) {
+                data.put("value", user[1]);
+            } else {
+                return Call.error(404, "unknown widget " + name);
+            }
+            return Call.json(data);
+        }
         return Call.error(404, "No stand-in for " + call.method + " " + call.path);
+    }
+
+    private static Map<String, Object> widget(String type, String load) {
+        Map<String, Object> widget = new LinkedHashMap<>();
+        widget.put("type", type);
+        widget.put("load", load);
+        return widget;
+    }
+
+    /** Adds or replaces the ELK profile of a user. */
+    public static synchronized void addUser(String id, String name, String phone) {
+        USERS.put(id, new String[]{name, phone});
     }
 
     /** Expiry (epoch ms) of a live partner session id, or null. */

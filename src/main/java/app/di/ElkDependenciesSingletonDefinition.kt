@@ -3,7 +3,7 @@ package app.di
 import app.elk.ElkDependencies
 import app.scope.CoroutineScopes
 import app.storage.ram.UiRamStorage
-import app.elk.data.ElkRepository
+import app.repository.ElkRepository
 import app.account.AccountStore
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -13,5 +13,5 @@ internal object ElkDependenciesSingletonDefinition : (Scope, ParametersHolder) -
      * Same inputs as RootElkResponseHandler plus AccountStore, so an AccountStore definition must
      * be present for this to resolve.
      */
-    override fun invoke(_scope: Scope, _params: ParametersHolder): ElkDependencies = ElkDependencies(scopes = _scope.get<CoroutineScopes>(), repo = _scope.get<ElkRepository>(), uiStorage = _scope.get<UiRamStorage>(), accountStore = _scope.get<AccountStore>())
+    override fun invoke(_scope: Scope, _params: ParametersHolder): ElkDependencies = ElkDependencies(_scope.get<CoroutineScopes>(), _scope.get<ElkRepository>(), _scope.get<UiRamStorage>(), _scope.get<AccountStore>())
 }

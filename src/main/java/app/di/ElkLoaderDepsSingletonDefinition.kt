@@ -12,5 +12,5 @@ internal object ElkLoaderDepsSingletonDefinition : (Scope, ParametersHolder) -> 
      * Uses GeneralRamStorage rather than UiRamStorage, unlike the other Elk definitions;
      * AccountStore must also be registered.
      */
-    override fun invoke(_scope: Scope, _params: ParametersHolder): ElkLoaderDeps = ElkLoaderDeps(accountStore = _scope.get<AccountStore>(), ramStorage = _scope.get<GeneralRamStorage>(), scopes = _scope.get<CoroutineScopes>())
+    override fun invoke(_scope: Scope, _params: ParametersHolder): ElkLoaderDeps = ElkLoaderDeps(_scope.get<AccountStore>(), _scope.get<GeneralRamStorage>(), _scope.get<CoroutineScopes>())
 }

@@ -3,7 +3,7 @@ package app.di
 import app.elk.RootElkResponseHandler
 import app.scope.CoroutineScopes
 import app.storage.ram.UiRamStorage
-import app.elk.data.ElkRepository
+import app.repository.ElkRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -12,5 +12,5 @@ internal object RootElkResponseHandlerSingletonDefinition : (Scope, ParametersHo
      * Resolves CoroutineScopes, ElkRepository and UiRamStorage from the scope; the same three
      * types also feed ElkDependencies.
      */
-    override fun invoke(_scope: Scope, _params: ParametersHolder): RootElkResponseHandler = RootElkResponseHandler(scopes = _scope.get<CoroutineScopes>(), repo = _scope.get<ElkRepository>(), uiStorage = _scope.get<UiRamStorage>())
+    override fun invoke(_scope: Scope, _params: ParametersHolder): RootElkResponseHandler = RootElkResponseHandler(_scope.get<CoroutineScopes>(), _scope.get<ElkRepository>(), _scope.get<UiRamStorage>())
 }

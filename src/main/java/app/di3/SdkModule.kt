@@ -27,6 +27,11 @@ import app.storage.ram.UiRamStorage
 import app.storage.ram.UiRamStorage2
 import app.storage3.SecureStorage
 import app.di.AppCacheSingletonDefinition
+import app.di.ElkDependenciesSingletonDefinition
+import app.di.ElkLoaderDepsSingletonDefinition
+import app.di.ItemFactoryDefinition
+import app.di.RootElkResponseHandlerSingletonDefinition
+import app.repository.ElkRepository
 import app.di.TokenNetworkClientFactoryDefinition
 import app.token.auth.AppTokenChecker
 import app.token.auth.AppTokenExchanger
@@ -126,9 +131,12 @@ internal val sdkModule = module {
     factory(definition = LoadingSsoViewModelDefinition)
     single { ElkEventBusImpl(get()) } bind AnalyticsTracker::class
     single { ElkEventHolder(get<ElkEventBusImpl>().sharedEvents) }
-    single { ElkLoaderDeps(get(), get(), get()) }
+    single(definition = ElkLoaderDepsSingletonDefinition)
     single { PendingElkLoader(get()) }
-    single { ElkInteractor(get(), get(), get(), get(), get(), get()) }
+    factory(definition = ItemFactoryDefinition) bind ElkRepository::class
+    single(definition = RootElkResponseHandlerSingletonDefinition)
+    single(definition = ElkDependenciesSingletonDefinition)
+    single { ElkInteractor(get(), get(), get(), get(), get(), get(), get(), get()) }
     single(definition = AnalyticsContextSingletonDefinition)
     single(definition = RepositoryDefinition)
     single(definition = RepositoryImplDefinition)

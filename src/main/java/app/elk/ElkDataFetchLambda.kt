@@ -1,7 +1,8 @@
 package app.elk
 
 import android.util.Log
-import app.storage.ram.SetRootUiComponentsSuspend
+import app.storage.ram.UiRamStorage2
+import app.storage.ram.setRootUiComponentsSuspend
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -23,7 +24,7 @@ internal suspend fun ElkDataFetchLambda(
         scope.work()
         delay(timeoutMs)
 
-        val urlParam = handler.uiRamStorage.getProperties().profileUrl
+        val urlParam = handler.uiRamStorage.getUiProperties().partnerProfileUrl
         // Without a profile URL nothing is fetched: link loading is cleared and onFinished still
         // runs.
         if (urlParam == null) {
@@ -46,14 +47,14 @@ internal suspend fun ElkDataFetchLambda(
                 val model = (response.body as ELKDataResponse).toELKData(data, link)
                 if (model != null) {
                     // Storing is launched, so the flag below may be set first.
-                    handler.uiRamStorage.coroutineScopes.secondaryScope.value.launch {
-                        app.storage.ram.SetRootUiComponentsSuspend(link, model)
+                    handler.coroutineScopes.secondaryScope.launch {
+                        (handler.uiRamStorage as UiRamStorage2).setRootUiComponentsSuspend(link, model)
                     }
                     handler.uiRamStorage.setElkLoading(link, !model.isFill)
                 }
             }
 
-            is NetworkResponse.Error<*> -> {
+            is NetworkResponse.Error -> {
                 // An error sets ELK loading true, as an unfilled model does.
                 handler.uiRamStorage.setElkLoading(link, true)
             }

@@ -1,7 +1,7 @@
 package app.elk
 
 import app.account.AccountStore
-import app.repo.ElkRepository
+import app.repository.ElkRepository
 import app.scope.CoroutineScopes
 import app.storage.ram.UiRamStorage
 import java.util.concurrent.ConcurrentHashMap

@@ -1,8 +1,9 @@
 package app.elk
 
-import app.storage.ram.DeleteElementDataSuspend
-import app.storage.ram.DeleteElementErrorSuspend
 import app.storage.ram.UiRamStorage
+import app.storage.ram.UiRamStorage2
+import app.storage.ram.deleteElementDataSuspend
+import app.storage.ram.deleteElementErrorSuspend
 import kotlinx.coroutines.launch
 import zaltafen.sdk.ui.models.root.ELKData
 
@@ -11,9 +12,10 @@ class ElkLinkDispatcher(
 ) {
     fun dispatch(data: ELKData) {
 
+        val storage = uiRamStorage as UiRamStorage2
         // Key is load, else toString(); the two deletions launch separately, unordered.
-        uiRamStorage.coroutineScopes.secondaryScope.value.launch { app.storage.ram.DeleteElementDataSuspend(data.load ?: data.toString()) }
-        uiRamStorage.coroutineScopes.secondaryScope.value.launch { app.storage.ram.DeleteElementErrorSuspend(data.load ?: data.toString()) }
+        storage.coroutineScopes.secondaryScope.launch { storage.deleteElementDataSuspend(data.load ?: data.toString()) }
+        storage.coroutineScopes.secondaryScope.launch { storage.deleteElementErrorSuspend(data.load ?: data.toString()) }
 
 
         // Repeats for nested widgets, depth first.

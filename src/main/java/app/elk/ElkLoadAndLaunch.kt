@@ -1,6 +1,8 @@
 package app.elk
 
+import app.scope.CoroutineScopeHolder
 import app.state.EmitStringJob
+import app.state.StandsStore
 import kotlinx.coroutines.launch
 
 class ElkLoadAndLaunch(
@@ -10,8 +12,8 @@ class ElkLoadAndLaunch(
     suspend fun run() {
         // The key is saved first; the emit runs later and is not awaited.
         deps.storageELK.saveUserId(key)
-        deps.generalRamStorage.scopes.secondaryScope.value.launch {
-            EmitStringJob(deps.generalRamStorage, key).run()
+        (deps.generalRamStorage.scopes as CoroutineScopeHolder).secondaryScope.value.launch {
+            EmitStringJob(deps.generalRamStorage as StandsStore, key).emit()
         }
     }
 }

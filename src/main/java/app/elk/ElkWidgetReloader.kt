@@ -16,7 +16,7 @@ class ElkWidgetReloader(
             toReload.invoke(data)
         }
         // Uses the node's own widgets, else the cached widgets for its load key, recursively.
-        val widgets = data.widgets ?: (uiRamStorage as UiRamStorage2).elkData.value[data.load]?.widgets
+        val widgets = data.widgets ?: (uiRamStorage as UiRamStorage2).elk.value[data.load]?.widgets
         widgets?.forEach { widget ->
             reloadWidgets(widget, toReload)
         }

@@ -38,7 +38,7 @@ internal suspend fun RootElkFetchLambda(
                 )
             }
 
-            is NetworkResponse.Error<*> -> {
+            is NetworkResponse.Error -> {
                 handler.uiRamStorage.setElkLoading(link ?: "",true)
             }
 

@@ -2,8 +2,9 @@ package app.elk
 
 import app.repository.ElkRepository
 import app.scope.CoroutineScopes
-import app.storage.ram.SetRootUiComponentsSuspend
 import app.storage.ram.UiRamStorage
+import app.storage.ram.UiRamStorage2
+import app.storage.ram.setRootUiComponentsSuspend
 import kotlinx.coroutines.launch
 import zaltafen.sdk.ui.models.root.ELKRootTypes
 import zaltafen.sdk.ui.models.root.RootELKResponse
@@ -35,15 +36,15 @@ class RootElkResponseHandler(
 
             // Merges root properties into the stored ones only when present.
             root.property?.let { property ->
-                val currentProperties = handler.uiRamStorage.getProperties()
+                val currentProperties = handler.uiRamStorage.getUiProperties()
                 val updatedProperties = currentProperties.copyFromProperty(property)
                 handler.uiRamStorage.saveProperties(updatedProperties)
             }
 
             // Launched, not awaited: the loading flag below may change before the components are
             // stored.
-            handler.uiRamStorage.coroutineScopes.secondaryScope.value.launch {
-                app.storage.ram.SetRootUiComponentsSuspend(
+            handler.coroutineScopes.secondaryScope.launch {
+                (handler.uiRamStorage as UiRamStorage2).setRootUiComponentsSuspend(
                     link ?: "",
                     root
                 )

@@ -1,7 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.network
 
 import io.ktor.http.HttpMethod
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import zaltafen.sdk.app_token.data.models.requests.AppTokenRequest
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.jvm.internal.Ref
 
@@ -27,9 +31,11 @@ internal class AppTokenContinuation(
     var suspendResult: Any? = null
     var suspendState = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         suspendResult = result
+        // Resumed: the call has finished and its result is handed on.
+        if (suspendState < 0) return result.getOrThrow()
         suspendState = suspendState.or(Int.MIN_VALUE)
-        return owner.fetchAppToken(null, this)
+        return suspend { owner.fetchAppToken(request as AppTokenRequest) }.startCoroutineUninterceptedOrReturn(this)
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.sync.withLock
 import zaltafen.sdk.ui.models.root.ELKData
 import zaltafen.sdk.ui.models.root.UIColorMode
 
-internal class UiRamStorage2(private val coroutineScopes: CoroutineScopes) : UiRamStorage {
+internal class UiRamStorage2(internal val coroutineScopes: CoroutineScopes) : UiRamStorage {
 
     @Volatile
     private var currentProperties = PartnerConfig()
@@ -23,19 +23,16 @@ internal class UiRamStorage2(private val coroutineScopes: CoroutineScopes) : UiR
     val loadingLinksFlow = MutableStateFlow<HashMap<String, Boolean>>(hashMapOf())
     val loadingLinks get() = loadingLinksFlow
 
-    private val elkMutex = Mutex()
-    private val elkFlow = MutableStateFlow<Map<String, Boolean>>(hashMapOf())
+    internal val elkMutex = Mutex()
+    internal val elkFlow = MutableStateFlow<Map<String, ELKData>>(hashMapOf())
     val elk get() = elkFlow
 
-    private val partnerMutex = Mutex()
-    private val partnerFlow = MutableStateFlow<Map<String, Any>>(hashMapOf())
+    internal val partnerMutex = Mutex()
+    private val partnerFlow = MutableStateFlow<HashMap<String, Boolean>>(hashMapOf())
     val partner = partnerFlow
 
-    /** The loaded ELK roots and widgets, by link. */
-    internal val elkData = MutableStateFlow<Map<String, ELKData>>(hashMapOf())
-
-    /** Links whose root failed to load. */
-    internal val partnerErrorFlow = MutableStateFlow<HashMap<String, Boolean>>(hashMapOf())
+    /** Links whose root or widget failed to load. */
+    internal val partnerErrorFlow = partnerFlow
 
     private val colorModeFlow = MutableStateFlow(UIColorMode.AUTO)
     val colorMode get() = colorModeFlow
@@ -99,13 +96,7 @@ internal class UiRamStorage2(private val coroutineScopes: CoroutineScopes) : UiR
 
     override fun setElkLoading(link: String, isLoading: Boolean) {
         coroutineScopes.primaryScope.launch {
-            // Same lock pattern as link loading, so concurrent updates to different links are all
-            // kept.
-            elkMutex.withLock {
-                val mutableElkState = elkFlow.value.toMutableMap()
-                mutableElkState[link] = isLoading
-                elkFlow.emit(mutableElkState)
-            }
+            setRootUiErrorSuspend(link, isLoading)
         }
     }
 }

@@ -1,5 +1,11 @@
 package zaltafen.sdk.init
 
+import app.state.GeneralRamStorage
+import app.storage.ram.UiRamStorage
+import app.storage.ram.UiRamStorage2
+import zaltafen.sdk.ui.models.root.ELKData
+import zaltafen.sdk.ui.screens.compose.elk.root.ELKRootViewModel
+import zaltafen.sdk.ui.screens.compose.elk.root.FirstShow
 import android.app.Application
 import android.content.Intent
 import android.content.SharedPreferences
@@ -32,10 +38,12 @@ import zaltafen.sdk.session.utils.SessionIDAnswers
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SidCoreTest {
+    private lateinit var baseUrl: String
 
     @Before
     fun start() {
-        SidServer.start()
+        baseUrl = SidServer.start()
+        TestKeyStore.install()
         SID.Initializer.initialize(ApplicationProvider.getApplicationContext<Application>())
     }
 
@@ -100,5 +108,22 @@ class SidCoreTest {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("prichal://sberid?code=c&state=s"))
         val resolved = app.packageManager.resolveActivity(intent, 0)
         assertEquals("com.ralrodex.resident.view.activity.AuthActivity", resolved?.activityInfo?.name)
+    }
+
+    /** A14: showing the ELK root loads the partner's root, then a widget's data for the user, into the SDK's storage. */
+    @Test
+    fun elkRootAndWidgetDataLoadIntoStorage() {
+        SidServer.addUser("user-7", "Анна", "+79990001122")
+        SID.Settings.setMainSettings("partner-7", "user-7", "Partner", baseUrl + "elk/profile", null)
+        await { koin<GeneralRamStorage>().getText().takeIf { it == "partner-7" } }
+        val storage = koin<UiRamStorage>() as UiRamStorage2
+        koin<ELKRootViewModel>().handleIntent(FirstShow(ELKData.Root(null, "!ITS_ELK_ROOT_SCREEN!")))
+        val root = await { shadowOf(Looper.getMainLooper()).idle(); storage.elk.value["!ITS_ELK_ROOT_SCREEN!"] }
+        val userInfo = root.widgets!!.first { it is ELKData.UserInfo }
+
+        koin<ELKRootViewModel>().handleIntent(FirstShow(userInfo))
+
+        val loaded = await { shadowOf(Looper.getMainLooper()).idle(); storage.elk.value["userinfo"] as ELKData.UserInfo? }
+        assertEquals("Анна", loaded.title)
     }
 }

@@ -66,9 +66,7 @@ class ELKRootViewModel(
                 // different elkData, are ignored.
                 if (!initialized) {
                     initialized = true
-                    viewModelScope.launch {
-                        initialElkData.emit(elkData)
-                    }
+                    viewModelScope.launch(block = emitElkDataLambda(this@ELKRootViewModel, elkData))
                     // This requires the concrete UiRamStorageImpl. Any other UiRamStorage
                     // implementation makes the cast throw.
                     val storage = uiRamStorage as UiRamStorage2
@@ -90,7 +88,7 @@ class ELKRootViewModel(
                         }
                         updateState(
                             isLoading = isReady(elkData, links, errors).not(),
-                            isError = elkData is ELKData.Root && el[elkData.load] == true,
+                            isError = elkData is ELKData.Root && errors[elkData.load] == true,
                             isAnyChildWasLoaded = isAnyChildWasLoaded,
                             property = prop,
                             elkData = elkData
@@ -232,7 +230,7 @@ class ELKRootViewModel(
             is ELKData.NoScrollSection,
             is ELKData.ScrollSection,
             is ELKData.TableSection -> {
-                (elkData.widgets ?: (uiRamStorage as UiRamStorage2).elkData.value[elkData.load]?.widgets)?.any { hasFilledWidget(it, loadingLinks, errors) } == true
+                (elkData.widgets ?: (uiRamStorage as UiRamStorage2).elk.value[elkData.load]?.widgets)?.any { hasFilledWidget(it, loadingLinks, errors) } == true
             }
             is ELKData.HotKey,
             is ELKData.HotKeyPrime,
@@ -276,7 +274,7 @@ class ELKRootViewModel(
         return when {
             (loadingLinks[elkData.load] == true || loadingLinks[elkData.toString()] == true) && elkData !is ELKData.Root -> elkData.isFill.not()
             else -> (elkData.widgets
-                ?: (uiRamStorage as UiRamStorage2).elkData.value[elkData.load]?.widgets
+                ?: (uiRamStorage as UiRamStorage2).elk.value[elkData.load]?.widgets
                 ?: return false).filterNot { isReady(it, loadingLinks, errors) }.count() <= 0
         }
     }
