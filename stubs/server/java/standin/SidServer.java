@@ -91,9 +91,16 @@ public final class SidServer {
                 return Call.error(400, "client_id and redirect_uri are required");
             }
             String code = newSecret();
+            String state = call.query("state");
+            if (HttpUrl.parse(redirect) == null) {
+                // An app's own scheme (e.g. prichal://sberid), which HttpUrl does not take.
+                String target = redirect + (redirect.contains("?") ? "&" : "?") + "code=" + code
+                        + (state == null ? "" : "&state=" + java.net.URLEncoder.encode(state, java.nio.charset.StandardCharsets.UTF_8));
+                return new MockResponse().setResponseCode(302).setHeader("Location", target);
+            }
             HttpUrl.Builder target = HttpUrl.get(redirect).newBuilder().addQueryParameter("code", code);
-            if (call.query("state") != null) {
-                target.addQueryParameter("state", call.query("state"));
+            if (state != null) {
+                target.addQueryParameter("state", state);
             }
             return new MockResponse().setResponseCode(302).setHeader("Location", target.build().toString());
         }

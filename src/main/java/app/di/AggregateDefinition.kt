@@ -1,7 +1,6 @@
 package app.di
 
 import app.interactor.ElkInteractor
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -9,12 +8,11 @@ import org.koin.core.scope.Scope
 // Koin single definition for ElkInteractor.
 internal object AggregateDefinition : Lambda<ElkInteractor>(2), Function2<Scope, ParametersHolder, ElkInteractor> {
     /**
-     * Twelve get() calls must match the constructor's twelve parameters; each is resolved by its
+     * Eight get() calls must match the constructor's eight parameters; each is resolved by its
      * own type.
      */
     override fun invoke(p1: Scope, p2: ParametersHolder): ElkInteractor {
         return ElkInteractor(p1.get(), p1.get(), p1.get(), p1.get(), p1.get(),
-            p1.get(), p1.get(), p1.get(), p1.get(), p1.get(),
-            p1.get(), p1.get())
+            p1.get(), p1.get(), p1.get())
     }
 }

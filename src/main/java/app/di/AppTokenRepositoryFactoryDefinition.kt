@@ -1,7 +1,7 @@
 package app.di
 
-import app.network.FactoryDependency
-import app.token.repository.AppTokenRepositoryImpl
+import app.network.TokenNetworkClient as FactoryDependency
+import app.token.repository.impl.AppTokenRepositoryImpl
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -9,5 +9,5 @@ internal object AppTokenRepositoryFactoryDefinition : (Scope, ParametersHolder) 
     /**
      * Returns the implementation class; its only input is FactoryDependency from the scope.
      */
-    override fun invoke(_scope: Scope, _params: ParametersHolder): AppTokenRepositoryImpl = AppTokenRepositoryImpl(dependency = _scope.get<FactoryDependency>())
+    override fun invoke(_scope: Scope, _params: ParametersHolder): AppTokenRepositoryImpl = AppTokenRepositoryImpl(_scope.get<FactoryDependency>())
 }

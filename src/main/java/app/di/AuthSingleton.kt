@@ -1,7 +1,7 @@
 package app.di
 
-import network.NetworkClientWrapper
-import network.OkHttpNetworkClient
+import app.network2.OkHttpClientHolder as NetworkClientWrapper
+import app.network2.OkHttpClients as OkHttpNetworkClient
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -11,6 +11,6 @@ import org.koin.core.scope.Scope
  */
 object AuthSingleton : (Scope, ParametersHolder) -> NetworkClientWrapper {
     override fun invoke(scope: Scope, holder: ParametersHolder) = NetworkClientWrapper(
-        dataStore = scope.get(OkHttpNetworkClient::class),
+        scope.get(OkHttpNetworkClient::class),
     )
 }

@@ -1,7 +1,6 @@
 package app.di
 
-import app.config.interactor.ConfigInteractor
-import kotlin.jvm.functions.Function2
+import config.ConfigInteractor
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -9,10 +8,10 @@ import org.koin.core.scope.Scope
 // Koin single definition for ConfigInteractor.
 internal object CompositeManagerDefinition : Lambda<ConfigInteractor>(2), Function2<Scope, ParametersHolder, ConfigInteractor> {
     /**
-     * Resolution fails with an exception if any of the five constructor parameter types has no
+     * Resolution fails with an exception if either of the two constructor parameter types has no
      * definition.
      */
     override fun invoke(p1: Scope, p2: ParametersHolder): ConfigInteractor {
-        return ConfigInteractor(p1.get(), p1.get(), p1.get(), p1.get(), p1.get())
+        return ConfigInteractor(p1.get(), p1.get())
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import analytics2.ClickstreamTracker
 import app.scope.CoroutineScopes
 import app.state.GeneralRamStorage
-import network.NetworkClientWrapper
+import app.network2.OkHttpClientHolder as NetworkClientWrapper
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -14,9 +14,9 @@ import org.koin.core.scope.Scope
  */
 object ContextServiceSingleton : (Scope, ParametersHolder) -> ClickstreamTracker {
     override fun invoke(scope: Scope, holder: ParametersHolder) = ClickstreamTracker(
-        context = scope.get(Context::class),
-        ramStorage = scope.get(GeneralRamStorage::class),
-        networkClient = scope.get(NetworkClientWrapper::class),
-        scopes = scope.get(CoroutineScopes::class),
+        scope.get(Context::class),
+        scope.get(GeneralRamStorage::class),
+        scope.get(NetworkClientWrapper::class),
+        scope.get(CoroutineScopes::class),
     )
 }

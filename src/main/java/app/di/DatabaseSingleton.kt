@@ -1,7 +1,8 @@
 package app.di
 
 import analytics2.AuthManager
-import app.auth.SyncService
+import android.content.Context
+import app.auth.AnalyticsHolder as SyncService
 import app.meta.AppMeta
 import app.state.GeneralRamStorage
 import org.koin.core.parameter.ParametersHolder
@@ -13,6 +14,7 @@ import org.koin.core.scope.Scope
  */
 object DatabaseSingleton : (Scope, ParametersHolder) -> SyncService {
     override fun invoke(scope: Scope, holder: ParametersHolder) = SyncService(
+        context = scope.get(Context::class),
         authManager = scope.get(AuthManager::class),
         ramStorage = scope.get(GeneralRamStorage::class),
         appMeta = scope.get(AppMeta::class),

@@ -1,8 +1,9 @@
 package app.di
 
-import app.http.ClientProvider
-import app.http.HttpClientFactory
-import app.network2.OkHttpClientHolder
+import client.ClientProvider
+import common.CommonConnector as HttpClientFactory
+import common.OkHttpClientsHolder
+import app.network2.OkHttpClients
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -12,7 +13,7 @@ import org.koin.core.scope.Scope
  */
 object DispatcherSingleton : (Scope, ParametersHolder) -> HttpClientFactory {
     override fun invoke(scope: Scope, holder: ParametersHolder) = HttpClientFactory(
-        clientProvider = scope.get(ClientProvider::class),
-        okHttpClientHolder = scope.get(OkHttpClientHolder::class),
+        scope.get(ClientProvider::class),
+        OkHttpClientsHolder(scope.get(OkHttpClients::class)),
     )
 }

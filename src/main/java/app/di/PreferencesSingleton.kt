@@ -2,7 +2,7 @@ package app.di
 
 import android.content.Context
 import app.state.GeneralRamStorage
-import config.ConfigInternalStorageImpl
+import app.config.internal.ConfigInternalStorageImpl
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -13,6 +13,5 @@ import org.koin.core.scope.Scope
 object PreferencesSingleton : (Scope, ParametersHolder) -> ConfigInternalStorageImpl {
     override fun invoke(scope: Scope, holder: ParametersHolder) = ConfigInternalStorageImpl(
         context = scope.get(Context::class),
-        ramStorage = scope.get(GeneralRamStorage::class),
     )
 }

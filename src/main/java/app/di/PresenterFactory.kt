@@ -1,6 +1,6 @@
 package app.di
 
-import app.http.HttpClientFactory
+import common.CommonConnector as HttpClientFactory
 import config.network.ConfigFetcher
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -11,6 +11,6 @@ import org.koin.core.scope.Scope
  */
 object PresenterFactory : (Scope, ParametersHolder) -> ConfigFetcher {
     override fun invoke(scope: Scope, holder: ParametersHolder) = ConfigFetcher(
-        httpClientFactory = scope.get(HttpClientFactory::class),
+        scope.get(HttpClientFactory::class),
     )
 }

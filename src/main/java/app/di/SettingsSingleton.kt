@@ -1,16 +1,16 @@
 package app.di
 
-import app.network2.LocalDataStore
-import network.OkHttpNetworkClient
+import app.network2.DataSource2
+import app.network2.OkHttpClients as OkHttpNetworkClient
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Built once from LocalDataStore; AuthSingleton resolves this OkHttpNetworkClient to build
+ * Built once from DataSource2; AuthSingleton resolves this OkHttpNetworkClient to build
  * NetworkClientWrapper.
  */
-object SettingsSingleton : (Scope, ParametersHolder) -> OkHttpNetworkClient {
+internal object SettingsSingleton : (Scope, ParametersHolder) -> OkHttpNetworkClient {
     override fun invoke(scope: Scope, holder: ParametersHolder) = OkHttpNetworkClient(
-        dataStore = scope.get(LocalDataStore::class),
+        scope.get(DataSource2::class),
     )
 }

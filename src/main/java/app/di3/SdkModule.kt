@@ -27,6 +27,20 @@ import app.storage.ram.UiRamStorage
 import app.storage.ram.UiRamStorage2
 import app.storage3.SecureStorage
 import app.di.AppCacheSingletonDefinition
+import app.di.AggregateDefinition
+import app.di.AppTokenRepositoryFactoryDefinition
+import app.di.AuthSingleton
+import app.di.CompositeManagerDefinition
+import app.di.CompositePresenterFactory
+import app.di.ContextServiceSingleton
+import app.di.DatabaseSingleton
+import app.di.DispatcherSingleton
+import app.di.EventFlowSourceSingletonDefinition
+import app.di.MapperSingleton
+import app.di.PreferencesSingleton
+import app.di.PresenterFactory
+import app.di.StorageSingleton
+import client.ClientProvider
 import app.di.ElkDependenciesSingletonDefinition
 import app.di.ElkLoaderDepsSingletonDefinition
 import app.di.ItemFactoryDefinition
@@ -114,29 +128,32 @@ internal val sdkModule = module {
     single(definition = HttpClientSingle)
     single { TrustHolder(androidContext()) }
     single { OkHttpClients(OkHttpClientFactory(NetworkLoggers(), get())) }
-    single { CommonConnector(okHttpClients = OkHttpClientsHolder(get<OkHttpClients>())) }
+    single(definition = DispatcherSingleton)
+    single(definition = StorageSingleton) bind ClientProvider::class
     single { AppMeta() }
-    single { ClickstreamTracker(androidContext(), get(), OkHttpClientHolder(get<OkHttpClients>()), get()) } bind Tracker::class
+    single(definition = ContextServiceSingleton) bind Tracker::class
+    single(definition = AuthSingleton)
     single(definition = AuthManagerSingle)
     single(definition = RepositorySingleton)
     single(definition = AuthEventBusSingletonDefinition) bind AuthEventBus::class
     single(definition = ContextAwareSingleton)
-    factory { ConfigFetcher(get()) } bind ConfigRepository::class
-    single { ConfigProvider() } bind ApiConfig::class
-    single { ConfigInternalStorageImpl(androidContext()) } bind ConfigInternalStorage::class
-    single { LoadConfigUseCase(get(), get(), get(), get(), get()) }
-    single { ConfigInteractor(get(), get()) }
+    single(definition = DatabaseSingleton)
+    factory(definition = PresenterFactory) bind ConfigRepository::class
+    single(definition = MapperSingleton) bind ApiConfig::class
+    single(definition = PreferencesSingleton) bind ConfigInternalStorage::class
+    single(definition = CompositePresenterFactory)
+    single(definition = CompositeManagerDefinition)
     single(definition = PreferencesSingle) bind AppTokenEventStorage::class
     single(definition = ParserSingleton) bind AppTokenEventSource::class
     factory(definition = LoadingSsoViewModelDefinition)
     single { ElkEventBusImpl(get()) } bind AnalyticsTracker::class
-    single { ElkEventHolder(get<ElkEventBusImpl>().sharedEvents) }
+    single(definition = EventFlowSourceSingletonDefinition)
     single(definition = ElkLoaderDepsSingletonDefinition)
     single { PendingElkLoader(get()) }
     factory(definition = ItemFactoryDefinition) bind ElkRepository::class
     single(definition = RootElkResponseHandlerSingletonDefinition)
     single(definition = ElkDependenciesSingletonDefinition)
-    single { ElkInteractor(get(), get(), get(), get(), get(), get(), get(), get()) }
+    single(definition = AggregateDefinition)
     single(definition = AnalyticsContextSingletonDefinition)
     single(definition = RepositoryDefinition)
     single(definition = RepositoryImplDefinition)
@@ -144,7 +161,7 @@ internal val sdkModule = module {
     single { AppTokenStorage(androidContext()) }
     single(definition = AppCacheSingletonDefinition) bind app.token.storage.api.AppTokenStorage::class
     single(definition = TokenNetworkClientFactoryDefinition)
-    single { AppTokenRepositoryImpl(get()) } bind AppTokenRepository::class
+    single(definition = AppTokenRepositoryFactoryDefinition) bind AppTokenRepository::class
     single(definition = ThreeDependencyFactory)
     single(definition = NetworkFactory)
     single(definition = AuthRepositoryFactory)
