@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
@@ -42,3 +43,9 @@ fun colorValue(color: Color?): Long = color!!.value.toLong()
 
 /** The changed flags a restarted composable passes on to itself (Compose keeps its own internal). */
 fun updateChangedFlags(flags: Int): Int = flags
+
+/** Runs [content] in [composer]'s composition, as a compiled composable call with its changed flags. */
+@Suppress("UNCHECKED_CAST")
+fun composeWith(composer: Composer, changed: Int, content: @Composable () -> Unit) {
+    (content as (Composer, Int) -> Unit)(composer, changed)
+}

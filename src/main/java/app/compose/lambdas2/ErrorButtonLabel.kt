@@ -7,6 +7,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
 import app.text.ui.ErrorScreenButtonTextType1
+import app.ui.composeWith
 
 import zaltafen.sdk.global.models.SIDPreferences
 
@@ -27,7 +28,7 @@ internal class ErrorButtonLabel(
         }
         // Missing preferences, texts or buttonError each give an empty label; 14 marks arguments
         // two to four as defaulted.
-        ErrorScreenButtonTextType1(preferences?.texts?.buttonError ?: "", null, 0L, 0L, composer, 0, 14)
+        composeWith(composer, 0) { ErrorScreenButtonTextType1(preferences?.texts?.buttonError ?: "") }
         if (isTraceInProgress()) {
             traceEventEnd()
         }
