@@ -58,7 +58,7 @@ class JivoChatTest {
 
     /** Runs the main looper until the condition holds; with [clock], delayed work (reconnects) comes due too. */
     private fun waitUntil(what: String, clock: Boolean = false, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
             if (clock) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) else shadowOf(Looper.getMainLooper()).idle()

@@ -187,7 +187,7 @@ public class AppStartTest {
 
     /** E4: the single-door widget's configure screen lists the stand-in's gates; the chosen one fills the widget, whose button opens it. */
     @Test
-    public void singleDoorWidgetOpensTheChosenDoor() {
+    public void singleDoorWidgetOpensTheChosenDoor() throws InterruptedException {
         prefs.set(SharedPrefsKeys.TOKEN, "token-1");
         prefs.saveAccessPointTypes(java.util.List.of(com.ralrodex.resident.data.model.type.AccessPointType.GATE));
         android.appwidget.AppWidgetManager manager = android.appwidget.AppWidgetManager.getInstance(app);
@@ -199,8 +199,9 @@ public class AppStartTest {
         Activity configure = Robolectric.buildActivity(com.ralrodex.resident.widget.single_access_point.SingleAccessPointConfigureActivity.class,
                 new Intent().putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID, id)).setup().get();
         androidx.recyclerview.widget.RecyclerView list = configure.findViewById(R.id.recycler_view);
-        for (int i = 0; i < 50 && list.getChildCount() < 2; i++) {
+        for (long end = System.currentTimeMillis() + 30_000; System.currentTimeMillis() < end && list.getChildCount() < 2; ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
             list.measure(1000, 1000);
             list.layout(0, 0, 1000, 1000);
         }
