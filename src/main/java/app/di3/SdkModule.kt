@@ -89,6 +89,7 @@ import app.di.SessionApiSingletonDefinition
 import app.di.ThreeDependencyFactory
 import app.di.AuthManagerSingle
 import app.di.LoadingSsoViewModelDefinition
+import app.di.AuthViewModelFactory
 import app.di.ParserSingleton
 import app.di.PreferencesSingle
 import app.di.RepositorySingleton
@@ -146,6 +147,7 @@ internal val sdkModule = module {
     single(definition = PreferencesSingle) bind AppTokenEventStorage::class
     single(definition = ParserSingleton) bind AppTokenEventSource::class
     factory(definition = LoadingSsoViewModelDefinition)
+    factory(definition = AuthViewModelFactory)
     single { ElkEventBusImpl(get()) } bind AnalyticsTracker::class
     single(definition = EventFlowSourceSingletonDefinition)
     single(definition = ElkLoaderDepsSingletonDefinition)
