@@ -1,6 +1,7 @@
 package app.di
 
-import app.config2.LoadConfigUseCase as ViewPresenter
+import app.config2.ViewPresenter
+import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -8,10 +9,10 @@ import org.koin.core.scope.Scope
 // Koin factory definition for ViewPresenter.
 internal object CompositePresenterFactory : Lambda<ViewPresenter>(2), Function2<Scope, ParametersHolder, ViewPresenter> {
     /**
-     * Each get() is resolved by the type of its constructor parameter, so all five types must be
+     * Each get() is resolved by the type of its constructor parameter, so all six types must be
      * registered.
      */
     override fun invoke(p1: Scope, p2: ParametersHolder): ViewPresenter {
-        return ViewPresenter(p1.get(), p1.get(), p1.get(), p1.get(), p1.get())
+        return ViewPresenter(p1.get(), p1.get(), p1.get(), p1.get(), p1.get(), p1.get())
     }
 }

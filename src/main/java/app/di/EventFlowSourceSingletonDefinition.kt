@@ -1,7 +1,7 @@
 package app.di
 
 import app.elk.events.ElkEventBusImpl
-import app.elk.ElkEventHolder as EventFlowSource
+import app.events.EventFlowSource
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -9,5 +9,5 @@ internal object EventFlowSourceSingletonDefinition : (Scope, ParametersHolder) -
     /**
      * Looks up the concrete ElkEventBusImpl class, so that exact type must resolve.
      */
-    override fun invoke(_scope: Scope, _params: ParametersHolder): EventFlowSource = EventFlowSource(_scope.get<ElkEventBusImpl>().sharedEvents)
+    override fun invoke(_scope: Scope, _params: ParametersHolder): EventFlowSource = EventFlowSource(source = _scope.get<ElkEventBusImpl>())
 }

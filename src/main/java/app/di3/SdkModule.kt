@@ -31,7 +31,9 @@ import app.di.AggregateDefinition
 import app.di.AppTokenRepositoryFactoryDefinition
 import app.di.AuthSingleton
 import app.di.CompositeManagerDefinition
-import app.di.CompositePresenterFactory
+import app.di.CoordinatorDefinition
+import app.di.ElkEventHolderSingletonDefinition
+import kotlinx.coroutines.flow.Flow
 import app.di.ContextServiceSingleton
 import app.di.DatabaseSingleton
 import app.di.DispatcherSingleton
@@ -142,14 +144,15 @@ internal val sdkModule = module {
     factory(definition = PresenterFactory) bind ConfigRepository::class
     single(definition = MapperSingleton) bind ApiConfig::class
     single(definition = PreferencesSingleton) bind ConfigInternalStorage::class
-    single(definition = CompositePresenterFactory)
+    single(definition = CoordinatorDefinition)
     single(definition = CompositeManagerDefinition)
     single(definition = PreferencesSingle) bind AppTokenEventStorage::class
     single(definition = ParserSingleton) bind AppTokenEventSource::class
     factory(definition = LoadingSsoViewModelDefinition)
     factory(definition = AuthViewModelFactory)
     single { ElkEventBusImpl(get()) } bind AnalyticsTracker::class
-    single(definition = EventFlowSourceSingletonDefinition)
+    single(definition = EventFlowSourceSingletonDefinition) bind Flow::class
+    single(definition = ElkEventHolderSingletonDefinition)
     single(definition = ElkLoaderDepsSingletonDefinition)
     single { PendingElkLoader(get()) }
     factory(definition = ItemFactoryDefinition) bind ElkRepository::class
