@@ -27,6 +27,20 @@ import app.storage.ram.UiRamStorage
 import app.storage.ram.UiRamStorage2
 import app.storage3.SecureStorage
 import app.di.AppCacheSingletonDefinition
+import app.di.ClockSingleton
+import app.di.ContextHolderDefinition
+import app.di.ContextProviderDefinition
+import app.di.ContextServiceDefinition
+import app.di.DefaultLoggerSingleton
+import app.di.DefaultTaskSingleton
+import app.di.ProviderDefinition
+import app.di.ResourcesDefinition
+import app.di.ServiceDefinition
+import app.di.ServiceWrapperDefinition
+import app.di.StoreDefinition
+import app.di.TimerStateSingletonDefinition
+import app.network2.DataSource2
+import app.network2.LoggerProvider
 import app.di.AggregateDefinition
 import app.di.AppTokenRepositoryFactoryDefinition
 import app.di.AuthSingleton
@@ -120,20 +134,22 @@ import storage.UiRamStorageHolder
  * Граф SDK, который собирает SID.Initializer.initialize.
  */
 internal val sdkModule = module {
-    single { CoroutineScopeHolder() } bind CoroutineScopes::class
-    single { StandsStore(get()) } bind GeneralRamStorage::class
-    single { SecureStorage(androidContext()) } bind AccountStore::class
+    single(definition = DefaultLoggerSingleton) bind CoroutineScopes::class
+    single(definition = StoreDefinition) bind GeneralRamStorage::class
+    single(definition = ContextServiceDefinition) bind AccountStore::class
     single(definition = UiRamStorage2SingletonDefinition) bind UiRamStorage::class
     single(definition = UiRamStorageHolderSingletonDefinition)
     single(definition = SessionApiSingletonDefinition)
     single(definition = ApiClientSingleton) bind ApiService::class
     single(definition = ShowContentRecomposeScope)
     single(definition = HttpClientSingle)
-    single { TrustHolder(androidContext()) }
-    single { OkHttpClients(OkHttpClientFactory(NetworkLoggers(), get())) }
+    single(definition = ResourcesDefinition)
+    single(definition = ServiceWrapperDefinition)
+    single(definition = ServiceDefinition) bind DataSource2::class
+    single(definition = ClockSingleton) bind LoggerProvider::class
     single(definition = DispatcherSingleton)
     single(definition = StorageSingleton) bind ClientProvider::class
-    single { AppMeta() }
+    single(definition = DefaultTaskSingleton)
     single(definition = ContextServiceSingleton) bind Tracker::class
     single(definition = AuthSingleton)
     single(definition = AuthManagerSingle)
@@ -150,7 +166,7 @@ internal val sdkModule = module {
     single(definition = ParserSingleton) bind AppTokenEventSource::class
     factory(definition = LoadingSsoViewModelDefinition)
     factory(definition = AuthViewModelFactory)
-    single { ElkEventBusImpl(get()) } bind AnalyticsTracker::class
+    single(definition = ProviderDefinition) bind AnalyticsTracker::class
     single(definition = EventFlowSourceSingletonDefinition) bind Flow::class
     single(definition = ElkEventHolderSingletonDefinition)
     single(definition = ElkLoaderDepsSingletonDefinition)
@@ -163,7 +179,7 @@ internal val sdkModule = module {
     single(definition = RepositoryDefinition)
     single(definition = RepositoryImplDefinition)
     factory(definition = ElkRootViewModelDefinition)
-    single { AppTokenStorage(androidContext()) }
+    single(definition = ContextHolderDefinition)
     single(definition = AppCacheSingletonDefinition) bind app.token.storage.api.AppTokenStorage::class
     single(definition = TokenNetworkClientFactoryDefinition)
     single(definition = AppTokenRepositoryFactoryDefinition) bind AppTokenRepository::class
@@ -172,8 +188,8 @@ internal val sdkModule = module {
     single(definition = AuthRepositoryFactory)
     single { ControllerDefinition(this, it) } bind ServiceApi::class
     factory(definition = SessionIdMapperWrapperFactoryDefinition) bind RemoteClient::class
-    single { TimerState() } bind app.timer.ConfigProvider::class
-    single { SessionStore(androidContext()) } bind ClockProvider::class
+    single(definition = TimerStateSingletonDefinition) bind app.timer.ConfigProvider::class
+    single(definition = ContextProviderDefinition) bind ClockProvider::class
     single<SharedPreferences> { androidContext().getSharedPreferences("${androidContext().packageName}config_store", Context.MODE_PRIVATE) }
     factory(definition = DomainUseCaseFactoryDefinition)
     factory(definition = DeleteIDUseCaseFactoryDefinition)
