@@ -49,3 +49,8 @@ fun updateChangedFlags(flags: Int): Int = flags
 fun composeWith(composer: Composer, changed: Int, content: @Composable () -> Unit) {
     (content as (Composer, Int) -> Unit)(composer, changed)
 }
+
+/** Runs [content] in [composer]'s composition and returns its value, as a compiled composable call. */
+@Suppress("UNCHECKED_CAST")
+fun <T> composeValue(composer: Composer, changed: Int, content: @Composable () -> T): T =
+    (content as (Composer, Int) -> T)(composer, changed)

@@ -1,5 +1,7 @@
 package app.compose.lambdas2
 
+import app.ui.composeWith
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -11,9 +13,9 @@ import zaltafen.sdk.global.models.SIDPreferences
 
 // Content of the bubble container: the type 1 error screen.
 internal class BubbleContainerContent(
-    private val preferences: SIDPreferences,
+    private val preferences: SIDPreferences?,
     private val visible: Boolean,
-    private val onAction: (Any?) -> Unit,
+    private val onAction: (TextLayoutResult) -> Unit,
     private val onRetry: () -> Unit,
     private val changedFlags: Int,
 ) : (ColumnScope, Composer, Int) -> Unit {
@@ -31,8 +33,8 @@ internal class BubbleContainerContent(
         }
         // The fixed 6 fills the first slot because the Modifier companion never changes; the
         // caller's bits for slots one to four keep their positions. No defaults are used.
-        errorScreenType1(Modifier, preferences, visible, onAction, onRetry, composer,
-            6 or (changedFlags and 0x70) or (changedFlags and 0x380) or (changedFlags and 0x1c00) or (changedFlags and 0xe000), 0)
+        composeWith(composer,
+            6 or (changedFlags and 0x70) or (changedFlags and 0x380) or (changedFlags and 0x1c00) or (changedFlags and 0xe000)) { errorScreenType1(Modifier, preferences, visible, onAction, onRetry) }
         if (isTraceInProgress()) {
             traceEventEnd()
         }

@@ -3,6 +3,9 @@ package app.compose.lambdas2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import app.ui.composeWith
+import zaltafen.sdk.ui.models.root.Click
 import zaltafen.sdk.ui.models.root.ELKData
 
 /**
@@ -13,10 +16,9 @@ internal class ButtonBlockContent(
     private val block: ELKData.ItemDataButtonBlock,
     private val modifier: Modifier,
     private val color: Long,
-    private val content: @Composable () -> Unit
+    private val content: ((ELKData, Click?) -> Unit)?
 ) : Function2<Composer?, Int, Unit> {
-    @Composable
     override operator fun invoke(composer: Composer?, changed: Int): Unit {
-        ItemDataButtonBlock(block, modifier, color, content)
+        composeWith(composer!!, changed) { ItemDataButtonBlock(block, modifier, Color(color.toULong()), content) }
     }
 }

@@ -15,6 +15,7 @@ import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.SnackbarDefaults
 import androidx.compose.material.contentColorFor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -55,7 +56,7 @@ fun errorScreen(
 
     // выбор шаблона по типу ошибки; без типа ошибки - "Type_1"
     when (preferences?.elkErrorType) {
-        SIDErrorTypes.ERROR_TYPE_2 -> {
+        SIDErrorTypes.TYPE_2 -> {
             // imageHeight is used only by this template. Type_1 variants ignore it.
             errorScreenType2(
                 modifier = modifier,
@@ -68,7 +69,7 @@ fun errorScreen(
         }
         // A missing error type (including null preferences) falls back to the Type_1 layout. Any
         // type not listed here renders nothing.
-        null, SIDErrorTypes.ERROR_TYPE_1, SIDErrorTypes.ERROR_TYPE_3 -> {
+        null, SIDErrorTypes.NONE, SIDErrorTypes.TYPE_1 -> {
             // withPadding picks the plain column with 48dp vertical padding added to the caller's
             // modifier. Otherwise the content goes inside the bubble surface.
             if (withPadding) {
@@ -115,7 +116,7 @@ fun errorScreenType1WithBubble(
         ),
         color = Color.userInfoBackground
     ) {
-        BubbleContainerContent(preferences, expanded, onTextLayout, onClick)
+        BubbleContainerContent(preferences, expanded, onTextLayout, onClick, 0)(this, currentComposer, 0)
     }
 }
 

@@ -2,6 +2,8 @@
 
 package app.compose.lambdas2
 
+import app.ui.composeWith
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.runtime.Composer
 import app.ui.updateChangedFlags
 import androidx.compose.ui.Modifier
@@ -10,9 +12,9 @@ import zaltafen.sdk.global.models.SIDPreferences
 
 internal class ErrorScreenType1Recomposer(
     private val modifier: Modifier,
-    private val preferences: SIDPreferences,
+    private val preferences: SIDPreferences?,
     private val visible: Boolean,
-    private val onAction: (Any?) -> Unit,
+    private val onAction: (TextLayoutResult) -> Unit,
     private val onRetry: () -> Unit,
     private val changedFlags: Int,
     private val changedFlags2: Int,
@@ -22,7 +24,7 @@ internal class ErrorScreenType1Recomposer(
      * changedFlags2 is forwarded unchanged.
      */
     override fun invoke(composer: Composer, changed: Int) {
-        errorScreenType1WithBubble(modifier, preferences, visible, onAction, onRetry, composer,
-            updateChangedFlags(changedFlags or 1), changedFlags2)
+        composeWith(composer, updateChangedFlags(changedFlags or 1)) { errorScreenType1WithBubble(modifier, preferences, visible, onAction, onRetry) }
+        // changedFlags2 (defaults) is 0: every argument is given.
     }
 }

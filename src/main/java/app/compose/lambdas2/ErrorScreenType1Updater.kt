@@ -2,6 +2,8 @@
 
 package app.compose.lambdas2
 
+import app.ui.composeWith
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.runtime.Composer
 import app.ui.updateChangedFlags
 import androidx.compose.ui.Modifier
@@ -12,7 +14,7 @@ internal class ErrorScreenType1Updater(
     private val modifier: Modifier,
     private val preferences: SIDPreferences?,
     private val visible: Boolean,
-    private val onAction: (Any?) -> Unit,
+    private val onAction: (TextLayoutResult) -> Unit,
     private val onRetry: () -> Unit,
     private val changedFlags: Int,
     private val changedFlags2: Int,
@@ -22,6 +24,6 @@ internal class ErrorScreenType1Updater(
      * unchanged. The changed argument is not read.
      */
     override fun invoke(composer: Composer, changed: Int) {
-        errorScreenType1(modifier, preferences, visible, onAction, onRetry, composer, updateChangedFlags(changedFlags or 1), changedFlags2)
+        composeWith(composer, updateChangedFlags(changedFlags or 1)) { errorScreenType1(modifier, preferences, visible, onAction, onRetry) }
     }
 }

@@ -2,15 +2,16 @@ package app.compose.lambdas2
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import zaltafen.sdk.ui.models.root.ELKData
 
 /**
- * Повторный вызов [showContent] с сохранёнными аргументами.
+ * Повторный вызов [ShowContent] с сохранёнными аргументами.
  *
  * @property items список значений
  * @property onItemClick колбек нажатия на элемент.
  */
 internal class ListContentBlock(
-    private val items: List<*>,
+    private val items: List<ELKData>?,
     private val modifier: Modifier,
     private val color: Long,
     private val onRetry: () -> Unit,
@@ -23,6 +24,6 @@ internal class ListContentBlock(
      */
     @Composable
     operator fun invoke() {
-        showContent(items, modifier, color, onRetry, onItemClick)
+        ShowContent(items, modifier, color, onRetry, onItemClick)
     }
 }

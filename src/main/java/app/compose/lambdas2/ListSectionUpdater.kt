@@ -5,10 +5,12 @@ package app.compose.lambdas2
 import androidx.compose.runtime.Composer
 import app.ui.updateChangedFlags
 import androidx.compose.ui.Modifier
+import app.ui.composeWith
+import zaltafen.sdk.ui.models.root.ELKData
 
 internal class ListSectionUpdater(
     private val modifier: Modifier,
-    private val items: List<Any?>,
+    private val items: List<ELKData>?,
     private val color: Long,
     private val onClick: (Any?, Any?) -> Unit,
     private val onItemClick: (Any?) -> Unit,
@@ -17,6 +19,6 @@ internal class ListSectionUpdater(
     override fun invoke(composer: Composer, changed: Int) {
         // Recomposes the column with the captured arguments; the flags are changedFlags with bit 0
         // set, and the changed argument is not read.
-        showColumnWay(modifier, items, color, onClick, onItemClick, composer, updateChangedFlags(changedFlags or 1))
+        composeWith(composer, updateChangedFlags(changedFlags or 1)) { ShowColumnWay(modifier, items, color, onClick, onItemClick) }
     }
 }

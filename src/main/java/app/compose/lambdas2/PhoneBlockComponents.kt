@@ -34,8 +34,8 @@ import androidx.compose.ui.unit.dp
 import app.designsystem.accentColor
 import app.designsystem.textPrimary
 import app.di3.KoinHolder
-import app.text.ui.BodyText
-import app.timer.StateCollector
+import app.text.ui.PhoneBlockPhoneText
+import app.theme.collectState
 import shimmers.PhoneBlockShimmer
 
 @OptIn(KoinInternalApi::class)
@@ -48,7 +48,7 @@ fun PhoneBlock(
 ) {
     // Each distinct block hash gets its own view model in the owner's store. Blocks with the same
     // hash share one instance.
-    val key = data.getHashString()
+    val key = data.hashString
     // The view model is resolved from the SDK's own Koin instance, keyed by the block hash.
     val owner = LocalViewModelStoreOwner.current
         ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -67,7 +67,7 @@ fun PhoneBlock(
         null,
     )
 
-    val state = StateCollector.collect(flow = viewModel.state)
+    val state = viewModel.state.collectState()
 
     // Keyed on the view model, so FirstShowEvent fires once per resolved instance and not on every
     // recomposition.
@@ -137,7 +137,7 @@ fun ShowContent(
         // primary text colour.
         val textColor = if (click == null) Color.textPrimary() else color
         // A null value renders as empty text rather than hiding the row.
-        BodyText(value ?: "", color = textColor)
+        PhoneBlockPhoneText(value ?: "", color = textColor)
         if (click != null) {
             Spacer(Modifier.width(DesignDimensions.ArrowSpacing.dp))
             Image(

@@ -2,6 +2,9 @@ package app.compose.lambdas2
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import app.ui.composeWith
+import zaltafen.sdk.ui.models.root.Click
 import zaltafen.sdk.ui.models.root.ELKData
 
 /**
@@ -12,16 +15,16 @@ internal class PhoneBlockLambda(
     private val block: ELKData.PhoneBlock,
     private val modifier: Modifier,
     private val color: Long,
-    private val content: @Composable () -> Unit
+    private val content: (Click, ELKData) -> Unit
 ) : @Composable () -> Unit {
 
     @Composable
     override fun invoke() {
-        PhoneBlockComponents.ShowContent(
+        ShowContent(
             block = block,
             modifier = modifier,
-            color = color,
-            content = content
+            color = Color(color.toULong()),
+            onClick = content
         )
     }
 }
