@@ -5,7 +5,7 @@ import zaltafen.sdk.ui.models.root.ELKData
 
 // Forwards the data with a copy of the click whose fifth property is set to true.
 internal class ClickDataAdapter(
-    private val onData: (ELKData?, Click?) -> Unit,
+    private val onData: (ELKData, Click?) -> Unit,
 ) : (ELKData, Click?) -> Unit {
     /**
      * A null click stays null; otherwise the first four components are kept and the fifth becomes

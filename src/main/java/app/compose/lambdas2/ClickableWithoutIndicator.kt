@@ -17,9 +17,9 @@ import zaltafen.sdk.ui.models.root.ELKData
  * PhoneBlockClickAction.
  */
 class ClickableWithoutIndicator(
-    val onClick: ((ELKData, Click?) -> Unit)?,
+    val onClick: (ELKData.PhoneBlock, Click) -> Unit,
     val block: ELKData.PhoneBlock,
-    val click: Click?,
+    val click: Click,
 ) : Function3<Modifier, Composer, Int, Modifier> {
     @OptIn(ComposeCompilerApi::class)
     override fun invoke(

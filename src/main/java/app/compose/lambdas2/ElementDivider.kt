@@ -14,6 +14,9 @@ import androidx.compose.ui.unit.Dp
 import app.designsystem.DesignDimensions
 import androidx.compose.ui.unit.dp
 import app.ui.button.ComposeTraceHelper
+import app.ui.composeWith
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 /**
  * Draws a full-width bar of the given thickness and color. In defaultFlags, bit 1 falls back to
@@ -93,7 +96,7 @@ fun elementDivider(
         }
         // The modifier is non-null only if the caller passed one or bit 1 replaced it with
         // Modifier; a null modifier without that bit fails here.
-        Spacer(currentModifier!!.height(currentThickness).fillMaxWidth().background(currentColor), restartComposer, 0)
+        composeWith(restartComposer, 0) { Spacer(currentModifier!!.height(currentThickness).fillMaxWidth().background(currentColor)) }
         if (isTraceInProgress()) {
             traceEventEnd()
         }
@@ -105,3 +108,11 @@ fun elementDivider(
         endRestartGroup.updateScope(ElementDividerUpdateLambda(currentModifier, currentColor, currentThickness, changed, defaultFlags))
     }
 }
+
+/** The divider in source form, for composable callers: runs the compiled form above. */
+@Composable
+fun elementDivider(
+    modifier: Modifier = Modifier,
+    color: Color = Color(336070664),
+    thickness: Dp = DesignDimensions.dp0_5.dp,
+) = elementDivider(modifier, color, thickness, currentComposer, 0, 0)

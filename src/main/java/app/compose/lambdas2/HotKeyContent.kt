@@ -2,6 +2,8 @@ package app.compose.lambdas2
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import app.ui.composeWith
+import zaltafen.sdk.ui.models.root.Click
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import zaltafen.sdk.ui.models.root.ELKData
@@ -14,10 +16,9 @@ internal class HotKeyContent(
     private val modifier: Modifier,
     private val color: Long,
     private val colorFilter: ColorFilter,
-    private val content: @Composable () -> Unit
+    private val content: (ELKData, Click?) -> Unit
 ) : Function2<Composer?, Int, Unit> {
-    @Composable
     override operator fun invoke(composer: Composer?, changed: Int): Unit {
-        HotKeyComponent(key, modifier, color, colorFilter, content)
+        composeWith(composer!!, changed) { HotKeyComponent(key, modifier, color, colorFilter, content) }
     }
 }

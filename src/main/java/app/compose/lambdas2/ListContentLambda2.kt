@@ -2,15 +2,16 @@ package app.compose.lambdas2
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import zaltafen.sdk.ui.models.root.Click
 import zaltafen.sdk.ui.models.root.ELKData
 
 class ListContentLambda2(
     private val items: List<ELKData>,
-    private val onClick: ((ELKData, Click) -> Unit)?,
-    private val contentColor: Long,
-    private val textColor: Long,
-    private val buttonColor: Long,
+    private val onClick: (ELKData, Click?) -> Unit,
+    private val contentColor: Color,
+    private val textColor: Color,
+    private val buttonColor: Color,
 ) {
     @Composable
     operator fun invoke(scope: ColumnScope) {
@@ -21,13 +22,13 @@ class ListContentLambda2(
                 is ELKData.InfoCardLong -> InfoCardLong(
                     item,
                     onClick = onClick,
-                    contentColor = contentColor,
-                    textColor = textColor
+                    colorValue = contentColor,
+                    colorTitle = textColor
                 )
 
                 is ELKData.ItemDataButtonBlock -> ItemDataButtonBlock(
                     item,
-                    buttonColor = buttonColor,
+                    color = buttonColor,
                     onClick = onClick
                 )
 

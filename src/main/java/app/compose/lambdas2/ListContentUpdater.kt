@@ -4,6 +4,7 @@ package app.compose.lambdas2
 
 import androidx.compose.runtime.Composer
 import app.ui.updateChangedFlags
+import app.ui.composeWith
 
 import zaltafen.sdk.ui.models.root.Click
 import zaltafen.sdk.ui.models.root.ELKData
@@ -17,6 +18,6 @@ internal class ListContentUpdater(
     override fun invoke(composer: Composer, changed: Int) {
         // Re-runs the list with the captured arguments; the flags are changedFlags with bit 0 set,
         // not the changed argument.
-        ShowUserListWithNavigator(items, color, onClick, composer, updateChangedFlags(changedFlags or 1))
+        composeWith(composer, updateChangedFlags(changedFlags or 1)) { ShowUserListWithNavigator(items, color, onClick) }
     }
 }

@@ -3,6 +3,9 @@ package app.compose.lambdas2
 import androidx.compose.runtime.Composer
 import app.ui.updateChangedFlags
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import app.ui.composeWith
+import zaltafen.sdk.ui.models.root.Click
 import kotlin.jvm.internal.Lambda
 import zaltafen.sdk.ui.models.root.ELKData
 
@@ -16,21 +19,18 @@ class ListSectionCopyLambda(
     val containerColor: Long,
     val contentColor: Long,
     val accentColor: Long,
-    val content: Function2<Composer?, Int, Unit>?,
+    val content: (ELKData, Click?) -> Unit,
     val changedFlags: Int,
     val defaultFlags: Int
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        ListSectionElements.ShowContent(
-            section = this.section,
-            modifier = this.modifier,
-            containerColor = this.containerColor,
-            contentColor = this.contentColor,
-            accentColor = this.accentColor,
+        composeWith(composer, updateChangedFlags(this.changedFlags or 1)) { ShowContent(
+            localSection = this.section,
+            modifier = this.modifier ?: Modifier,
+            containerColor = Color(this.containerColor.toULong()),
+            accentColor = Color(this.contentColor.toULong()),
+            borderColor = Color(this.accentColor.toULong()),
             content = this.content,
-            composer = composer,
-            changed = updateChangedFlags(this.changedFlags or 1),
-            defaultFlags = this.defaultFlags
-        )
+        ) }
     }
 }

@@ -28,13 +28,16 @@ import app.designsystem.getELKDefaultSecondary
 import app.designsystem.getELKDefaultTheme
 import app.di3.KoinHolder
 import app.text.ui.BrowserHeaderText
-import app.theme.collectState2
+import app.theme.collectState
+import org.koin.core.annotation.KoinInternalApi
+import zaltafen.sdk.ui.models.root.Click
 import org.koin.androidx.compose.koinViewModel
 import shimmers.ListSectionShimmer
 import zaltafen.sdk.ui.models.root.ELKData
 import zaltafen.sdk.ui.screens.compose.elk.root.ELKRootViewModel
 import zaltafen.sdk.ui.utils.extensions.AsyncImageWithCache
 
+@OptIn(KoinInternalApi::class)
 @Composable
  fun ListSection(
     data: ELKData.ListSection,
@@ -42,16 +45,17 @@ import zaltafen.sdk.ui.utils.extensions.AsyncImageWithCache
     containerColor: Color = Color.getELKDefaultTheme(),
     accentColor: Color = Color.getELKDefaultPrimary(),
     borderColor: Color = Color.getELKDefaultSecondary(),
-    content: @Composable () -> Unit = ServiceLocator.secondProvider
+    content: (ELKData, Click?) -> Unit = ServiceLocator.secondProvider
 ){
     // Keyed by the section's hash string so each distinct section gets its own view model; throws
     // if the library has not been initialized, because the root scope is then missing.
     val viewmodel: ELKRootViewModel = koinViewModel(
-        key = data.getHashString(),
+        key = data.hashString,
         scope = KoinHolder.koinApplication?.koin?.scopeRegistry?.rootScope
             ?: throw IllegalStateException("Используйте SID.Initializer.initialize(application: Application, clientId: String) для инициализации библиотеки, прежде чем использовать методы.")
     )
-    val state by viewmodel.state.collectState2()
+    val stateHolder = viewmodel.state.collectState()
+    val state by stateHolder
     LaunchedEffect(viewmodel) {
        ListSectionEffect(viewmodel, data)
     }
@@ -67,7 +71,7 @@ import zaltafen.sdk.ui.utils.extensions.AsyncImageWithCache
     // Restarts whenever visibility, the loaded data or the loading flag changes, so the effect
     // always sees the current section.
     LaunchedEffect(shouldBeVisible, state.elkData, state.isLoading) {
-       ListSectionVisibilityEffect(shouldBeVisible, viewmodel, localSection)
+       ListSectionVisibilityEffect(shouldBeVisible, viewmodel, localSection, stateHolder)
     }
     when {
         showShimmer -> {
@@ -95,11 +99,11 @@ fun ShowContent(
     containerColor: Color = Color.getBrandGreen(),
     accentColor: Color = Color.getELKDefaultPrimary(),
     borderColor: Color = Color.getELKDefaultSecondary(),
-    content: @Composable () -> Unit = ServiceLocator.secondProvider
+    content: (ELKData, Click?) -> Unit = ServiceLocator.secondProvider
 ){
-    val title = localSection.getTitle()
-    val widgets = localSection.getWidgets()
-    val url = localSection.getIcon()
+    val title = localSection.title
+    val widgets = localSection.widgets
+    val url = localSection.icon
     // Проверяем, что widgets не null
     widgets?.let { list ->
         Column(
@@ -123,7 +127,7 @@ fun ShowContent(
                     )
 
                     AsyncImageWithCache(
-                        imageUrl = url,
+                        link = url,
                         contentDescription = title,
                         modifier = Modifier
                             .height(DesignDimensions.dp24_1.dp)
@@ -146,20 +150,20 @@ fun ShowContent(
 
             // Height is IntrinsicSize.Max, so the row takes the largest intrinsic height of its
             // widgets.
-            ListContentLambda2(
+            Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .height(IntrinsicSize.Max),
-                padding =  padding.value,
-                paddingVertical = DesignDimensions.dp0_5b.dp
+                    .height(IntrinsicSize.Max)
+                    .padding(vertical = DesignDimensions.dp0_5b.dp),
+                verticalArrangement = Arrangement.spacedBy(padding.value)
             ) {
-                ListSectionWidgets(
-                    list = list,
-                    content = content,
-                    containerColor = containerColor,
-                    accentColor = accentColor,
-                    borderColor = borderColor
-                )
+                ListContentLambda2(
+                    items = list,
+                    onClick = content,
+                    contentColor = containerColor,
+                    textColor = accentColor,
+                    buttonColor = borderColor
+                )(this)
             }
         }
     }

@@ -22,18 +22,22 @@ import app.designsystem.DesignColors
 import app.designsystem.DesignDimensions
 import androidx.compose.ui.unit.dp
 import app.di3.KoinHolder
-import app.theme.StateCollector2
+import app.theme.collectState
+import androidx.compose.runtime.currentComposer
+import org.koin.core.annotation.KoinInternalApi
+import zaltafen.sdk.ui.models.root.Click
 import shimmers.NoScrollSectionShimmer
 import zaltafen.sdk.ui.models.root.ELKData
 import zaltafen.sdk.ui.screens.compose.elk.root.ELKRootViewModel
 import zaltafen.sdk.ui.screens.compose.elk.root.FirstShowEvent
 
+@OptIn(KoinInternalApi::class)
 @Composable
 public fun NoScrollSection(
     section: ELKData.NoScrollSection,
     modifier: Modifier = Modifier,
-    color: Long = DesignColors.getELKDefaultTheme(Color),
-    onItemClick: (Any?, Any?) -> Unit = ServiceLocator.secondProvider,
+    color: Long = DesignColors.getELKDefaultTheme(Color, currentComposer),
+    onItemClick: (ELKData, Click?) -> Unit = ServiceLocator.secondProvider,
 ) {
     // Used as the view model key, so sections with equal hashString share one ELKRootViewModel in
     // this store owner.
@@ -67,7 +71,7 @@ public fun NoScrollSection(
             null,
         )
 
-    val viewState = StateCollector2.collectState(viewModel.state)
+    val viewState = viewModel.state.collectState()
 
     // Keyed on the view model, so the first-show intent is sent once per view model, not on each
     // recomposition.
@@ -120,7 +124,7 @@ public fun ShowContent(
     modifier: Modifier,
     color: Long,
     onClick: () -> Unit,
-    onItemClick: (Any?, Any?) -> Unit,
+    onItemClick: (ELKData, Click?) -> Unit,
 ) {
     // Starts collapsed and survives recomposition.
     val infoCardExpanded = remember { mutableStateOf(false) }
@@ -160,7 +164,7 @@ public fun ShowRowWay(
     modifier: Modifier,
     items: List<ELKData>?,
     color: Long,
-    onItemClick: (Any?, Any?) -> Unit,
+    onItemClick: (ELKData, Click?) -> Unit,
     onItemIsOpen: (Any?) -> Unit,
 ) {
     // Min intrinsic height lets the weighted children share one height.
@@ -190,9 +194,9 @@ public fun ShowRowWay(
                 is ELKData.InfoCard ->
                     InfoCard(
                         modifier = Modifier.weight(1f),
-                        onItemIsOpen = onItemIsOpen,
-                        onItemClick = onItemClick,
-                        infoCard = it,
+                        onContentClick = onItemIsOpen,
+                        onCardClick = onItemClick,
+                        data = it,
                     )
                 else -> {}
             }
@@ -205,7 +209,7 @@ public fun ShowColumnWay(
     modifier: Modifier,
     items: List<ELKData>?,
     color: Long,
-    onItemClick: (Any?, Any?) -> Unit,
+    onItemClick: (ELKData, Click?) -> Unit,
     onItemIsOpen: (Any?) -> Unit,
 ) {
     Column(
@@ -227,12 +231,19 @@ public fun ShowColumnWay(
                 is ELKData.InfoCard ->
                     InfoCard(
                         modifier = Modifier.weight(1f),
-                        onItemIsOpen = onItemIsOpen,
-                        onItemClick = onItemClick,
-                        infoCard = it,
+                        onContentClick = onItemIsOpen,
+                        onCardClick = onItemClick,
+                        data = it,
                     )
                 else -> {}
             }
         }
+    }
+}
+
+/** Flips the expanded flag of the info cards: a card's content tap opens or closes the column. */
+internal class StateSetter(private val state: androidx.compose.runtime.MutableState<Boolean>) : (Any?) -> Unit {
+    override fun invoke(ignored: Any?) {
+        state.value = !state.value
     }
 }

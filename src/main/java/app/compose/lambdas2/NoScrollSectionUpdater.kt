@@ -3,6 +3,7 @@
 package app.compose.lambdas2
 
 import androidx.compose.runtime.Composer
+import app.ui.composeWith
 import app.ui.updateChangedFlags
 import androidx.compose.ui.Modifier
 
@@ -21,6 +22,6 @@ internal class NoScrollSectionUpdater(
      * changed argument goes unread.
      */
     override fun invoke(composer: Composer, changed: Int) {
-        NoScrollSection(section, modifier, color, onClick, composer, updateChangedFlags(changedFlags or 1), changedFlags2)
+        composeWith(composer, updateChangedFlags(changedFlags or 1)) { NoScrollSection(section, modifier, color, onClick) }
     }
 }

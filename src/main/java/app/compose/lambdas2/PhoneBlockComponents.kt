@@ -44,7 +44,7 @@ fun PhoneBlock(
     data: ELKData.PhoneBlock,
     modifier: Modifier = Modifier,
     color: Color = Color.accentColor(),
-    onClick: (Click, ELKData) -> Unit,
+    onClick: (ELKData.PhoneBlock, Click) -> Unit,
 ) {
     // Each distinct block hash gets its own view model in the owner's store. Blocks with the same
     // hash share one instance.
@@ -105,7 +105,7 @@ fun ShowContent(
     block: ELKData.PhoneBlock,
     modifier: Modifier = Modifier,
     color: Color = Color.accentColor(),
-    onClick: (Click, ELKData) -> Unit,
+    onClick: (ELKData.PhoneBlock, Click) -> Unit,
 ) {
     val value = block.value
     val click = block.click
@@ -114,7 +114,7 @@ fun ShowContent(
         modifier = modifier.fillMaxWidth().composed {
             // The row is clickable only when the block carries a click. Without one, taps do
             // nothing.
-            if (click != null) clickable { onClick(click, block) } else this
+            if (click != null) clickable { onClick(block, click) } else this
         },
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically,

@@ -15,7 +15,7 @@ internal class PhoneBlockLambda(
     private val block: ELKData.PhoneBlock,
     private val modifier: Modifier,
     private val color: Long,
-    private val content: (Click, ELKData) -> Unit
+    private val content: (ELKData.PhoneBlock, Click) -> Unit
 ) : @Composable () -> Unit {
 
     @Composable

@@ -26,7 +26,8 @@ import app.designsystem.DesignDimensions
 import androidx.compose.ui.unit.dp
 import app.designsystem.ELKDefaultTheme
 import app.di3.KoinHolder
-import app.theme.StateCollector
+import app.theme.collectState
+import org.koin.core.annotation.KoinInternalApi
 import shimmers.NoScrollSectionShimmer
 import zaltafen.sdk.ui.models.root.Click
 import zaltafen.sdk.ui.models.root.ELKData
@@ -34,12 +35,13 @@ import zaltafen.sdk.ui.screens.compose.elk.root.DataShowEvent
 import zaltafen.sdk.ui.screens.compose.elk.root.ELKRootViewModel
 import zaltafen.sdk.ui.screens.compose.elk.root.FirstShowEvent
 
+@OptIn(KoinInternalApi::class)
 @Composable
 fun ScrollSection(
     section: ELKData.ScrollSection,
     modifier: Modifier = Modifier,
     color: Color = Color.ELKDefaultTheme,
-    onClick: ((ELKData.UserInfo, Click) -> Unit) = ServiceLocator.secondProvider
+    onClick: ((ELKData, Click?) -> Unit) = ServiceLocator.secondProvider
 ) {
     // The view model is stored under this key, so each distinct section gets its own instance and
     // sections with equal hashString share one.
@@ -61,7 +63,7 @@ fun ScrollSection(
         rootScope,
         null
     )
-    val state by StateCollector.collectAsState(viewModel.state)
+    val state by viewModel.state.collectState()
     // Keyed on the view model, so FirstShowEvent goes out once per instance rather than on every
     // recomposition.
     LaunchedEffect(viewModel) {
@@ -101,7 +103,7 @@ fun ScrollSection(
 fun List<ELKData>?.ShowContent(
     modifier: Modifier,
     color: Color,
-    onClick: ((ELKData.UserInfo, Click) -> Unit)?
+    onClick: ((ELKData, Click?) -> Unit)?
 ) {
     // A null list draws nothing and creates no scroll state.
     if (this == null) {
@@ -129,7 +131,7 @@ fun List<ELKData>?.ShowContent(
                         .fillMaxHeight()
                         .width(IntrinsicSize.Max)
                         .widthIn(DesignDimensions.dp120.dp, DesignDimensions.dp300.dp),
-                    onClick = onClick
+                    data = data, onCardClick = onClick
                 )
 
                 else -> {}

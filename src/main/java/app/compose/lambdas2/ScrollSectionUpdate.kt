@@ -2,6 +2,8 @@ package app.compose.lambdas2
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import zaltafen.sdk.ui.models.root.Click
 import zaltafen.sdk.ui.models.root.ELKData
 
 /**
@@ -12,16 +14,15 @@ class ScrollSectionUpdate(
     private val section: ELKData.ScrollSection,
     private val modifier: Modifier,
     private val backgroundColor: Long,
-    private val content: @Composable () -> Unit,
+    private val content: (ELKData, Click?) -> Unit,
 ) {
     @Composable
     operator fun invoke() {
         ScrollSection(
             section = section,
             modifier = modifier,
-            backgroundColor = backgroundColor
-        ) {
-            content()
-        }
+            color = Color(backgroundColor.toULong()),
+            onClick = content
+        )
     }
 }

@@ -23,7 +23,7 @@ internal class UntrackedClickHandler(
         // forced to false.
         callback.invoke(
             data,
-            click?.copy(state = false)
+            click?.copy(isAdaptive = false)
         )
     }
 }

@@ -2,6 +2,8 @@ package app.compose.lambdas2
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import zaltafen.sdk.ui.models.root.Click
 import zaltafen.sdk.ui.models.root.ELKData
 
 /**
@@ -15,7 +17,7 @@ internal class UserInfoBlock(
     private val info: ELKData.UserInfo,
     private val modifier: Modifier,
     private val seed: Long,
-    private val content: @Composable () -> Unit
+    private val content: (ELKData, Click?) -> Unit
 ) {
 
     /**
@@ -24,6 +26,6 @@ internal class UserInfoBlock(
      */
     @Composable
     operator fun invoke() {
-        userInfoContent(info, modifier, seed, content)
+        UserInfoSection(info, modifier, Color(seed.toULong()), content)
     }
 }

@@ -5,6 +5,8 @@ package app.compose.lambdas2
 import androidx.compose.runtime.Composer
 import app.ui.updateChangedFlags
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import app.ui.composeWith
 
 import zaltafen.sdk.ui.models.root.Click
 import zaltafen.sdk.ui.models.root.ELKData
@@ -22,6 +24,6 @@ internal class UserInfoContainerUpdater(
      * them through updateChangedFlags.
      */
     override fun invoke(composer: Composer, changed: Int) {
-        UserInfoSection(userInfo, modifier, textColor, onClick, composer, updateChangedFlags(changedFlags or 1))
+        composeWith(composer, updateChangedFlags(changedFlags or 1)) { UserInfoSection(userInfo, modifier, Color(textColor.toULong()), onClick) }
     }
 }

@@ -9,6 +9,9 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import app.ui.composeValue
+import app.ui.composeWith
 import androidx.compose.ui.unit.Dp
 
 import app.designsystem.DesignDimensions
@@ -31,7 +34,7 @@ internal class UserInfoContent(
     private val email: String?,
     private val phone: String?,
     private val click: Click?,
-    private val onClick: (ELKData?, Click?) -> Unit,
+    private val onClick: (ELKData, Click?) -> Unit,
     private val userInfo: ELKData.UserInfo,
     private val items: List<Any?>,
 ) : (ColumnScope, Composer, Int) -> Unit {
@@ -51,14 +54,14 @@ internal class UserInfoContent(
         }
         // On a changed screen scale the narrower padding is used; the same value also sets the
         // spacer height below.
-        val horizontalPadding = if (isDeviceScreenScaleWasChanged(composer, 0)) (DesignDimensions.dp4_2.dp) else (DesignDimensions.dp16_3.dp)
+        val horizontalPadding = if (composeValue(composer, 0) { isDeviceScreenScaleWasChanged }) (DesignDimensions.dp4_2.dp) else (DesignDimensions.dp16_3.dp)
         val finalTitle = title ?: ""
         // A topSpacing of 12 gives Dp(12f); null falls back to dp90.
         val finalTopPadding = if (topSpacing != null) (Dp(topSpacing.toFloat())) else (DesignDimensions.dp90.dp)
-        ProfileImage(finalTitle, Modifier.padding(horizontal = horizontalPadding), finalTopPadding,
-            null, Dp(0f), null, 0f, null, textColor, subtitle, composer,
-            (changedFlags shl 18) and 0xe000000, 248)
-        Spacer(Modifier.height(horizontalPadding), composer, 0)
+        // 248 marks url, cornerRadius, contentScale, alpha and colorFilter as defaulted.
+        composeWith(composer, (changedFlags shl 18) and 0xe000000) { ProfileImage(finalTitle, Modifier.padding(horizontal = horizontalPadding), finalTopPadding,
+            tint = Color(textColor.toULong()), text = subtitle) }
+        composeWith(composer, 0) { Spacer(Modifier.height(horizontalPadding)) }
         val userInfoMod = Modifier.padding(horizontal = horizontalPadding)
         // This start must stay paired with endReplaceableGroup, or the slot table groups go out of
         // balance.
@@ -76,11 +79,11 @@ internal class UserInfoContent(
         UserInfoBlock.ShowUserInfo(userInfoMod, name, email, textColor, phone, click, rememberedOnClick as (Any?) -> Unit, composer, (changedFlags shl 3) and 0x1c00, 0)
         // An empty list adds neither the spacer nor the list.
         if (items.isNotEmpty()) {
-            Spacer(Modifier.height(DesignDimensions.dp24_4.dp), composer, 6)
+            composeWith(composer, 6) { Spacer(Modifier.height(DesignDimensions.dp24_4.dp)) }
             val shiftedFlags = changedFlags shr 3
             // After the shift, caller bits 7–12 land in the textColor and onClick slots; 8 is a
             // fixed bit.
-            ShowUserListWithNavigator(items, textColor, onClick, composer, (shiftedFlags and 0x70) or 8 or (shiftedFlags and 0x380))
+            composeWith(composer, (shiftedFlags and 0x70) or 8 or (shiftedFlags and 0x380)) { ShowUserListWithNavigator(items, textColor, onClick) }
         }
         if (isTraceInProgress()) {
             traceEventEnd()

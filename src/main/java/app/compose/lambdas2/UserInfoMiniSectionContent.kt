@@ -1,5 +1,8 @@
 package app.compose.lambdas2
 
+import androidx.compose.ui.graphics.Color
+import app.ui.composeWith
+import zaltafen.sdk.ui.models.root.Click
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.ui.updateChangedFlags
@@ -15,7 +18,7 @@ class UserInfoMiniSectionContent(
     val userInfoMini: ELKData.UserInfoMini,
     val modifier: Modifier,
     val color: Long,
-    val content: @Composable () -> Unit,
+    val content: ((ELKData.UserInfoMini, Click) -> Unit)?,
     val changed: Int,
 ) : Lambda<Unit>(2),
     Function2<Composer, Int, Unit> {
@@ -27,13 +30,11 @@ class UserInfoMiniSectionContent(
         p2: Int,
     ) {
         // Recomposes the section with the captured arguments and change flags
-        UserInfoMiniSection(
+        composeWith(p1, updateChangedFlags(changed or 1)) { UserInfoMini(
             userInfoMini,
             modifier,
-            color,
+            Color(color.toULong()),
             content,
-            p1,
-            updateChangedFlags(changed or 1),
-        )
+        ) }
     }
 }

@@ -17,9 +17,12 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 
 import app.designsystem.DesignDimensions
 import app.designsystem.colorAccentCta
-import di.SdkKoinContext
+import app.di3.KoinHolder
+import org.koin.core.annotation.KoinInternalApi
+import zaltafen.sdk.ui.screens.compose.elk.root.DataShowEvent
+import zaltafen.sdk.ui.screens.compose.elk.root.FirstShowEvent
 import app.widgets.UserInfoTextPhoneEcom
-import flows.collectState
+import app.theme.collectState
 import app.profile.ProfileImage
 import shimmers.UserInfoMiniShimmer
 import app.text.ui.UserInfoDataEcomBlockText
@@ -43,6 +46,7 @@ import zaltafen.sdk.ui.utils.extensions.isDeviceScreenScaleWasChanged
  * @param color Color passed to the profile image and the value text.
  * @param content Click callback, invoked with the data and the click; may be null.
  */
+@OptIn(KoinInternalApi::class)
 @Composable
 fun UserInfoMini(
     data: ELKData.UserInfoMini,
@@ -58,7 +62,7 @@ fun UserInfoMini(
     val extras = defaultExtras(viewModelStoreOwner)
     // Throws IllegalStateException when the SDK's Koin application or its root scope is missing,
     // so the component cannot render before initialization.
-    val rootScope = SdkKoinContext.koinApp?.koin?.scopeRegistry?.rootScope
+    val rootScope = KoinHolder.koinApplication?.koin?.scopeRegistry?.rootScope
         ?: error("\u0418\u0441\u043f\u043e\u043b\u044c\u0437\u0443\u0439\u0442\u0435 SID.Initializer.initialize(application: Application, clientId: String) \u0434\u043b\u044f \u0438\u043d\u0438\u0446\u0438\u0430\u043b\u0438\u0437\u0430\u0446\u0438\u0438 \u0431\u0438\u0431\u043b\u0438\u043e\u0442\u0435\u043a\u0438, \u043f\u0440\u0435\u0436\u0434\u0435 \u0447\u0435\u043c \u0438\u0441\u043f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u0442\u044c \u043c\u0435\u0442\u043e\u0434\u044b.")
     // Keyed by data.hashString, so each distinct item gets its own view model in this owner, and
     // items with equal hashString share one.
@@ -73,17 +77,7 @@ fun UserInfoMini(
     LaunchedEffect(
         key1 = viewModel
     ) {
-        // collectLatest cancels handling of a previous click that is still running when a newer
-        // click arrives.
-        viewModel.clickFlow
-            .collectLatest { click ->
-                if (data.isShowClickable != false) {
-                    viewModel.performClick(
-                        elkData = data,
-                        click = click
-                    )
-                }
-            }
+        viewModel.handleIntent(FirstShowEvent(data))
     }
 
     // Loaded state replaces the caller's data only when it is also a UserInfoMini. Otherwise the
@@ -102,7 +96,7 @@ fun UserInfoMini(
         key3 = state.isLoading,
         block = {
             if (isFill && !state.isLoading) {
-                viewModel.traceShow(contentInfoUserInfoMini)
+                viewModel.handleIntent(DataShowEvent(contentInfoUserInfoMini))
             }
         }
     )
@@ -155,14 +149,14 @@ fun ShowContent(
             verticalAlignment = Alignment.Top
         ) {
             ProfileImage(
-                path = icon.orEmpty(),
+                link = icon.orEmpty(),
                 modifier = Modifier,
                 size = DesignDimensions.avatarSize.dp,
-                color = color,
-                initials = initials
+                tint = color,
+                text = initials
             )
             // Uses a narrower gap when the device screen scale was changed.
-            Spacer(modifier = Modifier.size(if (isDeviceScreenScaleWasChanged()) DesignDimensions.dp4.dp else DesignDimensions.dp12.dp))
+            Spacer(modifier = Modifier.size(if (isDeviceScreenScaleWasChanged) DesignDimensions.dp4.dp else DesignDimensions.dp12.dp))
             Column(
                 modifier = Modifier
                     .weight(weight = 1f)
@@ -176,12 +170,12 @@ fun ShowContent(
                 if (value != null) {
                     Spacer(modifier = Modifier.size(DesignDimensions.dp4.dp))
                     UserInfoTextPhoneEcom(
-                        text = value,
+                        textPhone = value,
                         color = color,
-                        badge = badge,
-                        isShowClickable = isShowClickable,
+                        imageUrl = badge,
+                        enabled = isShowClickable,
                         click = click,
-                        content = remember(content, data) { { clk: Click -> content?.invoke(data, clk) } }
+                        onClick = remember<(Click?) -> Unit>(content, data) { { clk -> if (clk != null) content?.invoke(data, clk) } }
                     )
                 }
             }

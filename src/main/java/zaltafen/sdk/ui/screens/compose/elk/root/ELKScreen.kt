@@ -21,13 +21,13 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.ui.bottomsheet.BottomSheetLoader
-import components.ListSection
+import app.compose.lambdas2.ListSection
 import app.compose.lambdas2.NoScrollSection
-import components.PhoneBlock
+import app.compose.lambdas2.PhoneBlock
 import app.compose.lambdas2.ScrollSection
-import components.UserInfoContent
-import components.UserInfoMini
-import components.errorScreen
+import app.compose.lambdas2.UserInfoSection
+import app.compose.lambdas2.UserInfoMini
+import app.compose.lambdas2.errorScreen
 import app.designsystem.DesignDimensions
 import app.designsystem.getELKDefaultPrimary
 import app.designsystem.getELKDefaultSecondary
@@ -40,7 +40,10 @@ import preview.LoadingPreview
 import zaltafen.sdk.ui.models.root.Click
 import zaltafen.sdk.ui.models.root.ELKData
 import zaltafen.sdk.ui.models.root.ELKRootTypes
-import zaltafen.sdk.ui.screens.compose.utils.extensions.getThemeColorOrDefault
+import app.theme.getThemeColorOrDefault
+import app.ui.colorValue
+import app.oidc.PartnerConfig
+import zaltafen.sdk.global.models.SIDErrorTypes
 import theme.partnerPrimaryColor
 import theme.partnerSecondaryColor
 
@@ -57,8 +60,8 @@ private val listOfHotKeysData =
 
 private val listOfInfoCard =
     listOf(
-        ELKData.InfoCard(title = "СберПрайм+", amount = "Активна", image = "https://www.pngaaa.com/api-download/3018884", cashBackPercent = null),
-        ELKData.InfoCard(title = "СберСпасибо", amount = "12345", image = "https://www.pngaaa.com/api-download/3018884", cashBackPercent = Click()),
+        ELKData.InfoCard(title = "СберПрайм+", value = "Активна", titleIcon = "https://www.pngaaa.com/api-download/3018884", click = null),
+        ELKData.InfoCard(title = "СберСпасибо", value = "12345", titleIcon = "https://www.pngaaa.com/api-download/3018884", click = Click()),
     )
 
 /**
@@ -66,9 +69,9 @@ private val listOfInfoCard =
  */
 private val listOfInfoCardLong =
     listOf(
-        ELKData.InfoCardLong(title = "СберПрайм+", image = "https://www.pngaaa.com/api-download/3018884", amount = "Активна", cashBackPercent = null),
-        ELKData.InfoCardLong(title = "СберСпасибо", image = "https://www.pngaaa.com/api-download/3018884", amount = "12345 12345 12345 12345 12345 12345 12345", cashBackPercent = Click()),
-        ELKData.InfoCardLong(title = "СберСпасибо", image = "https://www.pngaaa.com/api-download/3018884", amount = "12345", cashBackPercent = Click()),
+        ELKData.InfoCardLong(title = "СберПрайм+", titleIcon = "https://www.pngaaa.com/api-download/3018884", value = "Активна", click = null),
+        ELKData.InfoCardLong(title = "СберСпасибо", titleIcon = "https://www.pngaaa.com/api-download/3018884", value = "12345 12345 12345 12345 12345 12345 12345", click = Click()),
+        ELKData.InfoCardLong(title = "СберСпасибо", titleIcon = "https://www.pngaaa.com/api-download/3018884", value = "12345", click = Click()),
     )
 
 /**
@@ -84,7 +87,7 @@ fun ELKScreen(
             ELKData.Root(
                 null,
                 "!ITS_ELK_ROOT_SCREEN!",
-                operationParameters = ELKRootTypes.MAIN_SCREEN,
+                rootType = ELKRootTypes.MAIN_SCREEN,
             )
         )
     }
@@ -123,7 +126,7 @@ fun ELKScreen(
             intent = FirstShowEvent(rootData.value)
         )
     }
-    val partnerColor = property.getThemeColorOrDefault()
+    val partnerColor = property.preferences.getThemeColorOrDefault()
     val partnerPrimaryColor = partnerPrimaryColor(property)
     val partnerSecondaryColor = partnerSecondaryColor(property)
 
@@ -162,9 +165,9 @@ fun ELKScreen(
     if (showError) {
         if (property.showErrorScreen) {
             errorScreen(
-                host = property.themeColor,
+                preferences = property.preferences,
                 modifier = modifier,
-                reload = {
+                onClick = {
                     viewModel.handleIntent(ReloadDataEvent(data))
                 })
         }
@@ -208,11 +211,11 @@ private fun ShowContent(
         horizontalAlignment = Alignment.Start,
     ) {
         Spacer(Modifier.padding(DesignDimensions.dp12_1.dp))
-        root.widgets.forEach { data ->
+        root.widgets?.forEach { data ->
             when (data) {
                 is ELKData.Root -> {}
                 is ELKData.UserInfo -> {
-                    UserInfoContent(
+                    UserInfoSection(
                         data = data,
                         modifier = Modifier.padding(
                             horizontal = DesignDimensions.dp16_3.dp, vertical = 0.dp
@@ -228,8 +231,8 @@ private fun ShowContent(
                         modifier = Modifier.padding(
                             horizontal = DesignDimensions.dp16_3.dp, vertical = 0.dp
                         ),
-                        partnerColor = partnerColor,
-                        clickCollector = clickCollector
+                        color = partnerColor,
+                        content = clickCollector
                     )
                 }
 
@@ -239,8 +242,8 @@ private fun ShowContent(
                         modifier = Modifier.padding(
                             horizontal = DesignDimensions.dp16_3.dp, vertical = 0.dp
                         ),
-                        partnerColor = partnerColor,
-                        clickCollector = clickCollector
+                        color = partnerColor,
+                        onClick = clickCollector
                     )
                 }
 
@@ -250,31 +253,31 @@ private fun ShowContent(
                         modifier = Modifier.padding(
                             horizontal = DesignDimensions.dp16_3.dp, vertical = 0.dp
                         ),
-                        partnerColor = partnerColor,
-                        partnerPrimaryColor = partnerPrimaryColor,
-                        partnerSecondaryColor = partnerSecondaryColor,
-                        clickCollector = clickCollector,
+                        containerColor = partnerColor,
+                        accentColor = partnerPrimaryColor,
+                        borderColor = partnerSecondaryColor,
+                        content = clickCollector,
                     )
                 }
 
                 is ELKData.NoScrollSection -> {
                     NoScrollSection(
-                        data = data,
+                        section = data,
                         modifier = Modifier.padding(
                             horizontal = DesignDimensions.dp16_3.dp, vertical = 0.dp
                         ),
-                        partnerColor = partnerColor,
-                        clickCollector = clickCollector,
+                        color = colorValue(partnerColor),
+                        onItemClick = clickCollector,
                     )
                 }
 
                 is ELKData.ScrollSection -> {
                     // Unlike the other sections, this one gets no horizontal padding.
                     ScrollSection(
-                        data = data,
+                        section = data,
                         modifier = Modifier,
-                        partnerColor = partnerColor,
-                        clickCollector = clickCollector,
+                        color = partnerColor,
+                        onClick = clickCollector,
                     )
                 }
 
@@ -294,8 +297,8 @@ private fun ELKScreenPreview() {
     return ShowContent(
         modifier = Modifier.verticalScroll(rememberScrollState()),
         root = ELKData.Root(
-            null,
-            null,
+            url = null,
+            params = emptyList(),
             widgets = listOf(
                 ELKData.UserInfo(
                     title = "ПрофильКлиента О.",
@@ -313,7 +316,7 @@ private fun ELKScreenPreview() {
                     widgets = listOfInfoCardLong
                 )
             ),
-            operationParameters = ELKRootTypes.MAIN_SCREEN
+            rootType = ELKRootTypes.MAIN_SCREEN
         ),
         partnerColor = Color.Red,
         partnerPrimaryColor = Color.getELKDefaultPrimary(),
@@ -321,3 +324,7 @@ private fun ELKScreenPreview() {
         clickCollector = { _, _ -> }
     )
 }
+
+/** Whether the partner shows the ELK error screen: not when its error type is NONE. */
+private val PartnerConfig.showErrorScreen: Boolean
+    get() = preferences.elkErrorType != SIDErrorTypes.NONE
