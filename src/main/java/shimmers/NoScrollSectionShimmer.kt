@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import shimmers2.ShimmerBlock
+import shimmers2.InfoCardShimmer
 
 @Composable
 fun NoScrollSectionShimmer(
@@ -21,8 +21,8 @@ fun NoScrollSectionShimmer(
     ) {
         // Equal weights split the width the 8.dp spacer leaves, so in a 328.dp row each block gets
         // 160.dp.
-        ShimmerBlock(modifier = Modifier.weight(0.5f))
+        InfoCardShimmer(modifier = Modifier.weight(0.5f))
         Spacer(modifier = Modifier.width(8.dp))
-        ShimmerBlock(modifier = Modifier.weight(0.5f))
+        InfoCardShimmer(modifier = Modifier.weight(0.5f))
     }
 }

@@ -8,24 +8,25 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 import app.designsystem.DesignDimensions
 import androidx.compose.ui.unit.dp
 import shimmers2.ItemShimmer
-import shimmers2.ProfileImageShimmer
-import shimmers2.UserInfoDataBlockShimmer
-import zaltafen.sdk.ui.utils.extensions.getHorizontalArrangementFromDeviceSetup
+import shimmers2.ProfileImageShimmerKt.ProfileImageShimmer
+import shimmers2.UserInfoDataBlockShimmerKt.UserInfoDataBlockShimmer
+import zaltafen.sdk.ui.utils.extensions.HorizontalArrangementFromDeviceSetup
 
 @Composable
 internal fun ColumnScope.UserInfoShimmerContent() {
-  ProfileImageShimmer()
+  ProfileImageShimmer(Modifier, currentComposer, 0, 1)
   Spacer(modifier = Modifier.height(height = DesignDimensions.dp16_3.dp))
-  UserInfoDataBlockShimmer()
+  UserInfoDataBlockShimmer(Modifier, currentComposer, 0, 1)
   Spacer(modifier = Modifier.height(height = DesignDimensions.spacingExtraSmall.dp))
 
-  val horizontalArrangement = Arrangement.getHorizontalArrangementFromDeviceSetup()
+  val horizontalArrangement = Arrangement.HorizontalArrangementFromDeviceSetup
 
   Row(
     modifier = Modifier.fillMaxWidth(),

@@ -9,9 +9,11 @@ import androidx.navigation.NavBackStackEntry
 import app.config.AuthViewModel
 import app.di3.KoinHolder
 import org.koin.androidx.compose.defaultExtras
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.androidx.viewmodel.resolveViewModel
 import zaltafen.sdk.ui.base_components.android.WebViewWithHeader
 
+@OptIn(KoinInternalApi::class)
 @Composable
 fun WebViewContent(
     entry: NavBackStackEntry,

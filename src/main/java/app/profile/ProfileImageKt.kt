@@ -79,7 +79,7 @@ fun ProfileImageEcom(
                 text = contentDescription,
                 modifier = Modifier.align(Alignment.Center),
                 color = backgroundColor,
-                textSize = if (isDeviceScreenScaleWasChanged()) DesignDimensions.sp12.textUnit else DesignDimensions.sp16_1.textUnit
+                fontSize = if (isDeviceScreenScaleWasChanged) DesignDimensions.sp12.textUnit else DesignDimensions.sp16_1.textUnit
             )
         }
 

@@ -2,6 +2,8 @@ package app.text.ui
 
 import androidx.compose.runtime.Composer
 import app.ui.updateChangedFlags
+import app.ui.composeWith
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.style.TextAlign
@@ -24,15 +26,12 @@ class AlignedColoredCallbackTextLambdaA(
      * onTextLayout. A null textAlign is forwarded as null.
      */
     override fun invoke(composer: Composer, force: Int) {
-        InfoCardLongDescriptionText(
+        composeWith(composer, updateChangedFlags(changed or 1)) { InfoCardLongDescriptionText(
             text,
             modifier,
             textAlign,
-            color,
+            Color(color.toULong()),
             onTextLayout,
-            composer,
-            updateChangedFlags(changed or 1),
-            default
-        )
+        ) }
     }
 }

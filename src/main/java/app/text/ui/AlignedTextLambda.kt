@@ -2,6 +2,7 @@ package app.text.ui
 
 import androidx.compose.runtime.Composer
 import app.ui.updateChangedFlags
+import app.ui.composeWith
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.style.TextAlign
@@ -23,14 +24,11 @@ class AlignedTextLambda(
      * every run, and force is ignored.
      */
     override fun invoke(composer: Composer, force: Int) {
-        ErrorDescriptionText(
+        composeWith(composer, updateChangedFlags(changed or 1)) { ErrorDescriptionText(
             text,
             modifier,
             textAlign,
             onTextLayout,
-            composer,
-            updateChangedFlags(changed or 1),
-            default
-        )
+        ) }
     }
 }

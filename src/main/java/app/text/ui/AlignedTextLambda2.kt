@@ -2,6 +2,7 @@ package app.text.ui
 
 import androidx.compose.runtime.Composer
 import app.ui.updateChangedFlags
+import app.ui.composeWith
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 
@@ -21,13 +22,10 @@ class AlignedTextLambda2(
      * force is ignored.
      */
     override fun invoke(composer: Composer, force: Int) {
-        UserInfoDataEcomBlockText(
+        composeWith(composer, updateChangedFlags(changed or 1)) { UserInfoDataEcomBlockText(
             text,
             modifier,
             textAlign,
-            composer,
-            updateChangedFlags(changed or 1),
-            default
-        )
+        ) }
     }
 }

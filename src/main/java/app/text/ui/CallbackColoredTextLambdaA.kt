@@ -2,6 +2,8 @@ package app.text.ui
 
 import androidx.compose.runtime.Composer
 import app.ui.updateChangedFlags
+import app.ui.composeWith
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextLayoutResult
 
@@ -22,14 +24,11 @@ class CallbackColoredTextLambdaA(
      * to infoCardDescriptionText.
      */
     override fun invoke(composer: Composer, force: Int) {
-        InfoCardDescriptionText(
+        composeWith(composer, updateChangedFlags(changed or 1)) { InfoCardDescriptionText(
             text,
             modifier,
-            color,
+            Color(color.toULong()),
             onTextLayout,
-            composer,
-            updateChangedFlags(changed or 1),
-            default
-        )
+        ) }
     }
 }

@@ -2,6 +2,7 @@ package app.text.ui
 
 import androidx.compose.runtime.Composer
 import app.ui.updateChangedFlags
+import app.ui.composeWith
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextLayoutResult
 
@@ -21,13 +22,10 @@ class CallbackTextLambda(
      * captured changed, not from force.
      */
     override fun invoke(composer: Composer, force: Int) {
-        InfoCardValueText(
+        composeWith(composer, updateChangedFlags(changed or 1)) { InfoCardValueText(
             text,
             modifier,
             onTextLayout,
-            composer,
-            updateChangedFlags(changed or 1),
-            default
-        )
+        ) }
     }
 }

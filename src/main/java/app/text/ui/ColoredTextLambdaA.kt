@@ -2,6 +2,9 @@ package app.text.ui
 
 import androidx.compose.runtime.Composer
 import app.ui.updateChangedFlags
+import app.ui.composeWith
+import androidx.compose.ui.graphics.Color
+import app.designsystem.textUnit
 import androidx.compose.ui.Modifier
 
 /**
@@ -21,14 +24,11 @@ class ColoredTextLambdaA(
      * must match errorScreenButtonTextType1.
      */
     override fun invoke(composer: Composer, force: Int) {
-        ErrorScreenButtonTextType1(
+        composeWith(composer, updateChangedFlags(changed or 1)) { ErrorScreenButtonTextType1(
             text,
             modifier,
-            color,
-            backgroundColor,
-            composer,
-            updateChangedFlags(changed or 1),
-            default
-        )
+            Color(color.toULong()),
+            backgroundColor.textUnit,
+        ) }
     }
 }

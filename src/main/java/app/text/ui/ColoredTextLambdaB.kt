@@ -2,6 +2,8 @@ package app.text.ui
 
 import androidx.compose.runtime.Composer
 import app.ui.updateChangedFlags
+import app.ui.composeWith
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
 
 /**
@@ -20,13 +22,10 @@ class ColoredTextLambdaB(
      * when this object was created.
      */
     override fun invoke(composer: Composer, force: Int) {
-        ErrorScreenButtonTextType2(
+        composeWith(composer, updateChangedFlags(changed or 1)) { ErrorScreenButtonTextType2(
             text,
             modifier,
-            color,
-            composer,
-            updateChangedFlags(changed or 1),
-            default
-        )
+            Color(color.toULong()),
+        ) }
     }
 }

@@ -2,6 +2,9 @@ package app.text.ui
 
 import androidx.compose.runtime.Composer
 import app.ui.updateChangedFlags
+import app.ui.composeWith
+import androidx.compose.ui.graphics.Color
+import app.designsystem.textUnit
 import androidx.compose.ui.Modifier
 
 /**
@@ -21,14 +24,11 @@ class DualColoredTextLambda(
      * must match profileImageEcomText.
      */
     override fun invoke(composer: Composer, force: Int) {
-        ProfileImageEcomText(
+        composeWith(composer, updateChangedFlags(changed or 1)) { ProfileImageEcomText(
             text,
             modifier,
-            color,
-            backgroundColor,
-            composer,
-            updateChangedFlags(changed or 1),
-            default
-        )
+            Color(color.toULong()),
+            backgroundColor.textUnit,
+        ) }
     }
 }

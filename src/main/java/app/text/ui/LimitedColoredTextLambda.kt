@@ -2,6 +2,9 @@ package app.text.ui
 
 import androidx.compose.runtime.Composer
 import app.ui.updateChangedFlags
+import app.ui.composeWith
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.Modifier
 
 /**
@@ -21,14 +24,11 @@ class LimitedColoredTextLambda(
      * of the stored changed value.
      */
     override fun invoke(composer: Composer, force: Int) {
-        UserInfoPhoneText(
+        composeWith(composer, updateChangedFlags(changed or 1)) { UserInfoPhoneText(
             text,
             modifier,
-            color,
-                        maxLines,
-            composer,
-            updateChangedFlags(changed or 1),
-            default
-        )
+            Color(color.toULong()),
+                        TextAlign.values().first { it.hashCode() == maxLines },
+        ) }
     }
 }

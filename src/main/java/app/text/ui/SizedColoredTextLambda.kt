@@ -2,6 +2,10 @@ package app.text.ui
 
 import androidx.compose.runtime.Composer
 import app.ui.updateChangedFlags
+import app.ui.composeWith
+import androidx.compose.ui.graphics.Color
+import app.designsystem.textUnit
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.Modifier
 
 /**
@@ -22,15 +26,12 @@ class SizedColoredTextLambda(
      * zero or negative values pass through.
      */
     override fun invoke(composer: Composer, force: Int) {
-        UserInfoPhoneEcomText(
+        composeWith(composer, updateChangedFlags(changed or 1)) { UserInfoPhoneEcomText(
             text,
             modifier,
-            color,
-                        maxLines,
-            backgroundColor,
-            composer,
-            updateChangedFlags(changed or 1),
-            default
-        )
+            Color(color.toULong()),
+                        TextAlign.values().first { it.hashCode() == maxLines },
+            backgroundColor.textUnit,
+        ) }
     }
 }

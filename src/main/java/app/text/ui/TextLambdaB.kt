@@ -2,6 +2,8 @@ package app.text.ui
 
 import androidx.compose.runtime.Composer
 import app.ui.updateChangedFlags
+import app.ui.composeWith
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.Modifier
 
 /**
@@ -20,13 +22,10 @@ class TextLambdaB(
      * wrappers and must match dsDescriptionText.
      */
     override fun invoke(composer: Composer, force: Int) {
-        DsDescriptionText(
-            value,
-            updateChangedFlags(changed or 1),
-            default,
-            composer,
+        composeWith(composer, updateChangedFlags(changed or 1)) { DsDescriptionText(
+            text,
             modifier,
-            text
-        )
+            TextAlign.values().first { it.hashCode() == value },
+        ) }
     }
 }

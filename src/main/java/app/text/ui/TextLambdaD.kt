@@ -2,6 +2,7 @@ package app.text.ui
 
 import androidx.compose.runtime.Composer
 import app.ui.updateChangedFlags
+import app.ui.composeWith
 import androidx.compose.ui.Modifier
 
 /**
@@ -19,12 +20,9 @@ class TextLambdaD(
      * part.
      */
     override fun invoke(composer: Composer, force: Int) {
-        HotKeyText(
+        composeWith(composer, updateChangedFlags(changed or 1)) { HotKeyText(
             text,
             modifier,
-            composer,
-            updateChangedFlags(changed or 1),
-            default
-        )
+        ) }
     }
 }

@@ -2,6 +2,7 @@ package app.text.ui
 
 import androidx.compose.runtime.Composer
 import app.ui.updateChangedFlags
+import app.ui.composeWith
 import androidx.compose.ui.Modifier
 
 /**
@@ -19,12 +20,9 @@ class TextLambdaE(
      * plays no part.
      */
     override fun invoke(composer: Composer, force: Int) {
-        UserInfoDataBlockText(
+        composeWith(composer, updateChangedFlags(changed or 1)) { UserInfoDataBlockText(
             text,
             modifier,
-            composer,
-            updateChangedFlags(changed or 1),
-            default
-        )
+        ) }
     }
 }

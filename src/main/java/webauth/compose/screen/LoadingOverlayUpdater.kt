@@ -1,6 +1,7 @@
 package webauth.compose.screen
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 
 /**
  * Holds the LoadingOverlay arguments so the call can be stored and run later through invoke().
@@ -13,9 +14,9 @@ class LoadingOverlayUpdater(
     @Composable
     operator fun invoke() {
         LoadingOverlay(
-            delayMillis = delayMillis,
-            onShown = onShown,
-            onHidden = onHidden
+            gradientStartColor = Color(delayMillis.toULong()),
+            onClose = onShown,
+            onRetry = onHidden
         )
     }
 }

@@ -104,7 +104,7 @@ private fun webViewOf(state: State<WebView?>): WebView? = state.value
 
 @Preview
 @Composable
-private fun WebViewWithHeaderTest() {
+private fun WebViewWithCloseTest() {
     PreviewTheme()
     WebViewWithClose(url = "https://2gis.ru/")
 }

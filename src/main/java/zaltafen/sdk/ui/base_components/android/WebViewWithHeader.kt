@@ -20,10 +20,10 @@ import androidx.compose.ui.viewinterop.AndroidView
 import preview.PreviewTheme
 import webview2.EmptyAction
 import webview2.HeaderBackPressHandler
-import webview.HeaderCloseBackPressAction
+import webview2.HeaderBackPressAction
 import webview.HeaderUrlLoader
 import webview2.HeaderVisibilityReader
-import webview.WebViewCreator
+import webview2.SafeWebViewFactory
 import webview.WebViewHeaderFactory
 import ui.browserheader.BrowserHeader
 
@@ -37,7 +37,7 @@ fun WebViewWithHeader(
     val client = WebViewClient()
     val params = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     val context = LocalContext.current
-    val currentWebView = remember { derivedStateOf(WebViewCreator(context)) }
+    val currentWebView = remember { derivedStateOf(SafeWebViewFactory(context)) }
 
     // Starts false, unlike WebViewWithClose.
     val isLoading = remember { mutableStateOf(false) }
@@ -54,10 +54,10 @@ fun WebViewWithHeader(
         val titleReader = remember(title) { HeaderVisibilityReader(title) }
         // The header's close button calls onBack directly and skips backHandler.
         BrowserHeader(
-            onBackPressed = backHandler,
-            closeBrowser = onBack,
-            title = titleReader,
-            loading = isHeaderLoading(isLoading),
+            onBackClick = backHandler,
+            onCloseClick = onBack,
+            text = titleReader,
+            showBackButton = isHeaderLoading(isLoading),
         )
 
         // The header always draws. With no WebView there is no content and no unavailable
@@ -79,7 +79,7 @@ fun WebViewWithHeader(
             )
         }
 
-        val closeAction = remember(currentWebView, onBack) { HeaderCloseBackPressAction(onBack, currentWebView) }
+        val closeAction = remember(currentWebView, onBack) { HeaderBackPressAction(onBack, currentWebView) }
         // Always enabled, so it intercepts every system back press.
         BackHandler(true, onBack = closeAction)
     }
@@ -94,7 +94,7 @@ private fun isHeaderLoading(state: MutableState<Boolean>): Boolean = state.value
 
 @Preview
 @Composable
-private fun WebViewWithHeaderTest() {
+internal fun WebViewWithHeaderTest() {
     PreviewTheme()
     WebViewWithHeader(url = "https://ya.ru")
 }
