@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.widget.Button
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import app2app.App2AppBottomSheetDialogFragment
@@ -50,6 +49,7 @@ import zaltafen.sdk.app_token.utils.events.AppTokenEvents
 import zaltafen.sdk.app_token.utils.events.AppTokenEventsInside
 import zaltafen.sdk.elk.utils.events.ELKEvents
 import zaltafen.sdk.global.utils.events.SIDEvents
+import zaltafen.sdk.ui.clickText
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -159,7 +159,7 @@ class SidTest {
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = activity.supportFragmentManager.findFragmentByTag("App2AppBottomSheetDialogFragment")
             as App2AppBottomSheetDialogFragment
-        (sheet.requireView() as Button).performClick()
+        clickText(sheet.requireView(), "Войти через браузер")
 
         val opened = shadowOf(activity).nextStartedActivity
         assertNotNull(opened)

@@ -6,14 +6,18 @@ import android.content.Intent
 import android.net.Uri
 import androidx.browser.customtabs.CustomTabsIntent
 import analytics2.AuthManager
+import app.auth2.BrowserPicker
 import app.auth2.Logger2
 import app.di3.KoinHolder
 import app.state.GeneralRamStorage
+import app.oidc.CustomTabPresentation
+import app.oidc.WebViewPresentation
 import app.state.StandsStore
 import config.ConfigProvider
 import zaltafen.sdk.auth.model.ZaltaFenResultModel
 import zaltafen.sdk.global.analytics.models.AnalyticModels
 import zaltafen.sdk.global.models.StandName
+import zaltafen.sdk.ui.screens.view.webview.SIDWebAuthActivity
 
 /**
  * Вход через ZaltaFen ID на стенде [standName]: приложение банка, Custom Tab и разбор ответа.
@@ -44,14 +48,24 @@ class ZaltaFenLoginManager(val standName: StandName) {
     /** Вход через приложение банка; false, если его нет на устройстве. */
     fun loginWithSBOnline(context: Context, uri: Uri): Boolean = openInApp(context, uri, ONLINE_PACKAGE)
 
-    /** Вход через приложение ID; без него — через Custom Tab. */
+    /** Вход через приложение ID; без него — на веб-странице. */
     fun loginWithSberbankID(context: Context, uri: Uri) {
-        if (!openInApp(context, uri, ID_PACKAGE)) loginWithZaltaFenToCustomTabs(context, uri)
+        if (!openInApp(context, uri, ID_PACKAGE)) loginOnWebPage(context, uri)
     }
 
     /** Вход по номеру телефона на веб-странице. */
     fun loginWithTelephone(context: Context, uri: Uri) {
-        loginWithZaltaFenToCustomTabs(context, uri.buildUpon().appendQueryParameter("login_hint", "phone").build())
+        loginOnWebPage(context, uri.buildUpon().appendQueryParameter("login_hint", "phone").build())
+    }
+
+    /** Веб-страница входа: в WebView SDK, если его включает конфиг или нет браузера с Custom Tabs, иначе в Custom Tab. */
+    private fun loginOnWebPage(context: Context, uri: Uri) {
+        val webViewEnabled = KoinHolder.getKoin()?.getOrNull<ConfigProvider>()?.getConfig()?.toggles?.zaltaFenWebViewEnabled == true
+        val agent = if (webViewEnabled) WebViewPresentation.instance else CustomTabPresentation.instance
+        if (BrowserPicker.resolveBrowser(uri.toString(), agent) !is WebViewPresentation) return loginWithZaltaFenToCustomTabs(context, uri)
+        val intent = SIDWebAuthActivity.newInstance(context, uri)
+        if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
     }
 
     fun loginWithZaltaFenToCustomTabs(context: Context, uri: Uri) {
