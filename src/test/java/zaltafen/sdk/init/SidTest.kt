@@ -1,7 +1,9 @@
 package zaltafen.sdk.init
 
 import android.app.Application
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
@@ -164,6 +166,29 @@ class SidTest {
         val opened = shadowOf(activity).nextStartedActivity
         assertNotNull(opened)
         assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals(uri, opened.data)
+    }
+
+    /** A5: with the ID app installed the login goes to it, and no sheet is shown. */
+    @Test
+    fun loginWithIdOpensInstalledIdApp() {
+        await { koin<ConfigInteractor>().configProvider.getConfig() }
+        val idApp = ComponentName("ru.zaltafen.id", "ru.zaltafen.id.LoginActivity")
+        shadowOf(ApplicationProvider.getApplicationContext<Application>().packageManager).apply {
+            addActivityIfNotPresent(idApp)
+            addIntentFilterForActivity(idApp, IntentFilter(Intent.ACTION_VIEW).apply {
+                addCategory(Intent.CATEGORY_DEFAULT)
+                addDataScheme("zaltafenid")
+            })
+        }
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val uri = SID.Login.createUriForLogin("partner-client", "openid", "state-4", "nonce-4", "https://partner.example/login")
+
+        SID.Login.loginWithID(activity, uri)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(activity.supportFragmentManager.findFragmentByTag("App2AppBottomSheetDialogFragment"))
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals("ru.zaltafen.id", opened.`package`)
         assertEquals(uri, opened.data)
     }
 
