@@ -5,11 +5,9 @@ import app.token.storage.AppTokenEventStorage
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-/**
- * Состояние экрана SSO в WebView: ссылка партнёра, которую экран загрузки SSO сохранил перед переходом.
- */
+/** Экран SSO в WebView: адрес партнёрской ссылки, опубликованной для открытия. */
 class AuthViewModel(authEventBus: AppTokenEventStorage) : ViewModel() {
-    val state: StateFlow<AuthState> = MutableStateFlow(AuthState(authEventBus.linkColor.value?.first ?: ""))
-}
+    data class WebState(val url: String)
 
-data class AuthState(val url: String)
+    val state: StateFlow<WebState> = MutableStateFlow(WebState(authEventBus.webLink.value?.webLink.orEmpty()))
+}
