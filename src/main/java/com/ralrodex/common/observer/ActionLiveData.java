@@ -25,8 +25,9 @@ public class ActionLiveData<T> extends MutableLiveData<T> {
             if (t != null) {
                 observer.onChanged(t);
                 // Resetting to null makes each action one-shot: a later subscriber gets no replay.
-                // A null sent by sendAction never reaches observers.
-                postValue(null);
+                // A null sent by sendAction never reaches observers. Set on the main thread at
+                // once, so it cannot overwrite a value another thread posts meanwhile.
+                setValue(null);
             }
         });
     }

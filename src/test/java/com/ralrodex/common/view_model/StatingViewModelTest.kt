@@ -40,4 +40,21 @@ class StatingViewModelTest {
         ShadowLooper.idleMainLooper()
         assertEquals(0, late.size)
     }
+
+    @Test
+    fun aResultPostedWhileLoadingIsShownIsNotLost() {
+        val viewModel = object : StatingViewModel() {}
+        val action = ActionLiveData<ResultState<String>>()
+        val received = mutableListOf<ResultState.State>()
+        action.observe(Owner()) {
+            received.add(it.state)
+            // the answer comes in from the network thread while the screen still handles LOADING
+            if (it.state == ResultState.State.LOADING) viewModel.result(action, ResultState.success("flat 7"))
+        }
+
+        viewModel.loading(action)
+        ShadowLooper.idleMainLooper()
+
+        assertEquals(listOf(ResultState.State.LOADING, ResultState.State.SUCCESS), received)
+    }
 }
