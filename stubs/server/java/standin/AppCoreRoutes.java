@@ -12,8 +12,9 @@ import java.util.Map;
 import okhttp3.mockwebserver.MockResponse;
 
 /**
- * The app core's endpoints of the backend stand-in: start-up settings, the privacy-policy flag,
- * push-token registration, the action log and the SIP call log, kept in memory.
+ * The app core's endpoints of the backend stand-in: start-up settings (with the parking lot's
+ * places), the privacy-policy flag, push-token registration, the action log and the SIP call log,
+ * kept in memory.
  */
 public final class AppCoreRoutes implements RestServer.Routes {
     /** Push tokens by device id, as registered by api/user/settoken. */
@@ -44,6 +45,15 @@ public final class AppCoreRoutes implements RestServer.Routes {
             settings.put("createRequest_MaxImageCount", 5);
             settings.put("isCountersShow", true);
             settings.put("isShowWelcomeScreen", false);
+            // The parking lot's places, as its camera counts them (CameraRoutes).
+            synchronized (CameraRoutes.CAMERAS) {
+                for (Map<String, Object> camera : CameraRoutes.CAMERAS.values()) {
+                    if (camera.get("parkingSpotsTotal") != null) {
+                        settings.put("parkingSpotsTotal", camera.get("parkingSpotsTotal"));
+                        settings.put("parkingSpotsFree", camera.get("parkingSpotsFree"));
+                    }
+                }
+            }
             LoginRoutes.Account account = LoginRoutes.signedIn(call);
             if (account != null) LoginRoutes.settingsOf(account, settings);
             return ok(settings);

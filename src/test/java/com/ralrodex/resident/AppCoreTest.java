@@ -5,23 +5,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.appwidget.AppWidgetManager;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
-import android.widget.FrameLayout;
-import android.widget.RemoteViewsService;
-import android.widget.TextView;
 
 import androidx.room.Room;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.ralrodex.common.AppConfig;
 import com.ralrodex.resident.data.database.AppDatabase;
-import com.ralrodex.resident.data.model.access_point.AccessPointModel;
 import com.ralrodex.resident.data.model.stories.GroupStoryModel;
 import com.ralrodex.resident.data.model.stories.StoryModel;
-import com.ralrodex.resident.data.model.type.AccessPointType;
 import com.ralrodex.resident.data.repository.NotificationRepository;
 import com.ralrodex.resident.data.repository.network.ApiConnection;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
@@ -34,7 +27,6 @@ import com.ralrodex.resident.data.repository.service.RequestsService;
 import com.ralrodex.resident.manager.RequestSyncManager;
 import com.ralrodex.resident.data.repository.service.NotificationService;
 import com.ralrodex.resident.view_model.NotificationViewModel;
-import com.ralrodex.resident.widget.favorite_access_point.FavoriteAccessPointService;
 
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
@@ -46,23 +38,20 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import standin.AppCoreRoutes;
 import standin.RestServer;
 
-/** Part E's jobs that run without the app's start: widgets (E4), analytics log (E7), database and REST client (E8). */
+/** Part E's jobs that run without the app's start: request attachments upload (E5), analytics log (E7), database and REST client (E8). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AppCoreTest {
@@ -73,25 +62,6 @@ public class AppCoreTest {
         context = ApplicationProvider.getApplicationContext();
         String baseUrl = RestServer.start();
         new AppConfig.Builder().setBaseUrl(baseUrl).setPackage("com.dranenix.prichal").setAppMetricaKey(System.getProperty(com.dranenix.prichal.AndroidApplication.APP_METRICA_KEY_PROPERTY)).build();
-    }
-
-    /** E4: the favourite-doors widget lists every saved favourite with its title. */
-    @Test
-    public void favouriteDoorsWidgetListsTheSavedFavourites() {
-        SharedPrefsHelper prefs = new SharedPrefsHelper(context);
-        prefs.saveFavoriteAccessPoint(AccessPointType.SIGUR, point("7", "Main gate", AccessPointType.SIGUR));
-        prefs.saveFavoriteAccessPoint(AccessPointType.GATE, point("9", "Parking", AccessPointType.GATE));
-
-        RemoteViewsService.RemoteViewsFactory factory = Robolectric.setupService(FavoriteAccessPointService.class)
-                .onGetViewFactory(new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 5));
-        factory.onCreate();
-
-        Set<String> titles = new HashSet<>();
-        for (int i = 0; i < factory.getCount(); i++) {
-            TextView title = factory.getViewAt(i).apply(context, new FrameLayout(context)).findViewById(R.id.tv_title_point);
-            titles.add(title.getText().toString());
-        }
-        assertEquals(Set.of("Main gate", "Parking"), titles);
     }
 
     /** E7: an action log entry reaches the server's log of the user's actions. */
@@ -162,10 +132,6 @@ public class AppCoreTest {
         assertEquals(ListenableWorker.Result.success(), result.values().get(0));
         assertEquals(1, service.getRequestById(id).blockingGet().body().data.get(0).attachedFiles.size());
         waitFor(() -> repository.getUnsyncRequests().blockingGet().isEmpty());
-    }
-
-    private static AccessPointModel point(String id, String title, AccessPointType type) {
-        return new AccessPointModel(id, title, "", "", "", "", "", "", 1, false, type);
     }
 
     private static void waitFor(BooleanSupplier condition) {

@@ -14,14 +14,24 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+import android.widget.RemoteViews;
+import android.widget.TextView;
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.android.internal.widget.IRemoteViewsFactory;
 import com.google.firebase.messaging.RemoteMessage;
 import com.ralrodex.common.AppConfig;
+import com.ralrodex.common.data.model.action.IntentActionModel;
+import com.ralrodex.resident.data.model.CustomIntentActionModel;
+import com.ralrodex.resident.data.model.access_point.AccessPointModel;
+import com.ralrodex.resident.data.model.type.AccessPointType;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys;
 import com.ralrodex.resident.fcm.FirebaseMessageService;
@@ -30,6 +40,10 @@ import com.ralrodex.resident.view.activity.AuthActivity;
 import com.ralrodex.resident.view.activity.MainActivity;
 import com.ralrodex.resident.view.activity.SplashActivity;
 import com.ralrodex.resident.view.fragment.request.SingleRequestFragment;
+import com.ralrodex.resident.widget.favorite_access_point.FavoriteAccessPointService;
+import com.ralrodex.resident.widget.favorite_access_point.FavoriteAccessPointWidget;
+import com.ralrodex.resident.widget.parking.ParkingCameraCategoryWidgetConfigureActivity;
+import com.ralrodex.resident.widget.parking.ParkingWidget;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -48,10 +62,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.AccessRoutes;
 import standin.AppCoreRoutes;
+import standin.CameraRoutes;
 import standin.RestServer;
 import standin.SidServer;
 
-/** Part E's jobs from the app's own start (the manifest's application and SplashActivity): E1, E2, E3, E6. */
+/** Part E's jobs from the app's own start (the manifest's application and SplashActivity): E1, E2, E3, E4, E6. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     private Application app;
@@ -198,20 +213,85 @@ public class AppStartTest {
         shadowOf(manager).addBoundWidget(id, info);
         Activity configure = Robolectric.buildActivity(com.ralrodex.resident.widget.single_access_point.SingleAccessPointConfigureActivity.class,
                 new Intent().putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID, id)).setup().get();
-        androidx.recyclerview.widget.RecyclerView list = configure.findViewById(R.id.recycler_view);
-        for (int i = 0; i < 50 && list.getChildCount() < 2; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            list.measure(1000, 1000);
-            list.layout(0, 0, 1000, 1000);
-        }
-        assertEquals(2, list.getChildCount());
-        list.getChildAt(1).findViewById(R.id.btn_open).performClick();
+        rows(configure.findViewById(R.id.recycler_view), 2).getChildAt(1).findViewById(R.id.btn_open).performClick();
 
         android.view.View widget = shadowOf(manager).getViewFor(id);
         assertEquals("Въезд во двор (gate)", ((android.widget.TextView) widget.findViewById(R.id.title)).getText().toString());
         int before = AccessRoutes.OPENED.size();
         widget.findViewById(R.id.btn_open).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(java.util.List.of("gate 2"), AccessRoutes.OPENED.subList(before, AccessRoutes.OPENED.size()));
+    }
+
+    /** E4: the parking widget's card opens its configure screen; the chosen camera category fills it with the lot's free places, its refresh asks again, its card then opens the app with that category. */
+    @Test
+    public void parkingWidgetShowsTheChosenLotsPlaces() {
+        prefs.set(SharedPrefsKeys.TOKEN, "token-1");
+        android.appwidget.AppWidgetManager manager = android.appwidget.AppWidgetManager.getInstance(app);
+        int id = shadowOf(manager).createWidget(ParkingWidget.class, R.layout.parking_widget);
+        shadowOf(manager).getViewFor(id).findViewById(R.id.card).performClick();
+        Intent configure = shadowOf(app).getNextStartedActivity();
+        Activity activity = Robolectric.buildActivity(ParkingCameraCategoryWidgetConfigureActivity.class, configure).setup().get();
+        RecyclerView parkingCameras = rows(activity.findViewById(R.id.recycler_view), 2).getChildAt(1).findViewById(R.id.recyclerView);
+        rows(parkingCameras, 1).getChildAt(0).findViewById(R.id.card).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals("4 / 10", places(manager, id));
+
+        CameraRoutes.CAMERAS.get(3).put("parkingSpotsFree", 3);
+        shadowOf(manager).getViewFor(id).findViewById(R.id.btn_refresh).performClick();
+        java.util.List<Intent> sent = shadowOf(app).getBroadcastIntents();
+        new ParkingWidget().onReceive(app, sent.get(sent.size() - 1));
+        assertEquals("3 / 10", places(manager, id));
+
+        shadowOf(manager).getViewFor(id).findViewById(R.id.card).performClick();
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(21, ((CustomIntentActionModel) open.getParcelableExtra(IntentActionModel.TAG)).getSubCategoryCamera().id);
+    }
+
+    /** E4: the favourite-doors widget lists the saved favourites through its list service; a row's button opens that door. */
+    @Test
+    public void favouriteDoorsWidgetOpensAFavourite() throws Exception {
+        prefs.saveFavoriteAccessPoint(AccessPointType.SIGUR, new AccessPointModel("7", "Калитка", "", "", "", "", "", "", 1, false, AccessPointType.SIGUR));
+        prefs.saveFavoriteAccessPoint(AccessPointType.GATE, new AccessPointModel("2", "Въезд во двор", "", "", "", "", "", "", 1, false, AccessPointType.GATE));
+        android.appwidget.AppWidgetManager manager = android.appwidget.AppWidgetManager.getInstance(app);
+        int id = 4;
+        android.appwidget.AppWidgetProviderInfo info = new android.appwidget.AppWidgetProviderInfo();
+        info.provider = new android.content.ComponentName(app, FavoriteAccessPointWidget.class);
+        info.initialLayout = R.layout.favorite_access_point_widget;
+        shadowOf(manager).addBoundWidget(id, info);
+        // The update its refresh button sends (the system's own update also redraws widget id 0, which Robolectric's host throws on)
+        app.sendBroadcast(new Intent(android.appwidget.AppWidgetManager.ACTION_APPWIDGET_UPDATE).setClass(app, FavoriteAccessPointWidget.class)
+                .putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID, id));
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView list = shadowOf(manager).getViewFor(id).findViewById(R.id.lvList);
+        java.util.Set<String> titles = new java.util.HashSet<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            titles.add(((TextView) list.getAdapter().getView(i, null, list).findViewById(R.id.tv_title_point)).getText().toString());
+        }
+        assertEquals(java.util.Set.of("Калитка", "Въезд во двор"), titles);
+
+        // A device's list takes its rows through the service's binder, which marks them as collection items, so that a row's
+        // button sends the list's template; Robolectric's list calls the factory directly, so here the rows come through the binder.
+        IRemoteViewsFactory service = IRemoteViewsFactory.Stub.asInterface(Robolectric.setupService(FavoriteAccessPointService.class)
+                .onBind(new Intent(app, FavoriteAccessPointService.class).putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID, id)));
+        java.util.List<RemoteViews> rows = new java.util.ArrayList<>();
+        for (int i = 0; i < service.getCount(); i++) {
+            rows.add(service.getViewAt(i));
+        }
+        list.setAdapter(new ArrayAdapter<RemoteViews>(app, 0, rows) {
+            @Override
+            public android.view.View getView(int position, android.view.View convertView, android.view.ViewGroup parent) {
+                return getItem(position).apply(app, parent);
+            }
+        });
+        list.measure(1000, 1000);
+        list.layout(0, 0, 1000, 1000);
+        int gate = "Въезд во двор".equals(((TextView) list.getChildAt(0).findViewById(R.id.tv_title_point)).getText().toString()) ? 0 : 1;
+        int before = AccessRoutes.OPENED.size();
+        list.getChildAt(gate).findViewById(R.id.btn_open).performClick();
+        // Robolectric hands the click to every receiver of its action, the single-door widget too, which locks its button for 5 s
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(java.util.List.of("gate 2"), AccessRoutes.OPENED.subList(before, AccessRoutes.OPENED.size()));
     }
 
@@ -227,6 +307,23 @@ public class AppStartTest {
         assertTrue(AccessRoutes.OPENED.contains("sigur 2"));
         assertEquals("30", AppCoreRoutes.SIP_CALLS.get(AppCoreRoutes.SIP_CALLS.size() - 1).get("duration"));
         assertTrue(AppCoreRoutes.LOGS.contains("call: Intercom"));
+    }
+
+    /** Lays the list out until its rows have loaded. */
+    private static RecyclerView rows(RecyclerView list, int count) {
+        for (int i = 0; i < 50 && list.getChildCount() < count; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            list.measure(1000, 1000);
+            list.layout(0, 0, 1000, 1000);
+        }
+        assertEquals(count, list.getChildCount());
+        return list;
+    }
+
+    /** The parking widget's free and total places as it shows them. */
+    private static String places(android.appwidget.AppWidgetManager manager, int id) {
+        android.view.View widget = shadowOf(manager).getViewFor(id);
+        return ((TextView) widget.findViewById(R.id.tv_count_free)).getText() + " / " + ((TextView) widget.findViewById(R.id.tv_count_all)).getText();
     }
 
     private Intent launchSplash(Intent intent) {
