@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.RemoteViews;
@@ -23,6 +24,12 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.Room;
+import androidx.work.Configuration;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.WorkManagerTestInitHelper;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.android.internal.widget.IRemoteViewsFactory;
@@ -32,14 +39,21 @@ import com.ralrodex.common.data.model.action.IntentActionModel;
 import com.ralrodex.resident.data.model.CustomIntentActionModel;
 import com.ralrodex.resident.data.model.access_point.AccessPointModel;
 import com.ralrodex.resident.data.model.type.AccessPointType;
+import com.ralrodex.resident.data.database.AppDatabase;
+import com.ralrodex.resident.data.model.payment.DelayedPaymentModel;
+import com.ralrodex.resident.data.repository.ServiceRepository;
+import com.ralrodex.resident.data.repository.network.ApiConnection;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
+import com.ralrodex.resident.data.repository.service.ServicesService;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys;
 import com.ralrodex.resident.fcm.FirebaseMessageService;
+import com.ralrodex.resident.manager.DownloadFileWorker;
 import com.ralrodex.resident.view.activity.ActionActivity;
 import com.ralrodex.resident.view.activity.AuthActivity;
 import com.ralrodex.resident.view.activity.MainActivity;
 import com.ralrodex.resident.view.activity.SplashActivity;
 import com.ralrodex.resident.view.fragment.request.SingleRequestFragment;
+import com.ralrodex.resident.view_model.ServiceViewModel;
 import com.ralrodex.resident.widget.favorite_access_point.FavoriteAccessPointService;
 import com.ralrodex.resident.widget.favorite_access_point.FavoriteAccessPointWidget;
 import com.ralrodex.resident.widget.parking.ParkingCameraCategoryWidgetConfigureActivity;
@@ -66,7 +80,7 @@ import standin.CameraRoutes;
 import standin.RestServer;
 import standin.SidServer;
 
-/** Part E's jobs from the app's own start (the manifest's application and SplashActivity): E1, E2, E3, E4, E6. */
+/** Part E's jobs from the app's own start (the manifest's application and SplashActivity): E1, E2, E3, E4, E5, E6. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     private Application app;
@@ -295,6 +309,34 @@ public class AppStartTest {
         assertEquals(java.util.List.of("gate 2"), AccessRoutes.OPENED.subList(before, AccessRoutes.OPENED.size()));
     }
 
+    /** E5: an insurance's policy, asked for from the insurances list, is downloaded by its worker into Downloads/dranenix and announced when done. */
+    @Test
+    public void insurancePolicyIsDownloaded() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        MediaFiles media = Robolectric.setupContentProvider(MediaFiles.class, MediaStore.AUTHORITY);
+        // WorkManager as androidx.startup's initializer sets it up on a device (that entry is in the library's manifest, which this build does not merge)
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+        ServiceViewModel viewModel = new ServiceViewModel(new ServiceRepository(new ApiConnection(prefs).createService().create(ServicesService.class),
+                Room.inMemoryDatabaseBuilder(app, AppDatabase.class).build()));
+        java.util.List<java.util.List<DelayedPaymentModel>> insurances = new java.util.ArrayList<>();
+        viewModel.getAllInsurancesLiveData().observeForever(insurances::add);
+        viewModel.requestGetAllInsurances();
+        shadowOf(Looper.getMainLooper()).idle();
+        viewModel.downloadInsurance(insurances.get(0).get(0));
+
+        WorkInfo work = WorkManager.getInstance(app).getWorkInfosByTag(DownloadFileWorker.WORKER_TAG).get().get(0);
+        WorkManagerTestInitHelper.getTestDriver(app).setAllConstraintsMet(work.getId());
+        for (int i = 0; i < 100 && !WorkManager.getInstance(app).getWorkInfoById(work.getId()).get().getState().isFinished(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(WorkInfo.State.SUCCEEDED, WorkManager.getInstance(app).getWorkInfoById(work.getId()).get().getState());
+        assertEquals("%PDF-1.4\n% Policy 7\n%%EOF\n", new String(java.nio.file.Files.readAllBytes(media.files.get("Download/dranenix/Полис 7.pdf").toPath()), java.nio.charset.StandardCharsets.UTF_8));
+        java.util.List<Notification> shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        assertEquals("Скачивание завершено", shown.get(shown.size() - 1).extras.getString(Notification.EXTRA_TITLE));
+    }
+
     /** E6: the application's caller methods reach the server: a Sigur point opens, a SIP call and an action are logged. */
     @Test
     public void callerMethodsReachTheServer() {
@@ -345,5 +387,53 @@ public class AppStartTest {
         ActionActivity activity = Robolectric.buildActivity(ActionActivity.class, intent.setClass(app, ActionActivity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return (NavHostFragment) activity.getSupportFragmentManager().findFragmentByTag("fragment");
+    }
+    /** The device's media store (Robolectric has none): each inserted file, kept under its relative path. */
+    public static class MediaFiles extends android.content.ContentProvider {
+        final Map<String, java.io.File> files = new java.util.LinkedHashMap<>();
+        private final Map<Uri, java.io.File> rows = new java.util.HashMap<>();
+        private final Map<Uri, String> types = new java.util.HashMap<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Uri insert(Uri uri, android.content.ContentValues values) {
+            String path = values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH) + "/" + values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME);
+            java.io.File file = new java.io.File(getContext().getCacheDir(), "media/" + path);
+            file.getParentFile().mkdirs();
+            files.put(path, file);
+            Uri row = android.content.ContentUris.withAppendedId(uri, files.size());
+            rows.put(row, file);
+            types.put(row, values.getAsString(MediaStore.MediaColumns.MIME_TYPE));
+            return row;
+        }
+
+        @Override
+        public android.os.ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            return android.os.ParcelFileDescriptor.open(rows.get(uri), android.os.ParcelFileDescriptor.parseMode(mode));
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return types.get(uri);
+        }
+
+        @Override
+        public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            return null;
+        }
+
+        @Override
+        public int update(Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
     }
 }
