@@ -314,7 +314,7 @@ public class AppStartTest {
     public void insurancePolicyIsDownloaded() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         MediaFiles media = Robolectric.setupContentProvider(MediaFiles.class, MediaStore.AUTHORITY);
-        // WorkManager as androidx.startup's initializer sets it up on a device (that entry is in the library's manifest, which this build does not merge)
+        // In place of the WorkManager that the app's startup provider made: this one runs work at once and lets the test meet the network constraint
         WorkManagerTestInitHelper.initializeTestWorkManager(app, new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
         ServiceViewModel viewModel = new ServiceViewModel(new ServiceRepository(new ApiConnection(prefs).createService().create(ServicesService.class),
                 Room.inMemoryDatabaseBuilder(app, AppDatabase.class).build()));
