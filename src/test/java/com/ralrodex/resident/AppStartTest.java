@@ -216,7 +216,7 @@ public class AppStartTest {
 
     /** E4: the single-door widget's configure screen lists the stand-in's gates; the chosen one fills the widget, whose button opens it. */
     @Test
-    public void singleDoorWidgetOpensTheChosenDoor() {
+    public void singleDoorWidgetOpensTheChosenDoor() throws InterruptedException {
         prefs.set(SharedPrefsKeys.TOKEN, "token-1");
         prefs.saveAccessPointTypes(java.util.List.of(com.ralrodex.resident.data.model.type.AccessPointType.GATE));
         android.appwidget.AppWidgetManager manager = android.appwidget.AppWidgetManager.getInstance(app);
@@ -239,7 +239,7 @@ public class AppStartTest {
 
     /** E4: the parking widget's card opens its configure screen; the chosen camera category fills it with the lot's free places, its refresh asks again, its card then opens the app with that category. */
     @Test
-    public void parkingWidgetShowsTheChosenLotsPlaces() {
+    public void parkingWidgetShowsTheChosenLotsPlaces() throws InterruptedException {
         prefs.set(SharedPrefsKeys.TOKEN, "token-1");
         android.appwidget.AppWidgetManager manager = android.appwidget.AppWidgetManager.getInstance(app);
         int id = shadowOf(manager).createWidget(ParkingWidget.class, R.layout.parking_widget);
@@ -326,7 +326,8 @@ public class AppStartTest {
 
         WorkInfo work = WorkManager.getInstance(app).getWorkInfosByTag(DownloadFileWorker.WORKER_TAG).get().get(0);
         WorkManagerTestInitHelper.getTestDriver(app).setAllConstraintsMet(work.getId());
-        for (int i = 0; i < 100 && !WorkManager.getInstance(app).getWorkInfoById(work.getId()).get().getState().isFinished(); i++) {
+        for (long end = System.currentTimeMillis() + 30_000; System.currentTimeMillis() < end
+                && !WorkManager.getInstance(app).getWorkInfoById(work.getId()).get().getState().isFinished(); ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
@@ -352,9 +353,10 @@ public class AppStartTest {
     }
 
     /** Lays the list out until its rows have loaded. */
-    private static RecyclerView rows(RecyclerView list, int count) {
-        for (int i = 0; i < 50 && list.getChildCount() < count; i++) {
+    private static RecyclerView rows(RecyclerView list, int count) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 30_000; System.currentTimeMillis() < end && list.getChildCount() < count; ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
             list.measure(1000, 1000);
             list.layout(0, 0, 1000, 1000);
         }

@@ -1,10 +1,11 @@
 package zaltafen.sdk.init
 
 import android.app.Application
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
 import android.os.Looper
-import android.widget.Button
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import app2app.App2AppBottomSheetDialogFragment
@@ -50,6 +51,7 @@ import zaltafen.sdk.app_token.utils.events.AppTokenEvents
 import zaltafen.sdk.app_token.utils.events.AppTokenEventsInside
 import zaltafen.sdk.elk.utils.events.ELKEvents
 import zaltafen.sdk.global.utils.events.SIDEvents
+import zaltafen.sdk.ui.clickText
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -159,11 +161,34 @@ class SidTest {
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = activity.supportFragmentManager.findFragmentByTag("App2AppBottomSheetDialogFragment")
             as App2AppBottomSheetDialogFragment
-        (sheet.requireView() as Button).performClick()
+        clickText(sheet.requireView(), "Войти через браузер")
 
         val opened = shadowOf(activity).nextStartedActivity
         assertNotNull(opened)
         assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals(uri, opened.data)
+    }
+
+    /** A5: with the ID app installed the login goes to it, and no sheet is shown. */
+    @Test
+    fun loginWithIdOpensInstalledIdApp() {
+        await { koin<ConfigInteractor>().configProvider.getConfig() }
+        val idApp = ComponentName("ru.zaltafen.id", "ru.zaltafen.id.LoginActivity")
+        shadowOf(ApplicationProvider.getApplicationContext<Application>().packageManager).apply {
+            addActivityIfNotPresent(idApp)
+            addIntentFilterForActivity(idApp, IntentFilter(Intent.ACTION_VIEW).apply {
+                addCategory(Intent.CATEGORY_DEFAULT)
+                addDataScheme("zaltafenid")
+            })
+        }
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val uri = SID.Login.createUriForLogin("partner-client", "openid", "state-4", "nonce-4", "https://partner.example/login")
+
+        SID.Login.loginWithID(activity, uri)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(activity.supportFragmentManager.findFragmentByTag("App2AppBottomSheetDialogFragment"))
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals("ru.zaltafen.id", opened.`package`)
         assertEquals(uri, opened.data)
     }
 
