@@ -14,22 +14,50 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+import android.widget.RemoteViews;
+import android.widget.TextView;
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.Room;
+import androidx.work.Configuration;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.WorkManagerTestInitHelper;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.android.internal.widget.IRemoteViewsFactory;
 import com.google.firebase.messaging.RemoteMessage;
 import com.ralrodex.common.AppConfig;
+import com.ralrodex.common.data.model.action.IntentActionModel;
+import com.ralrodex.resident.data.model.CustomIntentActionModel;
+import com.ralrodex.resident.data.model.access_point.AccessPointModel;
+import com.ralrodex.resident.data.model.type.AccessPointType;
+import com.ralrodex.resident.data.database.AppDatabase;
+import com.ralrodex.resident.data.model.payment.DelayedPaymentModel;
+import com.ralrodex.resident.data.repository.ServiceRepository;
+import com.ralrodex.resident.data.repository.network.ApiConnection;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
+import com.ralrodex.resident.data.repository.service.ServicesService;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys;
 import com.ralrodex.resident.fcm.FirebaseMessageService;
+import com.ralrodex.resident.manager.DownloadFileWorker;
 import com.ralrodex.resident.view.activity.ActionActivity;
 import com.ralrodex.resident.view.activity.AuthActivity;
 import com.ralrodex.resident.view.activity.MainActivity;
 import com.ralrodex.resident.view.activity.SplashActivity;
 import com.ralrodex.resident.view.fragment.request.SingleRequestFragment;
+import com.ralrodex.resident.view_model.ServiceViewModel;
+import com.ralrodex.resident.widget.favorite_access_point.FavoriteAccessPointService;
+import com.ralrodex.resident.widget.favorite_access_point.FavoriteAccessPointWidget;
+import com.ralrodex.resident.widget.parking.ParkingCameraCategoryWidgetConfigureActivity;
+import com.ralrodex.resident.widget.parking.ParkingWidget;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -48,10 +76,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.AccessRoutes;
 import standin.AppCoreRoutes;
+import standin.CameraRoutes;
 import standin.RestServer;
 import standin.SidServer;
 
-/** Part E's jobs from the app's own start (the manifest's application and SplashActivity): E1, E2, E3, E6. */
+/** Part E's jobs from the app's own start (the manifest's application and SplashActivity): E1, E2, E3, E4, E5, E6. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     private Application app;
@@ -198,15 +227,7 @@ public class AppStartTest {
         shadowOf(manager).addBoundWidget(id, info);
         Activity configure = Robolectric.buildActivity(com.ralrodex.resident.widget.single_access_point.SingleAccessPointConfigureActivity.class,
                 new Intent().putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID, id)).setup().get();
-        androidx.recyclerview.widget.RecyclerView list = configure.findViewById(R.id.recycler_view);
-        for (long end = System.currentTimeMillis() + 30_000; System.currentTimeMillis() < end && list.getChildCount() < 2; ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-            list.measure(1000, 1000);
-            list.layout(0, 0, 1000, 1000);
-        }
-        assertEquals(2, list.getChildCount());
-        list.getChildAt(1).findViewById(R.id.btn_open).performClick();
+        rows(configure.findViewById(R.id.recycler_view), 2).getChildAt(1).findViewById(R.id.btn_open).performClick();
 
         android.view.View widget = shadowOf(manager).getViewFor(id);
         assertEquals("Въезд во двор (gate)", ((android.widget.TextView) widget.findViewById(R.id.title)).getText().toString());
@@ -214,6 +235,107 @@ public class AppStartTest {
         widget.findViewById(R.id.btn_open).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(java.util.List.of("gate 2"), AccessRoutes.OPENED.subList(before, AccessRoutes.OPENED.size()));
+    }
+
+    /** E4: the parking widget's card opens its configure screen; the chosen camera category fills it with the lot's free places, its refresh asks again, its card then opens the app with that category. */
+    @Test
+    public void parkingWidgetShowsTheChosenLotsPlaces() throws InterruptedException {
+        prefs.set(SharedPrefsKeys.TOKEN, "token-1");
+        android.appwidget.AppWidgetManager manager = android.appwidget.AppWidgetManager.getInstance(app);
+        int id = shadowOf(manager).createWidget(ParkingWidget.class, R.layout.parking_widget);
+        shadowOf(manager).getViewFor(id).findViewById(R.id.card).performClick();
+        Intent configure = shadowOf(app).getNextStartedActivity();
+        Activity activity = Robolectric.buildActivity(ParkingCameraCategoryWidgetConfigureActivity.class, configure).setup().get();
+        RecyclerView parkingCameras = rows(activity.findViewById(R.id.recycler_view), 2).getChildAt(1).findViewById(R.id.recyclerView);
+        rows(parkingCameras, 1).getChildAt(0).findViewById(R.id.card).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals("4 / 10", places(manager, id));
+
+        CameraRoutes.CAMERAS.get(3).put("parkingSpotsFree", 3);
+        shadowOf(manager).getViewFor(id).findViewById(R.id.btn_refresh).performClick();
+        java.util.List<Intent> sent = shadowOf(app).getBroadcastIntents();
+        new ParkingWidget().onReceive(app, sent.get(sent.size() - 1));
+        assertEquals("3 / 10", places(manager, id));
+
+        shadowOf(manager).getViewFor(id).findViewById(R.id.card).performClick();
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(21, ((CustomIntentActionModel) open.getParcelableExtra(IntentActionModel.TAG)).getSubCategoryCamera().id);
+    }
+
+    /** E4: the favourite-doors widget lists the saved favourites through its list service; a row's button opens that door. */
+    @Test
+    public void favouriteDoorsWidgetOpensAFavourite() throws Exception {
+        prefs.saveFavoriteAccessPoint(AccessPointType.SIGUR, new AccessPointModel("7", "Калитка", "", "", "", "", "", "", 1, false, AccessPointType.SIGUR));
+        prefs.saveFavoriteAccessPoint(AccessPointType.GATE, new AccessPointModel("2", "Въезд во двор", "", "", "", "", "", "", 1, false, AccessPointType.GATE));
+        android.appwidget.AppWidgetManager manager = android.appwidget.AppWidgetManager.getInstance(app);
+        int id = 4;
+        android.appwidget.AppWidgetProviderInfo info = new android.appwidget.AppWidgetProviderInfo();
+        info.provider = new android.content.ComponentName(app, FavoriteAccessPointWidget.class);
+        info.initialLayout = R.layout.favorite_access_point_widget;
+        shadowOf(manager).addBoundWidget(id, info);
+        // The update its refresh button sends (the system's own update also redraws widget id 0, which Robolectric's host throws on)
+        app.sendBroadcast(new Intent(android.appwidget.AppWidgetManager.ACTION_APPWIDGET_UPDATE).setClass(app, FavoriteAccessPointWidget.class)
+                .putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID, id));
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView list = shadowOf(manager).getViewFor(id).findViewById(R.id.lvList);
+        java.util.Set<String> titles = new java.util.HashSet<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            titles.add(((TextView) list.getAdapter().getView(i, null, list).findViewById(R.id.tv_title_point)).getText().toString());
+        }
+        assertEquals(java.util.Set.of("Калитка", "Въезд во двор"), titles);
+
+        // A device's list takes its rows through the service's binder, which marks them as collection items, so that a row's
+        // button sends the list's template; Robolectric's list calls the factory directly, so here the rows come through the binder.
+        IRemoteViewsFactory service = IRemoteViewsFactory.Stub.asInterface(Robolectric.setupService(FavoriteAccessPointService.class)
+                .onBind(new Intent(app, FavoriteAccessPointService.class).putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID, id)));
+        java.util.List<RemoteViews> rows = new java.util.ArrayList<>();
+        for (int i = 0; i < service.getCount(); i++) {
+            rows.add(service.getViewAt(i));
+        }
+        list.setAdapter(new ArrayAdapter<RemoteViews>(app, 0, rows) {
+            @Override
+            public android.view.View getView(int position, android.view.View convertView, android.view.ViewGroup parent) {
+                return getItem(position).apply(app, parent);
+            }
+        });
+        list.measure(1000, 1000);
+        list.layout(0, 0, 1000, 1000);
+        int gate = "Въезд во двор".equals(((TextView) list.getChildAt(0).findViewById(R.id.tv_title_point)).getText().toString()) ? 0 : 1;
+        int before = AccessRoutes.OPENED.size();
+        list.getChildAt(gate).findViewById(R.id.btn_open).performClick();
+        // Robolectric hands the click to every receiver of its action, the single-door widget too, which locks its button for 5 s
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(java.util.List.of("gate 2"), AccessRoutes.OPENED.subList(before, AccessRoutes.OPENED.size()));
+    }
+
+    /** E5: an insurance's policy, asked for from the insurances list, is downloaded by its worker into Downloads/dranenix and announced when done. */
+    @Test
+    public void insurancePolicyIsDownloaded() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        MediaFiles media = Robolectric.setupContentProvider(MediaFiles.class, MediaStore.AUTHORITY);
+        // In place of the WorkManager that the app's startup provider made: this one runs work at once and lets the test meet the network constraint
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+        ServiceViewModel viewModel = new ServiceViewModel(new ServiceRepository(new ApiConnection(prefs).createService().create(ServicesService.class),
+                Room.inMemoryDatabaseBuilder(app, AppDatabase.class).build()));
+        java.util.List<java.util.List<DelayedPaymentModel>> insurances = new java.util.ArrayList<>();
+        viewModel.getAllInsurancesLiveData().observeForever(insurances::add);
+        viewModel.requestGetAllInsurances();
+        shadowOf(Looper.getMainLooper()).idle();
+        viewModel.downloadInsurance(insurances.get(0).get(0));
+
+        WorkInfo work = WorkManager.getInstance(app).getWorkInfosByTag(DownloadFileWorker.WORKER_TAG).get().get(0);
+        WorkManagerTestInitHelper.getTestDriver(app).setAllConstraintsMet(work.getId());
+        for (long end = System.currentTimeMillis() + 30_000; System.currentTimeMillis() < end
+                && !WorkManager.getInstance(app).getWorkInfoById(work.getId()).get().getState().isFinished(); ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(WorkInfo.State.SUCCEEDED, WorkManager.getInstance(app).getWorkInfoById(work.getId()).get().getState());
+        assertEquals("%PDF-1.4\n% Policy 7\n%%EOF\n", new String(java.nio.file.Files.readAllBytes(media.files.get("Download/dranenix/Полис 7.pdf").toPath()), java.nio.charset.StandardCharsets.UTF_8));
+        java.util.List<Notification> shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        assertEquals("Скачивание завершено", shown.get(shown.size() - 1).extras.getString(Notification.EXTRA_TITLE));
     }
 
     /** E6: the application's caller methods reach the server: a Sigur point opens, a SIP call and an action are logged. */
@@ -228,6 +350,24 @@ public class AppStartTest {
         assertTrue(AccessRoutes.OPENED.contains("sigur 2"));
         assertEquals("30", AppCoreRoutes.SIP_CALLS.get(AppCoreRoutes.SIP_CALLS.size() - 1).get("duration"));
         assertTrue(AppCoreRoutes.LOGS.contains("call: Intercom"));
+    }
+
+    /** Lays the list out until its rows have loaded. */
+    private static RecyclerView rows(RecyclerView list, int count) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 30_000; System.currentTimeMillis() < end && list.getChildCount() < count; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            list.measure(1000, 1000);
+            list.layout(0, 0, 1000, 1000);
+        }
+        assertEquals(count, list.getChildCount());
+        return list;
+    }
+
+    /** The parking widget's free and total places as it shows them. */
+    private static String places(android.appwidget.AppWidgetManager manager, int id) {
+        android.view.View widget = shadowOf(manager).getViewFor(id);
+        return ((TextView) widget.findViewById(R.id.tv_count_free)).getText() + " / " + ((TextView) widget.findViewById(R.id.tv_count_all)).getText();
     }
 
     private Intent launchSplash(Intent intent) {
@@ -249,5 +389,53 @@ public class AppStartTest {
         ActionActivity activity = Robolectric.buildActivity(ActionActivity.class, intent.setClass(app, ActionActivity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return (NavHostFragment) activity.getSupportFragmentManager().findFragmentByTag("fragment");
+    }
+    /** The device's media store (Robolectric has none): each inserted file, kept under its relative path. */
+    public static class MediaFiles extends android.content.ContentProvider {
+        final Map<String, java.io.File> files = new java.util.LinkedHashMap<>();
+        private final Map<Uri, java.io.File> rows = new java.util.HashMap<>();
+        private final Map<Uri, String> types = new java.util.HashMap<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Uri insert(Uri uri, android.content.ContentValues values) {
+            String path = values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH) + "/" + values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME);
+            java.io.File file = new java.io.File(getContext().getCacheDir(), "media/" + path);
+            file.getParentFile().mkdirs();
+            files.put(path, file);
+            Uri row = android.content.ContentUris.withAppendedId(uri, files.size());
+            rows.put(row, file);
+            types.put(row, values.getAsString(MediaStore.MediaColumns.MIME_TYPE));
+            return row;
+        }
+
+        @Override
+        public android.os.ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            return android.os.ParcelFileDescriptor.open(rows.get(uri), android.os.ParcelFileDescriptor.parseMode(mode));
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return types.get(uri);
+        }
+
+        @Override
+        public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            return null;
+        }
+
+        @Override
+        public int update(Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
     }
 }
