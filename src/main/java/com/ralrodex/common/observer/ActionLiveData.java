@@ -1,5 +1,8 @@
 package com.ralrodex.common.observer;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
@@ -25,9 +28,13 @@ public class ActionLiveData<T> extends MutableLiveData<T> {
             if (t != null) {
                 observer.onChanged(t);
                 // Resetting to null makes each action one-shot: a later subscriber gets no replay.
-                // A null sent by sendAction never reaches observers. Set on the main thread at
-                // once, so it cannot overwrite a value another thread posts meanwhile.
-                setValue(null);
+                // A null sent by sendAction never reaches observers. Every observer gets the value
+                // first; the reset then clears only this value, never one posted meanwhile.
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    if (getValue() == t) {
+                        setValue(null);
+                    }
+                });
             }
         });
     }
