@@ -10,7 +10,7 @@ class DelayedElkEffect(
     private val enabled: Boolean,
     val dispatcher: ELKRootViewModel,
     val root: ELKData.Root
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Delays 300 ms even when disabled; cancelling the caller during the wait stops the error

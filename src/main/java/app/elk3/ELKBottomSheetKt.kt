@@ -20,18 +20,23 @@ import org.koin.androidx.compose.defaultExtras
 import org.koin.androidx.viewmodel.resolveViewModel
 import zaltafen.sdk.ui.models.root.ELKData
 import zaltafen.sdk.ui.screens.compose.elk.root.ELKRootViewModel
-import zaltafen.sdk.ui.screens.compose.utils.extensions.getThemeColorOrDefault
+import app.theme.getThemeColorOrDefault
+import app.ui.colorValue
+import org.koin.core.annotation.KoinInternalApi
+import theme.partnerPrimaryColor
+import theme.partnerSecondaryColor
+import zaltafen.sdk.ui.screens.compose.elk.root.ReloadDataEvent
 import app.di3.KoinHolder
-import app.theme.StateCollector2
-import app.theme.ThemeColorExtensions
+import app.theme.collectState
 import app.ui.bottomsheet.BottomSheetLoader
-import app.compose.lambdas2.ListSectionElements
+import app.compose.lambdas2.ListSection
 import app.compose.lambdas2.NoScrollSection
-import app.compose.lambdas2.PhoneBlockComponents
-import app.compose.lambdas2.UserInfoMiniElements
-import app.compose.lambdas2.errorScreenType1
-import app.compose.lambdas2.UserInfoContent
+import app.compose.lambdas2.PhoneBlock
+import app.compose.lambdas2.UserInfoMini
+import app.compose.lambdas2.errorScreen
+import app.compose.lambdas2.UserInfoSection
 
+@OptIn(KoinInternalApi::class)
 @Composable
 fun ELKBottomSheet(
     root: ELKData.Root,
@@ -59,21 +64,22 @@ fun ELKBottomSheet(
         parameters = null
     )
 
-    val state by StateCollector2.collectAsState(viewModel.state)
+    val uiState = viewModel.state.collectState()
+    val state by uiState
 
     // Send ShowElkEffectIntent on composition
     LaunchedEffect(viewModel) {
-        viewModel.handleIntent(ShowElkEffectIntent(root))
+        SendRootEventEffect(viewModel, root)(this)
     }
 
     // Extract theme colors from partner
     val partner = state.property
     // The partner theme color, with a default when the partner sets none, tints the loader and the
     // child text.
-    val color = partner.getThemeColorOrDefault()
+    val color = partner.preferences.getThemeColorOrDefault()
 
-    val circularProgressIndicatorColor = ThemeColorExtensions.getThemeColor(partner)
-    val textColor = ThemeColorExtensions.getThemeTextColor(partner)
+    val circularProgressIndicatorColor = partnerPrimaryColor(partner)
+    val textColor = partnerSecondaryColor(partner)
 
     // Create click handler
     val elkClickHandler = ElkClickHandler(viewModel, root, activity)
@@ -90,25 +96,17 @@ fun ELKBottomSheet(
 
     // Update state when dependencies change
     LaunchedEffect(isFill, state.elkData, state.isLoading, state.isError, state.isAnyChildWasLoaded) {
-        viewModel.updateState(
-            isFill = isFill,
-            isLoading = state.isLoading,
-            isError = state.isError,
-            isAnyChildWasLoaded = state.isAnyChildWasLoaded,
-            elkData = state.elkData
-        )
+        ShowElkEffect(isFill, viewModel, elkData, uiState)(this)
     }
 
     // Update error state when showErrorState changes
     LaunchedEffect(showErrorState) {
-        viewModel.updateErrorState(showErrorState)
+        DelayedElkEffect(showErrorState, viewModel, elkData)(this)
     }
 
     // Cleanup on dispose
     DisposableEffect(null) {
-        onDispose {
-            viewModel.dispose()
-        }
+        ElkDisposableEffect2(viewModel, elkData)(this)
     }
 
     when {
@@ -131,11 +129,11 @@ fun ELKBottomSheet(
             )
         }
         showErrorState -> {
-            errorScreenType1(
-                partnerColor = partner.color,
+            errorScreen(
+                preferences = partner.preferences,
                 modifier = modifier,
-                light = true,
-                errorAction = ElkRetry(viewModel, elkData)
+                withPadding = true,
+                onClick = { viewModel.handleIntent(ReloadDataEvent(elkData)) }
             )
         }
         else -> {
@@ -164,50 +162,50 @@ fun ShowContent(
 
         // A spacer follows every widget, including Root and unmatched ones that draw nothing, so n
         // widgets give n + 1 spacers counting the top one.
-        for (widget in root.widgets) {
+        for (widget in root.widgets.orEmpty()) {
             when (widget) {
                 is ELKData.Root -> { /* Root doesn't render */ }
                 is ELKData.UserInfo -> {
-                    UserInfoContent(
-                        element = widget,
+                    UserInfoSection(
+                        data = widget,
                         modifier = Modifier.padding(horizontal = app.designsystem.DesignDimensions.dp16Side.dp),
-                        textColor = color,
-                        elkClickHandler = elkClickHandler
+                        partnerColor = color,
+                        clickCollector = elkClickHandler
                     )
                 }
                 is ELKData.UserInfoMini -> {
-                    UserInfoMiniElements(
-                        element = widget,
+                    UserInfoMini(
+                        data = widget,
                         modifier = Modifier.padding(horizontal = app.designsystem.DesignDimensions.dp16Side.dp),
-                        textColor = color,
-                        elkClickHandler = elkClickHandler
+                        color = color,
+                        content = elkClickHandler
                     )
                 }
                 is ELKData.PhoneBlock -> {
-                    PhoneBlockComponents(
-                        element = widget,
+                    PhoneBlock(
+                        data = widget,
                         modifier = Modifier.padding(horizontal = app.designsystem.DesignDimensions.dp16Side.dp),
-                        textColor = color,
-                        elkClickHandler = elkClickHandler
+                        color = color,
+                        onClick = elkClickHandler
                     )
                 }
                 is ELKData.NoScrollSection -> {
                     NoScrollSection(
-                        element = widget,
+                        section = widget,
                         modifier = Modifier.padding(horizontal = app.designsystem.DesignDimensions.dp16Side.dp),
-                        textColor = color,
-                        elkClickHandler = elkClickHandler
+                        color = colorValue(color),
+                        onItemClick = elkClickHandler
                     )
                 }
                 is ELKData.ListSection -> {
                     // Only list sections receive the loader colors.
-                    ListSectionElements(
-                        element = widget,
+                    ListSection(
+                        data = widget,
                         modifier = Modifier.padding(horizontal = app.designsystem.DesignDimensions.dp16Side.dp),
-                        textColor = color,
-                        circularProgressIndicatorColor = circularProgressIndicatorColor,
-                        textColorForLoader = textColor,
-                        elkClickHandler = elkClickHandler
+                        containerColor = color,
+                        accentColor = circularProgressIndicatorColor,
+                        borderColor = textColor,
+                        content = elkClickHandler
                     )
                 }
                 else -> { }

@@ -8,15 +8,15 @@ import zaltafen.sdk.ui.screens.compose.elk.root.ELKRootViewModel
 class ElkDisposableEffect2(
     val dispatcher: ELKRootViewModel,
     val root: ELKData.Root
-) : DisposableEffectScope.() -> DisposableEffectResult {
+) : (DisposableEffectScope) -> DisposableEffectResult {
     /**
      * The receiver scope is unused; each call returns a new result built from the same dispatcher
      * and root.
      */
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         return ElkDisposableEffect(
-            dispatcher = dispatcher,
-            root = root
+            dispatcher,
+            root
         )
     }
 

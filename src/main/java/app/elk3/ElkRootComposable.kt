@@ -2,6 +2,7 @@ package app.elk3
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import zaltafen.sdk.ui.models.root.ELKData
 
 class ElkRootComposable(
@@ -10,7 +11,7 @@ class ElkRootComposable(
     val width: Long,
     val height: Long,
     val color: Long,
-    val content: @Composable () -> Unit
+    val content: ElkClickHandler
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
@@ -18,9 +19,9 @@ class ElkRootComposable(
         ShowContent(
             modifier = modifier,
             root,
-            width,
-            height,
-            color,
+            Color(width.toULong()),
+            Color(height.toULong()),
+            Color(color.toULong()),
             content
         )
     }

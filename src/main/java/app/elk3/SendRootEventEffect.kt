@@ -8,7 +8,7 @@ import zaltafen.sdk.ui.screens.compose.elk.root.FirstShowEvent
 class SendRootEventEffect(
     val dispatcher: ELKRootViewModel,
     val root: ELKData.Root
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * The scope is unused; every invocation sends another FirstShowEvent for the same root.

@@ -12,7 +12,7 @@ class ShowElkEffect(
     val dispatcher: ELKRootViewModel,
     val root: ELKData.Root,
     val uiState: State<ElkState>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {
         // State is read once when the effect runs, so later state changes do not retry it. All

@@ -109,7 +109,8 @@ fun elementDivider(
     }
 }
 
-/** The divider in source form, for composable callers: runs the compiled form above. */
+/** The divider in source form, for composable callers: runs the compiled form above (whose JVM name it would take). */
+@JvmName("elementDividerComposable")
 @Composable
 fun elementDivider(
     modifier: Modifier = Modifier,

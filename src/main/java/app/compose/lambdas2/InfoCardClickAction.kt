@@ -25,6 +25,6 @@ internal class InfoCardClickAction(
     override fun invoke() {
         // The selection is read when the click happens, not at construction. Without a callback
         // nothing happens, and a null click is forwarded as null.
-        callback?.invoke(infoCard, click?.copy(state = selectedState.value))
+        callback?.invoke(infoCard, click?.copy(isAdaptive = selectedState.value))
     }
 }

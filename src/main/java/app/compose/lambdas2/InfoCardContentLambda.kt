@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.compose.lambdas2
 
 import androidx.compose.foundation.layout.Arrangement
@@ -31,13 +34,18 @@ import androidx.compose.ui.unit.Dp
 import app.designsystem.DesignColors
 import app.designsystem.DesignDimensions
 import androidx.compose.ui.unit.dp
-import app.text.ui.TextCollection
-import app.ui.actions.ClickActions
+import app.text.ui.InfoCardDescriptionText
+import app.text.ui.InfoCardTitleText
+import app.text.ui.InfoCardValueText
+import app.ui.composeValue
+import app.ui.composeWith
+import app.designsystem.DescriptionInfoCardWarning
+import androidx.compose.ui.text.TextLayoutResult
 import app.ui.button.ComposeTraceHelper
 import app.ui.blocks.ComposeDensityHelper
 import app2app.ComposableInvoker
 import app2app.ComposeNodeUpdater
-import classification.ClickableIndicator
+import indicators.ClickableIndicator
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
 import zaltafen.sdk.ui.utils.extensions.AsyncImageWithCache
@@ -53,7 +61,7 @@ class InfoCardContentLambda(
     val showDivider: Boolean,
     val label: String?,
     val status: String?,
-    val onClick: ((String?) -> Unit)?,
+    val onClick: ((TextLayoutResult) -> Unit)?,
     val title: String?,
     val titleIcon: String?,
     val labelIcon: String?
@@ -78,13 +86,13 @@ class InfoCardContentLambda(
         composer.startReplaceableGroup(693286680)
         // Every group and node opened for this row must be closed in reverse order; the end calls
         // after the indicator close it.
-        val rowPolicy = rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
+        val rowPolicy = composeValue(composer, 0) { rowMeasurePolicy(Arrangement.Start, Alignment.Top) }
         composer.startReplaceableGroup(-1323940314)
         val density = composer.consume(LocalDensity)
         val direction = composer.consume(LocalLayoutDirection)
         val configuration = composer.consume(LocalViewConfiguration)
         val rowConstructor = ComposeUiNode.Constructor
-        val rowContent = materializerOf(contentModifier)
+        val rowContent = materializerOf(contentModifier) as Function3<*, *, *, *>
         // Layout nodes can only be emitted through a UI applier, and invalidApplier throws
         // otherwise.
         if (composer.applier !is Applier<*>) {
@@ -99,9 +107,9 @@ class InfoCardContentLambda(
             composer.useNode()
         }
         composer.disableReusing()
-        ComposableInvoker.invokeMaterializer(
+        ComposableInvoker.invokeWithUpdater(
             0, rowContent,
-            ComposeNodeUpdater.setNodeProperties(
+            ComposeNodeUpdater.createNodeUpdater(
                 ComposeUiNode.Companion, composer, rowPolicy, composer, density, composer, direction, composer,
                 configuration, composer, composer
             ),
@@ -116,13 +124,13 @@ class InfoCardContentLambda(
         composer.startReplaceableGroup(-483455358)
         // SpaceBetween keeps the title at the top and the last child at the bottom when the row is
         // taller than the text.
-        val columnPolicy = columnMeasurePolicy(Arrangement.SpaceBetween, Alignment.Start, composer, 6)
+        val columnPolicy = composeValue(composer, 6) { columnMeasurePolicy(Arrangement.SpaceBetween, Alignment.Start) }
         composer.startReplaceableGroup(-1323940314)
         val columnDensity = composer.consume(LocalDensity)
         val columnDirection = composer.consume(LocalLayoutDirection)
         val columnConfiguration = composer.consume(LocalViewConfiguration)
         val columnConstructor = ComposeUiNode.Constructor
-        val columnContent = materializerOf(columnModifier)
+        val columnContent = materializerOf(columnModifier) as Function3<*, *, *, *>
         if (composer.applier !is Applier<*>) {
             invalidApplier()
         }
@@ -133,9 +141,9 @@ class InfoCardContentLambda(
             composer.useNode()
         }
         composer.disableReusing()
-        ComposableInvoker.invokeMaterializer(
+        ComposableInvoker.invokeWithUpdater(
             0, columnContent,
-            ComposeNodeUpdater.setNodeProperties(
+            ComposeNodeUpdater.createNodeUpdater(
                 ComposeUiNode.Companion, composer, columnPolicy, composer, columnDensity, composer, columnDirection,
                 composer, columnConfiguration, composer, composer
             ),
@@ -147,12 +155,12 @@ class InfoCardContentLambda(
         // The title row is sized to its children's maximum intrinsic width instead of stretching
         // across the column.
         composer.startReplaceableGroup(693286680)
-        val titleRowPolicy = rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 54)
-        val titleRowDensity = ComposeDensityHelper.startGroupWithDensity(composer, -1323940314) as Density
+        val titleRowPolicy = composeValue(composer, 54) { rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically) }
+        val titleRowDensity = ComposeDensityHelper.consumeDensity(composer, -1323940314) as Density
         val titleRowDirection = composer.consume(LocalLayoutDirection)
         val titleRowConfiguration = composer.consume(LocalViewConfiguration)
         val titleRowConstructor = ComposeUiNode.Constructor
-        val titleRowContent = materializerOf(titleRowModifier)
+        val titleRowContent = materializerOf(titleRowModifier) as Function3<*, *, *, *>
         if (composer.applier !is Applier<*>) {
             invalidApplier()
         }
@@ -163,33 +171,30 @@ class InfoCardContentLambda(
             composer.useNode()
         }
         composer.disableReusing()
-        titleRowContent(
-            ComposeNodeUpdater.setNodeProperties(
+        ComposableInvoker.invokeWithUpdater(0, titleRowContent,
+            ComposeNodeUpdater.createNodeUpdater(
                 ComposeUiNode.Companion, composer, titleRowPolicy, composer, titleRowDensity, composer,
                 titleRowDirection, composer, titleRowConfiguration, composer, composer
             ),
-            composer, 0
+            composer, 2058660585
         )
-        composer.startReplaceableGroup(2058660585)
         // Each optional piece has its own keyed group, so toggling one between blank and set does
         // not shift the slots of its siblings.
         composer.startReplaceableGroup(286666214)
         if (!title.isNullOrBlank()) {
             // A null onClick falls back to a no-op action, so the text always gets a handler.
-            TextCollection.titleText(
-                title, with(rowScope) { Modifier.weight(1f) }, null, 0L,
-                onClick ?: ClickActions.noAction, composer, 0, 12
-            )
+            // 12 marks textAlign and color as defaulted.
+            composeWith(composer, 0) { InfoCardTitleText(
+                title, with(rowScope) { Modifier.weight(1f) },
+                onTextLayout = onClick ?: {}) }
         }
         composer.endReplaceableGroup()
         composer.startReplaceableGroup(-994300752)
         // The spacer and icon appear only together, so no gap is left when the icon is absent.
         if (!titleIcon.isNullOrBlank()) {
-            Spacer(Modifier.width(DesignDimensions.iconSpacing.dp), composer, 6)
-            AsyncImageWithCache(
-                titleIcon, title, Modifier.size(DesignDimensions.iconSize.dp),
-                null, null, null, null, null, null, null, null, 0f, null, 0, composer, 384, 0, 16376
-            )
+            composeWith(composer, 6) { Spacer(Modifier.width(DesignDimensions.iconSpacing.dp)) }
+            composeWith(composer, 384) { AsyncImageWithCache(
+                titleIcon, title, Modifier.size(DesignDimensions.iconSize.dp)) }
         }
         composer.endReplaceableGroup()
         composer.endReplaceableGroup()
@@ -204,13 +209,13 @@ class InfoCardContentLambda(
         if (!label.isNullOrBlank()) {
             val labelRowModifier = Modifier.padding(top = DesignDimensions.textTopPadding.dp).width(IntrinsicSize.Max)
             composer.startReplaceableGroup(693286680)
-            val labelRowPolicy = rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
+            val labelRowPolicy = composeValue(composer, 0) { rowMeasurePolicy(Arrangement.Start, Alignment.Top) }
             composer.startReplaceableGroup(-1323940314)
             val labelRowDensity = composer.consume(LocalDensity)
             val labelRowDirection = composer.consume(LocalLayoutDirection)
             val labelRowConfiguration = composer.consume(LocalViewConfiguration)
             val labelRowConstructor = ComposeUiNode.Constructor
-            val labelRowContent = materializerOf(labelRowModifier)
+            val labelRowContent = materializerOf(labelRowModifier) as Function3<*, *, *, *>
             if (composer.applier !is Applier<*>) {
                 invalidApplier()
             }
@@ -221,9 +226,9 @@ class InfoCardContentLambda(
                 composer.useNode()
             }
             composer.disableReusing()
-            ComposableInvoker.invokeMaterializer(
+            ComposableInvoker.invokeWithUpdater(
                 0, labelRowContent,
-                ComposeNodeUpdater.setNodeProperties(
+                ComposeNodeUpdater.createNodeUpdater(
                     ComposeUiNode.Companion, composer, labelRowPolicy, composer, labelRowDensity, composer,
                     labelRowDirection, composer, labelRowConfiguration, composer, composer
                 ),
@@ -231,16 +236,13 @@ class InfoCardContentLambda(
             )
             // RowScopeInstance is a single object, so its weight and align apply to whichever row
             // encloses them, here the label row.
-            TextCollection.labelText(
+            composeWith(composer, 0) { InfoCardValueText(
                 label, with(rowScope) { Modifier.weight(1f) },
-                onClick ?: ClickActions.noAction, composer, 0, 0
-            )
-            Spacer(Modifier.width(DesignDimensions.iconSpacing.dp), composer, 6)
-            AsyncImageWithCache(
+                onClick ?: {}) }
+            composeWith(composer, 6) { Spacer(Modifier.width(DesignDimensions.iconSpacing.dp)) }
+            composeWith(composer, 0) { AsyncImageWithCache(
                 labelIcon, label,
-                with(rowScope) { Modifier.size(DesignDimensions.iconSize.dp).align(Alignment.CenterVertically) },
-                null, null, null, null, null, null, null, null, 0f, null, 0, composer, 0, 0, 16376
-            )
+                with(rowScope) { Modifier.size(DesignDimensions.iconSize.dp).align(Alignment.CenterVertically) }) }
             composer.endReplaceableGroup()
             composer.endNode()
             composer.endReplaceableGroup()
@@ -257,7 +259,7 @@ class InfoCardContentLambda(
             // theme color below.
             if (status.lowercase(Locale.ROOT) == "\u043e\u0436\u0438\u0434\u0430\u0435\u0442 \u043e\u043f\u043b\u0430\u0442\u044b") {
                 composer.startReplaceableGroup(-994299154)
-                statusColor = DesignColors.awaitingPaymentColor(Color.Companion, composer)
+                statusColor = composeValue(composer, 0) { Color.DescriptionInfoCardWarning }
                 composer.endReplaceableGroup()
             } else {
                 composer.startReplaceableGroup(-994299068)
@@ -265,7 +267,7 @@ class InfoCardContentLambda(
                     traceEventStart(1715695201, 8, -1, "zaltafen.sdk.ui.design_system.<get-DescriptionInfoCard> (Colors.kt:82)")
                 }
                 // Dark and light themes each use their own fixed ARGB value.
-                statusColor = Color(if (isDarkTheme(composer, 0)) 4287269772L else 4285166195L)
+                statusColor = Color(if (composeValue(composer, 0) { isDarkTheme() }) 4287269772L else 4285166195L)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -273,10 +275,9 @@ class InfoCardContentLambda(
                 // The second end call closes the group opened inside beginGroup.
                 composer.endReplaceableGroup()
             }
-            TextCollection.descriptionText(
+            composeWith(composer, 48) { InfoCardDescriptionText(
                 status, Modifier.padding(top = DesignDimensions.textTopPadding.dp), statusColor,
-                onClick ?: ClickActions.noAction, composer, 48, 0
-            )
+                onClick ?: {}) }
         }
         composer.endReplaceableGroup()
         // These four calls close the text column in reverse order of opening.
@@ -286,7 +287,8 @@ class InfoCardContentLambda(
         composer.endReplaceableGroup()
         // Placed after the weighted column, the indicator keeps its own width; showDivider is
         // passed through.
-        ClickableIndicator.show(rowScope, showDivider, null, composer, 6, 2)
+        // 2 marks the modifier as defaulted.
+        composeWith(composer, 6) { ClickableIndicator(showDivider) }
         composer.endReplaceableGroup()
         composer.endNode()
         composer.endReplaceableGroup()

@@ -1,25 +1,26 @@
 package app.compose.lambdas2
 
+import app.ui.composeWith
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.runtime.Composer
 import app.ui.updateChangedFlags
 import androidx.compose.ui.Modifier
 import zaltafen.sdk.ui.models.root.Click
 import zaltafen.sdk.ui.models.root.ELKData
-import zaltafen.sdk.ui.models.root.EventUi
 
 // Re-runs InfoCard with the captured arguments when its scope is recomposed.
 class InfoCardContentLambda2(
     private val changed: Int,
     private val default: Int,
     private val modifier: Modifier,
-    private val onClick: (Click?) -> Unit,
-    private val onEvent: (EventUi?, ELKData?) -> Unit,
+    private val onClick: (TextLayoutResult) -> Unit,
+    private val onEvent: ((ELKData.InfoCard, Click) -> Unit)?,
     private val card: ELKData.InfoCard,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) {
         // Bit 0 is set on the saved change flags before they pass through updateChangedFlags. The
         // restarted call then receives the same card, modifier, callbacks and defaults it was
         // first given.
-        InfoCard(card, modifier, onClick, onEvent, composer, updateChangedFlags(changed or 1), default)
+        composeWith(composer, updateChangedFlags(changed or 1)) { InfoCard(card, modifier, onEvent, onClick) }
     }
 }

@@ -14,18 +14,22 @@ import app.compose.lambdas.CardSurface
 import app.designsystem.DesignDimensions
 import androidx.compose.ui.unit.dp
 import app.di3.KoinHolder
-import app.theme.StateCollector2
+import app.theme.collectState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.text.TextLayoutResult
+import org.koin.core.annotation.KoinInternalApi
 import shimmers2.InfoCardShimmer
 import zaltafen.sdk.ui.models.root.Click
 import zaltafen.sdk.ui.models.root.ELKData
 import zaltafen.sdk.ui.screens.compose.elk.root.ELKRootViewModel
 
+@OptIn(KoinInternalApi::class)
 @Composable
 public fun InfoCard(
   data: ELKData.InfoCard,
   modifier: Modifier = Modifier,
   onCardClick: ((ELKData.InfoCard, Click) -> Unit)? = null,
-  onContentClick: ((Click) -> Unit)? = null,
+  onContentClick: ((TextLayoutResult) -> Unit)? = null,
 ) {
   val hashKey = data.hashString
   // The view model is resolved from the SDK's own Koin root scope, keyed per card
@@ -47,7 +51,7 @@ public fun InfoCard(
     rootScope,
     null
   )
-  val stateCollector = StateCollector2.collectState(viewModel.state)
+  val stateCollector = viewModel.state.collectState()
 
   LaunchedEffect(viewModel) {
     InfoCardClickEffect(
@@ -85,11 +89,11 @@ public fun InfoCard(
 }
 
 @Composable
-private fun ShowContent(
+internal fun ShowContent(
   card: ELKData.InfoCard,
   onCardClick: ((ELKData.InfoCard, Click) -> Unit)?,
   modifier: Modifier,
-  onContentClick: ((Click) -> Unit)? = null,
+  onContentClick: ((TextLayoutResult) -> Unit)? = null,
 ) {
   val title = card.title
   val titleIcon = card.titleIcon
@@ -116,16 +120,16 @@ private fun ShowContent(
         }
       },
     content = {
-      InfoCardContent(
-        cardPadding = cardPadding,
-        isClickable = isClickable,
-        value = value,
-        description = description,
-        onContentClick = onContentClick,
+      InfoCardContentLambda(
+        endPadding = cardPadding,
+        showDivider = isClickable,
+        label = value,
+        status = description,
+        onClick = onContentClick,
         title = title,
         titleIcon = titleIcon,
-        currency = currency
-      )
+        labelIcon = currency
+      )(this, currentComposer, 0)
     }
   )
 }

@@ -38,10 +38,13 @@ import zaltafen.sdk.ui.models.root.Click
 import zaltafen.sdk.ui.models.root.ELKData
 import zaltafen.sdk.ui.screens.compose.elk.root.ELKRootViewModel
 import zaltafen.sdk.ui.utils.extensions.AsyncImageWithCache
-import shimmer.ShimmerPlaceholder
+import shimmers2.InfoCardShimmer
+import org.koin.core.annotation.KoinInternalApi
+import zaltafen.sdk.ui.screens.compose.elk.root.FirstShowEvent
 import app.text.ui.InfoCardTitleText
-import app.text.ui.InfoCardValueText
+import app.text.ui.InfoCardLongDescriptionText
 
+@OptIn(KoinInternalApi::class)
 @Composable
 internal fun InfoCardLong(
     data: ELKData.InfoCardLong,
@@ -73,11 +76,11 @@ internal fun InfoCardLong(
     // Keyed on the view model, so the passed data is handed over once per view model instance, not
     // each time data changes.
     LaunchedEffect(viewModel) {
-        viewModel.setInitialData(data)
+        viewModel.handleIntent(FirstShowEvent(data))
     }
 
     // Falls back to the passed card while the view model state holds no InfoCardLong.
-    val infoCard = state.value.data as? ELKData.InfoCardLong ?: data
+    val infoCard = state.value.elkData as? ELKData.InfoCardLong ?: data
     // A filled card wins over loading, so stale content stays visible during a reload instead of
     // the shimmer.
     val showLoading = state.value.isLoading && !infoCard.isFill
@@ -87,24 +90,24 @@ internal fun InfoCardLong(
 
     // The effect restarts when fill, data or loading changes. It requests a load only while the
     // card is unfilled and nothing is loading.
-    LaunchedEffect(isFill, state.value.data, state.value.isLoading) {
+    LaunchedEffect(isFill, state.value.elkData, state.value.isLoading) {
         if (!isFill && !state.value.isLoading) {
-            viewModel.load(infoCard)
+            viewModel.handleIntent(FirstShowEvent(infoCard))
         }
     }
 
     if (showLoading) {
-        ShimmerPlaceholder(modifier)
+        InfoCardShimmer(modifier)
     } else if (isFill) {
         // The view model's back action is passed in as the collapse callback.
-        ShowContent(infoCard, onClick, modifier, colorValue, colorTitle, viewModel::RootBackAction)
+        ShowContent(infoCard, onClick, modifier, colorValue, colorTitle, RootBackAction(viewModel))
     } else if (showEmpty) {
     } else {
     }
 }
 
 @Composable
-private fun ShowContent(
+internal fun ShowContent(
     info: ELKData.InfoCardLong,
     onClick: (ELKData.InfoCardLong, Click?) -> Unit,
     modifier: Modifier = Modifier,
@@ -149,7 +152,7 @@ private fun ShowContent(
         }
     }
 
-    ButtonIcon()
+    elementDivider()
 }
 
 @Composable
@@ -192,7 +195,7 @@ private fun ShowRowWay(
                 modifier = Modifier
                     .weight(1f, false)
                     .align(Alignment.CenterVertically),
-                align = TextAlign.Start,
+                textAlign = TextAlign.Start,
                 color = colorTitle,
                 onTextLayout = onTextLayout
             )
@@ -207,10 +210,10 @@ private fun ShowRowWay(
             // The description takes precedence over the value, and the text is empty when both are
             // null. The warning colour applies only when the description matches the fixed literal
             // after lowercasing.
-            InfoCardValueText(
+            InfoCardLongDescriptionText(
                 text = description ?: value.orEmpty(),
                 modifier = Modifier.weight(1f),
-                align = TextAlign.End,
+                textAlign = TextAlign.End,
                 color = if (description?.lowercase() == "ожидает оплаты") {
                     Color.DescriptionInfoCardWarning
                 } else colorValue,
@@ -267,7 +270,7 @@ private fun ShowColumnWay(
                     modifier = Modifier
                         .weight(1f, false)
                         .align(Alignment.CenterVertically),
-                    align = TextAlign.Start,
+                    textAlign = TextAlign.Start,
                     color = colorTitle,
                     onTextLayout = onTextLayout
                 )
@@ -283,10 +286,10 @@ private fun ShowColumnWay(
                 // The width is the icon size plus the gap after it, so the value starts under the
                 // title text rather than under the icon.
                 Spacer(modifier = Modifier.width(DesignDimensions.dp16_2.dp + DesignDimensions.dp4_2.dp))
-                InfoCardValueText(
+                InfoCardLongDescriptionText(
                     text = description ?: value.orEmpty(),
                     modifier = Modifier,
-                    align = TextAlign.Start,
+                    textAlign = TextAlign.Start,
                     color = if (description?.lowercase() == "ожидает оплаты") {
                         Color.DescriptionInfoCardWarning
                     } else colorValue,

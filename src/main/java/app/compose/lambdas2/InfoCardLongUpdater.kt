@@ -2,6 +2,8 @@
 
 package app.compose.lambdas2
 
+import androidx.compose.ui.graphics.Color
+import app.ui.composeWith
 import androidx.compose.runtime.Composer
 import app.ui.updateChangedFlags
 import androidx.compose.ui.Modifier
@@ -22,6 +24,6 @@ internal class InfoCardLongUpdater(
      * changed argument is not read.
      */
     override fun invoke(composer: Composer, changed: Int) {
-        InfoCardLong(infoCard, onClick, modifier, color1, color2, composer, updateChangedFlags(changedFlags or 1), changedFlags2)
+        composeWith(composer, updateChangedFlags(changedFlags or 1)) { InfoCardLong(infoCard, onClick, modifier, Color(color1.toULong()), Color(color2.toULong())) }
     }
 }

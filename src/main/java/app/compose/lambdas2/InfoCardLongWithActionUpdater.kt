@@ -2,6 +2,8 @@
 
 package app.compose.lambdas2
 
+import androidx.compose.ui.graphics.Color
+import app.ui.composeWith
 import androidx.compose.runtime.Composer
 import app.ui.updateChangedFlags
 import androidx.compose.ui.Modifier
@@ -23,7 +25,7 @@ internal class InfoCardLongWithActionUpdater(
      * changedFlags2 is passed unchanged.
      */
     override fun invoke(composer: Composer, changed: Int) {
-        ShowContent(infoCard, onClick, modifier, color1, color2, onDismiss, composer,
-            updateChangedFlags(changedFlags or 1), changedFlags2)
+        composeWith(composer, updateChangedFlags(changedFlags or 1)) {
+            ShowContent(infoCard, onClick, modifier, Color(color1.toULong()), Color(color2.toULong()), onDismiss) }
     }
 }

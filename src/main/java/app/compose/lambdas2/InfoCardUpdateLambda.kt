@@ -1,5 +1,8 @@
 package app.compose.lambdas2
 
+import app.ui.composeWith
+import androidx.compose.ui.text.TextLayoutResult
+import zaltafen.sdk.ui.models.root.Click
 import androidx.compose.runtime.Composer
 import app.ui.updateChangedFlags
 import androidx.compose.ui.Modifier
@@ -14,19 +17,16 @@ class InfoCardUpdateLambda(
     val changedFlags: Int,
     val defaultFlags: Int,
     val modifier: Modifier?,
-    val onClick: ((String?) -> Unit)?,
-    val content: Function2<Composer?, Int, Unit>?,
+    val onClick: ((TextLayoutResult) -> Unit)?,
+    val content: ((ELKData.InfoCard, Click) -> Unit)?,
     val card: ELKData.InfoCard
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        InfoCardKt.ShowContent(
-            changed = updateChangedFlags(this.changedFlags or 1),
-            defaultFlags = this.defaultFlags,
-            composer = composer,
-            modifier = this.modifier,
-            onClick = this.onClick,
-            content = this.content,
-            card = this.card
-        )
+        composeWith(composer, updateChangedFlags(this.changedFlags or 1)) { ShowContent(
+            card = this.card,
+            onCardClick = this.content,
+            modifier = this.modifier ?: Modifier,
+            onContentClick = this.onClick,
+        ) }
     }
 }

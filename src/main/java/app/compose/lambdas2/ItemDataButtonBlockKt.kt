@@ -32,7 +32,7 @@ import app.designsystem.defaultIconTint
 import app.designsystem.lightSecondary
 import app.di3.KoinHolder
 import app.text.ui.ItemDataButtonBlockText
-import app.theme.StateCollector
+import app.theme.collectState
 import shimmers.ItemDataButtonBlockShimmer
 
 import zaltafen.sdk.auth.R
@@ -72,7 +72,7 @@ fun ItemDataButtonBlock(
         scope = rootScope,
         parameters = null,
     )
-    val state = viewModel.state.StateCollector()
+    val state = viewModel.state.collectState()
 
     // Keyed on the view model, so this runs on entering composition and again only if the resolved
     // instance changes.
@@ -170,13 +170,13 @@ private fun ELKData.ItemDataButtonBlock.ShowContent(
                         modifier = Modifier
                             .weight(1f)
                             .padding(vertical = DesignDimensions.dp16_3.dp),
-                        textButton = title,
-                        contentColor = Color.lightSecondary
+                        text = title,
+                        color = Color.lightSecondary
                     )
                 }
                 ShowClickLabelOrSpace(click = click)
             }
-            ButtonIcon(modifier = Modifier.padding(end = DesignDimensions.dp8_5.dp))
+            elementDivider(modifier = Modifier.padding(end = DesignDimensions.dp8_5.dp))
         }
 
     }

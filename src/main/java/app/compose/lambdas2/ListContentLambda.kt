@@ -1,5 +1,9 @@
 package app.compose.lambdas2
 
+import androidx.compose.ui.graphics.Color
+import app.ui.composeWith
+import zaltafen.sdk.ui.models.root.Click
+import zaltafen.sdk.ui.models.root.ELKData
 import androidx.compose.runtime.Composer
 import app.ui.updateChangedFlags
 import androidx.compose.ui.Modifier
@@ -10,20 +14,17 @@ import kotlin.jvm.internal.Lambda
  * the flags forces the call instead of skipping.
  */
 class ListContentLambda(
-    val items: List<*>,
+    val items: List<ELKData>?,
     val modifier: Modifier?,
     val color: Long,
-    val content: Function2<Composer?, Int, Unit>?,
+    val content: ((ELKData, Click?) -> Unit)?,
     val changedFlags: Int
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        ScrollSectionKt.ShowContent(
-            items = this.items,
-            modifier = this.modifier,
-            color = this.color,
-            content = this.content,
-            composer = composer,
-            changed = updateChangedFlags(this.changedFlags or 1)
-        )
+        composeWith(composer, updateChangedFlags(this.changedFlags or 1)) { this.items.ShowContent(
+            modifier = this.modifier ?: Modifier,
+            color = Color(this.color.toULong()),
+            onClick = this.content,
+        ) }
     }
 }

@@ -1,5 +1,7 @@
 package app.compose.lambdas2
 
+import androidx.compose.ui.graphics.Color
+import zaltafen.sdk.ui.models.root.Click
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import zaltafen.sdk.ui.models.root.ELKData
@@ -14,18 +16,17 @@ class ListSectionContentLambda(
     private val titleColor: Long,
     private val textColor: Long,
     private val borderColor: Long,
-    private val content: @Composable () -> Unit,
+    private val content: (ELKData, Click?) -> Unit,
 ) {
     @Composable
     operator fun invoke() {
         ListSection(
-            section = section,
+            data = section,
             modifier = modifier,
-            titleColor = titleColor,
-            textColor = textColor,
-            borderColor = borderColor
-        ) {
-            content()
-        }
+            containerColor = Color(titleColor.toULong()),
+            accentColor = Color(textColor.toULong()),
+            borderColor = Color(borderColor.toULong()),
+            content = content
+        )
     }
 }

@@ -241,9 +241,9 @@ public fun ShowColumnWay(
     }
 }
 
-/** Flips the expanded flag of the info cards: a card's content tap opens or closes the column. */
+/** Opens the info cards' column once a card's text wraps onto a second line. */
 internal class StateSetter(private val state: androidx.compose.runtime.MutableState<Boolean>) : (Any?) -> Unit {
-    override fun invoke(ignored: Any?) {
-        state.value = !state.value
+    override fun invoke(layout: Any?) {
+        if (((layout as? androidx.compose.ui.text.TextLayoutResult)?.lineCount ?: 0) > 1) state.value = true
     }
 }

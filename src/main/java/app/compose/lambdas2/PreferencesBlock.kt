@@ -1,5 +1,7 @@
 package app.compose.lambdas2
 
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import zaltafen.sdk.global.models.SIDPreferences
@@ -17,7 +19,7 @@ internal class PreferencesBlock(
     private val preferences: SIDPreferences?,
     private val elevation: Float,
     private val enabled: Boolean,
-    private val onChange: (Boolean) -> Unit,
+    private val onChange: (TextLayoutResult) -> Unit,
     private val onClick: () -> Unit
 ) {
 
@@ -27,6 +29,6 @@ internal class PreferencesBlock(
      */
     @Composable
     operator fun invoke() {
-        errorScreenType2(modifier, preferences, elevation, enabled, onChange, onClick)
+        errorScreenType2(modifier, preferences, elevation.dp, enabled, onChange, onClick)
     }
 }

@@ -1,5 +1,6 @@
 package app.compose.lambdas2
 
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import zaltafen.sdk.global.models.SIDPreferences
@@ -18,8 +19,8 @@ class PreferencesContentLambda(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        preferences.errorScreen(
-            modifier, width, visible, onClick
+        errorScreen(
+            preferences, modifier, width.dp, visible, onClick
         )
     }
 

@@ -91,6 +91,8 @@ sealed class ELKData {
         override val click: Click? = null,
         override val load: String? = null,
         override val widgetName: String? = null,
+        /** Whether the icon is tinted with the partner colour. */
+        val isPaint: Boolean = false,
     ) : ELKData(), Clickable {
         override val isFill: Boolean get() = title != null
     }
@@ -126,7 +128,7 @@ sealed class ELKData {
         val icon: String? = null,
         val initials: String? = null,
         val badge: String? = null,
-        val space: String? = null,
+        val space: Int? = null,
         val isShowClickable: Boolean? = null,
         override val click: Click? = null,
         override val load: String? = null,

@@ -26,6 +26,7 @@ data class ELKDataResponse(
     val badge: String? = null,
     val phone: String? = null,
     val isShowClickable: Boolean? = null,
+    val isPaint: Boolean? = null,
     val click: Click? = null,
     val widgets: List<ELKDataResponse>? = null,
 )

@@ -22,7 +22,7 @@ fun ELKDataResponse.toELKData(): ELKData? {
         "HotKeyPrime" -> ELKData.HotKeyPrime(title, image, click, load, widgetName)
         "InfoCard" -> ELKData.InfoCard(title, value, icon, currency, description, click, load, widgetName)
         "InfoCardLong" -> ELKData.InfoCardLong(title, value, icon, description, isShowClickable, click, load, widgetName)
-        "ItemDataButtonBlock" -> ELKData.ItemDataButtonBlock(title, value, icon, click, load, widgetName)
+        "ItemDataButtonBlock" -> ELKData.ItemDataButtonBlock(title, value, icon, click, load, widgetName, isPaint == true)
         "PhoneBlock" -> ELKData.PhoneBlock(value ?: phone, icon, click, load, widgetName)
         "UserInfo" -> ELKData.UserInfo(
             title, subtitle, image, initials, phone, click,
