@@ -9,7 +9,7 @@ import org.koin.dsl.module
 internal object DefaultModuleProvider: () -> Module {
     override fun invoke() = module(moduleDeclaration = EmptyModuleBlock)
 
-    /** Модули SDK: граф SID и пустой модуль партнёра. */
-    val modules: List<Module> get() = listOf(sdkModule, invoke())
+    /** Модули SDK: граф SID, сетевой модуль (клиент картинок) и пустой модуль партнёра. */
+    val modules: List<Module> get() = listOf(sdkModule, di.NetworkModules.networkModule, invoke())
 
 }

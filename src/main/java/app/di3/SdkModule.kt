@@ -68,6 +68,7 @@ import app.di.DomainUseCaseFactoryDefinition
 import app.di.SessionIdManagerSingletonDefinition
 import app.di.SessionIdMapperWrapperFactoryDefinition
 import app.lifecycle.TimerState
+import app.network2.DataSource2
 import app.network2.NetworkLoggers
 import app.network2.OkHttpClientFactory
 import app.network2.OkHttpClients
@@ -127,7 +128,8 @@ internal val sdkModule = module {
     single(definition = ShowContentRecomposeScope)
     single(definition = HttpClientSingle)
     single { TrustHolder(androidContext()) }
-    single { OkHttpClients(OkHttpClientFactory(NetworkLoggers(), get())) }
+    single { OkHttpClientFactory(NetworkLoggers(), get()) } bind DataSource2::class
+    single { OkHttpClients(get()) }
     single(definition = DispatcherSingleton)
     single(definition = StorageSingleton) bind ClientProvider::class
     single { AppMeta() }

@@ -6,6 +6,11 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.os.Looper
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import app.di3.KoinHolder
@@ -21,14 +26,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.annotation.Config
 import standin.SidServer
 import zaltafen.sdk.elk.utils.events.ELKEvents
 import zaltafen.sdk.init.SID
+import zaltafen.sdk.init.TestKeyStore
 import zaltafen.sdk.ui.models.root.Click
 import zaltafen.sdk.ui.models.root.ELKData
 import zaltafen.sdk.ui.screens.compose.elk.root.AnyClick
 import zaltafen.sdk.ui.screens.compose.elk.root.ELKRootViewModel
+import zaltafen.sdk.ui.screens.compose.elk.root.ELKScreen
 import zaltafen.sdk.ui.screens.compose.elk.root.FirstShow
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
@@ -39,9 +47,12 @@ import java.util.concurrent.CopyOnWriteArrayList
 class ElkRootTest {
     private lateinit var viewModel: ELKRootViewModel
 
+    private lateinit var baseUrl: String
+
     @Before
     fun start() {
-        SidServer.start()
+        baseUrl = SidServer.start()
+        TestKeyStore.install()
         SID.Initializer.initialize(ApplicationProvider.getApplicationContext<Application>())
         viewModel = KoinHolder.getKoin()!!.get()
     }
@@ -92,4 +103,37 @@ class ElkRootTest {
 
         await { viewModel.state.value.takeIf { it.isError } }
     }
+
+    /** The ELK screen a partner app hosts shows the user's data that the partner's root and widgets load. */
+    @Test
+    fun elkScreenShowsLoadedUserData() {
+        SidServer.addUser("user-9", "Мария", "+79990009988")
+        SID.Settings.setMainSettings("partner-9", "user-9", "Partner", baseUrl + "elk/profile", null)
+        // The loader and shimmers animate forever: frames run only as the test moves the clock.
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+
+        activity.setContent { ELKScreen(activity = activity) }
+
+        awaitFrames { "Мария".takeIf { it in shownTexts(activity) } }
+        awaitFrames { "+79990009988".takeIf { it in shownTexts(activity) } }
+    }
+
+    private fun <T> awaitFrames(read: () -> T?): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            read()?.let { return it }
+            Thread.sleep(25)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun shownTexts(activity: FragmentActivity): List<String> {
+        val compose = activity.window.decorView.let { composeRoot(it) } ?: return emptyList()
+        return compose.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    }
+
+    private fun composeRoot(view: android.view.View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
 }

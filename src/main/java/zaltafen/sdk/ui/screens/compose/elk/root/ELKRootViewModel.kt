@@ -86,12 +86,14 @@ class ELKRootViewModel(
                             // in loadingLinks. Children without a load key are recorded as "".
                             isAnyChildWasLoaded = (links.any { it.key in rootChildIds && it.value })
                         }
+                        // The data loaded under the widget's load key replaces the widget that was shown first.
+                        val current = el[elkData.load] ?: elkData
                         updateState(
-                            isLoading = isReady(elkData, links, errors).not(),
+                            isLoading = isReady(current, links, errors).not(),
                             isError = elkData is ELKData.Root && errors[elkData.load] == true,
                             isAnyChildWasLoaded = isAnyChildWasLoaded,
                             property = prop,
-                            elkData = elkData
+                            elkData = current
                         )
                     }.launchIn(viewModelScope)
                 }
@@ -256,8 +258,8 @@ class ELKRootViewModel(
      * A Root is ready only with a non-null load key that is not marked true in errors. Any other
      * item whose load key or toString() key is marked loading counts as ready only when isFill is
      * false. Otherwise an item is ready when every child is ready. Children come from its own
-     * widgets, then from the cached elk entry for its load key. An empty child list is ready, and
-     * no list at all is not ready.
+     * widgets, then from the cached elk entry for its load key. An empty child list is ready; a root
+     * with no list yet is not, while a widget without one is (it shows its own loading).
      */
     internal fun isReady(elkData: ELKData, loadingLinks: HashMap<String, Boolean>, errors: HashMap<String, Boolean>): Boolean {
         when (elkData) {
@@ -275,7 +277,7 @@ class ELKRootViewModel(
             (loadingLinks[elkData.load] == true || loadingLinks[elkData.toString()] == true) && elkData !is ELKData.Root -> elkData.isFill.not()
             else -> (elkData.widgets
                 ?: (uiRamStorage as UiRamStorage2).elk.value[elkData.load]?.widgets
-                ?: return false).filterNot { isReady(it, loadingLinks, errors) }.count() <= 0
+                ?: return elkData !is ELKData.Root).filterNot { isReady(it, loadingLinks, errors) }.count() <= 0
         }
     }
 
