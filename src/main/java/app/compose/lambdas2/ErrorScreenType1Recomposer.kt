@@ -21,10 +21,9 @@ internal class ErrorScreenType1Recomposer(
 ) : (Composer, Int) -> Unit {
     /**
      * Recomposes the bubble variant. Only changedFlags gets bit 0 and updateChangedFlags;
-     * changedFlags2 is forwarded unchanged.
+     * changedFlags2 (the defaults mask) is not needed, as every captured argument is passed.
      */
     override fun invoke(composer: Composer, changed: Int) {
         composeWith(composer, updateChangedFlags(changedFlags or 1)) { errorScreenType1WithBubble(modifier, preferences, visible, onAction, onRetry) }
-        // changedFlags2 (defaults) is 0: every argument is given.
     }
 }

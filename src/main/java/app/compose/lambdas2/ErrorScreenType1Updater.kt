@@ -20,8 +20,8 @@ internal class ErrorScreenType1Updater(
     private val changedFlags2: Int,
 ) : (Composer, Int) -> Unit {
     /**
-     * Only the first flags get the lowest bit and updateChangedFlags; changedFlags2 passes through
-     * unchanged. The changed argument is not read.
+     * Only the first flags get the lowest bit and updateChangedFlags; changedFlags2 (the defaults
+     * mask) is not needed, as every captured argument is passed. The changed argument is not read.
      */
     override fun invoke(composer: Composer, changed: Int) {
         composeWith(composer, updateChangedFlags(changedFlags or 1)) { errorScreenType1(modifier, preferences, visible, onAction, onRetry) }

@@ -20,8 +20,8 @@ internal class InfoCardLongUpdater(
     private val changedFlags2: Int,
 ) : (Composer, Int) -> Unit {
     /**
-     * The lowest bit is set on changedFlags only; changedFlags2 goes through as captured, and the
-     * changed argument is not read.
+     * The lowest bit is set on changedFlags only; changedFlags2 (the defaults mask) is not needed,
+     * as every captured argument is passed, and the changed argument is not read.
      */
     override fun invoke(composer: Composer, changed: Int) {
         composeWith(composer, updateChangedFlags(changedFlags or 1)) { InfoCardLong(infoCard, onClick, modifier, Color(color1.toULong()), Color(color2.toULong())) }

@@ -22,7 +22,7 @@ internal class InfoCardLongWithActionUpdater(
 ) : (Composer, Int) -> Unit {
     /**
      * Calls ShowContent with onDismiss. changedFlags gains bit 0 before updateChangedFlags;
-     * changedFlags2 is passed unchanged.
+     * changedFlags2 (the defaults mask) is not needed, as every captured argument is passed.
      */
     override fun invoke(composer: Composer, changed: Int) {
         composeWith(composer, updateChangedFlags(changedFlags or 1)) {

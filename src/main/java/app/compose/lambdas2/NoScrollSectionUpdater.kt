@@ -18,8 +18,8 @@ internal class NoScrollSectionUpdater(
     private val changedFlags2: Int,
 ) : (Composer, Int) -> Unit {
     /**
-     * changedFlags gets bit 0 and updateChangedFlags; changedFlags2 is forwarded as captured; the
-     * changed argument goes unread.
+     * changedFlags gets bit 0 and updateChangedFlags; changedFlags2 (the defaults mask) is not needed,
+     * as every captured argument is passed; the changed argument goes unread.
      */
     override fun invoke(composer: Composer, changed: Int) {
         composeWith(composer, updateChangedFlags(changedFlags or 1)) { NoScrollSection(section, modifier, color, onClick) }
