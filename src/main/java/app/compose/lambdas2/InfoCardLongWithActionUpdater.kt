@@ -2,6 +2,8 @@
 
 package app.compose.lambdas2
 
+import androidx.compose.ui.graphics.Color
+import app.ui.composeWith
 import androidx.compose.runtime.Composer
 import app.ui.updateChangedFlags
 import androidx.compose.ui.Modifier
@@ -20,10 +22,10 @@ internal class InfoCardLongWithActionUpdater(
 ) : (Composer, Int) -> Unit {
     /**
      * Calls ShowContent with onDismiss. changedFlags gains bit 0 before updateChangedFlags;
-     * changedFlags2 is passed unchanged.
+     * changedFlags2 (the defaults mask) is not needed, as every captured argument is passed.
      */
     override fun invoke(composer: Composer, changed: Int) {
-        ShowContent(infoCard, onClick, modifier, color1, color2, onDismiss, composer,
-            updateChangedFlags(changedFlags or 1), changedFlags2)
+        composeWith(composer, updateChangedFlags(changedFlags or 1)) {
+            ShowContent(infoCard, onClick, modifier, Color(color1.toULong()), Color(color2.toULong()), onDismiss) }
     }
 }
