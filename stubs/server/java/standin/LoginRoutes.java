@@ -47,6 +47,11 @@ public final class LoginRoutes implements RestServer.Routes {
             "newapi/config/getmenuitems", "api/content/stories", "api/content/banners", "api/content/setasviewedbanner",
             "newapi/main/getsettlements");
 
+    /** The package of the tenant's app whose backend first finds the management companies of a login or an address. */
+    static final String TENANT = "pro.dranenix.torlanor";
+    /** That tenant's management companies: title, link (this machine under another host name) and the house it serves. */
+    public static final Map<String, String> COMPANIES = new LinkedHashMap<>();
+    private static final Map<String, Integer> COMPANY_HOUSES = new LinkedHashMap<>();
     /** Houses by id with their flats (flat id to number); the app lists them for sign-up. */
     public static final Map<Integer, String> HOUSES = new LinkedHashMap<>();
     private static final Map<Integer, Map<Integer, String>> FLATS = new LinkedHashMap<>();
@@ -72,6 +77,10 @@ public final class LoginRoutes implements RestServer.Routes {
         Account forgetful = account("79003334455", "oldpass1");
         forgetful.name = "Павел";
         forgetful.conditionApproved = true;
+        COMPANIES.put("УК Садовая", "http://localhost/sadovaya/");
+        COMPANIES.put("УК Лесная", "http://localhost/lesnaya/");
+        COMPANY_HOUSES.put("УК Садовая", 5);
+        COMPANY_HOUSES.put("УК Лесная", 8);
         HOUSES.put(5, "ул. Садовая, 5");
         HOUSES.put(8, "ул. Лесная, 8");
         FLATS.put(5, new LinkedHashMap<>(Map.of(7, "7", 12, "12")));
@@ -102,8 +111,8 @@ public final class LoginRoutes implements RestServer.Routes {
         user.put("surname", account.surname);
         user.put("name", account.name);
         user.put("patronymic", account.patronymic);
-        user.put("activeRequests", 0);
-        user.put("notReadNotices", 0);
+        user.put("activeRequests", RequestRoutes.REQUESTS.values().stream().filter(r -> !r.get("isFinish").getAsBoolean()).count());
+        user.put("notReadNotices", NotificationRoutes.NOTICES.values().stream().filter(n -> !n.get("isViewed").getAsBoolean()).count());
         user.put("isApproveCondition", account.conditionApproved);
         return user;
     }
@@ -170,6 +179,22 @@ public final class LoginRoutes implements RestServer.Routes {
         return data;
     }
 
+    /** Whether the call reaches the tenant's own backend rather than a company's link. */
+    private static boolean tenantBackend(Call call) {
+        return TENANT.equals(call.header("bundleID")) && !String.valueOf(call.header("Host")).startsWith("localhost");
+    }
+
+    /** The companies that serve a house of the account's flats, as links. */
+    private static List<Map<String, String>> companiesOf(Account account) {
+        List<Map<String, String>> links = new ArrayList<>();
+        COMPANY_HOUSES.forEach((title, house) -> {
+            if (account.flats.stream().anyMatch(f -> String.valueOf(f.get("title")).startsWith(HOUSES.get(house) + ","))) {
+                links.add(Map.of("title", title, "url", COMPANIES.get(title)));
+            }
+        });
+        return links;
+    }
+
     /** The account of an operation whose code matches, or null. */
     private static Account byCode(String guid, String code) {
         String entry = guid == null ? null : OPERATIONS.get(guid);
@@ -181,6 +206,10 @@ public final class LoginRoutes implements RestServer.Routes {
     public MockResponse dispatch(Call call) {
         Map<String, String> form = call.path.startsWith("login") || call.path.startsWith("api/user/")
                 ? new FormFields(call).values : Collections.emptyMap();
+        if ((call.is("POST", "login") || call.is("POST", "login/resetpassword")) && tenantBackend(call)) {
+            Account account = ACCOUNTS.get(key(form.get("EmailOrPhone")));
+            return account == null ? refuse("Пользователь не найден") : AppCoreRoutes.ok(companiesOf(account));
+        }
         if (call.is("POST", "login")) {
             Account account = ACCOUNTS.get(key(form.get("EmailOrPhone")));
             if (account == null) return refuse("Пользователь не найден");
@@ -224,16 +253,21 @@ public final class LoginRoutes implements RestServer.Routes {
                 if (phone.isEmpty()) return refuse("Укажите телефон");
                 if (ACCOUNTS.containsKey(phone)) return refuse("Пользователь уже зарегистрирован");
                 Account account = account(phone, null);
-                account.surname = String.valueOf(form.get("Surname"));
-                account.name = String.valueOf(form.get("Name"));
+                // The app's text parts come JSON-encoded (quoted).
+                account.surname = Call.GSON.fromJson(form.get("Surname"), String.class);
+                account.name = Call.GSON.fromJson(form.get("Name"), String.class);
             }
             Map<String, String> request = new LinkedHashMap<>(form);
             request.put("path", call.path);
             REQUESTS.add(request);
             if (call.is("POST", "login/newaccount")) {
+                String address = String.valueOf(form.get("address")).trim();
+                String company = COMPANY_HOUSES.keySet().stream()
+                        .filter(c -> HOUSES.get(COMPANY_HOUSES.get(c)).equals(address)).findFirst().orElse(null);
+                if (company == null) return refuse("Дом не обслуживается");
                 Map<String, Object> data = new LinkedHashMap<>();
-                data.put("houseId", Math.abs(String.valueOf(form.get("address")).hashCode() % 1000));
-                data.put("apiUrl", "");
+                data.put("houseId", COMPANY_HOUSES.get(company));
+                data.put("apiUrl", COMPANIES.get(company));
                 return AppCoreRoutes.ok(data);
             }
             return AppCoreRoutes.ok("Заявка отправлена");

@@ -16,7 +16,7 @@ import okhttp3.mockwebserver.MockResponse;
  * or all as read, the notice types, and the push / e-mail settings per type (a change is kept).
  */
 public final class NotificationRoutes implements RestServer.Routes {
-    private static final Map<Integer, JsonObject> NOTICES = new LinkedHashMap<>();
+    static final Map<Integer, JsonObject> NOTICES = new LinkedHashMap<>();
     private static final Map<String, JsonObject> SETTINGS = new LinkedHashMap<>();
     private static final String[][] TYPES = {{"1", "news", "Новости"}, {"2", "accrual", "Начисления"},
             {"3", "request", "Заявки"}};

@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config;
 
 import standin.LoginRoutes;
 
-/** F13-F15, F19, F21, F23: the main screen after signing in from the app's start. */
+/** F13-F19, F21, F23: the main screen after signing in from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class ShellJobsTest {
@@ -112,4 +112,16 @@ public class ShellJobsTest {
         waitFor(() -> LoginRoutes.VIEWED.contains("11"));
     }
 
+
+    /** F16, F17, F18: the bottom menu (with the unread notices' badge) and the home tiles come from the server; "more" lists its items. */
+    @Test
+    public void bottomMenuLeadsFromHomeToMore() throws Exception {
+        MainActivity main = signIn(PHONE, PASSWORD);
+        shown(main, HomeFragment.class);
+        waitFor(() -> text(main.findViewById(R.id.recyclerViewMenu), "Показания") != null);
+        waitFor(() -> text(main.findViewById(R.id.bottom_navigation_fragment_main), "3") != null);
+        tapText(main, "Ещё");
+        MoreFragment more = shown(main, MoreFragment.class);
+        waitFor(() -> text(more.requireView(), "О компании") != null);
+    }
 }

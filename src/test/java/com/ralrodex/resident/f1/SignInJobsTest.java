@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.LoginRoutes;
 
-/** F1, F3-F5, F8-F12, F22: signing in from the app's start, and the screens on the way. */
+/** F1, F3-F6, F8-F12, F22: signing in from the app's start, and the screens on the way. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class SignInJobsTest {
@@ -115,6 +115,34 @@ public class SignInJobsTest {
         answer(DialogInterface.BUTTON_NEGATIVE);
         opened(MainActivity.class);
         assertEquals("newpass9", LoginRoutes.ACCOUNTS.get("79003334455").password);
+    }
+
+    /** F6: signing up needs the terms accepted and an address; with house, flat and name the request reaches the server. */
+    @Test
+    public void newResidentSignsUpForAFlat() throws Exception {
+        launch();
+        AuthActivity auth = opened(AuthActivity.class);
+        tap(auth, R.id.btn_sign_up);
+        on(auth, R.id.signUpFragment);
+        CheckBox policy = auth.findViewById(R.id.policy_checkbox);
+        waitFor(policy::isShown);
+        tap(auth, R.id.btn_send);
+        assertEquals(auth.getString(R.string.must_accept_agreement), ShadowToast.getTextOfLatestToast());
+        policy.setChecked(true);
+        tap(auth, R.id.btn_send);
+        assertEquals(auth.getString(R.string.error_not_change_address), ShadowToast.getTextOfLatestToast());
+
+        tap(auth, R.id.linearLayoutAddress);
+        tapText(shown(auth, ListBottomSheetFragment.class).requireView(), "ул. Садовая, 5");
+        tap(auth, R.id.linearLayoutObject);
+        tapText(shown(auth, ListBottomSheetFragment.class).requireView(), "12");
+        type(auth, R.id.et_surname, "Орлова");
+        type(auth, R.id.et_name, "Мария");
+        type(auth, R.id.et_email, "orlova@mail.example");
+        type(auth, R.id.et_phone, "79009990011");
+        tap(auth, R.id.btn_send);
+        waitFor(() -> LoginRoutes.ACCOUNTS.containsKey("79009990011"));
+        assertTrue(LoginRoutes.REQUESTS.stream().anyMatch(r -> "5".equals(r.get("House")) && "12".equals(r.get("Flat"))));
     }
 
     /** F8: a login problem is reported from the login screen; empty fields are not sent. */
