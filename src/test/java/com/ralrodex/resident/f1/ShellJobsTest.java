@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +25,7 @@ import com.ralrodex.resident.view.activity.SplashActivity;
 import com.ralrodex.resident.view.activity.StoriesActivity;
 import com.ralrodex.resident.view.bottom_sheet.ConditionBottomSheetFragment;
 import com.ralrodex.resident.view.feature_apartment.data.local.ApartmentPreferences;
+import com.ralrodex.resident.view.fragment.HtmlViewerFragment;
 import com.ralrodex.resident.view.fragment.home.HomeFragment;
 import com.ralrodex.resident.view.fragment.home.SetFullNameFragment;
 import com.ralrodex.resident.view.fragment.more.presentation.MoreFragment;
@@ -37,7 +39,7 @@ import org.robolectric.annotation.Config;
 
 import standin.LoginRoutes;
 
-/** F13-F19, F21, F23: the main screen after signing in from the app's start. */
+/** F13-F19, F21-F23: the main screen after signing in from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class ShellJobsTest {
@@ -123,5 +125,16 @@ public class ShellJobsTest {
         tapText(main, "Ещё");
         MoreFragment more = shown(main, MoreFragment.class);
         waitFor(() -> text(more.requireView(), "О компании") != null);
+    }
+
+    /** F22: an HTML text opens in the viewer page, as the payment screen shows an insurance's conditions. */
+    @Test
+    public void htmlTextOpensInTheViewer() throws Exception {
+        MainActivity main = signIn(PHONE, PASSWORD);
+        main.startActivity(main.createActionActivityIntent(main, R.navigation.graph_resident_html_viewer,
+                HtmlViewerFragment.Companion.createArgs("<p>Полис покрывает залив</p>", "Условия страхования")));
+        ActionActivity page = opened(ActionActivity.class);
+        View html = shown(page, HtmlViewerFragment.class).requireView();
+        waitFor(() -> text(html, "Полис покрывает залив") != null);
     }
 }

@@ -22,6 +22,7 @@ import com.ralrodex.resident.view.activity.ActionActivity;
 import com.ralrodex.resident.view.activity.AuthActivity;
 import com.ralrodex.resident.view.bottom_sheet.auth.MessageLoginFragment;
 import com.ralrodex.resident.view.fragment.InfoCustomFragment;
+import com.ralrodex.resident.view.fragment.SuccessFragment;
 import com.ralrodex.resident.view.fragment.auth.pin_code.CreatePinCodeFragment;
 import com.ralrodex.resident.view.fragment.auth.pin_code.EnterPinCodeFragment;
 import com.ralrodex.resident.view.fragment.home.WebViewFragment;
@@ -117,7 +118,7 @@ public class SignInJobsTest {
         assertEquals("newpass9", LoginRoutes.ACCOUNTS.get("79003334455").password);
     }
 
-    /** F6: signing up needs the terms accepted and an address; with house, flat and name the request reaches the server. */
+    /** F6, F22: signing up needs the terms accepted and an address; with house, flat and name it reaches the server, and the success page closes the screens. */
     @Test
     public void newResidentSignsUpForAFlat() throws Exception {
         launch();
@@ -141,7 +142,9 @@ public class SignInJobsTest {
         type(auth, R.id.et_email, "orlova@mail.example");
         type(auth, R.id.et_phone, "79009990011");
         tap(auth, R.id.btn_send);
-        waitFor(() -> LoginRoutes.ACCOUNTS.containsKey("79009990011"));
+        tap(shown(auth, SuccessFragment.class).requireView(), R.id.btn_to_request_list);
+        assertTrue(auth.isFinishing());
+        assertEquals("Мария", LoginRoutes.ACCOUNTS.get("79009990011").name);
         assertTrue(LoginRoutes.REQUESTS.stream().anyMatch(r -> "5".equals(r.get("House")) && "12".equals(r.get("Flat"))));
     }
 
