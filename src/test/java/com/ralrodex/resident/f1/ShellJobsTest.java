@@ -121,10 +121,10 @@ public class ShellJobsTest {
         MainActivity main = signIn(PHONE, PASSWORD);
         shown(main, HomeFragment.class);
         waitFor(() -> text(main.findViewById(R.id.recyclerViewMenu), "Показания") != null);
-        waitFor(() -> text(main.findViewById(R.id.bottom_navigation_fragment_main), "3") != null);
         tapText(main, "Ещё");
         MoreFragment more = shown(main, MoreFragment.class);
         waitFor(() -> text(more.requireView(), "О компании") != null);
+        waitFor(() -> text(main.findViewById(R.id.bottom_navigation_fragment_main), "3") != null);
     }
 
     /** F22: an HTML text opens in the viewer page, as the payment screen shows an insurance's conditions. */

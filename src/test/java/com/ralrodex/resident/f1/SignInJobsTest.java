@@ -133,8 +133,10 @@ public class SignInJobsTest {
         tap(auth, R.id.btn_send);
         assertEquals(auth.getString(R.string.error_not_change_address), ShadowToast.getTextOfLatestToast());
 
+        waitFor(() -> text(auth.findViewById(R.id.titleAddress), "Выберите адрес") != null);
         tap(auth, R.id.linearLayoutAddress);
         tapText(shown(auth, ListBottomSheetFragment.class).requireView(), "ул. Садовая, 5");
+        waitFor(() -> text(auth.findViewById(R.id.titleObject), "Выберите квартиру") != null);
         tap(auth, R.id.linearLayoutObject);
         tapText(shown(auth, ListBottomSheetFragment.class).requireView(), "12");
         type(auth, R.id.et_surname, "Орлова");

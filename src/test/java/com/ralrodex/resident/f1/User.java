@@ -24,6 +24,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.ralrodex.resident.Constants;
 import com.ralrodex.resident.R;
+import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
 import com.ralrodex.resident.view.activity.AuthActivity;
 import com.ralrodex.resident.view.activity.MainActivity;
 import com.ralrodex.resident.view.activity.SplashActivity;
@@ -193,6 +194,8 @@ final class User {
         on(auth, R.id.enteryPasswordFragment);
         type(auth, R.id.et_password, password);
         tap(auth, R.id.btn_sign_in);
+        // As a person takes a moment to answer, the settings that signing in fetched (its menus) are stored first.
+        waitFor(() -> !new SharedPrefsHelper(app()).getMenuItem("bottom_navigation").isEmpty());
         answer(DialogInterface.BUTTON_NEGATIVE);
         return opened(MainActivity.class);
     }
