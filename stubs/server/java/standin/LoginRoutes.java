@@ -12,7 +12,8 @@ import okhttp3.mockwebserver.MockResponse;
 
 /**
  * The sign-in and shell endpoints of the backend stand-in (part F1): login by phone or e-mail, password,
- * SMS codes for a first login or a reset, a new password, sign-up requests, terms and full name, the
+ * SMS codes for a first login or a reset, a new password, sign-up requests (the SMART_ZHK tenant's backend first
+ * finds the management companies of a login or an address), terms and full name, the
  * signed-in user, the bottom and "more" menus, the flats of the home dashboard and the stories.
  * Accounts, codes, tokens and flats are kept in memory; a wrong password or code is refused.
  */
@@ -111,7 +112,9 @@ public final class LoginRoutes implements RestServer.Routes {
         user.put("surname", account.surname);
         user.put("name", account.name);
         user.put("patronymic", account.patronymic);
-        user.put("activeRequests", RequestRoutes.REQUESTS.values().stream().filter(r -> !r.get("isFinish").getAsBoolean()).count());
+        synchronized (RequestRoutes.class) { // RequestRoutes adds requests under this lock
+            user.put("activeRequests", RequestRoutes.REQUESTS.values().stream().filter(r -> !r.get("isFinish").getAsBoolean()).count());
+        }
         user.put("notReadNotices", NotificationRoutes.NOTICES.values().stream().filter(n -> !n.get("isViewed").getAsBoolean()).count());
         user.put("isApproveCondition", account.conditionApproved);
         return user;
