@@ -21,7 +21,7 @@ fun showElkRoot(
     val navController = rememberNavController()
     // The state is remembered across recompositions and starts as DefaultScreen, so the first
     // composition navigates nowhere.
-    val currentNavigation = remember { mutableStateOf<NamedScreen>(DefaultScreen) }
+    val currentNavigation = remember { mutableStateOf<NamedScreen>(DefaultScreen.INSTANCE) }
 
     // A pending screen is navigated to once, then the state is reset to the default.
     when (val screen = currentNavigation.value) {
@@ -31,7 +31,7 @@ fun showElkRoot(
             // Resetting to DefaultScreen right after navigating stops the next recomposition from
             // navigating to the same route again.
             navController.navigate(screen.route)
-            currentNavigation.value = DefaultScreen
+            currentNavigation.value = DefaultScreen.INSTANCE
         }
     }
 
