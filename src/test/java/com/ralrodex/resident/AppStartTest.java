@@ -36,6 +36,7 @@ import com.android.internal.widget.IRemoteViewsFactory;
 import com.google.firebase.messaging.RemoteMessage;
 import com.ralrodex.common.AppConfig;
 import com.ralrodex.common.data.model.action.IntentActionModel;
+import com.ralrodex.common.ui.fragment.ContainerTabFragment;
 import com.ralrodex.resident.data.model.CustomIntentActionModel;
 import com.ralrodex.resident.data.model.access_point.AccessPointModel;
 import com.ralrodex.resident.data.model.type.AccessPointType;
@@ -52,6 +53,7 @@ import com.ralrodex.resident.view.activity.ActionActivity;
 import com.ralrodex.resident.view.activity.AuthActivity;
 import com.ralrodex.resident.view.activity.MainActivity;
 import com.ralrodex.resident.view.activity.SplashActivity;
+import com.ralrodex.resident.view.fragment.cameras.ui.list.CameraListFragment;
 import com.ralrodex.resident.view.fragment.request.SingleRequestFragment;
 import com.ralrodex.resident.view_model.ServiceViewModel;
 import com.ralrodex.resident.widget.favorite_access_point.FavoriteAccessPointService;
@@ -237,7 +239,7 @@ public class AppStartTest {
         assertEquals(java.util.List.of("gate 2"), AccessRoutes.OPENED.subList(before, AccessRoutes.OPENED.size()));
     }
 
-    /** E4: the parking widget's card opens its configure screen; the chosen camera category fills it with the lot's free places, its refresh asks again, its card then opens the app with that category. */
+    /** E4: the parking widget's card opens its configure screen; the chosen camera category fills it with the lot's free places, its refresh asks again, its card then opens, through Splash and the main screen, that category's camera list. */
     @Test
     public void parkingWidgetShowsTheChosenLotsPlaces() throws InterruptedException {
         prefs.set(SharedPrefsKeys.TOKEN, "token-1");
@@ -261,6 +263,16 @@ public class AppStartTest {
         Intent open = shadowOf(app).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(21, ((CustomIntentActionModel) open.getParcelableExtra(IntentActionModel.TAG)).getSubCategoryCamera().id);
+
+        Intent next = launchSplash(open);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.Fragment cameras = main.getSupportFragmentManager().getFragments().stream().filter(ContainerTabFragment.class::isInstance).findFirst().get()
+                .getChildFragmentManager().findFragmentById(com.ralrodex.common.R.id.ralrodex_common_nav_host_container).getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(cameras instanceof CameraListFragment);
+        assertEquals(21, ((CustomIntentActionModel) cameras.requireArguments().getParcelable(IntentActionModel.TAG)).getSubCategoryCamera().id);
+        rows(cameras.requireView().findViewById(R.id.recycler_view), 1);
     }
 
     /** E4: the favourite-doors widget lists the saved favourites through its list service; a row's button opens that door. */

@@ -24,6 +24,8 @@ import com.torlanor.features.mark.presentation.single.MarkFragment;
 import com.ralrodex.common.AppConfig;
 import com.ralrodex.common.R;
 import com.ralrodex.common.data.model.ResultApi;
+import com.ralrodex.common.data.model.action.IntentActionKeys;
+import com.ralrodex.common.data.model.action.IntentActionModel;
 import com.ralrodex.common.manager.inappupdate.InAppUpdateManager;
 import com.ralrodex.common.manager.intent.IntentResultManager;
 import com.ralrodex.common.manager.permission.PermissionManager;
@@ -270,6 +272,12 @@ public class MainActivity extends AbstractActivity implements MainActivityListen
         if (isDeeplink(intent)) {
             new Handler(Looper.myLooper()).postDelayed(() ->
                     handleDeeplink(intent), 500);
+        }
+        // A widget's camera sub-category opens its camera list, which reads the action from its
+        // arguments.
+        IntentActionModel intentActionModel = intent.getParcelableExtra(IntentActionModel.TAG);
+        if (intentActionModel != null && intentActionModel.getKey() == IntentActionKeys.openSubCategoryCamera) {
+            openFragmentFromUtil(com.ralrodex.resident.R.navigation.graph_resident_sub_camera, intent.getExtras());
         }
     }
 

@@ -192,12 +192,15 @@ public class SplashActivity extends AbstractActivity {
         } else {
             intent = new Intent(this, getMainActivityClass());
         }
+        // Launch extras, such as a widget's IntentActionModel, go on to the opened screen.
+        intent.putExtras(getIntent());
         startActivity(intent);
         finish();
     }
 
     private void openAuthActivity() {
         Intent intent = new Intent(this, getAuthActivityClass());
+        intent.putExtras(getIntent());
         startActivity(intent);
         finish();
     }
