@@ -2,6 +2,8 @@
 
 package app.compose.lambdas2
 
+import androidx.compose.ui.graphics.Color
+import app.ui.composeWith
 import androidx.compose.runtime.Composer
 import app.ui.updateChangedFlags
 import androidx.compose.ui.Modifier
@@ -18,10 +20,10 @@ internal class InfoCardLongUpdater(
     private val changedFlags2: Int,
 ) : (Composer, Int) -> Unit {
     /**
-     * The lowest bit is set on changedFlags only; changedFlags2 goes through as captured, and the
-     * changed argument is not read.
+     * The lowest bit is set on changedFlags only; changedFlags2 (the defaults mask) is not needed,
+     * as every captured argument is passed, and the changed argument is not read.
      */
     override fun invoke(composer: Composer, changed: Int) {
-        InfoCardLong(infoCard, onClick, modifier, color1, color2, composer, updateChangedFlags(changedFlags or 1), changedFlags2)
+        composeWith(composer, updateChangedFlags(changedFlags or 1)) { InfoCardLong(infoCard, onClick, modifier, Color(color1.toULong()), Color(color2.toULong())) }
     }
 }
