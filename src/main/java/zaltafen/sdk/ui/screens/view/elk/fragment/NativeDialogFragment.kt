@@ -1,9 +1,16 @@
 package zaltafen.sdk.ui.screens.view.elk.fragment
 
 import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
 import androidx.core.os.bundleOf
+import app.elk3.ELKBottomSheet
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import zaltafen.sdk.ui.models.root.ELKData
+import zaltafen.sdk.ui.models.root.ELKRootTypes
 
 /**
  * Нативный диалог ELK для корневого экрана по ссылке.
@@ -16,6 +23,12 @@ class NativeDialogFragment : BottomSheetDialogFragment() {
     fun subscribeOnDetach(callback: () -> Unit) {
         onDetach = callback
     }
+
+    /** The ELK bottom sheet of the native root that [url] loads. */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ComposeView(requireContext()).apply {
+            setContent { ELKBottomSheet(ELKData.Root(null, url, rootType = ELKRootTypes.NATIVE), requireActivity()) }
+        }
 
     override fun onDetach() {
         super.onDetach()
