@@ -2,6 +2,7 @@ package sso
 
 import androidx.fragment.app.FragmentActivity
 import app.di3.koinGet
+import app.dialog.SsoDialogFragment
 import app.token.interactor.AppTokenInteractor
 import apptoken.AppTokenEventSource
 import zaltafen.sdk.global.models.LinkInformation
@@ -15,5 +16,6 @@ internal object SsoLauncher {
 
     fun goToPartnerSSO(activity: FragmentActivity, linkInformation: LinkInformation) {
         appTokenInteractor.launch(activity, linkInformation)
+        SsoDialogFragment().show(activity.supportFragmentManager, "SsoDialogFragment")
     }
 }

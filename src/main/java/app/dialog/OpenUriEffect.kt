@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import app.auth.ContentOpener
 
-private suspend fun OpenUriEffect(
+internal suspend fun OpenUriEffect(
     context: Context,
     uri: Uri,
     requestCode: Int,

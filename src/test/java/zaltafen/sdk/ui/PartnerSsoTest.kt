@@ -1,0 +1,69 @@
+package zaltafen.sdk.ui
+
+import android.app.Application
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import app.di3.KoinHolder
+import app.token.storage.AppTokenEventStorage
+import app.token.storage.api.AppTokenStorage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import standin.SidServer
+import zaltafen.sdk.global.models.LinkInformation
+import zaltafen.sdk.global.models.OIDCParams
+import zaltafen.sdk.init.SID
+import zaltafen.sdk.init.TestKeyStore
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PartnerSsoTest {
+
+    private fun <T> awaitFrames(read: () -> T?): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            read()?.let { return it }
+            Thread.sleep(25)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun webViewIn(view: View): WebView? = view as? WebView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webViewIn(group.getChildAt(it)) } }
+
+    /** A12: with an app token the partner link is exchanged for a signed one, which opens in the SDK's web view. */
+    @Test
+    fun partnerPageOpensSignedInSdkWebView() {
+        SidServer.start()
+        TestKeyStore.install()
+        SID.Initializer.initialize(ApplicationProvider.getApplicationContext<Application>())
+        SID.AppToken.updateAppToken(OIDCParams("partner", "openid", "st", "n", "app://back"))
+        awaitFrames { KoinHolder.getKoin()!!.get<AppTokenStorage>().getAppToken() }
+        // The SDK's loader animates forever: frames run only as the test moves the clock.
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+
+        SID.AppToken.goToPartnerSSO(activity, LinkInformation("https://partner.example/", "partner", openIn = "webview"))
+
+        val page = awaitFrames {
+            val sheet = activity.supportFragmentManager.findFragmentByTag("SsoDialogFragment") as DialogFragment?
+            sheet?.dialog?.window?.decorView?.let(::webViewIn)?.let { shadowOf(it).lastLoadedUrl }
+        }
+        assertEquals(KoinHolder.getKoin()!!.get<AppTokenEventStorage>().webLink.value!!.webLink, page)
+        assertEquals("partner.example", Uri.parse(page).host)
+        assertNotNull(Uri.parse(page).getQueryParameter("token"))
+    }
+}
