@@ -250,7 +250,7 @@ class SidTest {
     @Test
     fun goToPartnerSsoPublishesLink() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        SID.AppToken.goToPartnerSSO(activity, LinkInformation("https://partner.example/", "partner", openIn = "web_view"))
+        SID.AppToken.goToPartnerSSO(activity, LinkInformation("https://partner.example/", "partner", openIn = "webview"))
         val link = await {
             shadowOf(Looper.getMainLooper()).idle()
             koin<AppTokenEventStorage>().webLink.value

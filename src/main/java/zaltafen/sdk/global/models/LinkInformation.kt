@@ -1,12 +1,11 @@
 package zaltafen.sdk.global.models
 
 import app.oidc.BrowserTarget
-import app.oidc.WebViewPresentation
 import linkmode.resolve
 
 /**
  * Партнёрская ссылка для перехода по SSO.
- * @param openIn способ открытия: "browser", "custom_tab" или "web_view"
+ * @param openIn способ открытия, как его понимает [resolve]: "webview" или "browser"
  */
 data class LinkInformation(
     val webLink: String,
@@ -14,7 +13,6 @@ data class LinkInformation(
     val partnerColorInt: Int? = null,
     val openIn: String? = null,
 ) {
-    /** Способ открытия по строке [openIn]: "web_view" — WebView SDK, иначе по [resolve]. */
-    fun toOpenInType(mode: String): BrowserTarget =
-        if (mode == "web_view") WebViewPresentation.instance else resolve(mode)
+    /** Способ открытия по строке [openIn], как у режима ссылок конфигурации ([resolve]). */
+    fun toOpenInType(mode: String): BrowserTarget = resolve(mode)
 }
