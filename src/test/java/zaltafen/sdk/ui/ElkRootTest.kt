@@ -7,10 +7,6 @@ import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.os.Looper
 import androidx.activity.compose.setContent
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import app.di3.KoinHolder
@@ -119,21 +115,5 @@ class ElkRootTest {
         awaitFrames { "+79990009988".takeIf { it in shownTexts(activity) } }
     }
 
-    private fun <T> awaitFrames(read: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            read()?.let { return it }
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out")
-    }
-
-    private fun shownTexts(activity: FragmentActivity): List<String> {
-        val compose = activity.window.decorView.let { composeRoot(it) } ?: return emptyList()
-        return compose.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-    }
-
-    private fun composeRoot(view: android.view.View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
+    private fun shownTexts(activity: FragmentActivity): List<String> = composeTexts(activity.window.decorView)
 }

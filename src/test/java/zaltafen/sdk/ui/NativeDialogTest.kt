@@ -1,13 +1,6 @@
 package zaltafen.sdk.ui
 
 import android.app.Application
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
@@ -16,7 +9,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import standin.SidServer
@@ -26,7 +18,6 @@ import zaltafen.sdk.ui.models.root.Click
 import zaltafen.sdk.ui.models.root.ELKData
 import zaltafen.sdk.ui.screens.compose.elk.root.AnyClick
 import zaltafen.sdk.ui.screens.compose.elk.root.ELKRootViewModel
-import java.time.Duration
 
 /** A14: a widget whose click has a native link opens the ELK bottom sheet of that link's root. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,22 +41,8 @@ class NativeDialogTest {
         awaitFrames { "+79990007766".takeIf { it in sheetTexts(activity) } }
     }
 
-    private fun <T> awaitFrames(read: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            read()?.let { return it }
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out")
-    }
-
     private fun sheetTexts(activity: FragmentActivity): List<String> {
         val sheet = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()
-        val compose = sheet?.dialog?.window?.decorView?.let { composeRoot(it) } ?: return emptyList()
-        return compose.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        return sheet?.dialog?.window?.decorView?.let(::composeTexts).orEmpty()
     }
-
-    private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
 }

@@ -2,10 +2,6 @@ package zaltafen.sdk.ui
 
 import android.app.Application
 import android.net.Uri
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
@@ -26,23 +22,10 @@ import zaltafen.sdk.global.models.LinkInformation
 import zaltafen.sdk.global.models.OIDCParams
 import zaltafen.sdk.init.SID
 import zaltafen.sdk.init.TestKeyStore
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PartnerSsoTest {
-
-    private fun <T> awaitFrames(read: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            read()?.let { return it }
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out")
-    }
-
-    private fun webViewIn(view: View): WebView? = view as? WebView
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webViewIn(group.getChildAt(it)) } }
 
     /** A12: with an app token the partner link is exchanged for a signed one, which opens in the SDK's web view. */
     @Test

@@ -3,10 +3,7 @@ package zaltafen.sdk.ui
 import android.app.Application
 import android.net.Uri
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebResourceRequest
-import android.webkit.WebView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
@@ -31,9 +28,6 @@ import zaltafen.sdk.ui.screens.view.webview.SIDWebAuthActivity
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WebAuthTest {
-
-    private fun webViewIn(view: View): WebView? = view as? WebView
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webViewIn(group.getChildAt(it)) } }
 
     private fun request(url: String) = object : WebResourceRequest {
         override fun getUrl(): Uri = Uri.parse(url)
