@@ -87,12 +87,7 @@ public class SignInJobsTest {
         ShadowAlertDialog.getLatestDialog().dismiss();
 
         type(auth, R.id.et_code, code);
-        on(auth, R.id.createPasswordFragment);
-        type(auth, R.id.et_password1, "secret77");
-        type(auth, R.id.et_password2, "secret77");
-        tap(auth, R.id.btn_save);
-        answer(DialogInterface.BUTTON_NEGATIVE);
-        opened(MainActivity.class);
+        createPassword(auth, "secret77");
         assertEquals("secret77", LoginRoutes.ACCOUNTS.get("79004445566").password);
     }
 
@@ -109,12 +104,7 @@ public class SignInJobsTest {
         tap(auth, R.id.btn_next);
         on(auth, R.id.verificationCodeFragment);
         type(auth, R.id.et_code, LoginRoutes.SMS.get("79003334455"));
-        on(auth, R.id.createPasswordFragment);
-        type(auth, R.id.et_password1, "newpass9");
-        type(auth, R.id.et_password2, "newpass9");
-        tap(auth, R.id.btn_save);
-        answer(DialogInterface.BUTTON_NEGATIVE);
-        opened(MainActivity.class);
+        createPassword(auth, "newpass9");
         assertEquals("newpass9", LoginRoutes.ACCOUNTS.get("79003334455").password);
     }
 
@@ -245,6 +235,16 @@ public class SignInJobsTest {
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         ShadowDialog.getLatestDialog().dismiss();
         for (char digit : "2580".toCharArray()) enter.keyboardOnClick(digit);
+        opened(MainActivity.class);
+    }
+
+    /** Sets a new password on the create-password screen, declines a PIN and reaches the main screen. */
+    private static void createPassword(AuthActivity auth, String password) throws Exception {
+        on(auth, R.id.createPasswordFragment);
+        type(auth, R.id.et_password1, password);
+        type(auth, R.id.et_password2, password);
+        tap(auth, R.id.btn_save);
+        answer(DialogInterface.BUTTON_NEGATIVE);
         opened(MainActivity.class);
     }
 }
