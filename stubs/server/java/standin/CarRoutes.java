@@ -9,7 +9,7 @@ import java.util.Map;
 
 import okhttp3.mockwebserver.MockResponse;
 
-/** The car feature's endpoints (CarService): the user's cars and their passes (ICV), kept in memory. */
+/** Backend stand-in, part: the car feature's endpoints (CarService): the user's cars and their passes (ICV), kept in memory. */
 public final class CarRoutes implements RestServer.Routes {
     private final List<Map<String, Object>> cars = new ArrayList<>();
     private final List<Map<String, Object>> passes = new ArrayList<>();

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import okhttp3.mockwebserver.MockResponse;
 
-/** The content feature's endpoints (ContentService): news, articles and questions, with their viewed marks. */
+/** Backend stand-in, part: the content feature's endpoints (ContentService): news, articles and questions, with their viewed marks. */
 public final class ContentRoutes implements RestServer.Routes {
     private final Map<String, List<Map<String, Object>>> lists = new LinkedHashMap<>();
 

@@ -2,7 +2,7 @@ package standin;
 
 import okhttp3.mockwebserver.MockResponse;
 
-/** The app's chat token endpoint (JivoService): a token for the signed-in resident, which the chat server takes as the user's. */
+/** Backend stand-in, part: the app's chat token endpoint (JivoService): a token for the signed-in resident, which the chat server takes as the user's. */
 public final class JivoRoutes implements RestServer.Routes {
     @Override
     public MockResponse dispatch(Call call) {

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import okhttp3.mockwebserver.MockResponse;
 
-/** The mark feature's endpoint (MarkService): offers with the text of their QR codes. */
+/** Backend stand-in, part: the mark feature's endpoint (MarkService): offers with the text of their QR codes. */
 public final class MarkRoutes implements RestServer.Routes {
     private final List<Map<String, Object>> marks = List.of(
             mark(1, "Скидка 10% в кафе «Уют»", "CAFE-UYUT-10"),

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import okhttp3.mockwebserver.MockResponse;
 
-/** The voting feature's endpoints (VotingService): polls whose results change with each vote cast. */
+/** Backend stand-in, part: the voting feature's endpoints (VotingService): polls whose results change with each vote cast. */
 public final class VotingRoutes implements RestServer.Routes {
     static final class Poll {
         int id;
