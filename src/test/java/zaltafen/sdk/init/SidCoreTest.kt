@@ -3,6 +3,7 @@ package zaltafen.sdk.init
 import app.state.GeneralRamStorage
 import app.storage.ram.UiRamStorage
 import app.storage.ram.UiRamStorage2
+import zaltafen.sdk.ui.await
 import zaltafen.sdk.ui.models.root.ELKData
 import zaltafen.sdk.ui.screens.compose.elk.root.ELKRootViewModel
 import zaltafen.sdk.ui.screens.compose.elk.root.FirstShow
@@ -48,14 +49,6 @@ class SidCoreTest {
     }
 
     private inline fun <reified T : Any> koin(): T = KoinHolder.getKoin()!!.get()
-
-    private fun <T> await(read: () -> T?): T {
-        repeat(100) {
-            read()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
-    }
 
     /** A8 + A16: other logins are reported as clickstream events, sent in one batch of ten. */
     @Test

@@ -51,6 +51,7 @@ import zaltafen.sdk.app_token.utils.events.AppTokenEvents
 import zaltafen.sdk.app_token.utils.events.AppTokenEventsInside
 import zaltafen.sdk.elk.utils.events.ELKEvents
 import zaltafen.sdk.global.utils.events.SIDEvents
+import zaltafen.sdk.ui.await
 import zaltafen.sdk.ui.clickText
 
 @RunWith(RobolectricTestRunner::class)
@@ -65,14 +66,6 @@ class SidTest {
     }
 
     private inline fun <reified T : Any> koin(): T = KoinHolder.getKoin()!!.get()
-
-    private fun <T> await(read: () -> T?): T {
-        repeat(100) {
-            read()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
-    }
 
     /** A1: initialize builds the SDK's Koin graph and loads the remote config from the backend. */
     @Test

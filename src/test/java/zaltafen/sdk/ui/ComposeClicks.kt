@@ -32,6 +32,16 @@ fun <T> awaitFrames(read: () -> T?): T {
     throw AssertionError("timed out")
 }
 
+/** Waits until [read] gives a value (30 s of wall time at most). */
+fun <T> await(read: () -> T?): T {
+    val end = System.currentTimeMillis() + 30_000
+    while (System.currentTimeMillis() < end) {
+        read()?.let { return it }
+        Thread.sleep(50)
+    }
+    throw AssertionError("timed out")
+}
+
 /** The texts that the composition under [root] shows. */
 fun composeTexts(root: View): List<String> = composeRootIn(root)?.semanticsOwner
     ?.getAllSemanticsNodes(mergingEnabled = false)

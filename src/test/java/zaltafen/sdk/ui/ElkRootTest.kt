@@ -53,14 +53,7 @@ class ElkRootTest {
         viewModel = KoinHolder.getKoin()!!.get()
     }
 
-    private fun <T> await(read: () -> T?): T {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
-    }
+    private fun <T> await(read: () -> T?): T = zaltafen.sdk.ui.await { shadowOf(Looper.getMainLooper()).idle(); read() }
 
     /** A widget with a browser link opens the browser and reports the click (ELK event and clickstream). */
     @Test

@@ -47,12 +47,7 @@ class WebAuthTest {
     fun webLoginPageRedirectReachesTheApp() {
         val baseUrl = SidServer.start()
         SID.Initializer.initialize(ApplicationProvider.getApplicationContext<Application>())
-        val configProvider = KoinHolder.getKoin()!!.get<ConfigInteractor>().configProvider
-        val deadline = System.currentTimeMillis() + 30_000
-        while (configProvider.getConfig() == null) {
-            check(System.currentTimeMillis() < deadline) { "the remote config did not load" }
-            Thread.sleep(50)
-        }
+        await { KoinHolder.getKoin()!!.get<ConfigInteractor>().configProvider.getConfig() }
         val controller = Robolectric.buildActivity(FragmentActivity::class.java)
         controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light)
         val activity = controller.setup().get()

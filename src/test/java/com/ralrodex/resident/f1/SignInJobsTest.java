@@ -76,10 +76,7 @@ public class SignInJobsTest {
     @Test
     public void firstLoginBySmsCodeThenNewPassword() throws Exception {
         launch();
-        AuthActivity auth = opened(AuthActivity.class);
-        type(auth, R.id.et_user, "79004445566");
-        tap(auth, R.id.btn_next);
-        on(auth, R.id.verificationCodeFragment);
+        AuthActivity auth = enterLogin("79004445566", R.id.verificationCodeFragment);
         String code = LoginRoutes.SMS.get("79004445566");
 
         type(auth, R.id.et_code, code.equals("0000") ? "1111" : "0000");
@@ -177,10 +174,7 @@ public class SignInJobsTest {
     @Test
     public void notificationPageIsShownWhenNotificationsAreOff() throws Exception {
         launch(false);
-        AuthActivity auth = opened(AuthActivity.class);
-        type(auth, R.id.et_user, PHONE);
-        tap(auth, R.id.btn_next);
-        on(auth, R.id.enteryPasswordFragment);
+        AuthActivity auth = enterLogin(PHONE, R.id.enteryPasswordFragment);
         type(auth, R.id.et_password, PASSWORD);
         tap(auth, R.id.btn_sign_in);
         ActionActivity info = opened(ActionActivity.class);
@@ -196,10 +190,7 @@ public class SignInJobsTest {
     @Test
     public void privacyPolicyOpensInTheWebView() throws Exception {
         launch();
-        AuthActivity auth = opened(AuthActivity.class);
-        type(auth, R.id.et_user, PHONE);
-        tap(auth, R.id.btn_next);
-        on(auth, R.id.enteryPasswordFragment);
+        AuthActivity auth = enterLogin(PHONE, R.id.enteryPasswordFragment);
         tap(auth, R.id.btn_privacy_policy);
         WebView web = shown(auth, WebViewFragment.class).requireView().findViewById(R.id.web_view);
         waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
@@ -211,10 +202,7 @@ public class SignInJobsTest {
     public void pinIsCreatedAndUnlocksTheNextStart() throws Exception {
         launch();
         ((ShadowBiometricManager) Shadow.extract(app().getSystemService(BiometricManager.class))).setCanAuthenticate(false);
-        AuthActivity auth = opened(AuthActivity.class);
-        type(auth, R.id.et_user, PHONE);
-        tap(auth, R.id.btn_next);
-        on(auth, R.id.enteryPasswordFragment);
+        AuthActivity auth = enterLogin(PHONE, R.id.enteryPasswordFragment);
         type(auth, R.id.et_password, PASSWORD);
         tap(auth, R.id.btn_sign_in);
         answer(DialogInterface.BUTTON_POSITIVE);

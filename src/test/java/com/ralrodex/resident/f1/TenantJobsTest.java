@@ -72,10 +72,7 @@ public class TenantJobsTest {
     @Test
     public void residentOfTwoCompaniesChoosesOne() throws Exception {
         launch();
-        AuthActivity auth = opened(AuthActivity.class);
-        type(auth, R.id.et_user, PHONE);
-        tap(auth, R.id.btn_next);
-        on(auth, R.id.companyChangeFragment);
+        AuthActivity auth = enterLogin(PHONE, R.id.companyChangeFragment);
         tap(auth, R.id.linearLayoutObject);
         tapText(shown(auth, ListBottomSheetFragment.class).requireView(), "УК Лесная");
         tap(auth, R.id.btn_next);

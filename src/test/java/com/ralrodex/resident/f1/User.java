@@ -185,13 +185,19 @@ final class User {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Launches the app and signs in with a login and password, skipping the PIN; returns the main screen. */
-    static MainActivity signIn(String login, String password) throws Exception {
-        launch();
+    /** On the login screen, enters a login and goes on to the step it leads to. */
+    static AuthActivity enterLogin(String login, int nextStep) {
         AuthActivity auth = opened(AuthActivity.class);
         type(auth, R.id.et_user, login);
         tap(auth, R.id.btn_next);
-        on(auth, R.id.enteryPasswordFragment);
+        on(auth, nextStep);
+        return auth;
+    }
+
+    /** Launches the app and signs in with a login and password, skipping the PIN; returns the main screen. */
+    static MainActivity signIn(String login, String password) throws Exception {
+        launch();
+        AuthActivity auth = enterLogin(login, R.id.enteryPasswordFragment);
         type(auth, R.id.et_password, password);
         tap(auth, R.id.btn_sign_in);
         // As a person takes a moment to answer, the settings that signing in fetched (its menus) are stored first.
