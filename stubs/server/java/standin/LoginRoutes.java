@@ -115,7 +115,7 @@ public final class LoginRoutes implements RestServer.Routes {
         synchronized (RequestRoutes.class) { // RequestRoutes adds requests under this lock
             user.put("activeRequests", RequestRoutes.REQUESTS.values().stream().filter(r -> !r.get("isFinish").getAsBoolean()).count());
         }
-        user.put("notReadNotices", NotificationRoutes.NOTICES.values().stream().filter(n -> !n.get("isViewed").getAsBoolean()).count());
+        user.put("notReadNotices", NotificationRoutes.unread(account.login));
         user.put("isApproveCondition", account.conditionApproved);
         return user;
     }

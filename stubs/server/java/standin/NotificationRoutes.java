@@ -12,32 +12,62 @@ import java.util.Map;
 import okhttp3.mockwebserver.MockResponse;
 
 /**
- * The stand-in backend's notifications: the list by page and type, one notification, marking one
- * or all as read, the notice types, and the push / e-mail settings per type (a change is kept).
+ * The stand-in backend's notifications, each account's own: the list by page and type, one
+ * notification, marking one or all as read, the notice types, and the push / e-mail settings per
+ * type (a change is kept). Every account gets the house's notices; what it read is its own.
  */
 public final class NotificationRoutes implements RestServer.Routes {
-    static final Map<Integer, JsonObject> NOTICES = new LinkedHashMap<>();
-    private static final Map<String, JsonObject> SETTINGS = new LinkedHashMap<>();
+    /** Each account's notices by id, by login. */
+    private static final Map<String, Map<Integer, JsonObject>> NOTICES = new LinkedHashMap<>();
+    private static final Map<String, Map<String, JsonObject>> SETTINGS = new LinkedHashMap<>();
     private static final String[][] TYPES = {{"1", "news", "Новости"}, {"2", "accrual", "Начисления"},
             {"3", "request", "Заявки"}};
 
-    static {
-        add("Отключение воды", "Завтра с 10:00 до 14:00 не будет горячей воды", "news", "empty", 0);
-        add("Новая квитанция", "Квитанция за месяц готова", "accrual", "accrual", 1);
-        add("Собрание жильцов", "Собрание в пятницу в 19:00 во дворе", "news", "empty", 0);
-        for (String[] t : TYPES) {
-            JsonObject s = new JsonObject();
-            s.addProperty("identifier", t[1]);
-            s.addProperty("title", t[2]);
-            s.addProperty("isOnPush", true);
-            s.addProperty("isOnEmail", false);
-            SETTINGS.put(t[1], s);
-        }
+    /** The account's notices, the house's ones to start with. */
+    private static Map<Integer, JsonObject> notices(String login) {
+        return NOTICES.computeIfAbsent(login, k -> {
+            Map<Integer, JsonObject> notices = new LinkedHashMap<>();
+            add(notices, "Отключение воды", "Завтра с 10:00 до 14:00 не будет горячей воды", "news", "empty", 0);
+            add(notices, "Новая квитанция", "Квитанция за месяц готова", "accrual", "accrual", 1);
+            add(notices, "Собрание жильцов", "Собрание в пятницу в 19:00 во дворе", "news", "empty", 0);
+            return notices;
+        });
     }
 
-    private static void add(String title, String text, String identifier, String objType, int objId) {
+    /** The account's settings per notice type, all by push to start with. */
+    private static Map<String, JsonObject> settings(String login) {
+        return SETTINGS.computeIfAbsent(login, k -> {
+            Map<String, JsonObject> settings = new LinkedHashMap<>();
+            for (String[] t : TYPES) {
+                JsonObject s = new JsonObject();
+                s.addProperty("identifier", t[1]);
+                s.addProperty("title", t[2]);
+                s.addProperty("isOnPush", true);
+                s.addProperty("isOnEmail", false);
+                settings.put(t[1], s);
+            }
+            return settings;
+        });
+    }
+
+    /** How many of the account's notices it has not read. */
+    public static synchronized long unread(String login) {
+        return notices(login).values().stream().filter(n -> !n.get("isViewed").getAsBoolean()).count();
+    }
+
+    /** Whether the account has read the notice. */
+    public static synchronized boolean viewed(String login, int id) {
+        return notices(login).get(id).get("isViewed").getAsBoolean();
+    }
+
+    /** Whether the account gets the notices of the type by push. */
+    public static synchronized boolean byPush(String login, String identifier) {
+        return settings(login).get(identifier).get("isOnPush").getAsBoolean();
+    }
+
+    private static void add(Map<Integer, JsonObject> notices, String title, String text, String identifier, String objType, int objId) {
         JsonObject n = new JsonObject();
-        int id = NOTICES.size() + 1;
+        int id = notices.size() + 1;
         n.addProperty("id", id);
         n.addProperty("title", title);
         n.addProperty("anons", text);
@@ -47,7 +77,7 @@ public final class NotificationRoutes implements RestServer.Routes {
         n.addProperty("objType", objType);
         n.addProperty("objId", objId);
         n.add("attachedFiles", new JsonArray());
-        NOTICES.put(id, n);
+        notices.put(id, n);
     }
 
     private static int typeId(String identifier) {
@@ -60,14 +90,26 @@ public final class NotificationRoutes implements RestServer.Routes {
     }
 
     @Override
-    public synchronized MockResponse dispatch(Call call) {
+    public MockResponse dispatch(Call call) {
+        return handle(call);
+    }
+
+    private static synchronized MockResponse handle(Call call) {
+        if (!call.path.startsWith("api/notices/")) {
+            return null;
+        }
+        LoginRoutes.Account account = LoginRoutes.signedIn(call);
+        if (account == null) {
+            return RequestRoutes.fail("Войдите в приложение");
+        }
+        Map<Integer, JsonObject> notices = notices(account.login);
         FormFields form = new FormFields(call);
         switch (call.path) {
             case "api/notices/getlist": {
                 int noticeId = form.getInt(call, "NoticeId", -1);
                 int type = form.getInt(call, "noticeTypeId", -1);
                 List<JsonObject> found = new ArrayList<>();
-                for (JsonObject n : NOTICES.values()) {
+                for (JsonObject n : notices.values()) {
                     if (noticeId >= 0 ? n.get("id").getAsInt() == noticeId
                             : type < 0 || typeId(n.get("identifier").getAsString()) == type) {
                         found.add(0, n);
@@ -81,7 +123,7 @@ public final class NotificationRoutes implements RestServer.Routes {
                 return RequestRoutes.ok(found);
             }
             case "api/notices/setasviewed": {
-                JsonObject n = NOTICES.get(form.getInt(call, "NoticeId", -1));
+                JsonObject n = notices.get(form.getInt(call, "NoticeId", -1));
                 if (n == null) {
                     return RequestRoutes.fail("Уведомление не найдено");
                 }
@@ -89,7 +131,7 @@ public final class NotificationRoutes implements RestServer.Routes {
                 return RequestRoutes.ok(null);
             }
             case "api/notices/readall":
-                for (JsonObject n : NOTICES.values()) {
+                for (JsonObject n : notices.values()) {
                     n.addProperty("isViewed", true);
                 }
                 return RequestRoutes.ok(null);
@@ -105,10 +147,10 @@ public final class NotificationRoutes implements RestServer.Routes {
                 return RequestRoutes.ok(types);
             }
             case "api/notices/getnoticesettings":
-                return RequestRoutes.ok(new ArrayList<>(SETTINGS.values()));
+                return RequestRoutes.ok(new ArrayList<>(settings(account.login).values()));
             case "api/notices/changefewnoticesettings": {
                 for (JsonElement e : call.json().getAsJsonArray()) {
-                    JsonObject s = SETTINGS.get(e.getAsJsonObject().get("identifier").getAsString());
+                    JsonObject s = settings(account.login).get(e.getAsJsonObject().get("identifier").getAsString());
                     if (s == null) {
                         return RequestRoutes.fail("Неизвестный тип уведомлений");
                     }

@@ -1,61 +1,40 @@
 package com.ralrodex.resident.f3;
 
+import static com.ralrodex.resident.f1.User.text;
+import static com.ralrodex.resident.f1.User.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
-import androidx.lifecycle.LiveData;
-import androidx.room.Room;
-import androidx.test.core.app.ApplicationProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralrodex.common.AppConfig;
-import com.ralrodex.resident.data.database.AppDatabase;
-import com.ralrodex.resident.data.repository.network.ApiConnection;
-import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
-
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BooleanSupplier;
-
-import standin.RestServer;
-
-/** The app's own REST client pointed at the stand-in backend, for the F3 job tests. */
+/** What the F3 job tests share beside the F1 user's steps: a finger's tap on a view, and a list's row by its text. */
 final class F3Backend {
     private F3Backend() {
     }
 
-    static Context context() {
-        return ApplicationProvider.getApplicationContext();
+    /** Touches the middle of the view as a finger does, once it is laid out: the view on top there gets the tap. */
+    static void touch(View view) {
+        waitFor(() -> view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View window = view.getRootView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Starts the stand-in and builds the configuration the app builds at start, with its base URL. */
-    static <T> T service(Class<T> type) throws Exception {
-        new AppConfig.Builder().setBaseUrl(RestServer.start()).setPackage("com.dranenix.prichal")
-                .setAppMetricaKey(System.getProperty(com.dranenix.prichal.AndroidApplication.APP_METRICA_KEY_PROPERTY)).build();
-        return new ApiConnection(new SharedPrefsHelper(context())).createService().create(type);
-    }
-
-    static AppDatabase database() {
-        return Room.inMemoryDatabaseBuilder(context(), AppDatabase.class).allowMainThreadQueries().build();
-    }
-
-    /** Every value the live data takes from now on. */
-    static <T> List<T> values(LiveData<T> liveData) {
-        List<T> values = new ArrayList<>();
-        liveData.observeForever(values::add);
-        return values;
-    }
-
-    /** Runs the main looper until the condition holds (the answers come from another thread). */
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 30_000; System.currentTimeMillis() < end && !condition.getAsBoolean(); ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
-        if (!condition.getAsBoolean()) {
-            throw new AssertionError("timed out");
-        }
+    /** The row of a list under the root that shows the text, once it shows. */
+    static View row(View root, String text) {
+        waitFor(() -> text(root, text) != null);
+        View view = text(root, text);
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        return view;
     }
 }
