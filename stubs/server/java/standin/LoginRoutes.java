@@ -112,9 +112,7 @@ public final class LoginRoutes implements RestServer.Routes {
         user.put("surname", account.surname);
         user.put("name", account.name);
         user.put("patronymic", account.patronymic);
-        synchronized (RequestRoutes.class) { // RequestRoutes adds requests under this lock
-            user.put("activeRequests", RequestRoutes.REQUESTS.values().stream().filter(r -> !r.get("isFinish").getAsBoolean()).count());
-        }
+        user.put("activeRequests", RequestRoutes.active(account.login));
         user.put("notReadNotices", NotificationRoutes.unread(account.login));
         user.put("isApproveCondition", account.conditionApproved);
         return user;

@@ -103,7 +103,7 @@ public final class ProfileRoutes implements RestServer.Routes {
                 if (flatId <= 0) {
                     return RequestRoutes.fail("Выберите помещение");
                 }
-                JsonObject r = RequestRoutes.newRequest("Добавление помещения " + flatId, flatId);
+                JsonObject r = RequestRoutes.newRequest(LoginRoutes.signedIn(call).login, "Добавление помещения " + flatId, flatId);
                 for (String name : form.fileNames) {
                     r.getAsJsonArray("attachedFiles").add(RequestRoutes.file(name));
                 }

@@ -15,16 +15,20 @@ import java.util.Map;
 import okhttp3.mockwebserver.MockResponse;
 
 /**
- * The stand-in backend's requests (tickets): the list and search, create, cancel, reopen, rate,
- * attached files, the chat on a request, and what the create screen reads (work types, pass types
- * and fields, cars, payment methods). Service orders are requests with a service id.
+ * The stand-in backend's requests (tickets), each account's own and on one of its flats: the list
+ * and search, create, cancel, reopen, rate, attached files, the chat on a request, and what the
+ * create screen reads (work types, pass types and fields, the account's cars, payment methods).
+ * Service orders are requests with a service id.
  */
 public final class RequestRoutes implements RestServer.Routes {
     static final int PAGE_SIZE = 20;
     /** All requests by id; ServiceRoutes and ProfileRoutes add to it too. */
     static final Map<Integer, JsonObject> REQUESTS = new LinkedHashMap<>();
+    /** The login of the account each request is of, by request id. */
+    private static final Map<Integer, String> OWNERS = new LinkedHashMap<>();
     static final Map<Integer, JsonArray> MESSAGES = new LinkedHashMap<>();
-    static final Map<Integer, JsonObject> CARS = new LinkedHashMap<>();
+    /** Each account's cars by id, by login. */
+    private static final Map<String, Map<Integer, JsonObject>> CARS = new LinkedHashMap<>();
     private static int nextId = 1;
     private static int nextCarId = 1;
 
@@ -57,9 +61,10 @@ public final class RequestRoutes implements RestServer.Routes {
         return Call.json(o);
     }
 
-    /** Creates a request in the state a new one has; the caller adds what is particular to it. */
-    static synchronized JsonObject newRequest(String text, int flatId) {
+    /** Creates the account's request in the state a new one has; the caller adds what is particular to it. */
+    static synchronized JsonObject newRequest(String login, String text, int flatId) {
         int id = nextId();
+        OWNERS.put(id, login);
         JsonObject r = new JsonObject();
         r.addProperty("id", id);
         r.addProperty("mainId", String.valueOf(id));
@@ -76,13 +81,59 @@ public final class RequestRoutes implements RestServer.Routes {
     }
 
     static {
-        JsonObject done = newRequest("Заменить лампу в подъезде", 1);
+        newRequest("79001112233", "Течёт кран на кухне", 101);
+        JsonObject done = newRequest("79001112233", "Заменить лампу в подъезде", 101);
         setOpen(done, false);
         done.addProperty("status", "Выполнена");
         done.addProperty("statusIdentifier", "done");
         done.addProperty("isMayRate", true);
         addHistory(done);
         MESSAGES.get(done.get("id").getAsInt()).add(status("Заявка выполнена"));
+    }
+
+    /** The account's request with that id, or null. */
+    public static synchronized JsonObject of(String login, int id) {
+        return login.equals(OWNERS.get(id)) ? REQUESTS.get(id) : null;
+    }
+
+    /** The account's requests whose text holds the words. */
+    public static synchronized List<JsonObject> find(String login, String words) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject r : REQUESTS.values()) {
+            if (login.equals(OWNERS.get(r.get("id").getAsInt())) && r.get("text").getAsString().contains(words)) {
+                found.add(r);
+            }
+        }
+        return found;
+    }
+
+    /** The login of the account the request is of. */
+    static synchronized String ownerOf(int id) {
+        return OWNERS.get(id);
+    }
+
+    /** How many of the account's requests are not finished. */
+    public static synchronized long active(String login) {
+        return REQUESTS.values().stream().filter(r -> login.equals(OWNERS.get(r.get("id").getAsInt()))
+                && !r.get("isFinish").getAsBoolean()).count();
+    }
+
+    /** The chat of the account's request. */
+    public static synchronized List<String> messages(String login, int id) {
+        List<String> texts = new ArrayList<>();
+        if (of(login, id) != null) {
+            for (JsonElement m : MESSAGES.get(id)) {
+                texts.add(m.getAsJsonObject().get("text").getAsString());
+            }
+        }
+        return texts;
+    }
+
+    /** Whether the account has a flat with that id. */
+    static boolean hasFlat(LoginRoutes.Account account, int flatId) {
+        synchronized (account.flats) {
+            return account.flats.stream().anyMatch(f -> Integer.valueOf(flatId).equals(f.get("id")));
+        }
     }
 
     private static void setOpen(JsonObject r, boolean open) {
@@ -132,7 +183,11 @@ public final class RequestRoutes implements RestServer.Routes {
     }
 
     @Override
-    public synchronized MockResponse dispatch(Call call) {
+    public MockResponse dispatch(Call call) {
+        return handle(call);
+    }
+
+    private static synchronized MockResponse handle(Call call) {
         String p = call.path;
         if (p.startsWith("files/")) {
             return new MockResponse().setBody(p.substring(6));
@@ -141,14 +196,20 @@ public final class RequestRoutes implements RestServer.Routes {
                 && !p.equals("api/main/getallworktypes") && !p.equals("newapi/icv/listactiveicv")) {
             return null;
         }
+        LoginRoutes.Account account = LoginRoutes.signedIn(call);
+        if (account == null) {
+            return p.startsWith("api/user/") ? null : fail("Войдите в приложение");
+        }
+        String login = account.login;
+        Map<Integer, JsonObject> cars = CARS.computeIfAbsent(login, k -> new LinkedHashMap<>());
         FormFields form = new FormFields(call);
         switch (p) {
             case "api/request/getrequests":
-                return list(call, form);
+                return list(call, form, login);
             case "api/request/create":
-                return create(call);
+                return create(call, account);
             case "api/request/cancelrequest": {
-                JsonObject r = REQUESTS.get(form.getInt(call, "RequestId", -1));
+                JsonObject r = of(login, form.getInt(call, "RequestId", -1));
                 if (r == null || !r.get("isMayCancel").getAsBoolean()) {
                     return fail("Заявку нельзя отменить");
                 }
@@ -158,7 +219,7 @@ public final class RequestRoutes implements RestServer.Routes {
                 return ok(null);
             }
             case "api/request/openrequest": {
-                JsonObject r = REQUESTS.get(form.getInt(call, "RequestId", -1));
+                JsonObject r = of(login, form.getInt(call, "RequestId", -1));
                 if (r == null || !r.get("isMayOpenAgain").getAsBoolean()) {
                     return fail("Заявку нельзя открыть снова");
                 }
@@ -171,7 +232,7 @@ public final class RequestRoutes implements RestServer.Routes {
                 return ok(null);
             }
             case "api/request/setrating": {
-                JsonObject r = REQUESTS.get(form.getInt(call, "RequestId", -1));
+                JsonObject r = of(login, form.getInt(call, "RequestId", -1));
                 int rating = form.getInt(call, "Rating", 0);
                 if (r == null || !r.get("isMayRate").getAsBoolean() || rating < 1 || rating > 5) {
                     return fail("Оценка не принята");
@@ -181,7 +242,7 @@ public final class RequestRoutes implements RestServer.Routes {
                 return ok(null);
             }
             case "api/request/uploadfiles": {
-                JsonObject r = REQUESTS.get(form.getInt(call, "requestId", -1));
+                JsonObject r = of(login, form.getInt(call, "requestId", -1));
                 if (r == null) {
                     return fail("Заявка не найдена");
                 }
@@ -191,7 +252,7 @@ public final class RequestRoutes implements RestServer.Routes {
                 return ok(created(r));
             }
             case "api/request/deletefile": {
-                JsonObject r = REQUESTS.get(form.getInt(call, "requestId", -1));
+                JsonObject r = of(login, form.getInt(call, "requestId", -1));
                 String name = form.get(call, "fileName");
                 if (r == null) {
                     return fail("Заявка не найдена");
@@ -206,7 +267,7 @@ public final class RequestRoutes implements RestServer.Routes {
             }
             case "api/request/getrequest": {
                 int id = form.getInt(call, "RequestId", -1);
-                if (!MESSAGES.containsKey(id)) {
+                if (of(login, id) == null) {
                     return fail("Заявка не найдена");
                 }
                 JsonObject chat = new JsonObject();
@@ -215,7 +276,7 @@ public final class RequestRoutes implements RestServer.Routes {
             }
             case "api/request/addmessage": {
                 int id = form.getInt(call, "RequestId", -1);
-                JsonObject r = REQUESTS.get(id);
+                JsonObject r = of(login, id);
                 String text = form.get(call, "Text");
                 if (r == null) {
                     return fail("Заявка не найдена");
@@ -233,7 +294,7 @@ public final class RequestRoutes implements RestServer.Routes {
             }
             case "api/request/readallmessages": {
                 int id = form.getInt(call, "RequestId", -1);
-                if (!MESSAGES.containsKey(id)) {
+                if (of(login, id) == null) {
                     return fail("Заявка не найдена");
                 }
                 for (JsonElement m : MESSAGES.get(id)) {
@@ -275,7 +336,7 @@ public final class RequestRoutes implements RestServer.Routes {
             case "newapi/icv/listactiveicv":
                 return ok(new JsonArray());
             case "api/user/getlistauto":
-                return ok(new ArrayList<>(CARS.values()));
+                return ok(new ArrayList<>(cars.values()));
             case "api/user/addoreditauto": {
                 JsonObject car = call.json().getAsJsonObject();
                 String number = car.has("number") && !car.get("number").isJsonNull() ? car.get("number").getAsString() : "";
@@ -285,23 +346,26 @@ public final class RequestRoutes implements RestServer.Routes {
                 int id = car.has("id") && !car.get("id").isJsonNull() && car.get("id").getAsInt() > 0
                         ? car.get("id").getAsInt() : nextCarId++;
                 car.addProperty("id", id);
-                CARS.put(id, car);
+                cars.put(id, car);
                 return ok(String.valueOf(id));
             }
             case "api/user/deleteauto":
-                return CARS.remove(form.getInt(call, "id", -1)) == null ? fail("Автомобиль не найден") : ok("");
+                return cars.remove(form.getInt(call, "id", -1)) == null ? fail("Автомобиль не найден") : ok("");
             default:
                 return null;
         }
     }
 
-    private static MockResponse list(Call call, FormFields form) {
+    private static MockResponse list(Call call, FormFields form, String login) {
         int byId = form.getInt(call, "RequestId", -1);
         String search = form.get(call, "Search");
         boolean active = "true".equalsIgnoreCase(form.get(call, "isActive"));
         boolean finished = "true".equalsIgnoreCase(form.get(call, "isFinish"));
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject r : REQUESTS.values()) {
+            if (!login.equals(OWNERS.get(r.get("id").getAsInt()))) {
+                continue;
+            }
             boolean isFinish = r.get("isFinish").getAsBoolean();
             if (byId >= 0 ? r.get("id").getAsInt() == byId
                     : (!active && !finished || active && !isFinish || finished && isFinish)
@@ -318,7 +382,7 @@ public final class RequestRoutes implements RestServer.Routes {
         return ok(found);
     }
 
-    private static MockResponse create(Call call) {
+    private static MockResponse create(Call call, LoginRoutes.Account account) {
         JsonObject body = call.json().getAsJsonObject();
         String text = firstString(body, "title", "Title");
         boolean service = body.has("ServiceId");
@@ -327,7 +391,10 @@ public final class RequestRoutes implements RestServer.Routes {
         }
         int flatId = body.has("flatId") ? body.get("flatId").getAsInt()
                 : body.has("FlatId") ? body.get("FlatId").getAsInt() : 0;
-        JsonObject r = newRequest(text == null ? "" : text, flatId);
+        if (!hasFlat(account, flatId)) {
+            return fail("Выберите помещение");
+        }
+        JsonObject r = newRequest(account.login, text == null ? "" : text, flatId);
         for (String key : new String[]{"workTypeId", "workSubTypeId", "paymentMethod", "requestPass", "autoId",
                 "date", "time", "phone", "applicant", "ServiceId", "parkingSpotId"}) {
             if (body.has(key)) {

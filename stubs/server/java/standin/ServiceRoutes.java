@@ -13,8 +13,8 @@ import okhttp3.mockwebserver.MockResponse;
 
 /**
  * The stand-in backend's service catalogue: categories and their services, a service's reviews
- * (a review added is listed), parking spots, and the history of my orders, which are the
- * requests created with a service id (RequestRoutes), so an order cancelled there shows here.
+ * (a review added is listed), parking spots, and the history of the account's orders, which are
+ * its requests created with a service id (RequestRoutes), so an order cancelled there shows here.
  */
 public final class ServiceRoutes implements RestServer.Routes {
     private static final Map<Integer, JsonObject> CATEGORIES = new LinkedHashMap<>();
@@ -66,6 +66,13 @@ public final class ServiceRoutes implements RestServer.Routes {
 
     @Override
     public MockResponse dispatch(Call call) {
+        if (!call.path.startsWith("api/services/") && !call.path.startsWith("newapi/services/")) {
+            return null;
+        }
+        LoginRoutes.Account account = LoginRoutes.signedIn(call);
+        if (account == null) {
+            return RequestRoutes.fail("Войдите в приложение");
+        }
         FormFields form = new FormFields(call);
         switch (call.path) {
             case "api/services/getmainscreenservicecategories": {
@@ -117,7 +124,7 @@ public final class ServiceRoutes implements RestServer.Routes {
                 review.addProperty("rating", rating);
                 review.addProperty("text", form.get(call, "comment"));
                 review.addProperty("created", RequestRoutes.now());
-                review.addProperty("resident", ProfileRoutes.userName());
+                review.addProperty("resident", (account.surname + " " + account.name).trim());
                 f.add(review);
                 int sum = 0;
                 for (com.google.gson.JsonElement e : f) {
@@ -138,7 +145,7 @@ public final class ServiceRoutes implements RestServer.Routes {
                 return RequestRoutes.ok(spots);
             }
             case "newapi/services/getservicehistory":
-                return history(call, form);
+                return history(call, form, account.login);
             default:
                 return null;
         }
@@ -156,12 +163,12 @@ public final class ServiceRoutes implements RestServer.Routes {
         return false;
     }
 
-    private static MockResponse history(Call call, FormFields form) {
+    private static MockResponse history(Call call, FormFields form, String login) {
         String search = form.get(call, "search");
         List<JsonObject> orders = new ArrayList<>();
         synchronized (RequestRoutes.class) {
             for (JsonObject r : RequestRoutes.REQUESTS.values()) {
-                if (!r.has("serviceId")) {
+                if (!r.has("serviceId") || !login.equals(RequestRoutes.ownerOf(r.get("id").getAsInt()))) {
                     continue;
                 }
                 JsonObject s = service(r.get("serviceId").getAsInt());

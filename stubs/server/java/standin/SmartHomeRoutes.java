@@ -17,40 +17,93 @@ import java.util.function.Consumer;
 import okhttp3.mockwebserver.MockResponse;
 
 /**
- * The stand-in backend's smart home: rooms and devices with their parameters (a value set or a
- * rename / move is kept), scenarios (created, edited, deleted, run: a run sets its devices'
- * values), and the statistics of a numeric parameter, which grow with every value set. Each change
- * of a value is also handed to the live-value listeners (the stand-in hub).
+ * The stand-in backend's smart home, each flat's own (a flat of the signed-in account): rooms and
+ * devices with their parameters (a value set or a rename / move is kept), scenarios (created,
+ * edited, deleted, run: a run sets its devices' values), and the statistics of a numeric
+ * parameter, which grow with every value set. Each change of a value is also handed to the
+ * live-value listeners (the stand-in hub).
  */
 public final class SmartHomeRoutes implements RestServer.Routes {
     private static final String DATE = "yyyy-MM-dd'T'HH:mm:ss";
-    private static final List<String> ROOMS = new ArrayList<>(List.of("Гостиная", "Кухня", "Спальня"));
-    private static final Map<String, JsonObject> DEVICES = new LinkedHashMap<>();
-    private static final Map<String, JsonObject> EVENTS = new LinkedHashMap<>();
-    /** deviceId/parameter to [time, value] points. */
-    private static final Map<String, List<Object[]>> HISTORY = new LinkedHashMap<>();
     /** Told of each value change: {deviceId, parameterName, numericValue, flatId}. */
     static final List<Consumer<JsonObject>> LISTENERS = new ArrayList<>();
-    private static int nextEventId = 1;
+    /** Each flat's home by flat id. */
+    private static final Map<String, Home> HOMES = new LinkedHashMap<>();
 
-    static {
-        device("lamp-1", "Лампа", "Гостиная", "light",
-                param("state", "Включено", "bool-enum", true, 0, 0, 1), param("brightness", "Яркость", "numeric", false, 70, 0, 100));
-        device("thermo-1", "Термометр", "Кухня", "sensor",
-                param("temperature", "Температура", "read", false, 22, -40, 60), param("humidity", "Влажность", "read", false, 40, 0, 100));
-        device("socket-1", "Розетка", "Спальня", "socket", param("state", "Включено", "bool-enum", false, 0, 0, 1));
-        long now = System.currentTimeMillis();
-        for (int h = 24; h >= 1; h--) {
-            record("thermo-1", "temperature", new Date(now - h * 3600_000L), 20 + (h % 5));
+    /** One flat's rooms, devices, scenarios and values over time. */
+    private static final class Home {
+        final List<String> rooms = new ArrayList<>(List.of("Гостиная", "Кухня", "Спальня"));
+        final Map<String, JsonObject> devices = new LinkedHashMap<>();
+        final Map<String, JsonObject> events = new LinkedHashMap<>();
+        /** deviceId/parameter to [time, value] points. */
+        final Map<String, List<Object[]>> history = new LinkedHashMap<>();
+        int nextEventId = 1;
+
+        /** A flat's home as it is fitted: a lamp, a thermometer (its sensors read the last day) and a socket. */
+        Home() {
+            device("lamp-1", "Лампа", "Гостиная", "light",
+                    param("state", "Включено", "bool-enum", true, true, 0, 0, 1), param("brightness", "Яркость", "numeric", true, false, 70, 0, 100));
+            device("thermo-1", "Термометр", "Кухня", "sensor",
+                    param("temperature", "Температура", "numeric", false, false, 22, -40, 60), param("humidity", "Влажность", "numeric", false, false, 40, 0, 100));
+            device("socket-1", "Розетка", "Спальня", "socket", param("state", "Включено", "bool-enum", true, false, 0, 0, 1));
+            long now = System.currentTimeMillis();
+            for (int h = 24; h >= 1; h--) {
+                record("thermo-1", "temperature", new Date(now - h * 3600_000L), 20 + (h % 5));
+                record("thermo-1", "humidity", new Date(now - h * 3600_000L), 38 + (h % 4));
+            }
+        }
+
+        void device(String id, String name, String room, String type, JsonObject... params) {
+            JsonObject d = new JsonObject();
+            d.addProperty("id", id);
+            d.addProperty("name", name);
+            d.addProperty("customName", name);
+            d.addProperty("room", room);
+            d.addProperty("type", type);
+            d.addProperty("isOnline", true);
+            JsonArray list = new JsonArray();
+            for (JsonObject p : params) {
+                list.add(p);
+            }
+            d.add("parameters", list);
+            d.add("actions", new JsonArray());
+            devices.put(id, d);
+        }
+
+        void record(String deviceId, String parameter, Date time, double value) {
+            history.computeIfAbsent(deviceId + "/" + parameter, k -> new ArrayList<>()).add(new Object[]{time, value});
         }
     }
 
-    private static JsonObject param(String name, String title, String type, boolean bool, int value, int min, int max) {
+    private static Home home(String flatId) {
+        return HOMES.computeIfAbsent(flatId, k -> new Home());
+    }
+
+    /** The device's name in the flat (as renamed). */
+    public static synchronized String name(String flatId, String deviceId) {
+        return home(flatId).devices.get(deviceId).get("customName").getAsString();
+    }
+
+    /** Whether the device's switch parameter is on in the flat. */
+    public static synchronized boolean isOn(String flatId, String deviceId, String parameter) {
+        return find(home(flatId).devices.get(deviceId), parameter).get("boolValue").getAsBoolean();
+    }
+
+    /** The names of the flat's scenarios. */
+    public static synchronized List<String> scenarios(String flatId) {
+        List<String> names = new ArrayList<>();
+        for (JsonObject e : home(flatId).events.values()) {
+            names.add(e.get("name").getAsString());
+        }
+        return names;
+    }
+
+    private static JsonObject param(String name, String title, String type, boolean settable, boolean bool, int value, int min, int max) {
         JsonObject p = new JsonObject();
         p.addProperty("name", name);
         p.addProperty("rusName", title);
         p.addProperty("type", type);
-        p.addProperty("isSettable", !type.equals("read"));
+        p.addProperty("isSettable", settable);
         p.addProperty("isReadable", true);
         p.addProperty("boolValue", bool);
         p.addProperty("numericValue", value);
@@ -59,27 +112,6 @@ public final class SmartHomeRoutes implements RestServer.Routes {
         p.addProperty("maxVal", max);
         p.add("rusValidValues", new JsonArray());
         return p;
-    }
-
-    private static void device(String id, String name, String room, String type, JsonObject... params) {
-        JsonObject d = new JsonObject();
-        d.addProperty("id", id);
-        d.addProperty("name", name);
-        d.addProperty("customName", name);
-        d.addProperty("room", room);
-        d.addProperty("type", type);
-        d.addProperty("isOnline", true);
-        JsonArray list = new JsonArray();
-        for (JsonObject p : params) {
-            list.add(p);
-        }
-        d.add("parameters", list);
-        d.add("actions", new JsonArray());
-        DEVICES.put(id, d);
-    }
-
-    private static void record(String deviceId, String parameter, Date time, double value) {
-        HISTORY.computeIfAbsent(deviceId + "/" + parameter, k -> new ArrayList<>()).add(new Object[]{time, value});
     }
 
     private static MockResponse done() {
@@ -99,7 +131,8 @@ public final class SmartHomeRoutes implements RestServer.Routes {
 
     /** Sets one parameter of a device; null when it has no such settable parameter. */
     private static String setValue(String flatId, String deviceId, String parameter, JsonObject value) {
-        JsonObject d = DEVICES.get(deviceId);
+        Home home = home(flatId);
+        JsonObject d = home.devices.get(deviceId);
         JsonObject p = d == null ? null : find(d, parameter);
         if (p == null || !p.get("isSettable").getAsBoolean()) {
             return "Параметр нельзя изменить";
@@ -119,7 +152,7 @@ public final class SmartHomeRoutes implements RestServer.Routes {
         } else if (value.has("stringValue")) {
             p.add("stringValue", value.get("stringValue"));
         }
-        record(deviceId, parameter, new Date(), p.get("numericValue").getAsDouble());
+        home.record(deviceId, parameter, new Date(), p.get("numericValue").getAsDouble());
         JsonObject change = new JsonObject();
         change.addProperty("flatId", flatId);
         change.addProperty("deviceId", deviceId);
@@ -132,24 +165,39 @@ public final class SmartHomeRoutes implements RestServer.Routes {
     }
 
     @Override
-    public synchronized MockResponse dispatch(Call call) {
+    public MockResponse dispatch(Call call) {
+        return handle(call);
+    }
+
+    private static synchronized MockResponse handle(Call call) {
         if (!call.path.startsWith("newapi/smarthome/")) {
             return null;
         }
         FormFields form = new FormFields(call);
         String flatId = form.get(call, "flatId");
+        if (flatId == null && call.method.equals("POST")) {
+            JsonElement body = call.json();
+            if (body.isJsonObject() && body.getAsJsonObject().has("flatId") && !body.getAsJsonObject().get("flatId").isJsonNull()) {
+                flatId = body.getAsJsonObject().get("flatId").getAsString();
+            }
+        }
+        LoginRoutes.Account account = LoginRoutes.signedIn(call);
+        if (account == null || flatId == null || !flatId.matches("\\d+") || !RequestRoutes.hasFlat(account, Integer.parseInt(flatId))) {
+            return RequestRoutes.fail("Помещение не найдено");
+        }
+        Home home = home(flatId);
         switch (call.path.substring("newapi/smarthome/".length())) {
             case "roomslist":
-                return RequestRoutes.ok(ROOMS);
+                return RequestRoutes.ok(home.rooms);
             case "devicelist":
-                return RequestRoutes.ok(new ArrayList<>(DEVICES.values()));
+                return RequestRoutes.ok(new ArrayList<>(home.devices.values()));
             case "devicebyid": {
-                JsonObject d = DEVICES.get(form.get(call, "deviceId"));
+                JsonObject d = home.devices.get(form.get(call, "deviceId"));
                 return d == null ? RequestRoutes.fail("Устройство не найдено") : RequestRoutes.ok(List.of(d));
             }
             case "editdevice": {
                 JsonObject body = call.json().getAsJsonObject();
-                JsonObject d = DEVICES.get(body.get("deviceId").getAsString());
+                JsonObject d = home.devices.get(body.get("deviceId").getAsString());
                 if (d == null) {
                     return RequestRoutes.fail("Устройство не найдено");
                 }
@@ -162,8 +210,8 @@ public final class SmartHomeRoutes implements RestServer.Routes {
                 }
                 if (body.has("newRoom") && !body.get("newRoom").isJsonNull()) {
                     String room = body.get("newRoom").getAsString();
-                    if (!ROOMS.contains(room)) {
-                        ROOMS.add(room);
+                    if (!home.rooms.contains(room)) {
+                        home.rooms.add(room);
                     }
                     d.addProperty("room", room);
                 }
@@ -171,14 +219,13 @@ public final class SmartHomeRoutes implements RestServer.Routes {
             }
             case "setdevicevalue": {
                 JsonObject body = call.json().getAsJsonObject();
-                String error = setValue(body.has("flatId") ? body.get("flatId").getAsString() : flatId,
-                        body.get("deviceId").getAsString(), body.get("paramName").getAsString(), body);
+                String error = setValue(flatId, body.get("deviceId").getAsString(), body.get("paramName").getAsString(), body);
                 return error == null ? done() : RequestRoutes.fail(error);
             }
             case "listaction":
-                return RequestRoutes.ok(new ArrayList<>(EVENTS.values()));
+                return RequestRoutes.ok(new ArrayList<>(home.events.values()));
             case "actionbyid": {
-                JsonObject e = EVENTS.get(form.get(call, "id"));
+                JsonObject e = home.events.get(form.get(call, "id"));
                 return e == null ? RequestRoutes.fail("Сценарий не найден") : RequestRoutes.ok(e);
             }
             case "addaction": {
@@ -186,26 +233,26 @@ public final class SmartHomeRoutes implements RestServer.Routes {
                 if (!e.has("name") || e.get("name").getAsString().trim().isEmpty()) {
                     return RequestRoutes.fail("Укажите название сценария");
                 }
-                String id = String.valueOf(nextEventId++);
+                String id = String.valueOf(home.nextEventId++);
                 e.addProperty("id", id);
-                EVENTS.put(id, e);
+                home.events.put(id, e);
                 return done();
             }
             case "editaction": {
                 JsonObject e = call.json().getAsJsonObject();
                 String id = e.get("id").getAsString();
-                if (!EVENTS.containsKey(id)) {
+                if (!home.events.containsKey(id)) {
                     return RequestRoutes.fail("Сценарий не найден");
                 }
-                EVENTS.put(id, e);
+                home.events.put(id, e);
                 return done();
             }
             case "deleteaction":
-                return EVENTS.remove(call.json().getAsJsonObject().get("id").getAsString()) == null
+                return home.events.remove(call.json().getAsJsonObject().get("id").getAsString()) == null
                         ? RequestRoutes.fail("Сценарий не найден") : done();
             case "generateevent": {
                 JsonObject body = call.json().getAsJsonObject();
-                JsonObject e = EVENTS.get(body.get("eventId").getAsString());
+                JsonObject e = home.events.get(body.get("eventId").getAsString());
                 if (e == null) {
                     return RequestRoutes.fail("Сценарий не найден");
                 }
@@ -214,7 +261,7 @@ public final class SmartHomeRoutes implements RestServer.Routes {
                     for (JsonElement t : then.getAsJsonArray()) {
                         JsonObject device = t.getAsJsonObject();
                         JsonObject p = device.getAsJsonObject("params");
-                        String error = setValue(body.get("flatId").getAsString(), device.get("deviceId").getAsString(),
+                        String error = setValue(flatId, device.get("deviceId").getAsString(),
                                 p.get("parameterName").getAsString(), p);
                         if (error != null) {
                             return RequestRoutes.fail(error);
@@ -224,13 +271,13 @@ public final class SmartHomeRoutes implements RestServer.Routes {
                 return done();
             }
             case "devicestatistic":
-                return statistic(call.json().getAsJsonObject());
+                return statistic(home, call.json().getAsJsonObject());
             default:
                 return null;
         }
     }
 
-    private static MockResponse statistic(JsonObject body) {
+    private static MockResponse statistic(Home home, JsonObject body) {
         SimpleDateFormat format = new SimpleDateFormat(DATE, Locale.ROOT);
         Date from;
         Date to;
@@ -241,7 +288,7 @@ public final class SmartHomeRoutes implements RestServer.Routes {
             return RequestRoutes.fail("Неверный период");
         }
         JsonArray values = new JsonArray();
-        for (Object[] point : HISTORY.getOrDefault(body.get("deviceId").getAsString() + "/"
+        for (Object[] point : home.history.getOrDefault(body.get("deviceId").getAsString() + "/"
                 + body.get("parameterName").getAsString(), List.of())) {
             Date time = (Date) point[0];
             if (!time.before(from) && !time.after(to)) {
