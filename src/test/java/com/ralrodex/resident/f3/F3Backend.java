@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +28,13 @@ final class F3Backend {
         View window = view.getRootView();
         window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types the text into the field with that id under the root. */
+    static void enter(View root, int id, String text) {
+        waitFor(() -> root.findViewById(id) != null);
+        ((TextView) root.findViewById(id)).setText(text);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

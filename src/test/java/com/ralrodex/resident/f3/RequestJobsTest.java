@@ -1,0 +1,106 @@
+package com.ralrodex.resident.f3;
+
+import static com.ralrodex.resident.f1.User.*;
+import static com.ralrodex.resident.f3.F3Backend.enter;
+import static com.ralrodex.resident.f3.F3Backend.row;
+import static com.ralrodex.resident.f3.F3Backend.touch;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.ralrodex.resident.R;
+import com.ralrodex.resident.view.activity.MainActivity;
+import com.ralrodex.resident.view.fragment.SuccessFragment;
+import com.ralrodex.resident.view.fragment.request.ChatFragment;
+import com.ralrodex.resident.view.fragment.request.CreateRequestFragment;
+import com.ralrodex.resident.view.fragment.request.RequestFragment;
+import com.ralrodex.resident.view.fragment.request.SingleRequestFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.RequestRoutes;
+
+/** H1-H4: the resident's requests, a new one, one's details and its chat, from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class RequestJobsTest {
+
+    /** Signs the resident in and opens the requests from the bottom menu. */
+    private static View requests(MainActivity main) {
+        tapText(main.findViewById(R.id.bottom_navigation_fragment_main), "Заявки");
+        return shown(main, RequestFragment.class).requireView();
+    }
+
+    /** H1: the active requests are listed, and a finished one is found by a word of its text. */
+    @Test
+    public void requestsAreListedAndFound() throws Exception {
+        MainActivity main = signIn(PHONE, PASSWORD);
+        View screen = requests(main);
+        waitFor(() -> text(screen, "Течёт кран на кухне") != null);
+        enter(screen, R.id.et_search, "лампу");
+        waitFor(() -> text(screen.findViewById(R.id.recyclerView_search), "Заменить лампу в подъезде") != null);
+    }
+
+    /** H2: the new-request screen sends nothing for an empty text; a described problem becomes a request. */
+    @Test
+    public void describedProblemBecomesARequest() throws Exception {
+        MainActivity main = signIn(PHONE, PASSWORD);
+        touch(requests(main).findViewById(R.id.btn_right));
+        View form = shown(main, CreateRequestFragment.class).requireView();
+        tapText(form, "Создать");
+        assertNull(ShadowDialog.getLatestDialog());
+        enter(form, com.ralrodex.ui_design.R.id.ralrodex_design_edit_text_edit_text, "Не работает домофон");
+        tapText(form, "Создать");
+        answer(DialogInterface.BUTTON_POSITIVE);
+        shown(main, SuccessFragment.class);
+        assertEquals(1, RequestRoutes.find(PHONE, "Не работает домофон").size());
+    }
+
+    /** H3: a finished request is rated; an open one is cancelled and so finished. */
+    @Test
+    public void requestIsRatedAndCancelled() throws Exception {
+        MainActivity main = signIn(PHONE, PASSWORD);
+        View list = requests(main);
+        tapText(list, "Завершённые");
+        tapText(row(list, "Заменить лампу в подъезде"), "Заменить лампу в подъезде");
+        View done = shown(main, SingleRequestFragment.class).requireView();
+        ViewGroup stars = done.findViewById(R.id.recyclerView_rate);
+        waitFor(() -> stars.getChildCount() == 5);
+        touch(stars.getChildAt(4));
+        waitFor(() -> RequestRoutes.find(PHONE, "Заменить лампу").get(0).has("rating"));
+        assertEquals(5, RequestRoutes.find(PHONE, "Заменить лампу").get(0).get("rating").getAsInt());
+
+        touch(done.findViewById(com.ralrodex.ui_design.R.id.ralrodex_design_toolbar_button_back));
+        tapText(requests(main), "Активные");
+        tapText(row(requests(main), "Течёт кран на кухне"), "Течёт кран на кухне");
+        tapText(shown(main, SingleRequestFragment.class).requireView(), "Отменить заявку");
+        answer(DialogInterface.BUTTON_POSITIVE);
+        waitFor(() -> RequestRoutes.find(PHONE, "Течёт кран").get(0).get("isFinish").getAsBoolean());
+    }
+
+    /** H4: a message written in a request's chat is sent and shows there. */
+    @Test
+    public void messageIsSentInTheChat() throws Exception {
+        MainActivity main = signIn(PHONE, PASSWORD);
+        View list = requests(main);
+        tapText(row(list, "Течёт кран на кухне"), "Течёт кран на кухне");
+        // With no phone to call, the toolbar's icon opens the chat.
+        touch(shown(main, SingleRequestFragment.class).requireView()
+                .findViewById(com.ralrodex.ui_design.R.id.ralrodex_design_toolbar_button_right));
+        View chat = shown(main, ChatFragment.class).requireView();
+        enter(chat, R.id.et_message, "Когда придёт мастер?");
+        touch(chat.findViewById(R.id.btn_send));
+        int id = RequestRoutes.find(PHONE, "Течёт кран").get(0).get("id").getAsInt();
+        waitFor(() -> RequestRoutes.messages(PHONE, id).contains("Когда придёт мастер?"));
+        waitFor(() -> text(chat, "Когда придёт мастер?") != null);
+    }
+}
