@@ -38,6 +38,12 @@ final class F3Backend {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    static void dump(View v, String indent) {
+        String t = v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "";
+        try { java.nio.file.Files.writeString(java.nio.file.Path.of("/tmp/f3_dbg.txt"), "DBG " + indent + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + (v.isShown() ? "" : " hidden") + (v.isClickable() ? " C" : "") + t + "\n", java.nio.file.StandardOpenOption.CREATE, java.nio.file.StandardOpenOption.APPEND); } catch (Exception x) { }
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), indent + "  ");
+    }
+
     /** The row of a list under the root that shows the text, once it shows. */
     static View row(View root, String text) {
         waitFor(() -> text(root, text) != null);

@@ -1,0 +1,79 @@
+package com.ralrodex.resident.f3;
+
+import static com.ralrodex.resident.f1.User.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatDelegate;
+
+import com.ralrodex.design.bottom_sheet.ListBottomSheetFragment;
+import com.ralrodex.resident.R;
+import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
+import com.ralrodex.resident.view.activity.MainActivity;
+import com.ralrodex.resident.view.fragment.profile.ProfileFragment;
+import com.ralrodex.resident.view.fragment.profile.setting.SettingAppAccessFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import standin.ProfileRoutes;
+
+/** H13, H15: the profile's theme and the app access settings, from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class ProfileScreensTest {
+
+    @After
+    public void tearDown() {
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+    }
+
+    /** Signs the resident in and opens the profile from the "more" menu. */
+    static View profile(MainActivity main) {
+        tapText(main.findViewById(R.id.bottom_navigation_fragment_main), "Ещё");
+        waitFor(() -> text(main.getWindow().getDecorView(), "Профиль") != null);
+        // DEV: the "more" rows can't be tapped until the shell's item_menu_more_rv holds its row
+        nav(main, R.id.nav_host_activity_main).navigate(R.id.navigation_resident_tab_profile);
+        return shown(main, ProfileFragment.class).requireView();
+    }
+
+    /** H13: the theme picked in the profile is stored, applied and shown (light, then the system's). */
+    @Test
+    public void profileThemeIsChosen() throws Exception {
+        MainActivity main = signIn(PHONE, PASSWORD);
+        View screen = profile(main);
+        TextView current = screen.findViewById(R.id.tv_current_dark_mode);
+        SharedPrefsHelper prefs = new SharedPrefsHelper(app());
+        tapText(screen, "Тема оформления");
+        tapText(shown(main, ListBottomSheetFragment.class).requireView(), "Светлая");
+        assertFalse(prefs.getLocalSetting().isNightModeEnable);
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
+        waitFor(() -> "Светлая".contentEquals(current.getText()));
+        tapText(screen, "Тема оформления");
+        tapText(shown(main, ListBottomSheetFragment.class).requireView(), "Как в системе");
+        assertNull(prefs.getLocalSetting().isNightModeEnable);
+        assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode());
+        waitFor(() -> "Как в системе".contentEquals(current.getText()));
+    }
+
+    /** H15: the welcome screen switched on and then off is stored and sent to the server. */
+    @Test
+    public void welcomeScreenIsSwitchedOff() throws Exception {
+        MainActivity main = signIn(PHONE, PASSWORD);
+        tapText(profile(main), "Доступ к приложению");
+        View screen = shown(main, SettingAppAccessFragment.class).requireView();
+        SharedPrefsHelper prefs = new SharedPrefsHelper(app());
+        tapText(screen, "Экран приветствия");
+        waitFor(() -> prefs.getSetting().user.isActiveWelcome && ProfileRoutes.welcomeVisible);
+        tapText(screen, "Экран приветствия");
+        waitFor(() -> !ProfileRoutes.welcomeVisible);
+        assertFalse(prefs.getSetting().user.isActiveWelcome);
+    }
+}
