@@ -82,6 +82,9 @@ public final class RequestRoutes implements RestServer.Routes {
 
     static {
         newRequest("79001112233", "Течёт кран на кухне", 101);
+        JsonObject order = newRequest("79001112233", "Мойка окон", 101);
+        order.addProperty("serviceId", 12);
+        order.addProperty("serviceTitle", "Мойка окон");
         JsonObject done = newRequest("79001112233", "Заменить лампу в подъезде", 101);
         setOpen(done, false);
         done.addProperty("status", "Выполнена");

@@ -4,6 +4,9 @@ import static com.ralrodex.resident.f1.User.text;
 import static com.ralrodex.resident.f1.User.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -17,13 +20,18 @@ final class F3Backend {
     private F3Backend() {
     }
 
-    /** Touches the middle of the view as a finger does, once it is laid out: the view on top there gets the tap. */
+    /** Touches the middle of the view's visible part as a finger does, once it shows: the view on top there gets the tap. */
     static void touch(View view) {
-        waitFor(() -> view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
+        Rect seen = new Rect();
+        // Drawing the window moves what scrolls on each frame (a pager turning to its page).
+        Canvas frame = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        waitFor(() -> {
+            view.getRootView().draw(frame);
+            return view.isShown() && view.getGlobalVisibleRect(seen) && seen.width() == view.getWidth()
+                    && seen.height() == view.getHeight();
+        });
+        float x = seen.exactCenterX();
+        float y = seen.exactCenterY();
         long now = SystemClock.uptimeMillis();
         View window = view.getRootView();
         window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
@@ -38,9 +46,11 @@ final class F3Backend {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    static String loc(View v) { Rect r = new Rect(); boolean vis = v.getGlobalVisibleRect(r); return (vis ? "" : "!") + r.toShortString(); }
+
     static void dump(View v, String indent) {
         String t = v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "";
-        try { java.nio.file.Files.writeString(java.nio.file.Path.of("/tmp/f3_dbg.txt"), "DBG " + indent + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + (v.isShown() ? "" : " hidden") + (v.isClickable() ? " C" : "") + t + "\n", java.nio.file.StandardOpenOption.CREATE, java.nio.file.StandardOpenOption.APPEND); } catch (Exception x) { }
+        try { java.nio.file.Files.writeString(java.nio.file.Path.of("/tmp/f3_dbg.txt"), "DBG " + indent + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " @" + loc(v) + (v.isShown() ? "" : " hidden") + (v.isClickable() ? " C" : "") + t + "\n", java.nio.file.StandardOpenOption.CREATE, java.nio.file.StandardOpenOption.APPEND); } catch (Exception x) { }
         if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), indent + "  ");
     }
 

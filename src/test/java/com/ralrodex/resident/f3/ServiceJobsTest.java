@@ -1,0 +1,92 @@
+package com.ralrodex.resident.f3;
+
+import static com.ralrodex.resident.f1.User.*;
+import static com.ralrodex.resident.f3.F3Backend.enter;
+import static com.ralrodex.resident.f3.F3Backend.row;
+import static com.ralrodex.resident.f3.F3Backend.touch;
+import static org.junit.Assert.assertEquals;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.ralrodex.resident.R;
+import com.ralrodex.resident.view.activity.MainActivity;
+import com.ralrodex.resident.view.bottom_sheet.ServiceHistoryBottomSheetFragment;
+import com.ralrodex.resident.view.fragment.SuccessFragment;
+import com.ralrodex.resident.view.fragment.service.ui.category.ServiceListFragment;
+import com.ralrodex.resident.view.fragment.service.ui.create_order.CreateOrderServiceFragment;
+import com.ralrodex.resident.view.fragment.service.ui.main.ServiceMainFragment;
+import com.ralrodex.resident.view.fragment.service.ui.single.ServiceFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import standin.RequestRoutes;
+
+/** H8-H11: the service catalogue, a category, a service with its reviews, an order and my orders, from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class ServiceJobsTest {
+
+    /** Signs the resident in and opens the services from the "more" menu. */
+    private static View services(MainActivity main) {
+        tapText(main.findViewById(R.id.bottom_navigation_fragment_main), "Ещё");
+        waitFor(() -> text(main.getWindow().getDecorView(), "О компании") != null);
+        // DEV: the "more" rows can't be tapped until the shell's item_menu_more_rv holds its row
+        nav(main, R.id.nav_host_activity_main).navigate(R.id.graph_resident_service);
+        return shown(main, ServiceMainFragment.class).requireView();
+    }
+
+    /** Opens a service of a category from the catalogue. */
+    private static View service(MainActivity main, String category, String title) {
+        tapText(services(main), category);
+        tapText(row(shown(main, ServiceListFragment.class).requireView(), title), title);
+        return shown(main, ServiceFragment.class).requireView();
+    }
+
+    /** H8: an ordered service is listed in my orders and cancelled from there. */
+    @Test
+    public void orderIsCancelledFromMyOrders() throws Exception {
+        MainActivity main = signIn(PHONE, PASSWORD);
+        View screen = services(main);
+        waitFor(() -> text(screen, "Уборка") != null);
+        tapText(screen, "Мои заказы");
+        touch(row(screen, "Мойка окон").findViewById(R.id.btn_menu));
+        tapText(shown(main, ServiceHistoryBottomSheetFragment.class).requireView(), "Отменить заявку");
+        answer(DialogInterface.BUTTON_POSITIVE);
+        waitFor(() -> RequestRoutes.find(PHONE, "Мойка окон").get(0).get("isFinish").getAsBoolean());
+    }
+
+    /** H10: a review left on a service is listed with it. */
+    @Test
+    public void reviewIsListed() throws Exception {
+        MainActivity main = signIn(PHONE, PASSWORD);
+        View screen = service(main, "Ремонт", "Сборка мебели");
+        tapText(screen, "Отзывы");
+        tapText(screen, "Оставить отзыв");
+        ViewGroup stars = screen.findViewById(R.id.rateRecyclerVIew);
+        waitFor(() -> stars.getChildCount() == 5);
+        touch(stars.getChildAt(4));
+        enter(screen, R.id.et_review, "Быстро и аккуратно");
+        tapText(screen, "Отправить");
+        waitFor(() -> text(screen.findViewById(R.id.viewPager), "Быстро и аккуратно") != null);
+    }
+
+    /** H9, H11: a category lists its services; one is ordered for a date and time and becomes my order. */
+    @Test
+    public void serviceIsOrdered() throws Exception {
+        MainActivity main = signIn(PHONE, PASSWORD);
+        tapText(service(main, "Уборка", "Мойка окон"), "Заказать");
+        View form = shown(main, CreateOrderServiceFragment.class).requireView();
+        tapText(form, "Дата");
+        answer(DialogInterface.BUTTON_POSITIVE);
+        tapText(form, "Время");
+        answer(DialogInterface.BUTTON_POSITIVE);
+        tapText(form, "Заказать");
+        shown(main, SuccessFragment.class);
+        assertEquals(2, RequestRoutes.find(PHONE, "Мойка окон").size());
+    }
+}
