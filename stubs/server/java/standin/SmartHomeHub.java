@@ -4,8 +4,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.util.HashSet;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.Response;
 import okhttp3.WebSocket;
@@ -17,7 +21,8 @@ import okhttp3.mockwebserver.MockResponse;
  * at its base URL + "/signalr" (SocketApiExtension), so it is served by the REST stand-in: a
  * WebSocket that speaks the messages of the SignalR client stand-in (stubs/libs/signalr). A
  * connection joins a flat with "Join" and leaves with "Leave"; each value that SmartHomeRoutes
- * changes in that flat is sent to it as "MqttMessage".
+ * changes in that flat is sent to it as "MqttMessage". While a flat has a connection, its sensors
+ * report a reading every second (SmartHomeRoutes.sense).
  */
 public final class SmartHomeHub implements RestServer.Routes {
     private static final String HUB = "SmartHomeHub";
@@ -26,6 +31,18 @@ public final class SmartHomeHub implements RestServer.Routes {
 
     static {
         SmartHomeRoutes.LISTENERS.add(SmartHomeHub::publish);
+        ScheduledExecutorService sensors = Executors.newSingleThreadScheduledExecutor(r -> {
+            Thread t = new Thread(r, "smart-home-sensors");
+            t.setDaemon(true);
+            return t;
+        });
+        sensors.scheduleAtFixedRate(() -> {
+            for (String flat : new HashSet<>(JOINED.values())) {
+                if (!flat.isEmpty()) {
+                    SmartHomeRoutes.sense(flat);
+                }
+            }
+        }, 1, 1, TimeUnit.SECONDS);
     }
 
     @Override

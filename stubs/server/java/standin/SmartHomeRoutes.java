@@ -152,6 +152,12 @@ public final class SmartHomeRoutes implements RestServer.Routes {
         } else if (value.has("stringValue")) {
             p.add("stringValue", value.get("stringValue"));
         }
+        changed(home, flatId, deviceId, parameter, p);
+        return null;
+    }
+
+    /** Keeps the parameter's new value in its history and tells the live-value listeners. */
+    private static void changed(Home home, String flatId, String deviceId, String parameter, JsonObject p) {
         home.record(deviceId, parameter, new Date(), p.get("numericValue").getAsDouble());
         JsonObject change = new JsonObject();
         change.addProperty("flatId", flatId);
@@ -161,7 +167,29 @@ public final class SmartHomeRoutes implements RestServer.Routes {
         for (Consumer<JsonObject> l : new ArrayList<>(LISTENERS)) {
             l.accept(change);
         }
-        return null;
+    }
+
+    /**
+     * The flat's sensors take a new reading, as its hub reports them: each read-only numeric
+     * parameter moves by one from its last value, up and down in turn, within its limits.
+     */
+    static synchronized void sense(String flatId) {
+        Home home = home(flatId);
+        for (JsonObject d : home.devices.values()) {
+            for (JsonElement e : d.getAsJsonArray("parameters")) {
+                JsonObject p = e.getAsJsonObject();
+                if (p.get("isSettable").getAsBoolean() || !p.get("type").getAsString().equals("numeric")) {
+                    continue;
+                }
+                String name = p.get("name").getAsString();
+                int value = p.get("numericValue").getAsInt();
+                int step = home.history.getOrDefault(d.get("id").getAsString() + "/" + name, List.of()).size() % 2 == 0 ? 1 : -1;
+                int next = Math.max(p.get("minVal").getAsInt(), Math.min(p.get("maxVal").getAsInt(), value + step));
+                p.addProperty("numericValue", next);
+                p.addProperty("stringValue", String.valueOf(next));
+                changed(home, flatId, d.get("id").getAsString(), name, p);
+            }
+        }
     }
 
     @Override

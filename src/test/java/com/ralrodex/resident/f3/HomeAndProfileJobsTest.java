@@ -1,13 +1,28 @@
 package com.ralrodex.resident.f3;
 
 import static com.ralrodex.resident.f1.User.*;
+import static com.ralrodex.resident.f3.F3Backend.enter;
+import static com.ralrodex.resident.f3.F3Backend.row;
 import static com.ralrodex.resident.f3.F3Backend.touch;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 
 import android.view.View;
 
 import com.ralrodex.design.bottom_sheet.ListBottomSheetFragment;
+import com.github.mikephil.charting.charts.Chart;
+import com.ralrodex.resident.R;
+import com.ralrodex.resident.view.activity.ActionActivity;
 import com.ralrodex.resident.view.activity.MainActivity;
+import com.ralrodex.resident.view.bottom_sheet.EditTextBottomSheetFragment;
+import com.ralrodex.resident.view.fragment.smart_home.ui.device.ChangeDeviceParamFragment;
+import com.ralrodex.resident.view.fragment.smart_home.ui.device.DeviceListFragment;
+import com.ralrodex.resident.view.fragment.smart_home.ui.device.SingleDeviceFragment;
+import com.ralrodex.resident.view.fragment.smart_home.ui.device_statistic.DeviceStatisticFragment;
+import com.ralrodex.resident.view.fragment.smart_home.ui.events.EditEventDeviceFragment;
+import com.ralrodex.resident.view.fragment.smart_home.ui.events.EventDeviceListFragment;
 import com.ralrodex.resident.view.fragment.notification.presentation.list.NotificationListFragment;
 
 import org.junit.Test;
@@ -15,7 +30,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import android.widget.TextView;
+
 import standin.NotificationRoutes;
+import standin.SmartHomeRoutes;
 
 /** H5, H12, H20, H22-H26 from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,5 +52,72 @@ public class HomeAndProfileJobsTest {
         waitFor(() -> text(list, "Отключение воды") != null && text(list, "Новая квитанция") == null);
         tapText(list, "Прочитать все");
         waitFor(() -> NotificationRoutes.unread(PHONE) == 0);
+    }
+
+    /** Signs the resident in and opens the smart home from the "more" menu. */
+    private static View devices(MainActivity main) {
+        tapText(main.findViewById(R.id.bottom_navigation_fragment_main), "Ещё");
+        waitFor(() -> text(main.getWindow().getDecorView(), "О компании") != null);
+        // DEV: the "more" rows can't be tapped until the shell's item_menu_more_rv holds its row
+        nav(main, R.id.nav_host_activity_main).navigate(R.id.graph_resident_smart_devices);
+        return shown(main, DeviceListFragment.class).requireView();
+    }
+
+    /** H22, H23: the devices are listed; one is renamed and switched off, and keeps both. */
+    @Test
+    public void deviceIsRenamedAndSwitchedOff() throws Exception {
+        MainActivity main = signIn(PHONE, PASSWORD);
+        tapText(row(devices(main), "Лампа"), "Лампа");
+        View device = shown(main, SingleDeviceFragment.class).requireView();
+        tapText(device, "Название устройства");
+        View sheet = shown(main, EditTextBottomSheetFragment.class).requireView();
+        enter(sheet, R.id.et_value, "Люстра");
+        tapText(sheet, "Сохранить");
+        waitFor(() -> "Люстра".equals(SmartHomeRoutes.name("101", "lamp-1")));
+        tapText(row(device, "Включено"), "Включено");
+        waitFor(() -> !SmartHomeRoutes.isOn("101", "lamp-1", "state"));
+    }
+
+    /** H24, H25: a scenario created (run by hand, switching the lamp off) is listed and run. */
+    @Test
+    public void scenarioIsCreatedAndRun() throws Exception {
+        MainActivity main = signIn(PHONE, PASSWORD);
+        tapText(devices(main), "Сценарии");
+        touch(shown(main, EventDeviceListFragment.class).requireView()
+                .findViewById(com.ralrodex.ui_design.R.id.ralrodex_design_toolbar_button_right));
+        View form = shown(main, EditEventDeviceFragment.class).requireView();
+        enter(form, com.ralrodex.ui_design.R.id.ralrodex_design_edit_text_edit_text, "Выключить лампу");
+        touch(form.findViewById(R.id.btn_card_if));
+        tapText(shown(main, ListBottomSheetFragment.class).requireView(), "Запуск вручную");
+        touch(form.findViewById(R.id.btn_card_then));
+        tapText(shown(main, ListBottomSheetFragment.class).requireView(), "Изменить состояние устройства");
+        tapText(form, "Добавить устройство");
+        ActionActivity choice = opened(ActionActivity.class);
+        View param = shown(choice, ChangeDeviceParamFragment.class).requireView();
+        tapText(row(param.findViewById(R.id.recycler_view), "Включено"), "Включено");
+        tapText(param, "Добавить");
+        returnResult(choice, main);
+        tapText(form, "Создать");
+        waitFor(() -> SmartHomeRoutes.scenarios("101").contains("Выключить лампу"));
+        View list = shown(main, EventDeviceListFragment.class).requireView();
+        tapText(row(list, "Выключить лампу"), "Запустить");
+        waitFor(() -> !SmartHomeRoutes.isOn("101", "lamp-1", "state"));
+    }
+
+    /** H26: a sensor's statistics of the last day are drawn, and its live readings come through the hub. */
+    @Test
+    public void sensorStatisticsAndLiveReadings() throws Exception {
+        MainActivity main = signIn(PHONE, PASSWORD);
+        tapText(row(devices(main), "Термометр"), "Термометр");
+        tapText(row(shown(main, SingleDeviceFragment.class).requireView(), "Температура"), "Температура");
+        View screen = shown(main, DeviceStatisticFragment.class).requireView();
+        // The week's readings are drawn as the chart type chosen in the app's settings.
+        Chart<?> bars = screen.findViewById(R.id.bar_chart);
+        Chart<?> line = screen.findViewById(R.id.line_chart);
+        waitFor(() -> bars.getData() != null && bars.getData().getEntryCount() > 0
+                || line.getData() != null && line.getData().getEntryCount() > 0);
+        TextView value = screen.findViewById(R.id.tv_value);
+        String first = value.getText().toString();
+        waitFor(() -> !first.contentEquals(value.getText()));
     }
 }

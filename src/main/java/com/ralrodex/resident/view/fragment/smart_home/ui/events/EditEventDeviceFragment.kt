@@ -335,7 +335,7 @@ class EditEventDeviceFragment : AbstractMainFragment() {
         resultManager.startActivityForResult(
             (requireActivity() as AbstractActivity).createActionActivityIntent(
                 requireContext(),
-                R.id.graph_resident_change_device_param,
+                R.navigation.graph_resident_change_device_param,
                 ChangeDeviceParamFragment.createArgs(
                     null,
                     ifOrThen
