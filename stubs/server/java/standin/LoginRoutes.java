@@ -278,7 +278,7 @@ public final class LoginRoutes implements RestServer.Routes {
             HOUSES.forEach((id, address) -> houses.add(Map.of("id", id, "address", address)));
             return AppCoreRoutes.ok(houses);
         }
-        if (call.is("GET", "additional/getflats")) {
+        if (call.is("GET", "additional/getflats") || call.is("GET", "api/main/getflats")) {
             Map<Integer, String> flats = FLATS.get(Integer.valueOf(call.query("HouseId")));
             if (flats == null) return refuse("Дом не найден");
             List<Map<String, Object>> list = new ArrayList<>(List.of(Map.of("id", 0, "flatNumber", "Выберите квартиру")));

@@ -1,5 +1,6 @@
 package com.ralrodex.resident.f3;
 
+import static com.ralrodex.resident.f1.User.tapText;
 import static com.ralrodex.resident.f1.User.text;
 import static com.ralrodex.resident.f1.User.waitFor;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,10 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** What the F3 job tests share beside the F1 user's steps: a finger's tap on a view, and a list's row by its text. */
@@ -37,6 +42,25 @@ final class F3Backend {
         window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the row that shows the text in the sheet (a dialog fragment) that shows it, once one does. */
+    static void tapInSheet(FragmentActivity activity, String text) {
+        View[] sheet = new View[1];
+        waitFor(() -> (sheet[0] = sheetWith(activity.getSupportFragmentManager(), text)) != null);
+        tapText(sheet[0], text);
+    }
+
+    private static View sheetWith(FragmentManager manager, String text) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof DialogFragment && fragment.isAdded() && fragment.getView() != null
+                    && text(fragment.getView(), text) != null) {
+                return fragment.getView();
+            }
+            View inner = sheetWith(fragment.getChildFragmentManager(), text);
+            if (inner != null) return inner;
+        }
+        return null;
     }
 
     /** Types the text into the field with that id under the root. */

@@ -1,6 +1,7 @@
 package com.ralrodex.resident.f3;
 
 import static com.ralrodex.resident.f1.User.*;
+import static com.ralrodex.resident.f3.F3Backend.tapInSheet;
 import static com.ralrodex.resident.f3.F3Backend.enter;
 import static com.ralrodex.resident.f3.F3Backend.row;
 import static com.ralrodex.resident.f3.F3Backend.touch;
@@ -9,14 +10,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 
+import android.content.DialogInterface;
 import android.view.View;
+import android.webkit.WebView;
 
-import com.ralrodex.design.bottom_sheet.ListBottomSheetFragment;
 import com.github.mikephil.charting.charts.Chart;
 import com.ralrodex.resident.R;
 import com.ralrodex.resident.view.activity.ActionActivity;
 import com.ralrodex.resident.view.activity.MainActivity;
 import com.ralrodex.resident.view.bottom_sheet.EditTextBottomSheetFragment;
+import com.ralrodex.resident.view.feature_bridge.presentation.BridgeFragment;
+import com.ralrodex.resident.view.fragment.accounts.AccountsFragment;
+import com.ralrodex.resident.view.fragment.accounts.InviteUserFragment;
 import com.ralrodex.resident.view.fragment.smart_home.ui.device.ChangeDeviceParamFragment;
 import com.ralrodex.resident.view.fragment.smart_home.ui.device.DeviceListFragment;
 import com.ralrodex.resident.view.fragment.smart_home.ui.device.SingleDeviceFragment;
@@ -48,7 +53,7 @@ public class HomeAndProfileJobsTest {
         View list = shown(main, NotificationListFragment.class).requireView();
         waitFor(() -> text(list, "Новая квитанция") != null);
         touch(list.findViewById(com.ralrodex.ui_design.R.id.ralrodex_design_toolbar_button_right));
-        tapText(shown(main, ListBottomSheetFragment.class).requireView(), "Новости");
+        tapInSheet(main, "Новости");
         waitFor(() -> text(list, "Отключение воды") != null && text(list, "Новая квитанция") == null);
         tapText(list, "Прочитать все");
         waitFor(() -> NotificationRoutes.unread(PHONE) == 0);
@@ -88,9 +93,9 @@ public class HomeAndProfileJobsTest {
         View form = shown(main, EditEventDeviceFragment.class).requireView();
         enter(form, com.ralrodex.ui_design.R.id.ralrodex_design_edit_text_edit_text, "Выключить лампу");
         touch(form.findViewById(R.id.btn_card_if));
-        tapText(shown(main, ListBottomSheetFragment.class).requireView(), "Запуск вручную");
+        tapInSheet(main, "Запуск вручную");
         touch(form.findViewById(R.id.btn_card_then));
-        tapText(shown(main, ListBottomSheetFragment.class).requireView(), "Изменить состояние устройства");
+        tapInSheet(main, "Изменить состояние устройства");
         tapText(form, "Добавить устройство");
         ActionActivity choice = opened(ActionActivity.class);
         View param = shown(choice, ChangeDeviceParamFragment.class).requireView();
@@ -119,5 +124,39 @@ public class HomeAndProfileJobsTest {
         TextView value = screen.findViewById(R.id.tv_value);
         String first = value.getText().toString();
         waitFor(() -> !first.contentEquals(value.getText()));
+    }
+
+    /** Signs the resident in and opens a screen from the "more" menu. */
+    private static void more(MainActivity main, int graph) {
+        tapText(main.findViewById(R.id.bottom_navigation_fragment_main), "Ещё");
+        waitFor(() -> text(main.getWindow().getDecorView(), "О компании") != null);
+        // DEV: the "more" rows can't be tapped until the shell's item_menu_more_rv holds its row
+        nav(main, R.id.nav_host_activity_main).navigate(graph);
+    }
+
+    /** H20: a household member invited by phone is listed, and deleted from the list. */
+    @Test
+    public void invitedMemberIsListedAndDeleted() throws Exception {
+        MainActivity main = signIn(PHONE, PASSWORD);
+        more(main, R.id.graph_resident_accounts);
+        View list = shown(main, AccountsFragment.class).requireView();
+        touch(list.findViewById(R.id.btn_right));
+        View invite = shown(main, InviteUserFragment.class).requireView();
+        enter(invite, R.id.et_phone, "79991112233");
+        tapText(invite, "Новый аккаунт");
+        tapText(row(shown(main, AccountsFragment.class).requireView(), "Телефон: 79991112233"), "Телефон: 79991112233");
+        tapText(shown(main, InviteUserFragment.class).requireView(), "Удалить");
+        answer(DialogInterface.BUTTON_POSITIVE);
+        View after = shown(main, AccountsFragment.class).requireView();
+        waitFor(() -> text(after, "Телефон: 79991112233") == null);
+    }
+
+    /** H12: the self-employed services page opens at the address the backend gives. */
+    @Test
+    public void selfEmployedPageOpens() throws Exception {
+        MainActivity main = signIn(PHONE, PASSWORD);
+        more(main, R.id.graph_resident_bridge);
+        WebView page = shown(main, BridgeFragment.class).requireView().findViewById(R.id.webView);
+        waitFor(() -> page.getUrl() != null && page.getUrl().endsWith("/selfemployed"));
     }
 }

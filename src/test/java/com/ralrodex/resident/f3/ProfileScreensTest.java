@@ -1,6 +1,7 @@
 package com.ralrodex.resident.f3;
 
 import static com.ralrodex.resident.f1.User.*;
+import static com.ralrodex.resident.f3.F3Backend.tapInSheet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -10,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
-import com.ralrodex.design.bottom_sheet.ListBottomSheetFragment;
 import com.ralrodex.resident.R;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
 import com.ralrodex.resident.view.activity.MainActivity;
@@ -52,12 +52,12 @@ public class ProfileScreensTest {
         TextView current = screen.findViewById(R.id.tv_current_dark_mode);
         SharedPrefsHelper prefs = new SharedPrefsHelper(app());
         tapText(screen, "Тема оформления");
-        tapText(shown(main, ListBottomSheetFragment.class).requireView(), "Светлая");
+        tapInSheet(main, "Светлая");
         assertFalse(prefs.getLocalSetting().isNightModeEnable);
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
         waitFor(() -> "Светлая".contentEquals(current.getText()));
         tapText(screen, "Тема оформления");
-        tapText(shown(main, ListBottomSheetFragment.class).requireView(), "Как в системе");
+        tapInSheet(main, "Как в системе");
         assertNull(prefs.getLocalSetting().isNightModeEnable);
         assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode());
         waitFor(() -> "Как в системе".contentEquals(current.getText()));

@@ -1,6 +1,7 @@
 package com.ralrodex.resident.f3;
 
 import static com.ralrodex.resident.f1.User.*;
+import static com.ralrodex.resident.f3.F3Backend.tapInSheet;
 import static com.ralrodex.resident.f3.F3Backend.enter;
 import static com.ralrodex.resident.f3.F3Backend.row;
 import static com.ralrodex.resident.f3.F3Backend.touch;
@@ -15,6 +16,7 @@ import android.view.ViewGroup;
 
 import com.ralrodex.resident.R;
 import com.ralrodex.resident.view.activity.MainActivity;
+import com.ralrodex.resident.view.fragment.profile.AddObjectFragment;
 import com.ralrodex.resident.view.fragment.SuccessFragment;
 import com.ralrodex.resident.view.fragment.request.ChatFragment;
 import com.ralrodex.resident.view.fragment.request.CreateRequestFragment;
@@ -29,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.RequestRoutes;
 
-/** H1-H4: the resident's requests, a new one, one's details and its chat, from the app's start. */
+/** H1-H4, H19: the resident's requests, a new one, one's details and its chat, a request to add a property, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class RequestJobsTest {
@@ -102,5 +104,19 @@ public class RequestJobsTest {
         int id = RequestRoutes.find(PHONE, "Течёт кран").get(0).get("id").getAsInt();
         waitFor(() -> RequestRoutes.messages(PHONE, id).contains("Когда придёт мастер?"));
         waitFor(() -> text(chat, "Когда придёт мастер?") != null);
+    }
+
+    /** H19: a request to add a property (house and flat) becomes a request of the resident. */
+    @Test
+    public void addingAPropertyIsRequested() throws Exception {
+        MainActivity main = signIn(PHONE, PASSWORD);
+        tapText(ProfileScreensTest.profile(main), "Добавить помещение");
+        View form = shown(main, AddObjectFragment.class).requireView();
+        touch(form.findViewById(R.id.btn_address));
+        tapInSheet(main, "ул. Садовая, 5");
+        touch(form.findViewById(R.id.linearLayoutObject));
+        tapInSheet(main, "7");
+        tapText(form, "Отправить заявку");
+        waitFor(() -> !RequestRoutes.find(PHONE, "Добавление помещения").isEmpty());
     }
 }

@@ -12,6 +12,7 @@ import android.view.View;
 
 import com.ralrodex.resident.R;
 import com.ralrodex.resident.view.activity.MainActivity;
+import com.ralrodex.resident.view.fragment.menu.AboutCompanyFragment;
 import com.ralrodex.resident.view.fragment.accrual.presentation.receipt.ReceiptFragment;
 import com.ralrodex.resident.view.fragment.notification.presentation.list.NotificationListFragment;
 import com.ralrodex.resident.view.fragment.notification.presentation.single.SingleNotificationFragment;
@@ -29,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.LoginRoutes;
 import standin.NotificationRoutes;
 
-/** H6, H7, H14, H16: a notice and its onward link, the notice, contact and password settings, from the app's start. */
+/** H6, H7, H14, H16, H21: a notice and its onward link, the notice, contact and password settings, the company's contacts, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class SettingsJobsTest {
@@ -90,5 +91,18 @@ public class SettingsJobsTest {
         enter(screen, R.id.et_password, PASSWORD);
         tapText(screen, "Изменить пароль");
         waitFor(() -> "newpass12".equals(LoginRoutes.ACCOUNTS.get(PHONE).password));
+    }
+
+    /** H21: the company's contacts show its name and its phones. */
+    @Test
+    public void aboutTheCompany() throws Exception {
+        MainActivity main = signIn(PHONE, PASSWORD);
+        tapText(main.findViewById(R.id.bottom_navigation_fragment_main), "Ещё");
+        waitFor(() -> text(main.getWindow().getDecorView(), "О компании") != null);
+        // DEV: the "more" rows can't be tapped until the shell's item_menu_more_rv holds its row
+        nav(main, R.id.nav_host_activity_main).navigate(R.id.graph_resident_about_company);
+        View screen = shown(main, AboutCompanyFragment.class).requireView();
+        waitFor(() -> text(screen, "ООО «Дом»") != null);
+        waitFor(() -> text(screen, "+7 (999) 000-00-00 +7 (999) 000-00-01") != null);
     }
 }
