@@ -75,7 +75,7 @@ public final class AccountsRoutes implements RestServer.Routes {
                     a.addProperty("title", phone.isEmpty() ? email : phone);
                     a.addProperty("isOwner", false);
                     a.addProperty("isEmployer", false);
-                    a.addProperty("parentName", ProfileRoutes.userName());
+                    a.addProperty("parentName", ProfileRoutes.userName(call));
                     a.addProperty("saveButtonTitle", "Сохранить");
                     a.addProperty("deleteButtonTitle", "Удалить");
                     ACCOUNTS.put(a.get("id").getAsInt(), a);

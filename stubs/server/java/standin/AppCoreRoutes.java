@@ -34,7 +34,9 @@ public final class AppCoreRoutes implements RestServer.Routes {
             Map<String, Object> settings = new LinkedHashMap<>();
             settings.put("loginFormat", List.of("phone", "email"));
             settings.put("registerEnabled", true);
-            settings.put("sberAuth", false);
+            // Sign-in and linking through the bank ID, as the partner registered at the auth SDK's stand-in (SidServer).
+            settings.put("sberAuth", true);
+            settings.put("sberClientID", "prichal-client");
             return ok(settings);
         }
         if (call.is("GET", "api/config/getsettings")) {

@@ -18,6 +18,8 @@ public final class Call {
     /** The path without the leading slash and the query, lower case, e.g. "api/user/settoken". */
     public final String path;
     public final String body;
+    /** The body as sent (a multipart body's files are binary). */
+    public final byte[] bytes;
     public final RecordedRequest request;
 
     Call(RecordedRequest request) {
@@ -26,7 +28,8 @@ public final class Call {
         HttpUrl url = request.getRequestUrl();
         String p = url == null ? "" : url.encodedPath();
         this.path = p.replaceAll("^/+", "").toLowerCase(Locale.ROOT);
-        this.body = request.getBody().readUtf8();
+        this.bytes = request.getBody().readByteArray();
+        this.body = new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
     }
 
     public boolean is(String method, String path) {

@@ -19,26 +19,30 @@ public final class FormFields {
 
     public final Map<String, String> values = new LinkedHashMap<>();
     public final List<String> fileNames = new ArrayList<>();
+    /** The file parts' contents, in the order of {@link #fileNames}. */
+    public final List<byte[]> fileContents = new ArrayList<>();
 
     public FormFields(Call call) {
         String type = String.valueOf(call.header("Content-Type"));
         int b = type.indexOf("boundary=");
         if (b >= 0) {
             String boundary = "--" + type.substring(b + 9).replace("\"", "");
-            for (String part : call.body.split(Pattern.quote(boundary))) {
+            // Read byte for byte (ISO-8859-1), so that a file part keeps its bytes; text is UTF-8.
+            for (String part : new String(call.bytes, StandardCharsets.ISO_8859_1).split(Pattern.quote(boundary))) {
                 int split = part.indexOf("\r\n\r\n");
                 if (split < 0) {
                     continue;
                 }
-                Matcher m = DISPOSITION.matcher(part.substring(0, split));
+                Matcher m = DISPOSITION.matcher(utf8(part.substring(0, split)));
                 if (!m.find()) {
                     continue;
                 }
                 String content = part.substring(split + 4).replaceAll("\r\n$", "");
                 if (m.group(2) != null) {
                     fileNames.add(m.group(2));
+                    fileContents.add(content.getBytes(StandardCharsets.ISO_8859_1));
                 } else {
-                    values.put(m.group(1), content);
+                    values.put(m.group(1), utf8(content));
                 }
             }
         } else if (!call.body.isEmpty() && !call.body.startsWith("{") && !call.body.startsWith("[")) {
@@ -76,6 +80,10 @@ public final class FormFields {
         } catch (NumberFormatException e) {
             return fallback;
         }
+    }
+
+    private static String utf8(String bytes) {
+        return new String(bytes.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
     }
 
     private static String decode(String s) {

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ThreadLocalRandom;
@@ -27,11 +28,30 @@ public final class LoginRoutes implements RestServer.Routes {
         public volatile String patronymic = "";
         public volatile boolean conditionApproved;
         public volatile boolean welcomeScreen;
+        /** The contact data the resident keeps in the profile ("" when none). */
+        public volatile String email = "";
+        public volatile String phone;
+        public volatile String dateOfBirth = "";
+        /** The address of the photo the resident uploaded, or null. */
+        public volatile String photo;
+        /** Whether the resident's house holds owners' meetings (the owners' voting service). */
+        public volatile boolean owners;
+        /** Whether the resident's company offers its support chat (a "chat" item in the bottom menu). */
+        public volatile boolean chat;
+        /** When the resident linked the bank ID to this account (ms), 0 if not linked. */
+        public volatile long bankLinked;
+        /** Flats whose intercom calls the resident takes on this device. */
+        public final Map<Integer, Boolean> sipOnThisDevice = Collections.synchronizedMap(new LinkedHashMap<>());
         public final List<Map<String, Object>> flats = Collections.synchronizedList(new ArrayList<>());
 
         Account(String login, String password) {
             this.login = login;
             this.password = password;
+            this.phone = login.contains("@") ? "" : login;
+        }
+
+        public String fullName() {
+            return (surname + " " + name).trim();
         }
     }
 
@@ -46,13 +66,18 @@ public final class LoginRoutes implements RestServer.Routes {
     private static final List<String> SIGNED_IN_PATHS = List.of("api/user/getuser", "api/user/setnewpassword",
             "api/user/logout", "api/user/approvecondition", "api/accounts/setfullname", "newapi/config/getsettings",
             "newapi/config/getmenuitems", "api/content/stories", "api/content/banners", "api/content/setasviewedbanner",
-            "newapi/main/getsettlements");
+            "newapi/main/getsettlements", "api/main/getflats");
+    /** The bank-ID sign-ins begun (GetStateAndNonce): each state with its nonce, taken once by SberAuth/Auth or ConnectSberAccount. */
+    private static final Map<String, String> BANK_STATES = Collections.synchronizedMap(new LinkedHashMap<>());
 
     /** The package of the tenant's app whose backend first finds the management companies of a login or an address. */
     static final String TENANT = "pro.dranenix.torlanor";
     /** That tenant's management companies: title, link (this machine under another host name) and the house it serves. */
     public static final Map<String, String> COMPANIES = new LinkedHashMap<>();
     private static final Map<String, Integer> COMPANY_HOUSES = new LinkedHashMap<>();
+    /** Each company's contacts: its legal name, office address and e-mail, and its phones. */
+    static final Map<String, String[]> COMPANY_CONTACTS = new LinkedHashMap<>();
+    static final Map<String, String[]> COMPANY_PHONES = new LinkedHashMap<>();
     /** Houses by id with their flats (flat id to number); the app lists them for sign-up. */
     public static final Map<Integer, String> HOUSES = new LinkedHashMap<>();
     private static final Map<Integer, Map<Integer, String>> FLATS = new LinkedHashMap<>();
@@ -66,26 +91,36 @@ public final class LoginRoutes implements RestServer.Routes {
         Account resident = account("79001112233", "qwerty12");
         resident.surname = "Петров";
         resident.name = "Иван";
+        resident.email = "ivan@example.com";
+        resident.dateOfBirth = "1985-04-12T00:00:00";
+        resident.owners = true;
         resident.conditionApproved = true;
-        resident.flats.add(flat(101, 1, "ул. Садовая, 5, кв. 12"));
-        resident.flats.add(flat(102, 2, "ул. Лесная, 8, кв. 40"));
-        account("79004445566", null).flats.add(flat(201, 3, "ул. Лесная, 8, кв. 3"));
+        resident.flats.add(flat(101, 1, "ул. Садовая, 5, кв. 12", true));
+        resident.flats.add(flat(102, 2, "ул. Лесная, 8, кв. 40", true));
+        account("79004445566", null).flats.add(flat(201, 3, "ул. Лесная, 8, кв. 3", true));
         Account tenant = account("79007778899", "parol123");
         tenant.surname = "Смирнова";
         tenant.name = "Анна";
-        tenant.flats.add(flat(301, 4, "ул. Садовая, 5, кв. 7"));
+        tenant.email = "anna@example.com";
+        tenant.chat = true;
+        tenant.bankLinked = 1;
+        tenant.flats.add(flat(301, 4, "ул. Садовая, 5, кв. 7", false));
         account("79005550011", "parol555").conditionApproved = true;
         Account forgetful = account("79003334455", "oldpass1");
         forgetful.name = "Павел";
         forgetful.conditionApproved = true;
         COMPANIES.put("УК Садовая", "http://localhost/sadovaya/");
         COMPANIES.put("УК Лесная", "http://localhost/lesnaya/");
+        COMPANY_CONTACTS.put("УК Садовая", new String[] {"ООО «Дом»", "ул. Садовая, 1", "sadovaya@example.com"});
+        COMPANY_CONTACTS.put("УК Лесная", new String[] {"ООО «Лесная»", "ул. Лесная, 2", "lesnaya@example.com"});
+        COMPANY_PHONES.put("УК Садовая", new String[] {"+7 (999) 000-00-00", "+7 (999) 000-00-01"});
+        COMPANY_PHONES.put("УК Лесная", new String[] {"+7 (999) 111-11-11"});
         COMPANY_HOUSES.put("УК Садовая", 5);
         COMPANY_HOUSES.put("УК Лесная", 8);
         HOUSES.put(5, "ул. Садовая, 5");
         HOUSES.put(8, "ул. Лесная, 8");
-        FLATS.put(5, new LinkedHashMap<>(Map.of(7, "7", 12, "12")));
-        FLATS.put(8, new LinkedHashMap<>(Map.of(40, "40")));
+        for (int number : new int[] {7, 12, 15}) FLATS.computeIfAbsent(5, h -> new LinkedHashMap<>()).put(number, String.valueOf(number));
+        for (int number : new int[] {3, 40, 41}) FLATS.computeIfAbsent(8, h -> new LinkedHashMap<>()).put(number, String.valueOf(number));
         Map<String, Object> page = new LinkedHashMap<>();
         page.put("id", 11);
         page.put("title", "Новая детская площадка");
@@ -108,31 +143,89 @@ public final class LoginRoutes implements RestServer.Routes {
     private static Map<String, Object> userOf(Account account) {
         Map<String, Object> user = new LinkedHashMap<>();
         user.put("id", Math.abs(account.login.hashCode()));
-        user.put("phone", account.login);
+        user.put("residentId", Math.abs(account.login.hashCode()));
+        user.put("phone", account.phone);
+        user.put("email", account.email);
         user.put("surname", account.surname);
         user.put("name", account.name);
         user.put("patronymic", account.patronymic);
+        user.put("dateOfBirth", account.dateOfBirth);
         synchronized (RequestRoutes.class) { // RequestRoutes adds requests under this lock
             user.put("activeRequests", RequestRoutes.REQUESTS.values().stream().filter(r -> !r.get("isFinish").getAsBoolean()).count());
         }
         user.put("notReadNotices", NotificationRoutes.NOTICES.values().stream().filter(n -> !n.get("isViewed").getAsBoolean()).count());
         user.put("isApproveCondition", account.conditionApproved);
+        user.put("isOss", account.owners);
         return user;
     }
 
-    /** The signed-in account's part of the app settings: the user and flats, terms to accept, a name to give, the welcome screen, the menus. */
+    /**
+     * The signed-in account's part of the app settings: the user and flats, terms to accept, a name to give, the welcome
+     * screen, the password and photo, the chat widget, the intercom, and the menus.
+     */
     static void settingsOf(Account account, Map<String, Object> settings) {
         if (!account.conditionApproved) settings.put("condition", "Условия использования приложения");
         if (account.name.isEmpty()) settings.put("setFullNameText", "Укажите ваши фамилию и имя");
         settings.put("isShowWelcomeScreen", account.welcomeScreen);
+        settings.put("isHavePassword", account.password != null);
+        settings.put("isVideosShow", true);
+        settings.put("isDomophoneShow", account.flats.stream().anyMatch(f -> Boolean.TRUE.equals(f.get("intercom"))));
+        settings.put("jivoWidgetId", "widget-" + account.login);
+        settings.put("showJivoChatMarketplace", account.chat);
+        if (account.photo != null) settings.put("photo", account.photo);
+        settings.put("permission", Map.of("request", Map.of("isNeedSelectType", true, "isNeedSelectSubType", true)));
         settings.put("human", userOf(account));
-        settings.put("roomsList", new ArrayList<>(account.flats));
+        settings.put("roomsList", roomsOf(account));
         Map<String, Object> menus = new LinkedHashMap<>();
-        menus.put("mainItems", List.of(item("requests", "Заявки"), item("counters", "Показания")));
-        menus.put("additionalItems", List.of(item("profile", "Профиль")));
-        menus.put("ukNavigation", List.of(item("main", "Главная"), item("requests", "Заявки"),
-                item("notices", "Уведомления"), item("additional", "Ещё")));
+        menus.put("mainItems", menu(account, "home"));
+        List<Map<String, Object>> more = menu(account, "grid");
+        more.addAll(menu(account, "more"));
+        menus.put("additionalItems", more);
+        menus.put("ukNavigation", menu(account, "bottom"));
         settings.put("newItems", menus);
+    }
+
+    /**
+     * The menu items that the management company offers, as [place, identifier, title]: the bottom menu ("bottom"), the
+     * home tiles ("home"), the grid ("grid") and the list ("more") of the "more" screen. Every resident gets them; the
+     * bottom menu's "chat" only where the company offers its chat.
+     */
+    static final String[][] MENU = {
+            {"bottom", "main", "Главная"}, {"bottom", "requests", "Заявки"}, {"bottom", "notices", "Уведомления"},
+            {"bottom", "chat", "Чат"}, {"bottom", "additional", "Ещё"},
+            {"home", "counters", "Показания"}, {"home", "payments", "Оплата"}, {"home", "videoCamera", "Камеры"},
+            {"home", "smarthouse", "Умный дом"}, {"home", "serviceselfemployed", "Услуги самозанятых"},
+            {"home", "phone", "Позвонить в УК"},
+            {"grid", "services", "Услуги"}, {"grid", "counters", "Показания"}, {"grid", "payments", "Оплата"},
+            {"grid", "videoCamera", "Камеры"}, {"grid", "pass", "Гостевые пропуска"}, {"grid", "gate", "Ворота"},
+            {"more", "news", "Новости"}, {"more", "articles", "Статьи"}, {"more", "questions", "Вопросы и ответы"},
+            {"more", "votes", "Опросы"}, {"more", "marks", "Предложения"}, {"more", "auto", "Мои автомобили"},
+            {"more", "icv", "Пропуска на автомобиль"}, {"more", "carEntry", "Въезд автомобиля"},
+            {"more", "passOrder", "Заказ пропуска"}, {"more", "housebook", "Выписка из домовой книги"},
+            {"more", "custom", "Генеральная уборка"}, {"more", "panel", "Домофоны"}, {"more", "barrier", "Шлагбаумы"},
+            {"more", "netPingAccessPoints", "Двери"}, {"more", "sigurAccessPoints", "Проходные"},
+            {"more", "tariffs", "Тарифы"}, {"more", "autopay", "Автоплатежи"}, {"more", "frisbi", "Фрисби"},
+            {"more", "insurances", "Страхование"}, {"more", "accounts", "Доступ для близких"},
+            {"more", "profile", "Профиль"}, {"more", "contacts", "О компании"}};
+
+    /** The items of one place of the menu that the account is offered, in the order of {@link #MENU}. */
+    public static List<Map<String, Object>> menu(Account account, String place) {
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (String[] m : MENU) {
+            if (!m[0].equals(place) || m[1].equals("chat") && !account.chat) continue;
+            Map<String, Object> item = item(m[1], m[2]);
+            switch (m[1]) {
+                // A service's own page (ServiceRoutes: general cleaning) and requests of a preset type (RequestRoutes' work
+                // type 3, passes: 32 a guest, 33 a car).
+                case "custom": item.put("serviceId", 11); break;
+                case "carEntry": item.put("requestTypeId", 3); item.put("requestSubTypeId", 33); break;
+                case "passOrder": item.put("requestTypeId", 3); item.put("requestSubTypeId", 32); break;
+                case "phone": item.put("hiddenPhone", COMPANY_PHONES.get(companyOf(account))[0]); break;
+                default: break;
+            }
+            items.add(item);
+        }
+        return items;
     }
 
     private static Account account(String login, String password) {
@@ -141,20 +234,172 @@ public final class LoginRoutes implements RestServer.Routes {
         return account;
     }
 
-    private static Map<String, Object> flat(int id, int accountId, String title) {
+    /** A flat of a resident: its own (parent) or a tenant's; the house's intercom and insurance come from its address. */
+    private static Map<String, Object> flat(int id, int accountId, String title, boolean own) {
         Map<String, Object> flat = new LinkedHashMap<>();
         flat.put("id", id);
         flat.put("accountId", accountId);
         flat.put("title", title);
         flat.put("subTitle", "Лицевой счёт " + (1000 + accountId));
-        flat.put("balanceDecimal", 0.0);
+        flat.put("accountNumber", String.valueOf(1000 + accountId));
+        flat.put("fullAdress", title);
+        flat.put("fullAddressNew", title);
+        flat.put("roomTypeTitle", "Квартира");
+        flat.put("isParent", own);
+        flat.put("intercom", title.startsWith("ул. Садовая"));
+        // What the resident owes the company and, through it, two contractors (the lift and the yard).
+        flat.put("debt", id == 101 ? 4501.5 : id == 102 ? 0.0 : 350.0);
+        flat.put("contractors", id == 101);
         return flat;
     }
 
-    /** The phone digits of a login, or the e-mail in lower case. */
+    private static String money(double sum) {
+        return String.format(Locale.ROOT, "%.2f ₽", sum);
+    }
+
+    /** The account's flats as the app reads them: balance, payment, counters', requests' and intercom rights, insurances. */
+    static List<Map<String, Object>> roomsOf(Account account) {
+        List<Map<String, Object>> rooms = new ArrayList<>();
+        synchronized (account.flats) {
+            for (Map<String, Object> base : account.flats) rooms.add(roomOf(account, base));
+        }
+        return rooms;
+    }
+
+    private static Map<String, Object> roomOf(Account account, Map<String, Object> base) {
+        Map<String, Object> flat = new LinkedHashMap<>(base);
+        int id = (Integer) flat.remove("id");
+        flat.put("id", id);
+        double debt = (Double) flat.remove("debt");
+        boolean contractors = (Boolean) flat.remove("contractors");
+        boolean intercom = (Boolean) flat.remove("intercom");
+        String title = (String) base.get("title");
+        flat.put("balanceDecimal", debt);
+        flat.put("balance", money(debt));
+        Map<String, Object> balance = new LinkedHashMap<>();
+        balance.put("title", debt > 0 ? "К оплате" : "Задолженности нет");
+        balance.put("value", money(debt));
+        balance.put("date", java.time.LocalDate.now().toString());
+        balance.put("textButton", "Оплатить");
+        balance.put("balanceNeedsToBeUpdated", false);
+        List<Map<String, Object>> balances = new ArrayList<>();
+        if (contractors) {
+            balances.add(Map.of("contractorId", 1, "contractorTitle", "ООО «Лифт-Сервис»", "value", 250.0, "valueWithValute", money(250)));
+            balances.add(Map.of("contractorId", 2, "contractorTitle", "ООО «Чистый двор»", "value", 100.0, "valueWithValute", money(100)));
+        }
+        balance.put("contractorBalances", balances);
+        flat.put("balanceModel", balance);
+        flat.put("paymentData", Map.of("isNotPaymentAtMainPage", false, "isNotPaymentAtReceipt", false));
+        flat.put("accrual", Map.of("month", java.time.LocalDate.now().getMonth()
+                .getDisplayName(java.time.format.TextStyle.FULL_STANDALONE, new Locale("ru")), "totalSumm", money(debt)));
+        flat.put("autopayIsPossible", true);
+        boolean autopay = false;
+        synchronized (FinanceRoutes.AUTO_PAYS) {
+            for (Map<String, Object> a : FinanceRoutes.AUTO_PAYS.values()) {
+                autopay |= a.get("flatId") instanceof Number && ((Number) a.get("flatId")).intValue() == id;
+            }
+        }
+        flat.put("autopayIsExist", autopay);
+        flat.put("isFrisbiButtonShow", true);
+        Map<String, Object> counter = new LinkedHashMap<>();
+        counter.put("isAscue", false);
+        counter.put("ascueDescription", "");
+        counter.put("periodInningsIsActive", true);
+        counter.put("addAllow", true);
+        counter.put("editAllow", true);
+        counter.put("deleteAllow", true);
+        Map<String, Object> request = new LinkedHashMap<>();
+        for (String forbidden : new String[] {"createRequestForbiddenFromMainPage", "forbiddenCreateRequest",
+                "forbiddenCreateRequestAndServices", "createRequestForbiddenInAll", "createRequestForbiddenToZhku"}) {
+            request.put(forbidden, false);
+        }
+        flat.put("permission", Map.of("counter", counter, "request", request));
+        if (title.startsWith("ул. Садовая")) {
+            // The insurance and the extra service that the company bills with the flat (FinanceRoutes' insurance 7).
+            Map<String, Object> insurance = new LinkedHashMap<>();
+            insurance.put("title", "Страхование квартиры");
+            insurance.put("sum", money(990));
+            insurance.put("paymentUrl", RequestRoutes.baseUrl() + "pay/insurance/7");
+            insurance.put("insuranceId", 7);
+            insurance.put("titleMonth", "Январь 2026");
+            insurance.put("isPaid", false);
+            insurance.put("insurancePolicy", "Полис 7");
+            insurance.put("insuransePeriod", "01.01.2026 - 31.12.2026");
+            Map<String, Object> service = new LinkedHashMap<>();
+            service.put("title", "Вывоз крупногабаритного мусора");
+            service.put("sum", money(300));
+            service.put("paymentUrl", RequestRoutes.baseUrl() + "pay/service/" + id);
+            service.put("titleMonth", "Январь 2026");
+            service.put("isPaid", false);
+            flat.put("delayedPayments", List.of(insurance, service));
+            flat.put("sumInsurances", money(990));
+            flat.put("sumDelayedPayments", money(300));
+        } else {
+            flat.put("rgsInsuranceDescription", "Полис страхования квартиры до 31.12.2026");
+        }
+        if (intercom) {
+            Map<String, Object> sip = new LinkedHashMap<>();
+            sip.put("domophoneCode", "12" + id);
+            sip.put("login", "sip-" + id);
+            sip.put("password", "sip-" + account.login);
+            sip.put("domain", "127.0.0.1");
+            sip.put("address", title);
+            sip.put("listVideoCamera", List.of());
+            flat.put("sipAccount", sip);
+            flat.put("receiveSipCallsToThisDevice", account.sipOnThisDevice.getOrDefault(id, false));
+            flat.put("receiveSipCallsToThisDeviceText", "Звонки домофона будут приходить на это устройство");
+            flat.put("allowMultipleSipCalls", false);
+        }
+        return flat;
+    }
+
+    /** The management company of the account's first flat (by its house), else the first company. */
+    static String companyOf(Account account) {
+        synchronized (account.flats) {
+            for (Map<String, Object> flat : account.flats) {
+                String company = companyOfFlat(String.valueOf(flat.get("title")));
+                if (company != null) return company;
+            }
+        }
+        return COMPANIES.keySet().iterator().next();
+    }
+
+    /** The company that serves the house of a flat's title ("ул. Садовая, 5, кв. 12"), or null. */
+    static String companyOfFlat(String title) {
+        for (Map.Entry<String, Integer> c : COMPANY_HOUSES.entrySet()) {
+            if (title.startsWith(HOUSES.get(c.getValue()) + ",")) return c.getKey();
+        }
+        return null;
+    }
+
+    /** The flat of that id among the account's, or null. */
+    static Map<String, Object> flatOf(Account account, int flatId) {
+        synchronized (account.flats) {
+            return account.flats.stream().filter(f -> Integer.valueOf(flatId).equals(f.get("id"))).findFirst().orElse(null);
+        }
+    }
+
+    /** The phone digits of a login (with the country code 7, as a phone typed with 8 or without a code has it), or the e-mail in lower case. */
     private static String key(String login) {
         if (login == null) return "";
-        return login.contains("@") ? login.trim().toLowerCase() : login.replaceAll("\\D", "");
+        if (login.contains("@")) return login.trim().toLowerCase();
+        String digits = login.replaceAll("\\D", "");
+        if (digits.length() == 11 && digits.startsWith("8")) return "7" + digits.substring(1);
+        return digits.length() == 10 ? "7" + digits : digits;
+    }
+
+    /** The account of a login as a person types it: its phone in any of its forms, or its e-mail. */
+    static Account find(String login) {
+        String key = key(login);
+        if (key.isEmpty()) return null;
+        Account account = ACCOUNTS.get(key);
+        if (account != null) return account;
+        synchronized (ACCOUNTS) {
+            for (Account each : ACCOUNTS.values()) {
+                if (key.contains("@") ? key.equals(each.email.toLowerCase()) : key.equals(key(each.phone))) return each;
+            }
+        }
+        return null;
     }
 
     /** The account of the request's bearer token, or null. */
@@ -210,11 +455,11 @@ public final class LoginRoutes implements RestServer.Routes {
         Map<String, String> form = call.path.startsWith("login") || call.path.startsWith("api/user/")
                 ? new FormFields(call).values : Collections.emptyMap();
         if ((call.is("POST", "login") || call.is("POST", "login/resetpassword")) && tenantBackend(call)) {
-            Account account = ACCOUNTS.get(key(form.get("EmailOrPhone")));
+            Account account = find(form.get("EmailOrPhone"));
             return account == null ? refuse("Пользователь не найден") : AppCoreRoutes.ok(companiesOf(account));
         }
         if (call.is("POST", "login")) {
-            Account account = ACCOUNTS.get(key(form.get("EmailOrPhone")));
+            Account account = find(form.get("EmailOrPhone"));
             if (account == null) return refuse("Пользователь не найден");
             if (account.password == null) return AppCoreRoutes.ok(sendCode(account));
             Map<String, Object> data = new LinkedHashMap<>();
@@ -223,14 +468,14 @@ public final class LoginRoutes implements RestServer.Routes {
             return AppCoreRoutes.ok(data);
         }
         if (call.is("POST", "login/enterpassword")) {
-            Account account = ACCOUNTS.get(key(form.get("EmailOrPhone")));
+            Account account = find(form.get("EmailOrPhone"));
             if (account == null || account.password == null || !account.password.equals(form.get("Password"))) {
                 return refuse("Неверный пароль");
             }
             return AppCoreRoutes.ok(issueToken(account));
         }
         if (call.is("POST", "login/resetpassword")) {
-            Account account = ACCOUNTS.get(key(form.get("EmailOrPhone")));
+            Account account = find(form.get("EmailOrPhone"));
             if (account == null) return refuse("Пользователь не найден");
             return AppCoreRoutes.ok(sendCode(account));
         }
@@ -253,12 +498,15 @@ public final class LoginRoutes implements RestServer.Routes {
                 || call.is("POST", "login/requestform")) {
             if (call.is("POST", "login/register")) {
                 String phone = key(form.get("Phone"));
-                if (phone.isEmpty()) return refuse("Укажите телефон");
-                if (ACCOUNTS.containsKey(phone)) return refuse("Пользователь уже зарегистрирован");
-                Account account = account(phone, null);
                 // The app's text parts come JSON-encoded (quoted).
+                String email = form.get("Email") == null ? null : Call.GSON.fromJson(form.get("Email"), String.class);
+                email = email == null ? "" : email.trim().toLowerCase();
+                if (phone.isEmpty()) return refuse("Укажите телефон");
+                if (find(phone) != null || !email.isEmpty() && find(email) != null) return refuse("Пользователь уже зарегистрирован");
+                Account account = account(phone, null);
                 account.surname = Call.GSON.fromJson(form.get("Surname"), String.class);
                 account.name = Call.GSON.fromJson(form.get("Name"), String.class);
+                account.email = email;
             }
             Map<String, String> request = new LinkedHashMap<>(form);
             request.put("path", call.path);
@@ -291,6 +539,25 @@ public final class LoginRoutes implements RestServer.Routes {
             String term = String.valueOf(call.query("term")).toLowerCase();
             return AppCoreRoutes.ok(HOUSES.values().stream().filter(a -> a.toLowerCase().contains(term)).toList());
         }
+        if (call.is("GET", "newapi/sberauth/getstateandnonce")) {
+            Map<String, Object> begun = new LinkedHashMap<>();
+            begun.put("state", UUID.randomUUID().toString());
+            begun.put("nonce", UUID.randomUUID().toString());
+            begun.put("specialID", UUID.randomUUID().toString());
+            BANK_STATES.put((String) begun.get("state"), (String) begun.get("nonce"));
+            return AppCoreRoutes.ok(begun);
+        }
+        if (call.is("POST", "newapi/sberauth/auth")) {
+            String refused = bankAnswer(call);
+            if (refused != null) return refuse(refused);
+            Account linked;
+            synchronized (ACCOUNTS) {
+                // The bank's customer is the resident who linked the bank ID last.
+                linked = ACCOUNTS.values().stream().filter(a -> a.bankLinked > 0)
+                        .max(java.util.Comparator.comparingLong(a -> a.bankLinked)).orElse(null);
+            }
+            return linked == null ? refuse("Вход через банк не привязан ни к одному жителю") : AppCoreRoutes.ok(issueToken(linked));
+        }
         if (!SIGNED_IN_PATHS.contains(call.path)) return null;
         Account account = signedIn(call);
         if (account == null) return Call.error(401, "Unauthorized");
@@ -319,10 +586,22 @@ public final class LoginRoutes implements RestServer.Routes {
         }
         if (call.is("GET", "newapi/config/getsettings")) {
             Map<String, Object> settings = new LinkedHashMap<>();
-            settings.put("roomsList", new ArrayList<>(account.flats));
+            settings.put("roomsList", roomsOf(account));
             settings.put("isCountersShow", true);
             settings.put("jivoWidgetId", "widget-" + account.login);
             return AppCoreRoutes.ok(settings);
+        }
+        if (call.is("GET", "api/main/getflats")) {
+            Integer house = call.query("HouseId") == null ? null : Integer.valueOf(call.query("HouseId"));
+            Map<Integer, String> flats = house == null ? null : FLATS.get(house);
+            if (flats == null) return refuse("Дом не найден");
+            // The house's flats that are not the resident's yet, after the prompt.
+            List<Map<String, Object>> list = new ArrayList<>(List.of(Map.of("id", 0, "flatNumber", "Выберите квартиру")));
+            flats.forEach((id, number) -> {
+                String title = HOUSES.get(house) + ", кв. " + number;
+                if (account.flats.stream().noneMatch(f -> title.equals(f.get("title")))) list.add(Map.of("id", id, "flatNumber", number));
+            });
+            return AppCoreRoutes.ok(list);
         }
         if (call.is("GET", "api/content/stories")) return AppCoreRoutes.ok(STORIES);
         if (call.is("GET", "api/content/banners")) return AppCoreRoutes.ok(BANNERS);
@@ -338,10 +617,23 @@ public final class LoginRoutes implements RestServer.Routes {
         if (call.is("GET", "newapi/config/getmenuitems")) {
             Map<String, Object> menu = new LinkedHashMap<>();
             menu.put("banners", List.of());
-            menu.put("mainItems", List.of(item("requests", "Заявки"), item("counters", "Показания")));
-            menu.put("defaultItems", List.of(item("profile", "Профиль"), item("about_company", "О компании")));
+            menu.put("mainItems", menu(account, "grid"));
+            menu.put("defaultItems", menu(account, "more"));
             return AppCoreRoutes.ok(menu);
         }
+        return null;
+    }
+
+    /**
+     * Checks the bank's answer that the app passes on (SberAuth/Auth, ConnectSberAccount): a code, the code verifier, and a
+     * state and nonce that GetStateAndNonce issued, each taken once. Returns the reason to refuse, or null.
+     */
+    static String bankAnswer(Call call) {
+        String state = call.query("state");
+        String nonce = call.query("nonce");
+        if (call.query("authCode") == null || call.query("authCode").isEmpty()) return "Нет кода авторизации";
+        if (call.query("codeVerifier") == null || call.query("codeVerifier").isEmpty()) return "Нет кода проверки";
+        if (state == null || nonce == null || !nonce.equals(BANK_STATES.remove(state))) return "Вход через банк не начат";
         return null;
     }
 

@@ -120,11 +120,12 @@ public final class RequestRoutes implements RestServer.Routes {
         return m;
     }
 
-    static JsonObject file(String name) {
+    /** An uploaded file, kept (FileRoutes) to be read back from its address. */
+    static JsonObject file(String name, byte[] content) {
         JsonObject f = new JsonObject();
         String ext = name.contains(".") ? name.substring(name.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT) : "";
         f.addProperty("fileName", name);
-        f.addProperty("filePath", baseUrl() + "files/" + name);
+        f.addProperty("filePath", FileRoutes.store(name, content));
         f.addProperty("fileExtension", ext);
         f.addProperty("fileType", ext.matches("jpe?g|png|gif|webp") ? 0 : 1);
         f.addProperty("dateTime", now());
@@ -134,9 +135,6 @@ public final class RequestRoutes implements RestServer.Routes {
     @Override
     public synchronized MockResponse dispatch(Call call) {
         String p = call.path;
-        if (p.startsWith("files/")) {
-            return new MockResponse().setBody(p.substring(6));
-        }
         if (!p.startsWith("api/request/") && !p.startsWith("api/user/") && !p.startsWith("newapi/request/")
                 && !p.equals("api/main/getallworktypes") && !p.equals("newapi/icv/listactiveicv")) {
             return null;
@@ -185,8 +183,8 @@ public final class RequestRoutes implements RestServer.Routes {
                 if (r == null) {
                     return fail("Заявка не найдена");
                 }
-                for (String name : form.fileNames) {
-                    r.getAsJsonArray("attachedFiles").add(file(name));
+                for (int i = 0; i < form.fileNames.size(); i++) {
+                    r.getAsJsonArray("attachedFiles").add(file(form.fileNames.get(i), form.fileContents.get(i)));
                 }
                 return ok(created(r));
             }
@@ -224,8 +222,8 @@ public final class RequestRoutes implements RestServer.Routes {
                     return fail("Пустое сообщение");
                 }
                 JsonArray files = new JsonArray();
-                for (String name : form.fileNames) {
-                    files.add(file(name));
+                for (int i = 0; i < form.fileNames.size(); i++) {
+                    files.add(file(form.fileNames.get(i), form.fileContents.get(i)));
                 }
                 int seconds = form.getInt(call, "countSeconds", -1);
                 MESSAGES.get(id).add(message(text == null ? "" : text, true, files, seconds < 0 ? null : seconds));

@@ -44,6 +44,7 @@ public final class RestServer {
     static { ROUTES.add(new CounterRoutes()); }
     static { ROUTES.add(new LoginRoutes()); }
     static { ROUTES.add(new JivoRoutes()); }
+    static { ROUTES.add(new FileRoutes()); }
 
     private static MockWebServer server;
 

@@ -117,7 +117,7 @@ public final class ServiceRoutes implements RestServer.Routes {
                 review.addProperty("rating", rating);
                 review.addProperty("text", form.get(call, "comment"));
                 review.addProperty("created", RequestRoutes.now());
-                review.addProperty("resident", ProfileRoutes.userName());
+                review.addProperty("resident", ProfileRoutes.userName(call));
                 f.add(review);
                 int sum = 0;
                 for (com.google.gson.JsonElement e : f) {

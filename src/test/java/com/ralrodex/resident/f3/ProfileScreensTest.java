@@ -21,8 +21,10 @@ import com.ralrodex.design.bottom_sheet.ListBottomSheetFragment;
 import com.ralrodex.resident.R;
 import com.ralrodex.resident.data.model.setting.LocalSettingModel;
 import com.ralrodex.resident.data.model.setting.SettingModel;
+import com.ralrodex.resident.data.repository.network.ApiConnection;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys;
+import com.ralrodex.resident.data.repository.service.LoginService;
 import com.ralrodex.resident.view.activity.ActionActivity;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -38,7 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import standin.ProfileRoutes;
+import standin.LoginRoutes;
 import standin.RestServer;
 import standin.SidServer;
 
@@ -113,11 +115,14 @@ public class ProfileScreensTest {
         SettingModel setting = prefs.getSetting();
         setting.user.isActiveWelcome = true;
         prefs.set(SharedPrefsKeys.SETTING, setting);
-        ProfileRoutes.welcomeVisible = true;
+        LoginRoutes.Account account = LoginRoutes.ACCOUNTS.get("79007778899");
+        prefs.set(SharedPrefsKeys.TOKEN, new ApiConnection(prefs).createService().create(LoginService.class)
+                .checkPassword(account.login, account.password, true, "Resident").blockingGet().body().data);
+        account.welcomeScreen = true;
         View screen = open(R.navigation.graph_resident_setting_access_app).requireView();
         screen.findViewById(R.id.btn_hello_screen).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(ProfileRoutes.welcomeVisible);
+        assertFalse(account.welcomeScreen);
         assertFalse(prefs.getSetting().user.isActiveWelcome);
     }
 

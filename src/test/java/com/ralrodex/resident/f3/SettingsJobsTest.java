@@ -22,6 +22,7 @@ import com.ralrodex.resident.data.repository.NotificationRepository;
 import com.ralrodex.resident.data.repository.ServiceRepository;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
 import com.torlanor.core.temp.TempPrefs;
+import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys;
 import com.ralrodex.resident.data.repository.service.LoginService;
 import com.ralrodex.resident.data.repository.service.NotificationService;
 import com.ralrodex.resident.data.repository.service.ServicesService;
@@ -60,6 +61,9 @@ public class SettingsJobsTest {
         Context context = F3Backend.context();
         SharedPrefsHelper prefs = new SharedPrefsHelper(context);
         AppDatabase database = F3Backend.database();
+        // the resident signed in, whose own data these screens change
+        prefs.set(SharedPrefsKeys.TOKEN, F3Backend.service(LoginService.class)
+                .checkPassword("79001112233", "qwerty12", true, "Resident").blockingGet().body().data);
         return new LoginRepository(F3Backend.service(LoginService.class), F3Backend.service(SettingsService.class),
                 prefs, new TempPrefs(context), context, database, new ApartmentProviderImpl(new ApartmentPreferences(prefs)));
     }
@@ -135,9 +139,9 @@ public class SettingsJobsTest {
         viewModel.requestEditPassword("wrong", "654321", "654321");
         waitFor(() -> answered(results));
         assertEquals(ResultSourceType.ERROR, last(results).getType());
-        viewModel.requestEditPassword("123456", "654321", "654321");
+        viewModel.requestEditPassword("qwerty12", "654321", "654321");
         waitFor(() -> !next.isEmpty());
-        viewModel.requestEditPassword("654321", "123456", "123456");
+        viewModel.requestEditPassword("654321", "qwerty12", "qwerty12");
         waitFor(() -> next.size() > 1);
     }
 
@@ -146,7 +150,7 @@ public class SettingsJobsTest {
     public void intercomCallsOnThisDevice() throws Exception {
         LoginViewModel viewModel = login();
         List<Boolean> used = values(viewModel.getSipCallingMainDeviceLiveData());
-        viewModel.requestDomofonUsed(1, true);
+        viewModel.requestDomofonUsed(101, true);
         waitFor(() -> !used.isEmpty());
         assertTrue(used.get(0));
     }

@@ -89,8 +89,9 @@ class CameraFavoriteGridAdapter(
         }
     }
 
+    // The binding's own "root" field is the card inside the layout; the holder takes the layout's root view.
     inner class AddCameraFavoriteHolder(private val binding: ItemAddPhotoBinding) :
-        RecyclerView.ViewHolder(binding.root) {
+        RecyclerView.ViewHolder(binding.getRoot()) {
         fun bind() {
             binding.root.setOnClickListener {
                 listener.addFavoriteCamera()

@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import standin.LoginRoutes
 import standin.RestServer
 
 /** F18: the "more" menu comes from the server and stays available from the last answer. */
@@ -37,11 +38,14 @@ class MoreMenuTest {
         val repository = MoreRepositoryImpl(retrofit.create(MoreService::class.java), MorePrefs(prefs))
 
         val menu = repository.getMenuList().payload!!
-        assertEquals(listOf("requests", "counters"), menu.mainList.map { it.identifier })
+        // the items that the resident's company offers on the "more" screen: its grid and its list
+        val resident = LoginRoutes.ACCOUNTS["79001112233"]!!
+        val grid = LoginRoutes.menu(resident, "grid").map { it["identifier"] }
+        assertEquals(grid, menu.mainList.map { it.identifier })
         // An "archive of meetings" entry leads the list only when the voting service has archives.
-        assertEquals(listOf("profile", "about_company"), menu.list.map { it.identifier } - "ukgc_archive")
+        assertEquals(LoginRoutes.menu(resident, "more").map { it["identifier"] }, menu.list.map { it.identifier } - "ukgc_archive")
 
         prefs.remove(SharedPrefsKeys.TOKEN)
-        assertEquals(2, repository.getMenuList().payload!!.mainList.size)
+        assertEquals(grid.size, repository.getMenuList().payload!!.mainList.size)
     }
 }
