@@ -89,9 +89,8 @@ class CameraFavoriteGridAdapter(
         }
     }
 
-    // The binding's own "root" field is the card inside the layout; the holder takes the layout's root view.
     inner class AddCameraFavoriteHolder(private val binding: ItemAddPhotoBinding) :
-        RecyclerView.ViewHolder(binding.getRoot()) {
+        RecyclerView.ViewHolder(binding.root) {
         fun bind() {
             binding.root.setOnClickListener {
                 listener.addFavoriteCamera()
