@@ -12,10 +12,11 @@ import com.ralrodex.resident.BR;
 import com.ralrodex.resident.R;
 
 /**
- * Concrete binding for fragment_pincode_create. It only stores its variables and writes nothing to any view when
- * bindings execute.
+ * Concrete binding for fragment_pincode_create. Its keypad calls CreatePinCodeFragment as the enter-PIN screen's
+ * binding calls EnterPinCodeFragment: the digit keys (tags binding_14..binding_23: '1'..'9', '0') call
+ * keyboardOnClick, the backspace calls buttonBackspaceOnClick.
  */
-public class FragmentPincodeCreateBindingImpl extends FragmentPincodeCreateBinding {
+public class FragmentPincodeCreateBindingImpl extends FragmentPincodeCreateBinding implements com.ralrodex.resident.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -40,9 +41,14 @@ public class FragmentPincodeCreateBindingImpl extends FragmentPincodeCreateBindi
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    /** The digit keys, in the order of their slots 14..23. */
+    private final android.view.View[] mKeys = new android.view.View[10];
+    private static final char[] DIGITS = {'1', '2', '3', '4', '5', '6', '7', '8', '9', '0'};
+    private final android.view.View.OnClickListener[] mKeyCallbacks = new android.view.View.OnClickListener[10];
+    private final android.view.View.OnClickListener mBackspaceCallback;
 
     public FragmentPincodeCreateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
     private FragmentPincodeCreateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -62,6 +68,12 @@ public class FragmentPincodeCreateBindingImpl extends FragmentPincodeCreateBindi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        for (int i = 0; i < 10; i++) {
+            mKeys[i] = (android.view.View) bindings[14 + i];
+            mKeys[i].setTag(null);
+            mKeyCallbacks[i] = new com.ralrodex.resident.generated.callback.OnClickListener(this, i + 1);
+        }
+        mBackspaceCallback = new com.ralrodex.resident.generated.callback.OnClickListener(this, 11);
         setRootTag(root);
         invalidateAll();
     }
@@ -108,9 +120,24 @@ public class FragmentPincodeCreateBindingImpl extends FragmentPincodeCreateBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x2L) != 0) {
+            for (int i = 0; i < 10; i++) mKeys[i].setOnClickListener(mKeyCallbacks[i]);
+            this.loginCodeBackspace.setOnClickListener(mBackspaceCallback);
+        }
+    }
+
+    // callback impls: source ids 1..10 send the keys' digits, 11 is backspace; clicks while main is null do nothing.
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.ralrodex.resident.view.fragment.auth.pin_code.CreatePinCodeFragment main = mMain;
+        if (main == null) return;
+        if (sourceId >= 1 && sourceId <= 10) main.keyboardOnClick(DIGITS[sourceId - 1]);
+        else if (sourceId == 11) main.buttonBackspaceOnClick();
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }
