@@ -209,7 +209,7 @@ public class SplashActivity extends AbstractActivity {
         Bundle extras = EnterPinCodeFragment.createExtras(PinCodeAction.DISABLE);
         Intent intent = new Intent(this, getActionActivity());
         intent.putExtras(extras);
-        intent.putExtra("ActionActivity_GRAPH_ID", R.id.graph_enter_pincode);
+        intent.putExtra("ActionActivity_GRAPH_ID", R.navigation.graph_resident_enter_pincode);
         // Splash stays open here. onActivityResult ignores the request code and reacts to any
         // RESULT_OK whose action is "EnterPinCodeFragment".
         startActivityForResult(intent, 124);
