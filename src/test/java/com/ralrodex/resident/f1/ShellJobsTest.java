@@ -9,11 +9,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.DialogInterface;
 
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.ralrodex.resident.R;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
@@ -24,11 +21,9 @@ import com.ralrodex.resident.view.activity.MainActivity;
 import com.ralrodex.resident.view.activity.SplashActivity;
 import com.ralrodex.resident.view.activity.StoriesActivity;
 import com.ralrodex.resident.view.bottom_sheet.ConditionBottomSheetFragment;
-import com.ralrodex.resident.view.feature_apartment.data.local.ApartmentPreferences;
 import com.ralrodex.resident.view.fragment.HtmlViewerFragment;
 import com.ralrodex.resident.view.fragment.home.HomeFragment;
 import com.ralrodex.resident.view.fragment.home.SetFullNameFragment;
-import com.ralrodex.resident.view.fragment.more.presentation.MoreFragment;
 
 import java.util.List;
 
@@ -39,7 +34,7 @@ import org.robolectric.annotation.Config;
 
 import standin.LoginRoutes;
 
-/** F13-F19, F21-F23: the main screen after signing in from the app's start. */
+/** F13-F17, F19, F22, F23: the main screen after signing in from the app's start (F18: MoreMenuTest, F21: ApartmentSwitchTest). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class ShellJobsTest {
@@ -57,18 +52,6 @@ public class ShellJobsTest {
         assertEquals("Козлов", LoginRoutes.ACCOUNTS.get("79005550011").surname);
     }
 
-
-    /** F21: sliding to another flat on home makes it the current one. */
-    @Test
-    public void residentSwitchesTheCurrentFlat() throws Exception {
-        MainActivity main = signIn(PHONE, PASSWORD);
-        shown(main, HomeFragment.class);
-        ViewPager2 flats = main.findViewById(R.id.layout_apartment_sliding_view_feature_view_pager);
-        waitFor(() -> flats.getAdapter() != null && flats.getAdapter().getItemCount() >= 2);
-        flats.setCurrentItem(1);
-        ApartmentPreferences current = new ApartmentPreferences(new SharedPrefsHelper(app()));
-        waitFor(() -> current.get() != null && current.get().getFlatId() == 102);
-    }
 
     /** F23: images shown from a screen open in the viewer on the tapped one; closing ends it. */
     @Test
@@ -107,23 +90,18 @@ public class ShellJobsTest {
     public void storyOpensFromHomeAndIsMarkedViewed() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
         shown(main, HomeFragment.class);
-        RecyclerView strip = main.findViewById(R.id.recyclerViewStories);
-        waitFor(() -> text(strip, "Новости дома") != null);
-        ((ViewGroup) strip.getChildAt(0)).getChildAt(0).performClick();
-        StoriesActivity stories = opened(StoriesActivity.class);
+        tapText(main.findViewById(R.id.recyclerViewStories), "Новости дома");
+        opened(StoriesActivity.class);
         waitFor(() -> LoginRoutes.VIEWED.contains("11"));
     }
 
 
-    /** F16, F17, F18: the bottom menu (with the unread notices' badge) and the home tiles come from the server; "more" lists its items. */
+    /** F16, F17: the bottom menu (with the unread notices' badge) and the home tiles come from the server (a tile leads on: CounterJobsTest, G23). */
     @Test
-    public void bottomMenuLeadsFromHomeToMore() throws Exception {
+    public void bottomMenuAndHomeTilesComeFromTheServer() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
         shown(main, HomeFragment.class);
         waitFor(() -> text(main.findViewById(R.id.recyclerViewMenu), "Показания") != null);
-        tapText(main, "Ещё");
-        MoreFragment more = shown(main, MoreFragment.class);
-        waitFor(() -> text(more.requireView(), "О компании") != null);
         waitFor(() -> text(main.findViewById(R.id.bottom_navigation_fragment_main), "3") != null);
     }
 

@@ -8,13 +8,18 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.DialogInterface;
 import android.hardware.biometrics.BiometricManager;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import com.google.firebase.messaging.RemoteMessage;
+import com.ralrodex.resident.Constants;
 import com.ralrodex.resident.R;
+import com.ralrodex.resident.fcm.FirebaseMessageService;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys;
 import com.ralrodex.design.bottom_sheet.ListBottomSheetFragment;
@@ -23,13 +28,18 @@ import com.ralrodex.resident.view.activity.AuthActivity;
 import com.ralrodex.resident.view.bottom_sheet.auth.MessageLoginFragment;
 import com.ralrodex.resident.view.fragment.InfoCustomFragment;
 import com.ralrodex.resident.view.fragment.SuccessFragment;
-import com.ralrodex.resident.view.fragment.auth.pin_code.CreatePinCodeFragment;
 import com.ralrodex.resident.view.fragment.auth.pin_code.EnterPinCodeFragment;
 import com.ralrodex.resident.view.fragment.home.WebViewFragment;
 import com.ralrodex.resident.view.activity.MainActivity;
+import com.ralrodex.resident.view.activity.SplashActivity;
+import com.ralrodex.resident.view.fragment.request.SingleRequestFragment;
+
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -72,7 +82,7 @@ public class SignInJobsTest {
         assertFalse(token().isEmpty());
     }
 
-    /** F4: a first login goes by the SMS code, a wrong code is refused, then the new password signs in. */
+    /** F4: a first login goes by the SMS code, a wrong code is refused, entries that differ are refused, then the new password signs in. */
     @Test
     public void firstLoginBySmsCodeThenNewPassword() throws Exception {
         launch();
@@ -84,6 +94,11 @@ public class SignInJobsTest {
         ShadowAlertDialog.getLatestDialog().dismiss();
 
         type(auth, R.id.et_code, code);
+        on(auth, R.id.createPasswordFragment);
+        type(auth, R.id.et_password1, "secret77");
+        type(auth, R.id.et_password2, "secret78");
+        tap(auth, R.id.btn_save);
+        assertEquals("Пароли не совпадают", ShadowToast.getTextOfLatestToast());
         createPassword(auth, "secret77");
         assertEquals("secret77", LoginRoutes.ACCOUNTS.get("79004445566").password);
     }
@@ -197,7 +212,7 @@ public class SignInJobsTest {
         assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/agreement"));
     }
 
-    /** F11, F12: a PIN is set after signing in (a mismatch starts over) and unlocks the next start. */
+    /** F11, F12: a PIN is set on the keypad after signing in (a mismatch starts over); it unlocks the next start and a push opened later. */
     @Test
     public void pinIsCreatedAndUnlocksTheNextStart() throws Exception {
         launch();
@@ -207,23 +222,34 @@ public class SignInJobsTest {
         tap(auth, R.id.btn_sign_in);
         answer(DialogInterface.BUTTON_POSITIVE);
         on(auth, R.id.createPincodeFragment);
-        CreatePinCodeFragment create = (CreatePinCodeFragment) screen(auth, R.id.ralrodex_resident_activity_auth_nav_host);
-        for (char digit : "12344321".toCharArray()) create.keyboardOnClick(digit);
+        typePin(auth, "12344321");
         assertNull(new SharedPrefsHelper(app()).get(SharedPrefsKeys.PIN_CODE, String.class));
-        for (char digit : "25802580".toCharArray()) create.keyboardOnClick(digit);
+        typePin(auth, "25802580");
         assertEquals("2580", new SharedPrefsHelper(app()).get(SharedPrefsKeys.PIN_CODE, String.class));
         opened(MainActivity.class);
 
         launch();
         AuthActivity again = opened(AuthActivity.class);
         on(again, R.id.splashFragment);
-        EnterPinCodeFragment enter = (EnterPinCodeFragment) screen(again, R.id.ralrodex_resident_activity_auth_nav_host);
-        for (char digit : "1111".toCharArray()) enter.keyboardOnClick(digit);
+        typePin(again, "1111");
         assertEquals(again.getString(R.string.PincodeDidNotMatch) + ": 1",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         ShadowDialog.getLatestDialog().dismiss();
-        for (char digit : "2580".toCharArray()) enter.keyboardOnClick(digit);
+        typePin(again, "2580");
         opened(MainActivity.class);
+
+        // A request's push opened while the app is closed asks for the PIN first, then shows the request.
+        Constants.appActive = false;
+        Robolectric.setupService(FirebaseMessageService.class).onMessageReceived(new RemoteMessage.Builder("push@example")
+                .setData(Map.of("objId", "1", "typePush", "RequestNewMessage", "title", "Заявка 1", "body", "Новое сообщение")).build());
+        List<Notification> pushes = shadowOf(app().getSystemService(NotificationManager.class)).getAllNotifications();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
+                shadowOf(pushes.get(pushes.size() - 1).contentIntent).getSavedIntent()).setup().get();
+        ActionActivity pin = opened(ActionActivity.class);
+        shown(pin, EnterPinCodeFragment.class);
+        typePin(pin, "2580");
+        returnResult(pin, splash);
+        shown(opened(ActionActivity.class), SingleRequestFragment.class);
     }
 
     /** Sets a new password on the create-password screen, declines a PIN and reaches the main screen. */

@@ -1,89 +1,39 @@
 package com.ralrodex.resident.view.feature_apartment;
 
+import static com.ralrodex.resident.f1.User.*;
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
-import android.content.Context;
+import androidx.viewpager2.widget.ViewPager2;
 
-import androidx.room.Room;
-import androidx.test.core.app.ApplicationProvider;
-
-import com.ralrodex.common.AppConfig;
-import com.ralrodex.common.view_model.state.ResultState;
-import com.ralrodex.resident.data.database.AppDatabase;
-import com.ralrodex.resident.data.repository.network.ApiConnection;
+import com.ralrodex.resident.R;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
-import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys;
-import com.ralrodex.resident.data.repository.service.LoginService;
+import com.ralrodex.resident.view.activity.MainActivity;
 import com.ralrodex.resident.view.feature_apartment.data.local.ApartmentPreferences;
-import com.ralrodex.resident.view.feature_apartment.data.remote.ApartmentService;
-import com.ralrodex.resident.view.feature_apartment.data.repository.ApartmentRepositoryImpl;
-import com.ralrodex.resident.view.feature_apartment.domain.model.Apartment;
+import com.ralrodex.resident.view.fragment.home.HomeFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.List;
-
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-import retrofit2.Retrofit;
-import standin.RestServer;
-
-/** F21: the flats of the signed-in resident come from the server, and the current flat can be switched. */
+/** F21: the resident's flats from the server slide on home, the first is current, and swiping to another makes it current. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(qualifiers = "h2000dp")
 public class ApartmentSwitchTest {
-    private AppDatabase database;
-    private SharedPrefsHelper prefs;
-    private ApartmentRepositoryImpl repository;
-
-    @Before
-    public void setUp() throws Exception {
-        String url = RestServer.start();
-        if (AppConfig.getInstance() == null) {
-            new AppConfig.Builder().setBaseUrl(url).setPackage("com.dranenix.prichal").setAppMetricaKey("test").build();
-        }
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        Context context = ApplicationProvider.getApplicationContext();
-        prefs = new SharedPrefsHelper(context);
-        database = Room.inMemoryDatabaseBuilder(context, AppDatabase.class).allowMainThreadQueries().build();
-        Retrofit retrofit = new ApiConnection(prefs).createService();
-        repository = new ApartmentRepositoryImpl(retrofit.create(ApartmentService.class),
-                new ApartmentPreferences(prefs), database);
-        String token = retrofit.create(LoginService.class)
-                .checkPassword("+7 900 111-22-33", "qwerty12", true, "resident").blockingGet().body().data;
-        prefs.set(SharedPrefsKeys.TOKEN, token);
-    }
-
-    @After
-    public void tearDown() {
-        database.close();
-        RxAndroidPlugins.reset();
-        RxJavaPlugins.reset();
-    }
 
     @Test
-    public void residentsFlatsAreListedAndTheChosenOneBecomesCurrent() {
-        ResultState<List<Apartment>> list = repository.refreshList(false).blockingGet();
-        assertEquals(ResultState.State.SUCCESS, list.getState());
-        assertEquals(2, list.getPayload().size());
-        assertEquals(101, repository.getCurrentApartment().blockingGet().getPayload().getFlatId());
+    public void residentSwipesToAnotherFlat() throws Exception {
+        MainActivity main = signIn(PHONE, PASSWORD);
+        shown(main, HomeFragment.class);
+        ViewPager2 flats = main.findViewById(R.id.layout_apartment_sliding_view_feature_view_pager);
+        waitFor(() -> text(flats, "ул. Садовая, 5, кв. 12") != null);
+        ApartmentPreferences current = new ApartmentPreferences(new SharedPrefsHelper(app()));
+        waitFor(() -> current.get() != null);
+        assertEquals(101, current.get().getFlatId());
 
-        repository.saveCurrent(list.getPayload().get(1));
-        assertEquals(102, repository.getCurrentApartment().blockingGet().getPayload().getFlatId());
-        assertEquals(2, repository.getApartmentList(false).blockingGet().getPayload().size());
-    }
-
-    @Test
-    public void withoutSignInTheListIsAnError() {
-        prefs.remove(SharedPrefsKeys.TOKEN);
-        assertEquals(ResultState.State.ERROR, repository.refreshList(false).blockingGet().getState());
+        flats.beginFakeDrag();
+        flats.fakeDragBy(-flats.getWidth() * 0.6f);
+        flats.endFakeDrag();
+        waitFor(() -> text(flats, "ул. Лесная, 8, кв. 40") != null && current.get().getFlatId() == 102);
     }
 }

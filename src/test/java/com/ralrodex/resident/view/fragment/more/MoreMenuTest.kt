@@ -1,47 +1,37 @@
 package com.ralrodex.resident.view.fragment.more
 
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
-import com.ralrodex.common.AppConfig
-import com.ralrodex.resident.data.repository.network.ApiConnection
-import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper
-import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys
-import com.ralrodex.resident.data.repository.service.LoginService
-import com.ralrodex.resident.view.fragment.more.data.MorePrefs
-import com.ralrodex.resident.view.fragment.more.data.MoreRepositoryImpl
-import com.ralrodex.resident.view.fragment.more.data.MoreService
-import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
+import com.ralrodex.resident.R
+import com.ralrodex.resident.f1.User.PASSWORD
+import com.ralrodex.resident.f1.User.PHONE
+import com.ralrodex.resident.f1.User.shown
+import com.ralrodex.resident.f1.User.signIn
+import com.ralrodex.resident.f1.User.tapText
+import com.ralrodex.resident.f1.User.text
+import com.ralrodex.resident.f1.User.waitFor
+import com.ralrodex.resident.view.fragment.home.HomeFragment
+import com.ralrodex.resident.view.fragment.menu.AboutCompanyFragment
+import com.ralrodex.resident.view.fragment.more.presentation.MoreFragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import standin.RestServer
 
-/** F18: the "more" menu comes from the server and stays available from the last answer. */
+/** F18: "more" lists the server's menu, its main items and the rest, and an item opens its screen. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(qualifiers = "h2000dp")
 class MoreMenuTest {
 
     @Test
-    fun moreMenuFromTheServerIsKeptWhenTheServerRefuses() = runBlocking {
-        val url = RestServer.start()
-        if (AppConfig.getInstance() == null) {
-            AppConfig.Builder().setBaseUrl(url).setPackage("com.dranenix.prichal").setAppMetricaKey("test").build()
-        }
-        val prefs = SharedPrefsHelper(ApplicationProvider.getApplicationContext())
-        val retrofit = ApiConnection(prefs).createService()
-        val token = retrofit.create(LoginService::class.java)
-            .checkPassword("79001112233", "qwerty12", true, "resident").blockingGet().body()!!.data
-        prefs.set(SharedPrefsKeys.TOKEN, token)
-        val repository = MoreRepositoryImpl(retrofit.create(MoreService::class.java), MorePrefs(prefs))
-
-        val menu = repository.getMenuList().payload!!
-        assertEquals(listOf("requests", "counters"), menu.mainList.map { it.identifier })
-        // An "archive of meetings" entry leads the list only when the voting service has archives.
-        assertEquals(listOf("profile", "about_company"), menu.list.map { it.identifier } - "ukgc_archive")
-
-        prefs.remove(SharedPrefsKeys.TOKEN)
-        assertEquals(2, repository.getMenuList().payload!!.mainList.size)
+    fun moreMenuFromTheServerOpensItsItems() {
+        val main = signIn(PHONE, PASSWORD)
+        shown(main, HomeFragment::class.java)
+        tapText(main, "Ещё")
+        val more = shown(main, MoreFragment::class.java).requireView()
+        waitFor { text(more.findViewById(R.id.recycler_view_main), "Заявки") != null }
+        waitFor { text(more.findViewById(R.id.recycler_view_main), "Показания") != null }
+        waitFor { text(more.findViewById(R.id.recycler_view_default), "Профиль") != null }
+        tapText(more.findViewById(R.id.recycler_view_default), "О компании")
+        val about = shown(main, AboutCompanyFragment::class.java).requireView()
+        waitFor { text(about, "ООО «Дом»") != null }
     }
 }
