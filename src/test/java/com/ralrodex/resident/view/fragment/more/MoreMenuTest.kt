@@ -27,7 +27,7 @@ class MoreMenuTest {
         shown(main, HomeFragment::class.java)
         tapText(main, "Ещё")
         val more = shown(main, MoreFragment::class.java).requireView()
-        waitFor { text(more.findViewById(R.id.recycler_view_main), "Заявки") != null }
+        waitFor { text(more.findViewById(R.id.recycler_view_main), "Услуги") != null }
         waitFor { text(more.findViewById(R.id.recycler_view_main), "Показания") != null }
         waitFor { text(more.findViewById(R.id.recycler_view_default), "Профиль") != null }
         tapText(more.findViewById(R.id.recycler_view_default), "О компании")
