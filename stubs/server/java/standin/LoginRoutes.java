@@ -193,7 +193,7 @@ public final class LoginRoutes implements RestServer.Routes {
     static final String[][] MENU = {
             {"bottom", "main", "Главная"}, {"bottom", "requests", "Заявки"}, {"bottom", "notices", "Уведомления"},
             {"bottom", "chat", "Чат"}, {"bottom", "additional", "Ещё"},
-            {"home", "counters", "Показания"}, {"home", "payments", "Оплата"}, {"home", "videoCamera", "Камеры"},
+            {"home", "counters", "Показания"}, {"home", "payments", "Оплата"}, {"home", "videoCamera", "Видеонаблюдение"},
             {"home", "smarthouse", "Умный дом"}, {"home", "serviceselfemployed", "Услуги самозанятых"},
             {"home", "phone", "Позвонить в УК"},
             {"grid", "services", "Услуги"}, {"grid", "counters", "Показания"}, {"grid", "payments", "Оплата"},

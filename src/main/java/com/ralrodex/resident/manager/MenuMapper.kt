@@ -191,9 +191,9 @@ open class MenuMapper(val item: MenuItemModel) : NavigationMapping() {
         // Only a positive serviceId opens the single-service graph. Null, zero or negative falls
         // back to request creation, e.g. serviceId 0 behaves like no service.
         return if (item.serviceId != null && item.serviceId!! > 0) {
-            com.ralrodex.resident.R.navigation.graph_resident_single_service
+            com.ralrodex.resident.R.id.graph_resident_single_service
         } else {
-            com.ralrodex.resident.R.navigation.graph_resident_create_request
+            com.ralrodex.resident.R.id.graph_resident_create_request
         }
     }
 

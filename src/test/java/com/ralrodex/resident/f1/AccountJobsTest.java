@@ -1,0 +1,20 @@
+package com.ralrodex.resident.f1;
+
+import static com.ralrodex.resident.f1.User.*;
+
+import com.ralrodex.resident.view.fragment.home.HomeFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** F1 by e-mail: the stand-in backend's accounts sign in by their e-mail too. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+
+    /** F1: a resident signs in with the e-mail of the account, typed as it comes. */
+    @Test
+    public void residentSignsInByEMail() throws Exception {
+        shown(signIn("Ivan@Example.com", PASSWORD), HomeFragment.class);
+    }
+}
