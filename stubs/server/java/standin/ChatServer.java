@@ -145,7 +145,7 @@ public final class ChatServer {
             String policy = java.util.Base64.getEncoder().encodeToString(("{\"key\":\"" + key + "\"}").getBytes(StandardCharsets.UTF_8));
             JsonObject access = new JsonObject();
             access.addProperty("ok", true);
-            access.addProperty("url", "http://files.localhost:" + port + "/upload");
+            access.addProperty("url", "http://127.0.0.1:" + port + "/upload");
             access.addProperty("date", "20260101T000000Z");
             access.addProperty("policy", policy);
             access.addProperty("credential", "standin/20260101/upload");
