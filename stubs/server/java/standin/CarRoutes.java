@@ -9,15 +9,18 @@ import java.util.Map;
 
 import okhttp3.mockwebserver.MockResponse;
 
-/** Backend stand-in, part: the car feature's endpoints (CarService): the user's cars and their passes (ICV), kept in memory. */
+/** Backend stand-in, part: the car feature's endpoints (CarService): each signed-in user's cars and their passes (ICV), kept in memory. */
 public final class CarRoutes implements RestServer.Routes {
-    private final List<Map<String, Object>> cars = new ArrayList<>();
-    private final List<Map<String, Object>> passes = new ArrayList<>();
+    /** Cars and passes by the account's login. */
+    private final Map<String, List<Map<String, Object>>> carsOf = new LinkedHashMap<>();
+    private final Map<String, List<Map<String, Object>>> passesOf = new LinkedHashMap<>();
     private final List<Map<String, Object>> areas = new ArrayList<>();
     private int nextId = 1;
+    private static final List<String> PATHS = List.of("newapi/user/getlistauto", "newapi/user/addoreditauto",
+            "newapi/user/deleteauto", "newapi/icv/listactiveicv", "newapi/icv/list", "newapi/icv/create");
 
     public CarRoutes() {
-        cars.add(car(nextId++, "Lada", "Vesta", "А123ВС77"));
+        carsOf.put("79001112233", new ArrayList<>(List.of(car(nextId++, "Lada", "Vesta", "А123ВС77"))));
         areas.add(area(1, "Въезд с ул. Садовой"));
         areas.add(area(2, "Подземный паркинг"));
     }
@@ -67,6 +70,15 @@ public final class CarRoutes implements RestServer.Routes {
 
     @Override
     public synchronized MockResponse dispatch(Call call) {
+        if (!PATHS.contains(call.path)) {
+            return null;
+        }
+        LoginRoutes.Account account = LoginRoutes.signedIn(call);
+        if (account == null) {
+            return Call.error(401, "Unauthorized");
+        }
+        List<Map<String, Object>> cars = carsOf.computeIfAbsent(account.login, login -> new ArrayList<>());
+        List<Map<String, Object>> passes = passesOf.computeIfAbsent(account.login, login -> new ArrayList<>());
         if (call.is("GET", "newapi/user/getlistauto")) {
             return ok(cars);
         }

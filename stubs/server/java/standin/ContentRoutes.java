@@ -8,9 +8,11 @@ import java.util.Map;
 
 import okhttp3.mockwebserver.MockResponse;
 
-/** Backend stand-in, part: the content feature's endpoints (ContentService): news, articles and questions, with their viewed marks. */
+/** Backend stand-in, part: the content feature's endpoints (ContentService): news, articles and questions, with each signed-in user's viewed marks. */
 public final class ContentRoutes implements RestServer.Routes {
     private final Map<String, List<Map<String, Object>>> lists = new LinkedHashMap<>();
+    /** The ids ("news/1") each account has viewed, by login. */
+    private final Map<String, java.util.Set<String>> viewed = new LinkedHashMap<>();
 
     public ContentRoutes() {
         lists.put("news", new ArrayList<>(List.of(item(1, "Отключение воды", "Воду отключат 12 декабря с 10 до 14 часов."),
@@ -25,7 +27,6 @@ public final class ContentRoutes implements RestServer.Routes {
         c.put("title", title);
         c.put("text", text);
         c.put("dateTime", "2026-12-10T09:00:00");
-        c.put("isViewed", false);
         c.put("votingId", 0);
         c.put("serviceId", 0);
         c.put("serviceCategoryId", 0);
@@ -38,7 +39,17 @@ public final class ContentRoutes implements RestServer.Routes {
         if (p.length != 3 || !p[0].equals("api") || !lists.containsKey(p[1])) {
             return null;
         }
-        List<Map<String, Object>> list = lists.get(p[1]);
+        LoginRoutes.Account account = LoginRoutes.signedIn(call);
+        if (account == null) {
+            return Call.error(401, "Unauthorized");
+        }
+        java.util.Set<String> seen = viewed.computeIfAbsent(account.login, login -> new java.util.HashSet<>());
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> c : lists.get(p[1])) {
+            Map<String, Object> shown = new LinkedHashMap<>(c);
+            shown.put("isViewed", seen.contains(p[1] + "/" + c.get("id")));
+            list.add(shown);
+        }
         if (call.is("GET", "api/" + p[1] + "/getlist")) {
             String id = call.query("Id");
             if (id != null) {
@@ -57,7 +68,7 @@ public final class ContentRoutes implements RestServer.Routes {
             String id = call.body.replaceAll("^.*=", "");
             for (Map<String, Object> c : list) {
                 if (c.get("id").toString().equals(id)) {
-                    c.put("isViewed", true);
+                    seen.add(p[1] + "/" + id);
                     return CarRoutes.ok(null);
                 }
             }

@@ -20,7 +20,7 @@ import okio.Buffer;
 
 /**
  * Stand-in for the owners' voting (ukgc) server, a server that can't be had here. A small HTTP server on
- * 127.0.0.1 (setting {@link #BASE_URL_PROPERTY}) that keeps its votes in memory: answers are stored,
+ * 127.0.0.1 (setting {@link #BASE_URL_PROPERTY}) that keeps each owner's votes (by phone) in memory: answers are stored,
  * finishing a vote sends an SMS code (kept here as the phone would receive it), and only that code
  * confirms the vote, which then moves to the archive with its protocol.
  */
@@ -50,27 +50,18 @@ public final class UkgcServer {
         transient String smsCode;
     }
 
-    private static final Map<UUID, Vote> VOTES = new LinkedHashMap<>();
+    /** Each owner's votes, by the phone the SDK sends. */
+    private static final Map<String, Map<UUID, Vote>> VOTES = new LinkedHashMap<>();
     private static final SecureRandom RANDOM = new SecureRandom();
     private static MockWebServer server;
 
     private UkgcServer() {
     }
 
-    /** Starts the server once, with one active vote of two questions; returns the base URL. */
+    /** Starts the server once; returns the base URL. */
     public static synchronized String start() throws IOException {
         String baseUrl = System.getProperty(BASE_URL_PROPERTY, "http://127.0.0.1:18083/");
         if (server == null) {
-            Vote vote = new Vote();
-            vote.voteNumber = "1";
-            vote.address = "ул. Садовая, 1";
-            for (String text : new String[] {"Выбрать совет дома", "Утвердить смету"}) {
-                Question q = new Question();
-                q.questionNumber = String.valueOf(vote.questions.size() + 1);
-                q.question = text;
-                vote.questions.add(q);
-            }
-            VOTES.put(vote.voteId, vote);
             MockWebServer s = new MockWebServer();
             s.setDispatcher(new Dispatcher() {
                 @Override
@@ -88,10 +79,32 @@ public final class UkgcServer {
         return baseUrl;
     }
 
-    /** The last SMS code sent for a vote, as the user's phone would show it; null if none was sent. */
-    public static synchronized String smsCode(UUID voteId) {
-        Vote vote = VOTES.get(voteId);
-        return vote == null ? null : vote.smsCode;
+    /** The owner's votes: one active vote of two questions, to begin with. */
+    private static Map<UUID, Vote> votes(String phone) {
+        return VOTES.computeIfAbsent(phone, owner -> {
+            Vote vote = new Vote();
+            vote.voteNumber = "1";
+            vote.address = "ул. Садовая, 1";
+            for (String text : new String[] {"Выбрать совет дома", "Утвердить смету"}) {
+                Question q = new Question();
+                q.questionNumber = String.valueOf(vote.questions.size() + 1);
+                q.question = text;
+                vote.questions.add(q);
+            }
+            Map<UUID, Vote> votes = new LinkedHashMap<>();
+            votes.put(vote.voteId, vote);
+            return votes;
+        });
+    }
+
+    /** The SMS code waiting on the owner's phone (the phone the SDK sends), as the phone would show it; null if none. */
+    public static synchronized String smsCode(String phone) {
+        for (Vote vote : votes(phone).values()) {
+            if (vote.smsCode != null) {
+                return vote.smsCode;
+            }
+        }
+        return null;
     }
 
     static synchronized MockResponse dispatch(Call call) {
@@ -106,14 +119,14 @@ public final class UkgcServer {
         if (call.is("GET", "api/public/vote/list")) {
             int status = Integer.parseInt(call.query("voteStatus"));
             List<Vote> list = new ArrayList<>();
-            for (Vote v : VOTES.values()) {
+            for (Vote v : votes(call.header("UserPhone")).values()) {
                 if (v.voteStatus == status || status == ARCHIVE && v.voteStatus == CONFIRMATION) {
                     list.add(v);
                 }
             }
             return Call.json(java.util.Collections.singletonMap("voteList", list));
         }
-        Vote vote = VOTES.get(UUID.fromString(p[3]));
+        Vote vote = votes(call.header("UserPhone")).get(UUID.fromString(p[3]));
         if (vote == null) {
             return Call.error(404, "No such vote");
         }

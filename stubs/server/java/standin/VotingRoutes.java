@@ -10,14 +10,15 @@ import java.util.Map;
 
 import okhttp3.mockwebserver.MockResponse;
 
-/** Backend stand-in, part: the voting feature's endpoints (VotingService): polls whose results change with each vote cast. */
+/** Backend stand-in, part: the voting feature's endpoints (VotingService): polls whose results change with each vote cast; each signed-in user votes once and has their own viewed marks. */
 public final class VotingRoutes implements RestServer.Routes {
     static final class Poll {
         int id;
         String title;
         boolean isEnd;
-        boolean isViewed;
-        Integer selectedId;
+        /** By account login: the polls viewed and the variant chosen. */
+        final java.util.Set<String> viewedBy = new java.util.HashSet<>();
+        final Map<String, Integer> selected = new LinkedHashMap<>();
         final Map<Integer, String> variants = new LinkedHashMap<>();
         final Map<Integer, Integer> votes = new LinkedHashMap<>();
     }
@@ -41,7 +42,8 @@ public final class VotingRoutes implements RestServer.Routes {
         return p;
     }
 
-    private Map<String, Object> dto(Poll p) {
+    private Map<String, Object> dto(Poll p, String login) {
+        Integer selectedId = p.selected.get(login);
         int total = 0;
         for (int v : p.votes.values()) {
             total += v;
@@ -52,7 +54,7 @@ public final class VotingRoutes implements RestServer.Routes {
             m.put("id", v.getKey());
             m.put("title", v.getValue());
             m.put("persent", total == 0 ? 0.0 : Math.round(1000.0 * p.votes.get(v.getKey()) / total) / 10.0);
-            m.put("selected", v.getKey().equals(p.selectedId));
+            m.put("selected", v.getKey().equals(selectedId));
             variants.add(m);
         }
         Map<String, Object> d = new LinkedHashMap<>();
@@ -61,9 +63,9 @@ public final class VotingRoutes implements RestServer.Routes {
         d.put("description", "Опрос жителей дома");
         d.put("dateTime", "2026-12-01T10:00:00");
         d.put("isEnd", p.isEnd);
-        d.put("isViewed", p.isViewed);
-        d.put("isVoted", p.selectedId != null);
-        d.put("selectedId", p.selectedId);
+        d.put("isViewed", p.viewedBy.contains(login));
+        d.put("isVoted", selectedId != null);
+        d.put("selectedId", selectedId);
         d.put("variants", variants);
         return d;
     }
@@ -79,13 +81,21 @@ public final class VotingRoutes implements RestServer.Routes {
 
     @Override
     public synchronized MockResponse dispatch(Call call) {
+        if (!call.path.startsWith("api/voting/") && !call.path.startsWith("newapi/voting/")) {
+            return null;
+        }
+        LoginRoutes.Account account = LoginRoutes.signedIn(call);
+        if (account == null) {
+            return Call.error(401, "Unauthorized");
+        }
+        String login = account.login;
         if (call.is("GET", "api/voting/getlist")) {
             boolean finished = Boolean.parseBoolean(call.query("isFinish"));
             List<Map<String, Object>> list = new ArrayList<>();
             if ("1".equals(call.query("page"))) {
                 for (Poll p : polls) {
                     if (p.isEnd == finished) {
-                        list.add(dto(p));
+                        list.add(dto(p, login));
                     }
                 }
             }
@@ -97,9 +107,9 @@ public final class VotingRoutes implements RestServer.Routes {
                 return CarRoutes.refused("Опрос не найден");
             }
             if (call.path.endsWith("setasviewed")) {
-                p.isViewed = true;
+                p.viewedBy.add(login);
             }
-            return CarRoutes.ok(dto(p));
+            return CarRoutes.ok(dto(p, login));
         }
         if (call.is("POST", "newapi/voting/addvote")) {
             Poll p = null;
@@ -111,12 +121,12 @@ public final class VotingRoutes implements RestServer.Routes {
             if (p == null || chosen.isEmpty() || !p.variants.containsKey(chosen.get(0))) {
                 return CarRoutes.refused("Вариант не найден");
             }
-            if (p.isEnd || p.selectedId != null) {
+            if (p.isEnd || p.selected.containsKey(login)) {
                 return CarRoutes.refused("Голосование недоступно");
             }
-            p.selectedId = chosen.get(0);
-            p.votes.merge(p.selectedId, 1, Integer::sum);
-            return CarRoutes.ok(dto(p));
+            p.selected.put(login, chosen.get(0));
+            p.votes.merge(chosen.get(0), 1, Integer::sum);
+            return CarRoutes.ok(dto(p, login));
         }
         return null;
     }

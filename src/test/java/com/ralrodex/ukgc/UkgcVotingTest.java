@@ -59,7 +59,7 @@ public class UkgcVotingTest {
         waitFor(() -> nav.getCurrentDestination().getId() == R.id.inputSMSVotingFragment);
         UUID voteId = ((com.ralrodex.ukgc.ui.Voting.VotingViewModel) new androidx.lifecycle.ViewModelProvider(activity)
                 .get(com.ralrodex.ukgc.ui.Voting.VotingViewModel.class)).getGuid();
-        String code = UkgcServer.smsCode(voteId);
+        String code = UkgcServer.smsCode("79990000001");
         String wrong = String.format("%06d", (Integer.parseInt(code) + 1) % 1_000_000);
         EditText input = activity.findViewById(R.id.input_code_edit_text);
         input.setText(wrong.substring(0, 3) + "-" + wrong.substring(3));
