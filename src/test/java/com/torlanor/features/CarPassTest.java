@@ -1,73 +1,40 @@
 package com.torlanor.features;
 
-import static com.torlanor.features.FeatureTestHost.rows;
-import static com.torlanor.features.FeatureTestHost.waitFor;
+import static com.ralrodex.resident.f1.Person.*;
 
-import android.widget.TextView;
+import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
-
+import com.ralrodex.resident.view.activity.MainActivity;
 import com.torlanor.design.bottom_sheet.ListBottomSheetFragment;
-import com.torlanor.features.car.R;
+import com.torlanor.features.car.presentation.car_pass.create.CarPassCreateFragment;
+import com.torlanor.features.car.presentation.car_pass.list.CarPassListFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class CarPassTest {
 
-    @org.junit.After
-    public void tearDown() {
-        FeatureTestHost.close();
-    }
-
-    /** D2: a pass created for a chosen car and zone is listed back on the pass list. */
+    /** D2: from the "more" menu the resident orders a pass for their car into a zone; it is listed back on the pass list. */
     @Test
     public void passCreatedForACarIsListed() throws Exception {
-        AppCompatActivity activity = FeatureTestHost.openMenu("icv", "Пропуска");
-        waitFor(() -> FeatureTestHost.current(activity) != null && FeatureTestHost.current(activity).getView() != null);
+        MainActivity main = signIn(PHONE, PASSWORD);
+        tapText(main, "Ещё");
+        tapText(main, "Пропуска на автомобиль");
+        touch(shown(main, CarPassListFragment.class).requireView().findViewById(com.torlanor.design.R.id.button_right_layout_toolbar));
 
-        activity.findViewById(com.torlanor.design.R.id.button_right_layout_toolbar)
-                .findViewById(com.torlanor.design.R.id.button_layout_toolbar_button).performClick();
-        waitFor(() -> FeatureTestHost.nav(activity).getCurrentDestination().getId() == R.id.car_pass_create_fragment_graph_car_pass_create);
-        waitFor(() -> activity.findViewById(R.id.btn_change_car_fragment_car_pass_create) != null);
-        Fragment create = FeatureTestHost.current(activity);
+        View form = shown(main, CarPassCreateFragment.class).requireView();
+        tapText(form, "Выберите автомобиль");
+        tapText(shown(main, ListBottomSheetFragment.class).requireView(), "Lada Vesta");
+        waitFor(() -> text(form, "Lada Vesta") != null);
+        tapText(form, "Выберите зону проезда");
+        tapText(shown(main, ListBottomSheetFragment.class).requireView(), "Подземный паркинг");
+        waitFor(() -> text(form, "Подземный паркинг") != null);
+        tapText(form, "Добавить");
 
-        activity.findViewById(R.id.btn_change_car_fragment_car_pass_create).performClick();
-        pickFirst(create);
-        activity.findViewById(R.id.btn_change_area_operation_fragment_car_pass_create).performClick();
-        pickFirst(create);
-        activity.findViewById(R.id.btn_add_fragment_car_pass_create).performClick();
-
-        waitFor(() -> FeatureTestHost.nav(activity).getCurrentDestination().getId() == R.id.car_pass_list_fragment_graph_car_pass_list);
-        // the new pass is listed (counting rows before the list has loaded would race with its loading)
-        waitFor(() -> {
-            RecyclerView passes = activity.findViewById(R.id.recyclerView_fragment_car_pass_list);
-            for (int i = 0; i < rows(passes); i++) {
-                if ("А123ВС77".equals(((TextView) passes.getChildAt(i).findViewById(R.id.tv_number_item_car_pass_rv)).getText().toString())) return true;
-            }
-            return false;
-        });
-    }
-
-    /** Taps the first row of the picker sheet the screen opened. */
-    private static void pickFirst(Fragment screen) throws InterruptedException {
-        waitFor(() -> sheet(screen) != null && sheet(screen).getView() != null
-                && rows(sheet(screen).requireView().findViewById(com.torlanor.design.R.id.recycle_view_bottom_sheet_list)) > 0);
-        RecyclerView list = sheet(screen).requireView().findViewById(com.torlanor.design.R.id.recycle_view_bottom_sheet_list);
-        list.getChildAt(0).findViewById(com.torlanor.design.R.id.card_item_selectable_rv).performClick();
-        waitFor(() -> sheet(screen) == null);
-    }
-
-    private static ListBottomSheetFragment sheet(Fragment screen) {
-        for (Fragment f : screen.getChildFragmentManager().getFragments()) {
-            if (f instanceof ListBottomSheetFragment) {
-                return (ListBottomSheetFragment) f;
-            }
-        }
-        return null;
+        waitFor(() -> text(shown(main, CarPassListFragment.class).requireView(), "А123ВС77") != null);
     }
 }

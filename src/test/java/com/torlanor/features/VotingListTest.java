@@ -1,49 +1,30 @@
 package com.torlanor.features;
 
-import static com.torlanor.features.FeatureTestHost.rows;
-import static com.torlanor.features.FeatureTestHost.waitFor;
+import static com.ralrodex.resident.f1.Person.*;
 
-import android.widget.TextView;
-
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.torlanor.features.voting.R;
+import com.ralrodex.resident.view.activity.MainActivity;
+import com.torlanor.features.voting.presentation.vote.VoteFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class VotingListTest {
-
-    @org.junit.After
-    public void tearDown() {
-        FeatureTestHost.close();
-    }
 
     /** D4: an active poll opens from the list, and the vote cast shows the changed results. */
     @Test
     public void voteCastChangesTheResults() throws Exception {
-        AppCompatActivity activity = FeatureTestHost.openMenu("votes", "Опросы");
-        waitFor(() -> activity.findViewById(R.id.recycler_view_fragment_pager_list_voting_ralrodex_feature) != null
-                && rows(activity.findViewById(R.id.recycler_view_fragment_pager_list_voting_ralrodex_feature)) == 1);
-        RecyclerView polls = activity.findViewById(R.id.recycler_view_fragment_pager_list_voting_ralrodex_feature);
-        polls.getChildAt(0).findViewById(R.id.card_item_voting_rv_torlanor_feature).performClick();
-        waitFor(() -> FeatureTestHost.nav(activity).getCurrentDestination().getId() == R.id.vote_fragment_graph_vote);
-
-        waitFor(() -> activity.findViewById(R.id.recycler_view_fragment_vote) != null
-                && rows(activity.findViewById(R.id.recycler_view_fragment_vote)) == 2
-                && ((RecyclerView) activity.findViewById(R.id.recycler_view_fragment_vote)).getChildAt(1).findViewById(R.id.card_item_vote_rv) != null);
-        RecyclerView variants = activity.findViewById(R.id.recycler_view_fragment_vote);
-        variants.getChildAt(1).findViewById(R.id.card_item_vote_rv).performClick();
-        activity.findViewById(R.id.button_apply_fragment_vote).performClick();
-
+        MainActivity main = signIn(PHONE, PASSWORD);
+        tapText(main, "Ещё");
+        tapText(main, "Опросы");
+        tapText(main, "Какого цвета покрасить подъезд?");
+        VoteFragment poll = shown(main, VoteFragment.class);
+        tapText(poll.requireView(), "Зелёный");
+        tapText(poll.requireView(), "Голосовать");
         // 3 votes for the first variant, 1 + this one for the second: 40 %
-        waitFor(() -> {
-            RecyclerView results = activity.findViewById(R.id.recycler_view_fragment_vote);
-            return rows(results) == 2 && results.getChildAt(1).findViewById(R.id.procent_item_vote_selected_rv) != null
-                    && "40.0 %".contentEquals(((TextView) results.getChildAt(1).findViewById(R.id.procent_item_vote_selected_rv)).getText());
-        });
+        waitFor(() -> text(poll.requireView(), "40.0 %") != null);
     }
 }

@@ -1,6 +1,11 @@
 package com.ralrodex.resident.f1;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -46,6 +51,25 @@ public final class Person {
 
     public static void tapText(View root, String text) {
         User.tapText(root, text);
+    }
+
+    /** Touches the middle of the view as a finger does: the window hands the touch to whatever it shows there. */
+    public static void touch(View view) {
+        waitFor(() -> view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Touches the text once it shows. */
+    public static void touchText(View root, String text) {
+        waitFor(() -> text(root, text) != null);
+        touch(text(root, text));
     }
 
     public static void tap(Activity activity, int id) {
