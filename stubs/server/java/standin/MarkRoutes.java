@@ -21,7 +21,7 @@ public final class MarkRoutes implements RestServer.Routes {
         m.put("url", System.getProperty(RestServer.BASE_URL_PROPERTY, "http://127.0.0.1:18080/") + "newapi/content/markqr/" + id);
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("title", "Условия");
-        d.put("text", List.of("Покажите QR-код на кассе", "Действует до конца месяца"));
+        d.put("text", List.of("<p>Покажите QR-код на кассе</p>", "<p>Действует до конца месяца</p>"));
         m.put("descriptions", List.of(d));
         return m;
     }

@@ -33,7 +33,7 @@ public class CarListTest {
         ((EditText) sheet.findViewById(R.id.et_marka_bottom_sheet_car_edit)).setText("Kia");
         ((EditText) sheet.findViewById(R.id.et_model_bottom_sheet_car_edit)).setText("Rio");
         ((EditText) sheet.findViewById(R.id.et_number_bottom_sheet_car_edit)).setText("В777ОР99");
-        tapText(sheet, "Сохранить");
+        tapText(sheet, "Добавить");
 
         waitFor(() -> text(cars, "В777ОР99") != null);
     }
