@@ -306,6 +306,16 @@ public final class ChatServer {
         send(client, type, String.valueOf(store(client, type, data, "agent", AGENT_ID)), data, AGENT_ID);
     }
 
+    /** The agent sends a file (e.g. a photo): it is kept like an upload and sent as a message with its address; returns the address. */
+    public static synchronized String agentSendsFile(String clientId, String name, String type, byte[] bytes) {
+        String key = "agent/" + UUID.randomUUID() + "/" + name;
+        FILES.put(key, bytes);
+        FILE_TYPES.put(key, type);
+        String url = "http://127.0.0.1:" + port + "/upload/" + key;
+        agentSends(clientId, type, url);
+        return url;
+    }
+
     /** The agent starts typing; the agent's next message ends it. */
     public static synchronized void agentTypes(String clientId) {
         send(CLIENTS.get(clientId), "atom/user.typing", "", "true", AGENT_ID);

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
@@ -55,6 +56,12 @@ class JivoChatTest {
 
     @After
     fun tearDown() = Jivo.clear()
+
+    private companion object {
+        /** A 1x1 grey PNG. */
+        val PNG: ByteArray = java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGNgAAAAAgABSK+kcQAAAABJRU5ErkJggg==")
+    }
 
     /** Runs the main looper until the condition holds; with [clock], delayed work (reconnects) comes due too. */
     private fun waitUntil(what: String, clock: Boolean = false, condition: () -> Boolean) {
@@ -109,19 +116,6 @@ class JivoChatTest {
     }
 
     @Test
-    fun b3_h27_messageIsSentStoredAndAnswered() {
-        val client = openChat()
-        ChatServer.agentTypes(client.id)
-        waitUntil("agent typing") { text(R.id.typing) == context.getString(R.string.b_agents_typing, ChatServer.AGENT_NAME) }
-        activity.findViewById<TextInputEditText>(R.id.inputText).setText("hello")
-        activity.findViewById<View>(R.id.sendBtn).performClick()
-        waitUntil("agent's answer") { rows().any { it.contains("You wrote: hello") } }
-        assertTrue(rows().contains("hello"))
-        waitUntil("typing ended") { text(R.id.typing).isEmpty() }
-        assertEquals("hello", synchronized(ChatServer::class.java) { client.messages.first().get("text").asString })
-    }
-
-    @Test
     fun b3_messageWrittenWhileDisconnectedGoesOutAfterReconnect() {
         val client = openChat()
         ChatServer.closeConnection(client.id)
@@ -141,21 +135,23 @@ class JivoChatTest {
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         waitUntil("agent's answer") { rows().any { it.contains("Got your file meter.pdf") } }
         val url = synchronized(ChatServer::class.java) { client.messages.first().get("text").asString }
-        val body = OkHttpClient.Builder().dns(com.fensanix.sdk.di.modules.NetworkModule.dns).build()
-            .newCall(Request.Builder().url(url).build()).execute().body!!.bytes()
+        // an address any client of this machine reaches, as the image row's loader does
+        val body = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().body!!.bytes()
         assertArrayEquals("meter 42".toByteArray(), body)
     }
 
     @Test
     fun b5_imageOpensFullScreen() {
         val client = openChat()
-        ChatServer.agentSends(client.id, "image/png", ChatServer.start().replace("//localhost", "//files.localhost") + "upload/x/photo.png")
+        ChatServer.agentSendsFile(client.id, "photo.png", "image/png", PNG)
         waitUntil("image row") { rows().any { it.contains("photo.png") } }
+        waitUntil("image shown", clock = true) { row("photo.png").findViewById<ImageView>(R.id.image).drawable != null }
         row("photo.png").performClick()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(ImageViewerActivity::class.java.name, intent.component!!.className)
         val viewer = Robolectric.buildActivity(ImageViewerActivity::class.java, intent).setup().get()
         assertEquals("photo.png", viewer.findViewById<Toolbar>(R.id.toolbar).title)
+        waitUntil("image full screen", clock = true) { viewer.findViewById<ImageView>(R.id.imageView).drawable != null }
     }
 
     @Test

@@ -12,9 +12,13 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.ralrodex.common.AppConfig;
 import com.ralrodex.resident.view.activity.MainActivity;
 
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
+
+import standin.RestServer;
 
 /** {@link User}'s steps for the job tests of other packages (the features, the owners' voting, the chat). */
 public final class Person {
@@ -22,6 +26,27 @@ public final class Person {
     public static final String PASSWORD = User.PASSWORD;
 
     private Person() {
+    }
+
+    /**
+     * Builds the app's configuration before its start, as another build of the app does, with what
+     * {@code on} switches on (the first build is the one the app keeps); call {@link #forgetConfiguration} afterwards.
+     */
+    public static void configure(Consumer<AppConfig.Builder> on) throws Exception {
+        forgetConfiguration();
+        AppConfig.Builder builder = new AppConfig.Builder().setBaseUrl(RestServer.start()).setPackage("com.dranenix.prichal")
+                .setAppMetricaKey(System.getProperty(com.dranenix.prichal.AndroidApplication.APP_METRICA_KEY_PROPERTY))
+                .setPushSetting(new com.ralrodex.common.data.model.PushNotificationSetting("Example", com.dranenix.prichal.R.drawable.push))
+                .setHorizontalLogo(true);
+        on.accept(builder);
+        builder.build();
+    }
+
+    /** Later tests in the JVM start the app with its own configuration again. */
+    public static void forgetConfiguration() throws ReflectiveOperationException {
+        java.lang.reflect.Field instance = AppConfig.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     /** Launches the app from SplashActivity and signs in; returns the main screen. */
@@ -70,6 +95,24 @@ public final class Person {
     public static void touchText(View root, String text) {
         waitFor(() -> text(root, text) != null);
         touch(text(root, text));
+    }
+
+    /** Presses the back button; an activity that finishes then stops and goes, as Android does (Robolectric leaves that to the test). */
+    public static void back(Activity activity) {
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        if (activity.isFinishing()) {
+            android.app.Instrumentation system = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+            system.callActivityOnPause(activity);
+            system.callActivityOnStop(activity);
+            system.callActivityOnDestroy(activity);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Answers the alert the app shows with the given button (DialogInterface.BUTTON_...). */
+    public static void answer(int button) {
+        User.answer(button);
     }
 
     public static void tap(Activity activity, int id) {
