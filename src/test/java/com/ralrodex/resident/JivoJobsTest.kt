@@ -6,22 +6,21 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import com.fensanix.sdk.Jivo
 import com.google.android.material.textfield.TextInputEditText
-import com.ralrodex.resident.f1.Person.PASSWORD
-import com.ralrodex.resident.f1.Person.PHONE
-import com.ralrodex.resident.f1.Person.answer
 import com.ralrodex.resident.f1.Person.back
 import com.ralrodex.resident.f1.Person.configure
 import com.ralrodex.resident.f1.Person.forgetConfiguration
-import com.ralrodex.resident.f1.Person.opened
-import com.ralrodex.resident.f1.Person.shown
-import com.ralrodex.resident.f1.Person.signIn
-import com.ralrodex.resident.f1.Person.tapText
-import com.ralrodex.resident.f1.Person.text
 import com.ralrodex.resident.f1.Person.touch
-import com.ralrodex.resident.f1.Person.waitFor
+import com.ralrodex.resident.f1.User.answer
+import com.ralrodex.resident.f1.User.opened
+import com.ralrodex.resident.f1.User.shown
+import com.ralrodex.resident.f1.User.signIn
+import com.ralrodex.resident.f1.User.tapText
+import com.ralrodex.resident.f1.User.text
+import com.ralrodex.resident.f1.User.waitFor
 import com.ralrodex.resident.fcm.FirebaseMessageService
 import com.ralrodex.resident.view.activity.ActionActivity
 import com.ralrodex.resident.view.activity.MainActivity
+import com.ralrodex.resident.view.bottom_sheet.ConditionBottomSheetFragment
 import com.ralrodex.resident.view.fragment.jivo.JivoFragment
 import com.ralrodex.resident.view.fragment.profile.ProfileFragment
 import org.junit.After
@@ -35,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.ChatServer
+import standin.LoginRoutes
 
 /**
  * Part B's jobs B1, B2, B3/H27, B8, B9, B10 as the app runs them (AndroidApplication.initJivo, the bottom menu's chat,
@@ -57,8 +57,9 @@ class JivoJobsTest {
         fun chatOff() = forgetConfiguration()
     }
 
-    /** The chat widget that the stand-in backend's settings give this resident. */
-    private val widgetId = "widget-$PHONE"
+    /** The tenant whose management company offers its chat (a bottom-menu item), and the chat widget its settings give. */
+    private val tenant = LoginRoutes.ACCOUNTS["79007778899"]!!
+    private val widgetId = "widget-${tenant.login}"
 
     @After
     fun tearDown() {
@@ -68,8 +69,16 @@ class JivoJobsTest {
 
     private fun client() = synchronized(ChatServer::class.java) { ChatServer.CLIENTS.values.firstOrNull { it.widgetId == widgetId } }
 
-    /** Signs in and taps the bottom menu's chat; returns the chat screen, once the server knows this user. */
-    private fun openChat(main: MainActivity = signIn(PHONE, PASSWORD)): ActionActivity {
+    /** Signs the tenant in, accepting the terms the first time they show. */
+    private fun signIn(): MainActivity {
+        val accepted = tenant.conditionApproved
+        val main = signIn(tenant.login, tenant.password)
+        if (!accepted) tapText(shown(main, ConditionBottomSheetFragment::class.java).requireView(), "Применить")
+        return main
+    }
+
+    /** Taps the bottom menu's chat; returns the chat screen, once the server knows this user. */
+    private fun openChat(main: MainActivity = signIn()): ActionActivity {
         tapText(main, "Чат")
         val chat = opened(ActionActivity::class.java)
         shown(chat, JivoFragment::class.java)
@@ -93,7 +102,7 @@ class JivoJobsTest {
     fun b2_signedInUserIsIdentifiedToTheChat() {
         openChat()
         assertEquals(widgetId, Jivo.component.storage().widgetId)
-        waitFor { synchronized(ChatServer::class.java) { client()!!.contacts.contains(PHONE) } }
+        waitFor { synchronized(ChatServer::class.java) { client()!!.contacts.contains("anna@example.com") } }
     }
 
     @Test
@@ -118,7 +127,7 @@ class JivoJobsTest {
 
     @Test
     fun b9_agentMessageWhileChatHiddenReachesMainActivity() {
-        val main = signIn(PHONE, PASSWORD)
+        val main = signIn()
         val listeners = Jivo.component.historyRepository().let { repo ->
             repo.javaClass.getDeclaredField("listeners").apply { isAccessible = true }.get(repo) as Collection<*>
         }
@@ -130,7 +139,7 @@ class JivoJobsTest {
 
     @Test
     fun b10_logoutClearsTheChat() {
-        val main = signIn(PHONE, PASSWORD)
+        val main = signIn()
         back(openChat(main))
         pushToken("push-token-b10")
         tapText(main, "Ещё")

@@ -1,6 +1,7 @@
 package com.ralrodex.ukgc;
 
 import static com.ralrodex.resident.f1.Person.*;
+import static com.ralrodex.resident.f1.User.*;
 
 import android.view.View;
 
@@ -39,7 +40,7 @@ public class UkgcVotingTest {
     public void ownerVotesAndConfirmsWithTheSmsCode() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
         shown(main, HomeFragment.class);
-        touch(main.findViewById(com.ralrodex.resident.R.id.btn_ukgc_active_votes));
+        tapText(main, "Идёт голосование собственников");
         VoteListActivity list = opened(VoteListActivity.class);
         View votes = list.getWindow().getDecorView();
         tapText(votes, "Начать");

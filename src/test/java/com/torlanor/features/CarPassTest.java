@@ -1,6 +1,7 @@
 package com.torlanor.features;
 
 import static com.ralrodex.resident.f1.Person.*;
+import static com.ralrodex.resident.f1.User.*;
 
 import android.view.View;
 

@@ -1,6 +1,6 @@
 package com.torlanor.features;
 
-import static com.ralrodex.resident.f1.Person.*;
+import static com.ralrodex.resident.f1.User.*;
 
 import com.ralrodex.resident.view.activity.MainActivity;
 import com.torlanor.features.content.presentation.single.ContentFragment;

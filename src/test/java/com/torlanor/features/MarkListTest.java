@@ -1,6 +1,6 @@
 package com.torlanor.features;
 
-import static com.ralrodex.resident.f1.Person.*;
+import static com.ralrodex.resident.f1.User.*;
 
 import android.app.Dialog;
 
