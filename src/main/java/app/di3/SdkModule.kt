@@ -194,5 +194,5 @@ internal val sdkModule = module {
     factory(definition = DomainUseCaseFactoryDefinition)
     factory(definition = DeleteIDUseCaseFactoryDefinition)
     single(definition = SessionIdManagerSingletonDefinition)
-    single<AppTokenInteractor> { AppTokenInteractorImpl(get(), get(), get(), get(), get(), get(), get()) }
+    single<AppTokenInteractor> { AppTokenInteractorImpl(get(), get(), get(), get(), get(), get(), get(), get()) }
 }

@@ -8,6 +8,7 @@ import app.token.auth.LinkOpener
 import app.token.repository.AppTokenRepository
 import app.token.storage.AppTokenEventStorage
 import app.token.storage.api.AppTokenStorage
+import config.ConfigInteractor
 import kotlinx.coroutines.launch
 import zaltafen.sdk.app_token.data.models.requests.AppTokenRequest
 import zaltafen.sdk.app_token.domain.models.models.AppTokenModel
@@ -29,13 +30,15 @@ internal class AppTokenInteractorImpl(
     private val events: AppTokenEventStorage,
     private val coroutineScopes: CoroutineScopes,
     private val linkOpener: LinkOpener,
+    private val configInteractor: ConfigInteractor,
 ) : AppTokenInteractor {
     override val actionExecutor = ActionExecutor { action ->
         coroutineScopes.secondaryScope.launch { action() }
     }
     override val app2SdkTokenProvider = App2SdkTokenProvider(exchanger::exchangeToken)
 
-    override fun isValid(): Boolean = storage.getAppToken() != null
+    /** True while the SDK's config switches the app token off: then it is neither checked, updated nor exchanged. */
+    override fun isValid(): Boolean = !configInteractor.getConfig().toggles.zaltaFenAppTokenEnabled
 
     override fun clearAppToken() = storage.clearAppToken()
 

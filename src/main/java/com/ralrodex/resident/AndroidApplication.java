@@ -3,6 +3,8 @@ package com.ralrodex.resident;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.multidex.MultiDexApplication;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
 
 import cloud.mindbox.mindbox_firebase.MindboxFirebase;
 import cloud.mindbox.mobile_sdk.Mindbox;
@@ -66,6 +68,12 @@ public class AndroidApplication extends MultiDexApplication implements HasAndroi
 
         super.onCreate();
         application = this;
+
+        // WorkManager (attachment sync, file downloads) is initialised here, not by androidx.startup. One process holds one
+        // WorkManager: a host that starts the application again in the same process keeps the first.
+        if (!WorkManager.isInitialized()) {
+            WorkManager.initialize(this, new Configuration.Builder().build());
+        }
 
         // Runs before initJivo, initAppMetrica and initMindbox, which all read
         // AppConfig.getInstance().

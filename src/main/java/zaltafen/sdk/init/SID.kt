@@ -74,8 +74,7 @@ object SID {
          */
         fun checkAppTokenForValid() {
             val interactor = SsoLauncher.appTokenInteractor
-            // Validation starts only when the stored token is not valid. With a valid token the
-            // call does nothing.
+            // Does nothing while the SDK's config switches the app token off (isValid).
             if (!interactor.isValid()) {
                 Logger2.log("APP_TOKEN", "checkAppTokenForValid")
                 interactor.actionExecutor.execute(ValidateAppTokenAction(interactor))
@@ -90,9 +89,9 @@ object SID {
          */
         suspend fun getApp2SdkToken(clientId: String?, partnerLink: String?): App2SdkModel? {
             val interactor = SsoLauncher.appTokenInteractor
-            // A null result can mean the stored token is already valid and no request was made.
-            // Otherwise the result comes from the provider for the given clientId and partnerLink,
-            // and it may itself be null.
+            // Null while the SDK's config switches the app token off (isValid). Otherwise the
+            // provider exchanges the stored app token for the given clientId and partnerLink; it
+            // gives null when no app token is stored or the exchange fails.
             return if (interactor.isValid()) {
                 null
             } else {
@@ -146,7 +145,7 @@ object SID {
          */
         fun updateAppToken(oidcParams: OIDCParams) {
             val interactor = SsoLauncher.appTokenInteractor
-            // With a valid token the call returns without using oidcParams.
+            // Does nothing while the SDK's config switches the app token off (isValid).
             if (!interactor.isValid()) {
                 Logger2.log("APP_TOKEN", "updateAppToken")
                 interactor.actionExecutor.execute(UpdateAppTokenAction(interactor, oidcParams))

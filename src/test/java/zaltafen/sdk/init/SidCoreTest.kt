@@ -1,6 +1,14 @@
 package zaltafen.sdk.init
 
 import app.state.GeneralRamStorage
+import app.network.TokenNetworkClient
+import app.state.StandsStore
+import json.toTrust
+import org.junit.Assert.assertNotNull
+import zaltafen.sdk.app_token.data.models.requests.AppTokenRequest
+import zaltafen.sdk.app_token.data.models.requests.ExchangeTokenRequest
+import zaltafen.sdk.global.models.OIDCParams
+import zaltafen.sdk.global.network.models.NetworkResponse
 import app.storage.ram.UiRamStorage
 import app.storage.ram.UiRamStorage2
 import zaltafen.sdk.ui.await
@@ -92,6 +100,29 @@ class SidCoreTest {
         koin<RemoteClient>().terminateSession(id)
         assertNull(SidServer.sessionExpiry(id))
         assertEquals(SessionIDAnswers.IDIsTooLong, SessionIDHandler.setSessionID("x".repeat(37)))
+    }
+
+    /**
+     * A11: without a stored app token no partner token is made; once an update (A10) has stored one, a partner's token is
+     * the backend's exchange of it, on the stand's trust link. The backend exchanges only tokens it issued.
+     */
+    @Test
+    fun app2SdkTokenExchangesTheStoredAppToken() = runBlocking {
+        val link = "https://partner.example/"
+        assertNull(SID.AppToken.getApp2SdkToken("partner", link))
+        SID.AppToken.updateAppToken(OIDCParams("partner", "openid", "st", "n", "app://back"))
+        val partnerToken = await { runBlocking { SID.AppToken.getApp2SdkToken("partner", link) } }
+        assertTrue(partnerToken.url.startsWith(toTrust((koin<GeneralRamStorage>() as StandsStore).standsFlow.value)))
+
+        val client = koin<TokenNetworkClient>()
+        val issued = client.fetchAppToken(AppTokenRequest("partner", "openid", "st", "n", "app://back"))
+        val token = (issued as NetworkResponse.Success).body.token!!
+        val accessToken = { appToken: String ->
+            runBlocking { client.exchangeToken(ExchangeTokenRequest(appToken, link, "partner")) }
+                .let { (it as? NetworkResponse.Success)?.body?.accessToken }
+        }
+        assertNotNull(accessToken(token))
+        assertNull(accessToken("forged"))
     }
 
     /** A17: the bank ID's return link prichal://sberid opens the app's AuthActivity. */

@@ -34,16 +34,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.util.concurrent.CopyOnWriteArrayList
 import standin.SidServer
-import app.network.TokenNetworkClient
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNull
 import app.state.StandsStore
 import app.oidc.WebViewPresentation
 import zaltafen.sdk.global.models.LinkInformation
-import zaltafen.sdk.app_token.data.models.requests.AppTokenRequest
-import zaltafen.sdk.app_token.data.models.requests.ExchangeTokenRequest
 import zaltafen.sdk.global.models.OIDCParams
-import zaltafen.sdk.global.network.models.NetworkResponse
 import zaltafen.sdk.global.models.SIDColor
 import zaltafen.sdk.global.models.SIDPreferences
 import zaltafen.sdk.global.models.StandName
@@ -213,21 +208,6 @@ class SidTest {
         awaitEvent(received, AppTokenEvents.RequireRelogin)
         SID.AppToken.updateAppToken(OIDCParams("partner", "openid", "st", "n", "app://back"))
         awaitEvent(received, AppTokenEvents.Success)
-    }
-
-    /** A11: without a stored app token no partner token is made; the backend exchanges only tokens it issued. */
-    @Test
-    fun app2SdkTokenExchangesOnlyIssuedTokens() = runBlocking {
-        assertNull(SID.AppToken.getApp2SdkToken("partner", "https://partner.example/"))
-        val client = koin<TokenNetworkClient>()
-        val issued = client.fetchAppToken(AppTokenRequest("partner", "openid", "st", "n", "app://back"))
-        val token = (issued as NetworkResponse.Success).body.token!!
-        val accessToken = { appToken: String ->
-            runBlocking { client.exchangeToken(ExchangeTokenRequest(appToken, "https://partner.example/", "partner")) }
-                .let { (it as? NetworkResponse.Success)?.body?.accessToken }
-        }
-        assertNotNull(accessToken(token))
-        assertNull(accessToken("forged"))
     }
 
     /** A8: logout clears the app token, the user id and the key id. */
