@@ -69,10 +69,12 @@ public class AndroidApplication extends MultiDexApplication implements HasAndroi
         super.onCreate();
         application = this;
 
-        // WorkManager (attachment sync, file downloads) is initialised here, not by androidx.startup. One process holds one
-        // WorkManager: a host that starts the application again in the same process keeps the first.
+        // WorkManager (attachment sync, file downloads) is initialised here, not by androidx.startup. It schedules work only
+        // in the app's default process, the one named after the package (named so here, as a host may leave the
+        // application's process name unset). One process holds one WorkManager: a host that starts the application
+        // again in the same process keeps the first.
         if (!WorkManager.isInitialized()) {
-            WorkManager.initialize(this, new Configuration.Builder().build());
+            WorkManager.initialize(this, new Configuration.Builder().setDefaultProcessName(getPackageName()).build());
         }
 
         // Runs before initJivo, initAppMetrica and initMindbox, which all read

@@ -24,12 +24,8 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.Room;
-import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.testing.SynchronousExecutor;
-import androidx.work.testing.WorkManagerTestInitHelper;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.android.internal.widget.IRemoteViewsFactory;
@@ -40,12 +36,7 @@ import com.ralrodex.common.ui.fragment.ContainerTabFragment;
 import com.ralrodex.resident.data.model.CustomIntentActionModel;
 import com.ralrodex.resident.data.model.access_point.AccessPointModel;
 import com.ralrodex.resident.data.model.type.AccessPointType;
-import com.ralrodex.resident.data.database.AppDatabase;
-import com.ralrodex.resident.data.model.payment.DelayedPaymentModel;
-import com.ralrodex.resident.data.repository.ServiceRepository;
-import com.ralrodex.resident.data.repository.network.ApiConnection;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
-import com.ralrodex.resident.data.repository.service.ServicesService;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys;
 import com.ralrodex.resident.fcm.FirebaseMessageService;
 import com.ralrodex.resident.manager.DownloadFileWorker;
@@ -54,8 +45,8 @@ import com.ralrodex.resident.view.activity.AuthActivity;
 import com.ralrodex.resident.view.activity.MainActivity;
 import com.ralrodex.resident.view.activity.SplashActivity;
 import com.ralrodex.resident.view.fragment.cameras.ui.list.CameraListFragment;
+import com.ralrodex.resident.view.fragment.insurance.InsurancesFragment;
 import com.ralrodex.resident.view.fragment.request.SingleRequestFragment;
-import com.ralrodex.resident.view_model.ServiceViewModel;
 import com.ralrodex.resident.widget.favorite_access_point.FavoriteAccessPointService;
 import com.ralrodex.resident.widget.favorite_access_point.FavoriteAccessPointWidget;
 import com.ralrodex.resident.widget.parking.ParkingCameraCategoryWidgetConfigureActivity;
@@ -321,30 +312,30 @@ public class AppStartTest {
         assertEquals(java.util.List.of("gate 2"), AccessRoutes.OPENED.subList(before, AccessRoutes.OPENED.size()));
     }
 
-    /** E5: an insurance's policy, asked for from the insurances list, is downloaded by its worker into Downloads/dranenix and announced when done. */
+    /** E5, G22: a signed-in resident opens the insurances by their link; the policy asked for there is downloaded by the app's WorkManager into Downloads/dranenix and announced when done. */
     @Test
     public void insurancePolicyIsDownloaded() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         MediaFiles media = Robolectric.setupContentProvider(MediaFiles.class, MediaStore.AUTHORITY);
-        // In place of the WorkManager that the app's startup provider made: this one runs work at once and lets the test meet the network constraint
-        WorkManagerTestInitHelper.initializeTestWorkManager(app, new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
-        ServiceViewModel viewModel = new ServiceViewModel(new ServiceRepository(new ApiConnection(prefs).createService().create(ServicesService.class),
-                Room.inMemoryDatabaseBuilder(app, AppDatabase.class).build()));
-        java.util.List<java.util.List<DelayedPaymentModel>> insurances = new java.util.ArrayList<>();
-        viewModel.getAllInsurancesLiveData().observeForever(insurances::add);
-        viewModel.requestGetAllInsurances();
-        shadowOf(Looper.getMainLooper()).idle();
-        viewModel.downloadInsurance(insurances.get(0).get(0));
+        prefs.set(SharedPrefsKeys.TOKEN, "token-1");
+        Intent main = launchSplash(new Intent(Intent.ACTION_VIEW, Uri.parse("prichal://insurances")));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main.setClass(app, MainActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        androidx.fragment.app.Fragment insurances = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_activity_main))
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(insurances instanceof InsurancesFragment);
+        rows(insurances.requireView().findViewById(R.id.recycler_view), 1).getChildAt(0).findViewById(R.id.layout_rgs_insurance).performClick();
 
-        WorkInfo work = WorkManager.getInstance(app).getWorkInfosByTag(DownloadFileWorker.WORKER_TAG).get().get(0);
-        WorkManagerTestInitHelper.getTestDriver(app).setAllConstraintsMet(work.getId());
-        for (long end = System.currentTimeMillis() + 30_000; System.currentTimeMillis() < end
-                && !WorkManager.getInstance(app).getWorkInfoById(work.getId()).get().getState().isFinished(); ) {
+        WorkManager work = WorkManager.getInstance(app);
+        java.util.List<WorkInfo> download = work.getWorkInfosByTag(DownloadFileWorker.WORKER_TAG).get();
+        online();
+        for (long end = System.currentTimeMillis() + 30_000; System.currentTimeMillis() < end && !download.get(0).getState().isFinished(); ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
+            download = work.getWorkInfosByTag(DownloadFileWorker.WORKER_TAG).get();
         }
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(WorkInfo.State.SUCCEEDED, WorkManager.getInstance(app).getWorkInfoById(work.getId()).get().getState());
+        assertEquals(WorkInfo.State.SUCCEEDED, download.get(0).getState());
         assertEquals("%PDF-1.4\n% Policy 7\n%%EOF\n", new String(java.nio.file.Files.readAllBytes(media.files.get("Download/dranenix/Полис 7.pdf").toPath()), java.nio.charset.StandardCharsets.UTF_8));
         java.util.List<Notification> shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
         assertEquals("Скачивание завершено", shown.get(shown.size() - 1).extras.getString(Notification.EXTRA_TITLE));
@@ -362,6 +353,26 @@ public class AppStartTest {
         assertTrue(AccessRoutes.OPENED.contains("sigur 2"));
         assertEquals("30", AppCoreRoutes.SIP_CALLS.get(AppCoreRoutes.SIP_CALLS.size() - 1).get("duration"));
         assertTrue(AppCoreRoutes.LOGS.contains("call: Intercom"));
+    }
+
+    /**
+     * What a device tells the network callbacks that the app's libraries (WorkManager's among them) register: its network is up,
+     * with validated internet, and not blocked. Robolectric's connectivity leaves that to the test.
+     */
+    private void online() throws InterruptedException {
+        android.net.ConnectivityManager connectivity = app.getSystemService(android.net.ConnectivityManager.class);
+        for (long end = System.currentTimeMillis() + 30_000; System.currentTimeMillis() < end && shadowOf(connectivity).getNetworkCallbacks().isEmpty(); ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        android.net.Network network = connectivity.getActiveNetwork();
+        android.net.NetworkCapabilities internet = new android.net.NetworkCapabilities.Builder(connectivity.getNetworkCapabilities(network))
+                .addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+                .addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED).build();
+        for (android.net.ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onCapabilitiesChanged(network, internet);
+            callback.onBlockedStatusChanged(network, false);
+        }
     }
 
     /** Lays the list out until its rows have loaded. */
