@@ -23,6 +23,23 @@ public final class AccountsRoutes implements RestServer.Routes {
     private static final Map<Integer, JsonObject> ACCOUNTS = new LinkedHashMap<>();
     private static int nextId = 1;
 
+    static {
+        // A resident who joined personal account 1 (the flat ул. Садовая, 5, кв. 12): member 1, whom NewResidentInAccount names.
+        JsonObject a = new JsonObject();
+        a.addProperty("id", nextId++);
+        a.addProperty("accountId", 1);
+        a.addProperty("phone", "79007654321");
+        a.addProperty("email", "");
+        a.addProperty("title", "Ольга Смирнова");
+        a.addProperty("isOwner", false);
+        a.addProperty("isEmployer", false);
+        a.addProperty("parentName", ProfileRoutes.userName());
+        a.addProperty("saveButtonTitle", "Сохранить");
+        a.addProperty("deleteButtonTitle", "Удалить");
+        a.add("permissions", defaultPermissions());
+        ACCOUNTS.put(a.get("id").getAsInt(), a);
+    }
+
     private static JsonArray defaultPermissions() {
         JsonArray list = new JsonArray();
         for (String[] p : PERMISSIONS) {

@@ -11,10 +11,20 @@ import android.view.TextureView;
 import android.view.View;
 import android.widget.TextView;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+
+import com.google.firebase.messaging.RemoteMessage;
 import com.ralrodex.resident.R;
+import com.ralrodex.resident.fcm.FirebaseMessageService;
+import com.ralrodex.resident.view.activity.ActionActivity;
+import com.ralrodex.resident.view.fragment.accounts.InviteUserFragment;
 import com.ralrodex.resident.view.activity.MainActivity;
 import com.ralrodex.resident.view.activity.SplashActivity;
 import com.ralrodex.resident.view.bottom_sheet.ShowVideoAccessPointBottomSheetFragment;
+
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,5 +64,20 @@ public class JoinJobsTest {
         video.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 640, 360);
         waitFor(() -> video.getAlpha() == 1f);
         assertEquals("100%", ((TextView) sheet.requireView().findViewById(R.id.tv_percent)).getText().toString());
+    }
+
+    /** E2, H20: the push that a resident joined the household opens, through Splash, that member's screen. */
+    @Test
+    public void householdPushOpensTheMembersScreen() throws Exception {
+        signIn(PHONE, PASSWORD);
+        Robolectric.setupService(FirebaseMessageService.class).onMessageReceived(new RemoteMessage.Builder("push@example")
+                .setData(Map.of("objId", "1", "typePush", "NewResidentInAccount", "title", "Новый житель", "body", "Ольга Смирнова присоединилась к лицевому счёту"))
+                .build());
+        List<Notification> shown = shadowOf(app().getSystemService(NotificationManager.class)).getAllNotifications();
+        Robolectric.buildActivity(SplashActivity.class, shadowOf(shown.get(shown.size() - 1).contentIntent).getSavedIntent()).setup();
+        ActionActivity action = opened(ActionActivity.class);
+        InviteUserFragment member = shown(action, InviteUserFragment.class);
+        waitFor(() -> text(member.requireView(), "Ольга Смирнова") != null);
+        assertEquals("79007654321", ((TextView) member.requireView().findViewById(R.id.et_phone)).getText().toString());
     }
 }

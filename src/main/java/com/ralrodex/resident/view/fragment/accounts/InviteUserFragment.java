@@ -84,17 +84,19 @@ public class InviteUserFragment extends AbstractMainFragment {
         binding.apartmentSelectingView.setOnChangeApartmentCallback(new OnChangeApartmentCallback() {
             @Override
             public void onChangeApartment(Apartment apartment) {
+                // An edited account is asked for once the flat is known: its form shows the
+                // flat's address, and the account could otherwise come first (as on a push's path).
+                boolean first = currentApartment == null;
                 // Only the latest selection is kept. saveAccount and getAddressObject both read
                 // it.
                 currentApartment = apartment;
+                if (isEdit() && first) {
+                    requestAccountById(accountId);
+                }
             }
         });
-        //Process for edit
-        if (isEdit()) {
-            requestAccountById(accountId);
-        }
-        //Process for creating new account
-        else {
+        //Process for creating new account (an edited one is loaded with the flat, above)
+        if (!isEdit()) {
             // Create mode starts from the default permissions and hides name and address, which
             // only a loaded account fills.
             binding.btnSave.setText(getString(R.string.create_account));
