@@ -33,7 +33,7 @@ public final class AccountsRoutes implements RestServer.Routes {
         a.addProperty("title", "Ольга Смирнова");
         a.addProperty("isOwner", false);
         a.addProperty("isEmployer", false);
-        a.addProperty("parentName", ProfileRoutes.userName());
+        a.addProperty("parentName", LoginRoutes.ACCOUNTS.get("79001112233").fullName());
         a.addProperty("saveButtonTitle", "Сохранить");
         a.addProperty("deleteButtonTitle", "Удалить");
         a.add("permissions", defaultPermissions());
