@@ -12,8 +12,8 @@ import java.util.Map;
 import okhttp3.mockwebserver.MockResponse;
 
 /**
- * The app core's endpoints of the backend stand-in: start-up settings (with the parking lot's
- * places), the privacy-policy flag, push-token registration, the action log and the SIP call log,
+ * The app core's endpoints of the backend stand-in: start-up settings (the sign-in forms and the bank ID offered; with
+ * the parking lot's places, and the signed-in resident's part from LoginRoutes), the privacy-policy flag, push-token registration, the action log and the SIP call log,
  * kept in memory.
  */
 public final class AppCoreRoutes implements RestServer.Routes {

@@ -12,10 +12,11 @@ import java.util.concurrent.ThreadLocalRandom;
 import okhttp3.mockwebserver.MockResponse;
 
 /**
- * The sign-in and shell endpoints of the backend stand-in (part F1): login by phone or e-mail, password,
- * SMS codes for a first login or a reset, a new password, sign-up requests (the SMART_ZHK tenant's backend first
- * finds the management companies of a login or an address), terms and full name, the
- * signed-in user, the bottom and "more" menus, the flats of the home dashboard and the stories.
+ * The sign-in and shell endpoints of the backend stand-in (part F1): login by phone (in any of its forms) or e-mail,
+ * password, SMS codes for a first login or a reset, a new password, sign-up requests (the SMART_ZHK tenant's backend first
+ * finds the management companies of a login or an address), sign-in through the bank ID, terms and full name, the
+ * signed-in user, the bottom, home and "more" menus, the flats of the home dashboard (with their balance, payment,
+ * insurance, intercom and rights), a house's flats for adding a property, and the stories.
  * Accounts, codes, tokens and flats are kept in memory; a wrong password or code is refused.
  */
 public final class LoginRoutes implements RestServer.Routes {
@@ -169,13 +170,15 @@ public final class LoginRoutes implements RestServer.Routes {
         settings.put("isShowWelcomeScreen", account.welcomeScreen);
         settings.put("isHavePassword", account.password != null);
         settings.put("isVideosShow", true);
-        settings.put("isDomophoneShow", account.flats.stream().anyMatch(f -> Boolean.TRUE.equals(f.get("intercom"))));
+
         settings.put("jivoWidgetId", "widget-" + account.login);
         settings.put("showJivoChatMarketplace", account.chat);
         if (account.photo != null) settings.put("photo", account.photo);
         settings.put("permission", Map.of("request", Map.of("isNeedSelectType", true, "isNeedSelectSubType", true)));
         settings.put("human", userOf(account));
-        settings.put("roomsList", roomsOf(account));
+        List<Map<String, Object>> rooms = roomsOf(account);
+        settings.put("roomsList", rooms);
+        settings.put("isDomophoneShow", rooms.stream().anyMatch(room -> room.containsKey("sipAccount")));
         Map<String, Object> menus = new LinkedHashMap<>();
         menus.put("mainItems", menu(account, "home"));
         List<Map<String, Object>> more = menu(account, "grid");
