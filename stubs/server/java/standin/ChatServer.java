@@ -145,7 +145,7 @@ public final class ChatServer {
             String policy = java.util.Base64.getEncoder().encodeToString(("{\"key\":\"" + key + "\"}").getBytes(StandardCharsets.UTF_8));
             JsonObject access = new JsonObject();
             access.addProperty("ok", true);
-            access.addProperty("url", "http://files.localhost:" + port + "/upload");
+            access.addProperty("url", "http://127.0.0.1:" + port + "/upload");
             access.addProperty("date", "20260101T000000Z");
             access.addProperty("policy", policy);
             access.addProperty("credential", "standin/20260101/upload");
@@ -304,6 +304,16 @@ public final class ChatServer {
     public static synchronized void agentSends(String clientId, String type, String data) {
         Client client = CLIENTS.get(clientId);
         send(client, type, String.valueOf(store(client, type, data, "agent", AGENT_ID)), data, AGENT_ID);
+    }
+
+    /** The agent sends a file (e.g. a photo): it is kept like an upload and sent as a message with its address; returns the address. */
+    public static synchronized String agentSendsFile(String clientId, String name, String type, byte[] bytes) {
+        String key = "agent/" + UUID.randomUUID() + "/" + name;
+        FILES.put(key, bytes);
+        FILE_TYPES.put(key, type);
+        String url = "http://127.0.0.1:" + port + "/upload/" + key;
+        agentSends(clientId, type, url);
+        return url;
     }
 
     /** The agent starts typing; the agent's next message ends it. */

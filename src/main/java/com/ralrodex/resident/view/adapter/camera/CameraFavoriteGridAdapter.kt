@@ -89,7 +89,7 @@ class CameraFavoriteGridAdapter(
         }
     }
 
-    // The binding's own "root" field is the card inside the layout; the holder takes the layout's root view.
+    // binding.root is the layout's card (the field of id "root"), inside the layout's own root: the holder takes the layout's root.
     inner class AddCameraFavoriteHolder(private val binding: ItemAddPhotoBinding) :
         RecyclerView.ViewHolder(binding.getRoot()) {
         fun bind() {
