@@ -33,7 +33,9 @@ public final class AccountsRoutes implements RestServer.Routes {
         a.addProperty("title", "Ольга Смирнова");
         a.addProperty("isOwner", false);
         a.addProperty("isEmployer", false);
-        a.addProperty("parentName", ProfileRoutes.userName());
+        a.addProperty("parentName", LoginRoutes.ACCOUNTS.values().stream()
+                .filter(owner -> owner.flats.stream().anyMatch(f -> Integer.valueOf(1).equals(f.get("accountId"))))
+                .map(LoginRoutes.Account::fullName).findFirst().orElse(""));
         a.addProperty("saveButtonTitle", "Сохранить");
         a.addProperty("deleteButtonTitle", "Удалить");
         a.add("permissions", defaultPermissions());
