@@ -2,8 +2,13 @@ package com.ralrodex.resident.f1;
 
 import static com.ralrodex.resident.f1.User.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.SurfaceTexture;
 import android.net.Uri;
@@ -11,31 +16,54 @@ import android.view.TextureView;
 import android.view.View;
 import android.widget.TextView;
 
-import android.app.Notification;
-import android.app.NotificationManager;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.ralrodex.resident.R;
+import com.ralrodex.resident.data.database.entity.UserModel;
+import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
+import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys;
 import com.ralrodex.resident.fcm.FirebaseMessageService;
 import com.ralrodex.resident.view.activity.ActionActivity;
-import com.ralrodex.resident.view.fragment.accounts.InviteUserFragment;
+import com.ralrodex.resident.view.activity.AuthActivity;
 import com.ralrodex.resident.view.activity.MainActivity;
 import com.ralrodex.resident.view.activity.SplashActivity;
 import com.ralrodex.resident.view.bottom_sheet.ShowVideoAccessPointBottomSheetFragment;
+import com.ralrodex.resident.view.fragment.accounts.InviteUserFragment;
+import com.ralrodex.resident.view.fragment.home.HomeFragment;
+import com.ralrodex.resident.view.fragment.more.presentation.MoreFragment;
+import com.ralrodex.resident.view.fragment.profile.setting.SberDataFragment;
 
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The app's joins to what it runs on, from its start: the video player (G3). */
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import standin.LoginRoutes;
+import standin.SidServer;
+import zaltafen.sdk.ui.ComposeClicksKt;
+
+/** The app's joins, from its start: the video player (G3), the household push (E2, H20), the bank ID's return link (A17, H18). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class JoinJobsTest {
+
+    /** The auth SDK's backend is up before the application starts, as the SDK loads its config from onCreate. */
+    @BeforeClass
+    public static void startSidServer() throws Exception {
+        SidServer.start();
+    }
 
     /** Opens a link of the app as a tap on it does, for a signed-in user: Splash hands it on to the screen that its manifest filter names. */
     private static MainActivity openLink(String link) {
@@ -79,5 +107,82 @@ public class JoinJobsTest {
         InviteUserFragment member = shown(action, InviteUserFragment.class);
         waitFor(() -> text(member.requireView(), "Ольга Смирнова") != null);
         assertEquals("79007654321", ((TextView) member.requireView().findViewById(R.id.et_phone)).getText().toString());
+    }
+
+    /**
+     * A17: a resident whom the bank knows (the one that linked the bank ID last) signs in with it from the login screen:
+     * the bank's page, opened in the browser, returns to the app's link, which the login screen takes to sign in.
+     */
+    @Test
+    public void bankIdSignsIn() throws Exception {
+        launch();
+        AuthActivity auth = opened(AuthActivity.class);
+        tap(auth, R.id.btn_sber_id);
+        Intent link = bankReturnLink(auth);
+        // The link's filter names AuthActivity (singleTask), which runs: the link comes to it anew.
+        assertEquals(AuthActivity.class.getName(), app().getPackageManager().resolveActivity(link, 0).activityInfo.name);
+        newIntent(auth, link);
+        answer(DialogInterface.BUTTON_NEGATIVE);
+        opened(MainActivity.class);
+        LoginRoutes.Account customer = LoginRoutes.ACCOUNTS.values().stream().max(Comparator.comparingLong(a -> a.bankLinked)).get();
+        waitFor(() -> new SharedPrefsHelper(app()).get(SharedPrefsKeys.CURRENT_USER_MODEL, UserModel.class) != null);
+        assertEquals(customer.phone, new SharedPrefsHelper(app()).get(SharedPrefsKeys.CURRENT_USER_MODEL, UserModel.class).phone);
+    }
+
+    /**
+     * H18: a signed-in resident links the bank ID from the profile's bank data: the bank's page returns to the app's link,
+     * which reaches the bank data screen that began it; the screen then shows the bank's data.
+     */
+    @Test
+    public void bankIdLinksFromTheProfile() throws Exception {
+        MainActivity main = signIn(PHONE, PASSWORD);
+        shown(main, HomeFragment.class);
+        tapText(main, "Ещё");
+        tapText(shown(main, MoreFragment.class).requireView().findViewById(R.id.recycler_view_default), "Профиль");
+        // The profile's settings scroll sideways; the bank's data is the second.
+        RecyclerView settings = main.findViewById(R.id.recyclerView_action);
+        waitFor(() -> settings.getAdapter() != null && settings.getAdapter().getItemCount() > 1);
+        settings.scrollToPosition(1);
+        waitFor(() -> text(settings, "Данные из банка") != null);
+        View row = text(settings, "Данные из банка");
+        while (row.getParent() != settings) row = (View) row.getParent();
+        tap(row, R.id.card);
+        ActionActivity bankData = opened(ActionActivity.class);
+        SberDataFragment screen = shown(bankData, SberDataFragment.class);
+        waitFor(() -> screen.requireView().findViewById(R.id.btn_sber_id).isShown());
+        tap(screen.requireView(), R.id.btn_sber_id);
+        Intent link = bankReturnLink(bankData);
+        // The link's filter names AuthActivity, which does not run now: a new one takes it and hands it on.
+        Robolectric.buildActivity(AuthActivity.class, link).setup();
+        Intent handedOn = shadowOf(app()).getNextStartedActivity();
+        assertEquals(ActionActivity.class.getName(), handedOn.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP,
+                handedOn.getFlags() & (Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+        // The activity it names runs on top of the task once the rest above it closes: the link comes to it anew.
+        newIntent(bankData, handedOn);
+        waitFor(() -> screen.requireView().findViewById(R.id.card_info).isShown());
+        assertTrue(LoginRoutes.ACCOUNTS.get(PHONE).bankLinked > 0);
+    }
+
+    /** Gives a running activity a link anew, as the system does for one that its launch mode or the link's flags name. */
+    private static void newIntent(Activity activity, Intent link) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, link);
+        waitFor(() -> true);
+    }
+
+    /**
+     * The bank ID's sign-in begun on the activity, gone through as its user does: without the bank's app the SDK offers its
+     * page in the browser, where the user signs in and the page returns to the app's link. Returns that link.
+     */
+    private static Intent bankReturnLink(FragmentActivity activity) throws Exception {
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("App2AppBottomSheetDialogFragment") != null);
+        ComposeClicksKt.clickText(activity.getSupportFragmentManager().findFragmentByTag("App2AppBottomSheetDialogFragment").requireView(),
+                "Войти через браузер");
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        try (Response answer = new OkHttpClient.Builder().followRedirects(false).build()
+                .newCall(new Request.Builder().url(page.getData().toString()).build()).execute()) {
+            return new Intent(Intent.ACTION_VIEW, Uri.parse(answer.header("Location")));
+        }
     }
 }

@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.ralrodex.common.data.model.navigation.NavigationIntent;
-import com.ralrodex.common.ui.fragment.ContainerTabFragment;
 import com.ralrodex.common.util.ToastUtil;
 import com.ralrodex.common.util.fragment.NavigationMapping;
 import com.ralrodex.resident.Constants;
@@ -23,8 +22,6 @@ import com.ralrodex.resident.view.bottom_sheet.AbstractBottomSheetFragment;
 import com.ralrodex.resident.view.fragment.abstract_fragment.BaseAbstractFragment;
 import com.ralrodex.resident.view_model.LoginViewModel;
 
-import java.util.List;
-import java.util.stream.Collectors;
 
 /**
  * Hosts a single navigation graph. The graph is picked from a deeplink, from push extras, or from
@@ -91,15 +88,13 @@ public class ActionActivity extends AbstractActivity {
             if (isNext != null && isNext){
 
                 callbackSber.cleanParams();
-               // Resumes the most recently added ContainerTabFragment. This expects at least one
-               // such fragment to be attached.
-               List<Fragment> list = getSupportFragmentManager()
-                        .getFragments()
-                        .stream()
-                        .filter(fragment -> (fragment instanceof ContainerTabFragment))
-                        .collect(Collectors.toList());
-
-                ((ContainerTabFragment)list.get(list.size()-1)).onResume();
+                // Resumes the shown screen (the bank ID's data after a linking), so it asks again
+                // for what changed. This activity holds its screens in its nav host, not in tabs.
+                Fragment shown = navHostFragment == null ? null
+                        : navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
+                if (shown != null) {
+                    shown.onResume();
+                }
 
             }
         });

@@ -79,6 +79,14 @@ public class AuthActivity extends AbstractActivity implements AuthActivityListen
         loginViewModel = new ViewModelProvider(this, factory).get(LoginViewModel.class);
 
         callbackSber = new ZaltaFenHelper.InitCallbackSber(this, loginViewModel);
+        // The bank ID's return link names this activity (manifest), whose onNewIntent handles a sign-in's. A linking's,
+        // begun in the profile, goes on to the ActionActivity that shows it, whose onNewIntent handles it.
+        if (callbackSber.isSberDeeplink(getIntent(), false)) {
+            startActivity(new Intent(getIntent()).setClass(this, getActionActivity())
+                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+            finish();
+            return;
+        }
         // Keeps the action passed by the launching intent so it can be forwarded to the PIN screen
         // or the main activity. It stays null when the extra is absent.
         if (getIntent().getExtras() != null && getIntent().getExtras().containsKey(IntentActionModel.TAG)) {
