@@ -24,7 +24,7 @@ public final class AccountsRoutes implements RestServer.Routes {
     private static int nextId = 1;
 
     static {
-        // A resident who joined personal account 1 (the flat ул. Садовая, 5, кв. 12 of 79001112233): member 1, whom NewResidentInAccount names.
+        // A resident who joined personal account 1 (the flat ул. Садовая, 5, кв. 12): member 1, whom NewResidentInAccount names.
         JsonObject a = new JsonObject();
         a.addProperty("id", nextId++);
         a.addProperty("accountId", 1);
