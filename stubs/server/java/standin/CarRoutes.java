@@ -123,9 +123,11 @@ public final class CarRoutes implements RestServer.Routes {
             }
             Map<String, Object> pass = new LinkedHashMap<>();
             pass.put("id", passes.size() + 1);
-            pass.put("permission_start", text(o, "dateFrom"));
+            // a pass without dates runs from now on; a pass into an active zone is granted
+            String from = text(o, "dateFrom");
+            pass.put("permission_start", from.isEmpty() ? java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")) : from);
             pass.put("permission_end", text(o, "dateTo"));
-            pass.put("permission", a.get("title"));
+            pass.put("permission", "granted");
             pass.put("markaName", c.get("markaName"));
             pass.put("modelName", c.get("modelName"));
             pass.put("number", c.get("number"));
