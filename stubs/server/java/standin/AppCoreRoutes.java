@@ -12,8 +12,8 @@ import java.util.Map;
 import okhttp3.mockwebserver.MockResponse;
 
 /**
- * The app core's endpoints of the backend stand-in: start-up settings (with the parking lot's
- * places), the privacy-policy flag, push-token registration, the action log and the SIP call log,
+ * The app core's endpoints of the backend stand-in: start-up settings (the sign-in forms and the bank ID offered; with
+ * the parking lot's places, and the signed-in resident's part from LoginRoutes), the privacy-policy flag, push-token registration, the action log and the SIP call log,
  * kept in memory.
  */
 public final class AppCoreRoutes implements RestServer.Routes {
@@ -34,7 +34,9 @@ public final class AppCoreRoutes implements RestServer.Routes {
             Map<String, Object> settings = new LinkedHashMap<>();
             settings.put("loginFormat", List.of("phone", "email"));
             settings.put("registerEnabled", true);
-            settings.put("sberAuth", false);
+            // Sign-in and linking through the bank ID, as the partner registered at the auth SDK's stand-in (SidServer).
+            settings.put("sberAuth", true);
+            settings.put("sberClientID", "prichal-client");
             return ok(settings);
         }
         if (call.is("GET", "api/config/getsettings")) {

@@ -176,6 +176,11 @@ public final class User {
         return isAlert && dialog.isShowing() ? dialog : null;
     }
 
+    /** Types a PIN on the shown PIN pad by tapping its digit keys. */
+    public static void typePin(Activity activity, String digits) {
+        for (char digit : digits.toCharArray()) tapText(activity, String.valueOf(digit));
+    }
+
     /** Answers the alert the app shows with the given button. */
     public static void answer(int button) {
         waitFor(() -> alert() != null);
