@@ -89,8 +89,9 @@ class CameraFavoriteGridAdapter(
         }
     }
 
+    // binding.root is the layout's card (the field of id "root"), inside the layout's own root: the holder takes the layout's root.
     inner class AddCameraFavoriteHolder(private val binding: ItemAddPhotoBinding) :
-        RecyclerView.ViewHolder(binding.root) {
+        RecyclerView.ViewHolder(binding.getRoot()) {
         fun bind() {
             binding.root.setOnClickListener {
                 listener.addFavoriteCamera()
