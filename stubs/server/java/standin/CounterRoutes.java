@@ -16,7 +16,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 import okhttp3.mockwebserver.MockResponse;
 
 /**
- * The backend stand-in's meters: the counters of a flat, readings sent for them (a reading lower
+ * The backend stand-in's meters: the counters of each flat (by RoomId / FlatId), in the app's
+ * sections (CounterType: water, electro, heating, gas), readings sent for them (a reading lower
  * than the last one is refused per counter; an accepted one becomes the last value and joins the
  * counter's history), deleting, adding and editing a counter, and its tariff parts.
  */
@@ -25,20 +26,41 @@ public final class CounterRoutes implements RestServer.Routes {
     public static final Map<Integer, Map<String, Object>> COUNTERS = Collections.synchronizedMap(new LinkedHashMap<>());
     /** Each counter's readings, oldest first: {"dateTime", "value"}. */
     public static final Map<Integer, List<Map<String, Object>>> HISTORY = Collections.synchronizedMap(new LinkedHashMap<>());
-    private static final AtomicInteger NEXT_ID = new AtomicInteger(3);
+    private static final AtomicInteger NEXT_ID = new AtomicInteger(4);
 
     static {
-        counter(1, "Холодная вода", "coldWater", "м³", "123.000", false);
-        counter(2, "Электроэнергия", "electricity", "кВт·ч", "4500.000", false);
+        counter(1, 101, "Холодная вода", "water", 0, "м³", "123.000", false);
+        counter(2, 101, "Электроэнергия", "electro", 0, "кВт·ч", "4500.000", false);
+        counter(3, 102, "Отопление", "heating", 0, "Гкал", "12.500", false);
     }
 
-    private static void counter(int id, String title, String section, String unit, String last, boolean twoTariff) {
+    /** The meter's own identifier within its section, e.g. "WaterHotM3" for hot water. */
+    private static String identifier(String section, int waterType) {
+        switch (section) {
+            case "water": return waterType == 1 ? "WaterHotM3" : "WaterColdM3";
+            case "electro": return "ElectroKwh";
+            case "heating": return "HeatingGcal";
+            default: return "GasM3";
+        }
+    }
+
+    private static String unit(String section) {
+        switch (section) {
+            case "electro": return "кВт·ч";
+            case "heating": return "Гкал";
+            default: return "м³";
+        }
+    }
+
+    private static void counter(int id, int flat, String title, String section, int waterType, String unit, String last, boolean twoTariff) {
         Map<String, Object> c = new LinkedHashMap<>();
         c.put("id", id);
+        c.put("flatId", flat);
+        c.put("waterType", waterType);
         c.put("isTrueDay", true);
         c.put("isManual", true);
         c.put("counterDescription", title);
-        c.put("identifier", section);
+        c.put("identifier", identifier(section, waterType));
         c.put("serialNumber", "SN-" + id);
         c.put("lastValue", last);
         c.put("readingDate", LocalDate.now().minusMonths(1) + "T00:00:00");
@@ -48,7 +70,7 @@ public final class CounterRoutes implements RestServer.Routes {
         c.put("isTwoTariff", twoTariff);
         c.put("isArchive", false);
         // the water counter links to the plumber's service of the catalogue (ServiceRoutes)
-        c.put("requestToServiceId", section.equals("coldWater") ? 22 : null);
+        c.put("requestToServiceId", identifier(section, waterType).equals("WaterColdM3") ? 22 : null);
         COUNTERS.put(id, c);
         List<Map<String, Object>> history = new ArrayList<>();
         history.add(reading(last, LocalDate.now().minusMonths(1).atStartOfDay()));
@@ -65,7 +87,14 @@ public final class CounterRoutes implements RestServer.Routes {
     @Override
     public MockResponse dispatch(Call call) {
         switch (call.path) {
-            case "api/counters/getlist": return AppCoreRoutes.ok(new ArrayList<>(COUNTERS.values()));
+            case "api/counters/getlist": {
+                Integer flat = id(call.query("RoomId"));
+                List<Object> list = new ArrayList<>();
+                synchronized (COUNTERS) {
+                    COUNTERS.values().stream().filter(c -> c.get("flatId").equals(flat)).forEach(list::add);
+                }
+                return AppCoreRoutes.ok(list);
+            }
             case "api/counters/getcountervalues":
             case "api/counters/getcountervaluesbytariffpart": {
                 Integer id = id(call.query("CounterId"));
@@ -90,7 +119,7 @@ public final class CounterRoutes implements RestServer.Routes {
                 Map<String, Object> info = new LinkedHashMap<>();
                 info.put("title", c.get("counterDescription"));
                 info.put("serialNumber", c.get("serialNumber"));
-                info.put("equipmentType", c.get("identifier"));
+                info.put("equipmentType", ((Map<?, ?>) ((Map<?, ?>) c.get("type")).get("equipmentSection")).get("identifier"));
                 info.put("twoTariff", c.get("isTwoTariff"));
                 info.put("waterType", c.getOrDefault("waterType", 0));
                 info.put("checkDate", c.get("checkDate"));
@@ -98,8 +127,9 @@ public final class CounterRoutes implements RestServer.Routes {
             }
             case "api/counters/gettitlenewcounter": {
                 String type = call.query("EquipmentType");
-                return AppCoreRoutes.ok(("electricity".equals(type) ? "Электроэнергия" : "1".equals(call.query("WaterType")) ? "Горячая вода" : "Холодная вода")
-                        + " №" + NEXT_ID.get());
+                String title = "electro".equals(type) ? "Электроэнергия" : "heating".equals(type) ? "Отопление" : "gas".equals(type) ? "Газ"
+                        : "1".equals(call.query("WaterType")) ? "Горячая вода" : "Холодная вода";
+                return AppCoreRoutes.ok(title + " №" + NEXT_ID.get());
             }
             case "api/counters/addorupdatecounter": return saveCounter(AppCoreRoutes.form(call.body));
             default: return null;
@@ -137,6 +167,7 @@ public final class CounterRoutes implements RestServer.Routes {
                 v.put("dateTime", r.get("dateTime"));
                 v.put("dateTimeSendToString", String.format(Locale.ROOT, "%02d.%02d.%d", at.getDayOfMonth(), at.getMonthValue(), at.getYear()));
                 v.put("details", List.of());
+                v.put("titles", "Общий");
                 list.add(v);
             }
         }
@@ -205,11 +236,15 @@ public final class CounterRoutes implements RestServer.Routes {
             }
             return AppCoreRoutes.ok(null);
         }
-        String section = form.getOrDefault("EquipmentType", "coldWater");
+        String section = form.getOrDefault("EquipmentType", "water");
+        Integer flat = id(form.get("FlatId"));
+        Integer waterType = id(form.get("TypeWater"));
+        if (flat == null) {
+            return AppCoreRoutes.fail("No flat chosen");
+        }
         int newId = NEXT_ID.getAndIncrement();
-        counter(newId, title, section, "electricity".equals(section) ? "кВт·ч" : "м³", "0.000", Boolean.parseBoolean(form.get("IsTwoTariff")));
+        counter(newId, flat, title, section, waterType == null ? 0 : waterType, unit(section), "0.000", Boolean.parseBoolean(form.get("IsTwoTariff")));
         COUNTERS.get(newId).put("serialNumber", serial);
-        COUNTERS.get(newId).put("waterType", id(form.get("TypeWater")));
         return AppCoreRoutes.ok(null);
     }
 }

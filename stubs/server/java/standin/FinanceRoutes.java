@@ -16,7 +16,8 @@ import okhttp3.mockwebserver.MockResponse;
 /**
  * The backend stand-in's money side: accruals and receipts (marked viewed when opened), payments,
  * tariffs, the payment screen and the bank page link (each payment asked for is recorded), the
- * balance, auto-payments and saved cards, Frisbi services and insurances with their policy file.
+ * balance, auto-payments and saved cards, each account's Frisbi services and the insurance of each
+ * of the signed-in resident's flats with its policy file.
  */
 public final class FinanceRoutes implements RestServer.Routes {
     /** Accruals by id; "isViewed" turns true on api/Accruals/setAsViewed. */
@@ -174,11 +175,18 @@ public final class FinanceRoutes implements RestServer.Routes {
                 return AppCoreRoutes.ok(null);
             }
             case "api/frisbi/getservices": {
+                // each personal account has its own service: account 1 the intercom, account 2 the video surveillance
+                String account = String.valueOf(call.query("accountId"));
+                if (!account.equals("1") && !account.equals("2")) {
+                    return AppCoreRoutes.ok(List.of());
+                }
+                boolean first = account.equals("1");
+                double balance = first ? 150.0 : 300.0;
                 Map<String, Object> f = new LinkedHashMap<>();
-                f.put("id", 1);
-                f.put("title", "Домофон");
-                f.put("balance", "150.00 ₽");
-                f.put("balanceDouble", 150.0);
+                f.put("id", first ? 1 : 2);
+                f.put("title", first ? "Домофон" : "Видеонаблюдение");
+                f.put("balance", String.format(Locale.ROOT, "%.2f ₽", balance));
+                f.put("balanceDouble", balance);
                 f.put("percent", 0.0);
                 f.put("date", LocalDate.now().toString());
                 f.put("paymentMethods", List.of(Map.of("value", "1", "text", "Банковская карта")));
@@ -193,28 +201,46 @@ public final class FinanceRoutes implements RestServer.Routes {
                 return AppCoreRoutes.ok(BASE + "bank/pay/" + PAYMENTS_ASKED.size());
             }
             case "api/services/getallinsurances": {
-                Map<String, Object> i = new LinkedHashMap<>();
-                i.put("title", "Страхование квартиры");
-                i.put("address", "ул. Примерная, 1, кв. 1");
-                i.put("sum", "990.00 ₽");
-                i.put("insuranceId", 7);
-                i.put("insurancePolicy", "Полис 7");
-                i.put("isPaid", true);
-                i.put("isRgsInsurance", true);
-                i.put("hasFile", true);
-                i.put("titleMonth", "Январь 2026");
-                return AppCoreRoutes.ok(List.of(i));
+                // one policy for each flat of the signed-in resident, numbered by the flat
+                List<Object> list = new ArrayList<>();
+                for (Map<String, Object> flat : flatsOf(call)) {
+                    Map<String, Object> i = new LinkedHashMap<>();
+                    i.put("title", "Страхование квартиры");
+                    i.put("address", flat.get("title"));
+                    i.put("sum", "990.00 ₽");
+                    i.put("insuranceId", flat.get("id"));
+                    i.put("insurancePolicy", "Полис " + flat.get("id"));
+                    i.put("isPaid", true);
+                    i.put("isRgsInsurance", true);
+                    i.put("hasFile", true);
+                    i.put("titleMonth", "Январь 2026");
+                    list.add(i);
+                }
+                return AppCoreRoutes.ok(list);
             }
             case "newapi/content/rgspolicyfile": {
-                if (!"7".equals(call.query("policyId"))) {
+                String policy = String.valueOf(call.query("policyId"));
+                Map<String, Object> flat = flatsOf(call).stream().filter(f -> String.valueOf(f.get("id")).equals(policy)).findFirst().orElse(null);
+                if (flat == null) {
                     return AppCoreRoutes.fail("No such policy");
                 }
                 return new MockResponse().setHeader("Content-Type", "application/pdf")
-                        .setHeader("Content-Disposition", "attachment; filename=policy7.pdf")
-                        .setBody("%PDF-1.4\n% Policy 7\n%%EOF\n");
+                        .setHeader("Content-Disposition", "attachment; filename=policy" + policy + ".pdf")
+                        .setBody("%PDF-1.4\n% Policy " + policy + ", " + flat.get("title") + "\n%%EOF\n");
             }
             default:
                 return null;
+        }
+    }
+
+    /** The flats of the signed-in resident; none without a sign-in. */
+    private static List<Map<String, Object>> flatsOf(Call call) {
+        LoginRoutes.Account account = LoginRoutes.signedIn(call);
+        if (account == null) {
+            return List.of();
+        }
+        synchronized (account.flats) {
+            return new ArrayList<>(account.flats);
         }
     }
 

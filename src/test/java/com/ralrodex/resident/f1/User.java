@@ -38,19 +38,19 @@ import java.util.function.BooleanSupplier;
 import standin.RestServer;
 
 /** What a user does with the app: start it from the launcher, type, tap, and follow the screens it opens. */
-final class User {
-    static final String PHONE = "79001112233";
-    static final String PASSWORD = "qwerty12";
+public final class User {
+    public static final String PHONE = "79001112233";
+    public static final String PASSWORD = "qwerty12";
 
     private User() {
     }
 
-    static Application app() {
+    public static Application app() {
         return ApplicationProvider.getApplicationContext();
     }
 
     /** Lets the app run (its main looper and the stand-in's answers) until done holds. */
-    static void waitFor(BooleanSupplier done) {
+    public static void waitFor(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 30_000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("the app did not get there");
@@ -83,7 +83,7 @@ final class User {
     }
 
     /** The activity the app opened next, shown. */
-    static <T extends Activity> T opened(Class<T> type) {
+    public static <T extends Activity> T opened(Class<T> type) {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(app()).getNextStartedActivity()) != null);
         if (next[0].getComponent() == null || !next[0].getComponent().getClassName().equals(type.getName())) {
@@ -102,7 +102,7 @@ final class User {
     }
 
     /** The shown fragment of that type, in any of the activity's fragment managers, or null. */
-    static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
+    public static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
         return find(activity.getSupportFragmentManager(), type);
     }
 
@@ -116,7 +116,7 @@ final class User {
     }
 
     /** Waits until a fragment of that type shows, and returns it. */
-    static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
+    public static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
         waitFor(() -> find(activity, type) != null);
         return find(activity, type);
     }
@@ -133,11 +133,11 @@ final class User {
         field.setText(text);
     }
 
-    static void tap(Activity activity, int id) {
+    public static void tap(Activity activity, int id) {
         tap(activity.getWindow().getDecorView(), id);
     }
 
-    static void tap(View root, int id) {
+    public static void tap(View root, int id) {
         View view = root.findViewById(id);
         assertNotNull(view);
         view.performClick();
@@ -145,7 +145,7 @@ final class User {
     }
 
     /** The shown text view with that text under the view, or null. */
-    static TextView text(View view, String text) {
+    public static TextView text(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) return (TextView) view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -157,11 +157,11 @@ final class User {
     }
 
     /** Taps the item that shows the text, once it shows. */
-    static void tapText(Activity activity, String text) {
+    public static void tapText(Activity activity, String text) {
         tapText(activity.getWindow().getDecorView(), text);
     }
 
-    static void tapText(View root, String text) {
+    public static void tapText(View root, String text) {
         waitFor(() -> text(root, text) != null);
         View view = text(root, text);
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
@@ -177,7 +177,7 @@ final class User {
     }
 
     /** Answers the alert the app shows with the given button. */
-    static void answer(int button) {
+    public static void answer(int button) {
         waitFor(() -> alert() != null);
         Dialog dialog = alert();
         if (dialog instanceof AlertDialog) ((AlertDialog) dialog).getButton(button).performClick();
@@ -195,7 +195,7 @@ final class User {
     }
 
     /** Launches the app and signs in with a login and password, skipping the PIN; returns the main screen. */
-    static MainActivity signIn(String login, String password) throws Exception {
+    public static MainActivity signIn(String login, String password) throws Exception {
         launch();
         AuthActivity auth = enterLogin(login, R.id.enteryPasswordFragment);
         type(auth, R.id.et_password, password);

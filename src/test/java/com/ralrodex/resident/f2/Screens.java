@@ -1,0 +1,39 @@
+package com.ralrodex.resident.f2;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+/** What a person reads on an F2 screen: the row that shows a text. */
+final class Screens {
+    private Screens() {
+    }
+
+    /** The shown view of id rowId that holds a text view whose text contains the text, or null. */
+    static View rowOf(View view, String text, int rowId) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
+            View row = view;
+            while (row != null && row.getId() != rowId) row = row.getParent() instanceof View ? (View) row.getParent() : null;
+            return row;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = rowOf(((ViewGroup) view).getChildAt(i), text, rowId);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The views under root with their texts, one a line (what a person sees). */
+    static String dump(View view, String indent) {
+        StringBuilder out = new StringBuilder(indent + view.getClass().getSimpleName()
+                + (view.getId() > 0 ? " #" + view.getResources().getResourceEntryName(view.getId()) : "")
+                + (view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "")
+                + " " + view.getWidth() + "x" + view.getHeight() + (view.isShown() ? "" : " hidden") + "\n");
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(dump(((ViewGroup) view).getChildAt(i), indent + "  "));
+        }
+        return out.toString();
+    }
+}
