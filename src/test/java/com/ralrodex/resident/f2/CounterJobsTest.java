@@ -18,11 +18,13 @@ import com.ralrodex.resident.view.fragment.counter.SingleCounterFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import standin.CounterRoutes;
 
 /** G23, G24: the resident's meters, reached from Home's "Показания" tile. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp") // a tall screen: every row shows without scrolling
 public class CounterJobsTest {
 
     /** Signs in and opens the meters of the first flat; returns the row of the counter with that title. */

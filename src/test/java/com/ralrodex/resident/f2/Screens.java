@@ -25,10 +25,37 @@ final class Screens {
         return null;
     }
 
+    /** The list row (a RecyclerView's child) that shows a text containing the text, or null. */
+    static View item(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
+            View row = view;
+            while (row.getParent() instanceof View && !(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+            return row.getParent() instanceof androidx.recyclerview.widget.RecyclerView ? row : null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = item(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Whether a shown text view under root contains the text. */
+    static boolean shows(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
     /** The views under root with their texts, one a line (what a person sees). */
     static String dump(View view, String indent) {
         StringBuilder out = new StringBuilder(indent + view.getClass().getSimpleName()
-                + (view.getId() > 0 ? " #" + view.getResources().getResourceEntryName(view.getId()) : "")
+                + (view.getId() > 0x7f000000 ? " #" + view.getResources().getResourceEntryName(view.getId()) : "")
                 + (view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "")
                 + " " + view.getWidth() + "x" + view.getHeight() + (view.isShown() ? "" : " hidden") + "\n");
         if (view instanceof ViewGroup) {
