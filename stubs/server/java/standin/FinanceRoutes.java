@@ -63,7 +63,8 @@ public final class FinanceRoutes implements RestServer.Routes {
         a.put("sum", total);
         a.put("summToPay", done ? 0.0 : sum);
         a.put("isDone", done);
-        a.put("paymentLink", BASE + "pay/accrual/" + id);
+        // no external payment page: the receipt pays through the app's payment screen and the bank page
+        a.put("paymentLink", "");
         a.put("accountNumber", "100200300");
         a.put("isViewed", false);
         a.put("companyZHKU", "УК Пример");

@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.ralrodex.resident.f1.User;
+
 /** What a person reads on an F2 screen: the row that shows a text. */
 final class Screens {
     private Screens() {
@@ -43,13 +45,25 @@ final class Screens {
 
     /** Whether a shown text view under root contains the text. */
     static boolean shows(View view, String text) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) return true;
+        return showing(view, text) != null;
+    }
+
+    /** The shown text view under root whose text contains the text, or null. */
+    static TextView showing(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) return (TextView) view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+                TextView found = showing(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
             }
         }
-        return false;
+        return null;
+    }
+
+    /** Taps the item whose shown text contains the text (a button that adds a sum to its word), once it shows. */
+    static void tapShowing(View root, String text) {
+        User.waitFor(() -> showing(root, text) != null);
+        User.tapText(root, showing(root, text).getText().toString());
     }
 
     /** The views under root with their texts, one a line (what a person sees). */
