@@ -1,0 +1,62 @@
+package com.ralrodex.resident.f2;
+
+import static com.ralrodex.resident.f1.User.PASSWORD;
+import static com.ralrodex.resident.f1.User.PHONE;
+import static com.ralrodex.resident.f1.User.shown;
+import static com.ralrodex.resident.f1.User.signIn;
+import static com.ralrodex.resident.f1.User.tap;
+import static com.ralrodex.resident.f1.User.tapText;
+import static com.ralrodex.resident.f1.User.waitFor;
+
+import android.view.View;
+
+import com.ralrodex.design.bottom_sheet.ListBottomSheetFragment;
+import com.ralrodex.ui_design.R;
+import com.ralrodex.resident.view.activity.MainActivity;
+import com.ralrodex.resident.view.bottom_sheet.OpenAccessBottomSheetFragment;
+import com.ralrodex.resident.view.fragment.more.presentation.MoreFragment;
+import com.ralrodex.resident.view.fragment.panel_pass.ui.create.CreateAccessPassFragment;
+import com.ralrodex.resident.view.fragment.panel_pass.ui.list.AccessPassListFragment;
+
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import standin.AccessRoutes;
+
+/** G4: guest passes from the "more" grid: one created to a panel, listed, and its code shown. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp") // a tall screen: every row shows without scrolling
+public class AccessPassJobsTest {
+
+    /** Picks an entry of the list sheet that a setting's row opens. */
+    private static void choose(MainActivity main, View screen, String setting, String entry) {
+        tapText(screen, setting);
+        tapText(shown(main, ListBottomSheetFragment.class).requireView(), entry);
+    }
+
+    @Test
+    public void createdPassIsListedWithItsCode() throws Exception {
+        MainActivity main = signIn(PHONE, PASSWORD);
+        tapText(main, "Ещё");
+        shown(main, MoreFragment.class);
+        tapText(main, "Гостевые пропуска");
+        // the toolbar's "+" button
+        View add = shown(main, AccessPassListFragment.class).requireView().findViewById(R.id.ralrodex_design_toolbar_button_right);
+        tap(add, R.id.ralrodex_design_toolbar_button_button);
+        View create = shown(main, CreateAccessPassFragment.class).requireView();
+        tapText(create, "Главный вход (panel)");
+        choose(main, create, "Выберите тип доступа", "Код");
+        choose(main, create, "Выберите срок действия", "7 дней");
+        tapText(create, "+");
+        tapText(create, "Создать");
+
+        waitFor(() -> AccessRoutes.PASSES.values().stream().anyMatch(p -> p.get("owner").equals(PHONE)));
+        Map<String, Object> pass = AccessRoutes.PASSES.values().stream().filter(p -> p.get("owner").equals(PHONE)).findFirst().get();
+        tapText(shown(main, AccessPassListFragment.class).requireView(), (String) pass.get("title"));
+        waitFor(() -> Screens.shows(shown(main, OpenAccessBottomSheetFragment.class).requireView(), (String) pass.get("code")));
+    }
+}
