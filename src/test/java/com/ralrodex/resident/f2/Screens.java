@@ -66,6 +66,15 @@ final class Screens {
         User.tapText(root, showing(root, text).getText().toString());
     }
 
+    /** Presses and holds the item whose shown text contains the text, once it shows. */
+    static void longPress(View root, String text) {
+        User.waitFor(() -> showing(root, text) != null);
+        View view = showing(root, text);
+        while (!view.isLongClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performLongClick();
+        User.waitFor(() -> true);
+    }
+
     /** The views under root with their texts, one a line (what a person sees). */
     static String dump(View view, String indent) {
         StringBuilder out = new StringBuilder(indent + view.getClass().getSimpleName()
