@@ -146,11 +146,26 @@ public final class FinanceRoutes implements RestServer.Routes {
             case "api/paymentsberbank/removesavedcardskvp":
                 CARDS.clear();
                 return AppCoreRoutes.ok(null);
-            case "api/autopay/getlist": return AppCoreRoutes.ok(new ArrayList<>(AUTO_PAYS.values()));
-            case "api/autopay/getaccountselectlist": return AppCoreRoutes.ok(List.of(Map.of("value", 1, "text", "ул. Примерная, 1, кв. 1")));
+            case "api/autopay/getlist": {
+                // the auto-payments of the signed-in resident's flats
+                List<Object> mine = new ArrayList<>();
+                List<Object> flats = flatsOf(call).stream().map(f -> f.get("id")).collect(java.util.stream.Collectors.toList());
+                synchronized (AUTO_PAYS) {
+                    AUTO_PAYS.values().stream().filter(a -> a.get("flatId") instanceof Number
+                            && flats.contains(((Number) a.get("flatId")).intValue())).forEach(mine::add);
+                }
+                return AppCoreRoutes.ok(mine);
+            }
+            case "api/autopay/getaccountselectlist": {
+                // the resident's flats that an auto-payment can pay for, by the flat's id
+                List<Object> list = new ArrayList<>();
+                for (Map<String, Object> flat : flatsOf(call)) list.add(Map.of("value", flat.get("id"), "text", flat.get("title")));
+                return AppCoreRoutes.ok(list);
+            }
             case "api/autopay/gettypeselectlist":
-                return AppCoreRoutes.ok(List.of(Map.of("value", 1, "text", "Сумма долга", "showFields", List.of()),
-                        Map.of("value", 2, "text", "Фиксированная сумма", "showFields", List.of("amount"))));
+                // the app's types (0 on a day of the month, 1 when a debt appears) and the fields each one asks for
+                return AppCoreRoutes.ok(List.of(Map.of("value", 0, "text", "В выбранный день месяца", "showFields", "DayOfMonth"),
+                        Map.of("value", 1, "text", "При появлении долга", "showFields", "AmountEqualDebt")));
             case "api/autopay/getlinktotemppay":
                 return AppCoreRoutes.ok(Map.of("orderId", "order-" + call.query("accountId"), "link", BASE + "bank/card?account=" + call.query("accountId")));
             case "api/autopay/checkcardisadded": {
@@ -163,7 +178,7 @@ public final class FinanceRoutes implements RestServer.Routes {
                 // the app takes the card as added only on the word "success"
                 return AppCoreRoutes.ok("success");
             }
-            case "api/autopay/save": return saveAutoPay(call.json().getAsJsonObject());
+            case "api/autopay/save": return saveAutoPay(call, call.json().getAsJsonObject());
             case "api/autopay/delete":
                 return AUTO_PAYS.remove(Integer.parseInt(AppCoreRoutes.form(call.body).getOrDefault("id", "0"))) != null
                         ? AppCoreRoutes.ok(null) : AppCoreRoutes.fail("No such auto-payment");
@@ -271,7 +286,7 @@ public final class FinanceRoutes implements RestServer.Routes {
     }
 
     /** Creates an auto-payment (no id or 0) or replaces the one with that id. */
-    private static MockResponse saveAutoPay(JsonObject body) {
+    private static MockResponse saveAutoPay(Call call, JsonObject body) {
         @SuppressWarnings("unchecked")
         Map<String, Object> a = Call.GSON.fromJson(body, Map.class);
         Object card = a.get("card");
@@ -283,6 +298,9 @@ public final class FinanceRoutes implements RestServer.Routes {
             return AppCoreRoutes.fail("No such auto-payment");
         }
         a.put("id", id);
+        // the flat it pays for: the one chosen in the app's list of flats
+        if (a.get("residentToFlatId") instanceof Number) a.put("flatId", ((Number) a.get("residentToFlatId")).intValue());
+        flatsOf(call).stream().filter(f -> f.get("id").equals(a.get("flatId"))).findFirst().ifPresent(f -> a.put("address", f.get("title")));
         a.putIfAbsent("isActive", true);
         a.put("cardNumber", CARDS.get(String.valueOf(card)).get("text"));
         AUTO_PAYS.put(id, a);

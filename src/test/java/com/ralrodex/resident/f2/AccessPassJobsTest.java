@@ -10,7 +10,6 @@ import static com.ralrodex.resident.f1.User.waitFor;
 
 import android.view.View;
 
-import com.ralrodex.design.bottom_sheet.ListBottomSheetFragment;
 import com.ralrodex.ui_design.R;
 import com.ralrodex.resident.view.activity.MainActivity;
 import com.ralrodex.resident.view.bottom_sheet.OpenAccessBottomSheetFragment;
@@ -32,12 +31,6 @@ import standin.AccessRoutes;
 @Config(qualifiers = "h2000dp") // a tall screen: every row shows without scrolling
 public class AccessPassJobsTest {
 
-    /** Picks an entry of the list sheet that a setting's row opens. */
-    private static void choose(MainActivity main, View screen, String setting, String entry) {
-        tapText(screen, setting);
-        tapText(shown(main, ListBottomSheetFragment.class).requireView(), entry);
-    }
-
     @Test
     public void createdPassIsListedWithItsCode() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
@@ -49,8 +42,8 @@ public class AccessPassJobsTest {
         tap(add, R.id.ralrodex_design_toolbar_button_button);
         View create = shown(main, CreateAccessPassFragment.class).requireView();
         tapText(create, "Главный вход (panel)");
-        choose(main, create, "Выберите тип доступа", "Код");
-        choose(main, create, "Выберите срок действия", "7 дней");
+        Screens.choose(main, create, "Выберите тип доступа", "Код");
+        Screens.choose(main, create, "Выберите срок действия", "7 дней");
         tapText(create, "+");
         tapText(create, "Создать");
 

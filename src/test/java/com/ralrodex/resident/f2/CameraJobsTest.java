@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 import standin.CameraRoutes;
 
-/** G5 + G6: camera categories from Home's "Камеры" tile, a sub-category's cameras, one deleted. */
+/** G5 + G6: camera categories from Home's "Видеонаблюдение" tile, a sub-category's cameras, one deleted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp") // a tall screen: every row shows without scrolling
 public class CameraJobsTest {
@@ -32,7 +32,7 @@ public class CameraJobsTest {
     public void subCategoryListsItsCamerasAndOneIsDeleted() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
         shown(main, HomeFragment.class);
-        tapText(main, "Камеры");
+        tapText(main, "Видеонаблюдение");
         CameraCategoryListFragment categories = shown(main, CameraCategoryListFragment.class);
         tapText(categories.requireView(), "Камеры двора");
         CameraListFragment cameras = shown(main, CameraListFragment.class);

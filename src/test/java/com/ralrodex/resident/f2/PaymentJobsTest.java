@@ -4,54 +4,114 @@ import static com.ralrodex.resident.f1.User.PASSWORD;
 import static com.ralrodex.resident.f1.User.PHONE;
 import static com.ralrodex.resident.f1.User.shown;
 import static com.ralrodex.resident.f1.User.signIn;
+import static com.ralrodex.resident.f1.User.tap;
 import static com.ralrodex.resident.f1.User.tapText;
 import static com.ralrodex.resident.f1.User.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.ralrodex.resident.R;
 import com.ralrodex.resident.view.activity.MainActivity;
+import com.ralrodex.resident.view.bottom_sheet.CardAutoPayBottomSheetFragment;
 import com.ralrodex.resident.view.fragment.autopay.AutoPaymentListFragment;
+import com.ralrodex.resident.view.fragment.autopay.EditAutoPayFragment;
 import com.ralrodex.resident.view.fragment.frisbi.FrisbiFragment;
 import com.ralrodex.resident.view.fragment.insurance.InsurancesFragment;
 import com.ralrodex.resident.view.fragment.more.presentation.MoreFragment;
+
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** G16, G21, G22: auto-payments, Frisbi services and insurances from the "more" menu. */
+import standin.FinanceRoutes;
+
+/** G16, G17, G21, G22: auto-payments, Frisbi services and insurances from the "more" menu. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp") // a tall screen: every row shows without scrolling
 public class PaymentJobsTest {
 
-    /** Signs in and opens an item of the "more" menu; returns its screen once shown. */
-    private static <T extends Fragment> T openFromMore(String item, Class<T> screen) throws Exception {
-        MainActivity main = signIn(PHONE, PASSWORD);
+    /** Opens an item of the "more" menu; returns its screen once shown. */
+    private static <T extends Fragment> T openFromMore(MainActivity main, String item, Class<T> screen) {
         tapText(main, "Ещё");
         shown(main, MoreFragment.class);
         tapText(main, item);
         return shown(main, screen);
     }
 
+    /** Types into the form's text field of that id. */
+    private static void type(View form, int field, String text) {
+        ((TextView) form.findViewById(field).findViewById(com.ralrodex.ui_design.R.id.ralrodex_design_edit_text_edit_text)).setText(text);
+    }
+
+    /**
+     * Taps an entry of the form's card sheet. The sheet lists what the form has loaded when it opens (the flat's cards, the
+     * bank's page for a new one): as a person does, it is closed and opened again until the entry is there.
+     */
+    private static void pickCard(MainActivity main, View form, String entry) {
+        waitFor(() -> {
+            tapText(form, "Выберите карту");
+            View sheet = shown(main, CardAutoPayBottomSheetFragment.class).requireView();
+            boolean there = Screens.shows(sheet, entry);
+            tapText(sheet, there ? entry : "Отмена");
+            return there;
+        });
+    }
+
     /** G21: the first account's Frisbi service shows with its balance. */
     @Test
     public void frisbiServiceListed() throws Exception {
-        FrisbiFragment frisbi = openFromMore("Фрисби", FrisbiFragment.class);
+        FrisbiFragment frisbi = openFromMore(signIn(PHONE, PASSWORD), "Фрисби", FrisbiFragment.class);
         waitFor(() -> Screens.shows(frisbi.requireView(), "Домофон") && Screens.shows(frisbi.requireView(), "150"));
     }
 
     /** G22: each flat's policy is listed with its address. */
     @Test
     public void insurancesListed() throws Exception {
-        InsurancesFragment insurances = openFromMore("Страхование", InsurancesFragment.class);
+        InsurancesFragment insurances = openFromMore(signIn(PHONE, PASSWORD), "Страхование", InsurancesFragment.class);
         waitFor(() -> Screens.shows(insurances.requireView(), "ул. Лесная, 8, кв. 40"));
     }
 
-    /** G16: the auto-payment screen opens. */
+    /**
+     * G17 + G16: a new auto-payment for the first flat pays with a card added on the bank's page (opened in the browser,
+     * the card checked on return); it is listed, and edited from its row it keeps its place with the new title.
+     */
     @Test
-    public void autoPaymentsOpen() throws Exception {
-        AutoPaymentListFragment list = openFromMore("Автоплатежи", AutoPaymentListFragment.class);
-        waitFor(() -> list.getView() != null);
+    public void autoPaymentWithNewCardIsListedAndEdited() throws Exception {
+        MainActivity main = signIn(PHONE, PASSWORD);
+        AutoPaymentListFragment list = openFromMore(main, "Автоплатежи", AutoPaymentListFragment.class);
+        tap(list.requireView(), R.id.btn_right);
+        View form = shown(main, EditAutoPayFragment.class).requireView();
+        Screens.choose(main, form, "Выберите объект", "ул. Садовая, 5, кв. 12");
+        pickCard(main, form, "Добавить");
+        Intent bank = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, bank.getAction());
+        assertTrue(bank.getDataString().contains("/bank/card"));
+        Screens.backFromBrowser(main);
+        pickCard(main, form, "**** 1111");
+        type(form, R.id.et_title, "Коммунальные платежи");
+        Screens.choose(main, form, "Выберите тип автоплатежа", "При появлении долга");
+        tapText(form, "Сохранить");
+
+        View[] row = new View[1];
+        waitFor(() -> (row[0] = Screens.item(shown(main, AutoPaymentListFragment.class).requireView(), "Коммунальные платежи")) != null);
+        Map<String, Object> created = FinanceRoutes.AUTO_PAYS.values().iterator().next();
+        assertEquals("**** 1111", created.get("cardNumber"));
+        tapText(row[0], "Коммунальные платежи");
+        View edit = shown(main, EditAutoPayFragment.class).requireView();
+        waitFor(() -> Screens.shows(edit, "**** 1111"));
+        type(edit, R.id.et_title, "Квартплата");
+        tapText(edit, "Сохранить");
+        waitFor(() -> "Квартплата".equals(FinanceRoutes.AUTO_PAYS.get(((Number) created.get("id")).intValue()).get("title")));
+        assertEquals(1, FinanceRoutes.AUTO_PAYS.size());
     }
 }

@@ -1,10 +1,16 @@
 package com.ralrodex.resident.f2;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.ralrodex.design.bottom_sheet.ListBottomSheetFragment;
 import com.ralrodex.resident.f1.User;
+
+import org.robolectric.util.ReflectionHelpers;
 
 /** What a person reads on an F2 screen: the row that shows a text. */
 final class Screens {
@@ -64,6 +70,20 @@ final class Screens {
     static void tapShowing(View root, String text) {
         User.waitFor(() -> showing(root, text) != null);
         User.tapText(root, showing(root, text).getText().toString());
+    }
+
+    /** Picks an entry of the list sheet that a setting's row opens. */
+    static void choose(FragmentActivity activity, View screen, String setting, String entry) {
+        User.tapText(screen, setting);
+        User.tapText(User.shown(activity, ListBottomSheetFragment.class).requireView(), entry);
+    }
+
+    /** Back from another app (the browser): the activity pauses and resumes as Android has it do (Robolectric leaves that to the test). */
+    static void backFromBrowser(Activity activity) {
+        ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performPause");
+        ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performResume",
+                ReflectionHelpers.ClassParameter.from(boolean.class, false), ReflectionHelpers.ClassParameter.from(String.class, "browser"));
+        User.waitFor(() -> true);
     }
 
     /** Presses and holds the item whose shown text contains the text, once it shows. */
