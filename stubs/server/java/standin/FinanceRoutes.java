@@ -16,7 +16,8 @@ import okhttp3.mockwebserver.MockResponse;
 /**
  * The backend stand-in's money side: accruals and receipts (marked viewed when opened), payments,
  * tariffs, the payment screen and the bank page link (each payment asked for is recorded), the
- * balance, auto-payments and saved cards, Frisbi services and insurances with their policy file.
+ * balance, auto-payments and saved cards, each account's Frisbi services and the insurance of each
+ * of the signed-in resident's flats with its policy file.
  */
 public final class FinanceRoutes implements RestServer.Routes {
     /** Accruals by id; "isViewed" turns true on api/Accruals/setAsViewed. */
@@ -62,7 +63,8 @@ public final class FinanceRoutes implements RestServer.Routes {
         a.put("sum", total);
         a.put("summToPay", done ? 0.0 : sum);
         a.put("isDone", done);
-        a.put("paymentLink", BASE + "pay/accrual/" + id);
+        // no external payment page: the receipt pays through the app's payment screen and the bank page
+        a.put("paymentLink", "");
         a.put("accountNumber", "100200300");
         a.put("isViewed", false);
         a.put("companyZHKU", "УК Пример");
@@ -144,11 +146,26 @@ public final class FinanceRoutes implements RestServer.Routes {
             case "api/paymentsberbank/removesavedcardskvp":
                 CARDS.clear();
                 return AppCoreRoutes.ok(null);
-            case "api/autopay/getlist": return AppCoreRoutes.ok(new ArrayList<>(AUTO_PAYS.values()));
-            case "api/autopay/getaccountselectlist": return AppCoreRoutes.ok(List.of(Map.of("value", 1, "text", "ул. Примерная, 1, кв. 1")));
+            case "api/autopay/getlist": {
+                // the auto-payments of the signed-in resident's flats
+                List<Object> mine = new ArrayList<>();
+                List<Object> flats = flatsOf(call).stream().map(f -> f.get("id")).collect(java.util.stream.Collectors.toList());
+                synchronized (AUTO_PAYS) {
+                    AUTO_PAYS.values().stream().filter(a -> a.get("flatId") instanceof Number
+                            && flats.contains(((Number) a.get("flatId")).intValue())).forEach(mine::add);
+                }
+                return AppCoreRoutes.ok(mine);
+            }
+            case "api/autopay/getaccountselectlist": {
+                // the resident's flats that an auto-payment can pay for, by the flat's id
+                List<Object> list = new ArrayList<>();
+                for (Map<String, Object> flat : flatsOf(call)) list.add(Map.of("value", flat.get("id"), "text", flat.get("title")));
+                return AppCoreRoutes.ok(list);
+            }
             case "api/autopay/gettypeselectlist":
-                return AppCoreRoutes.ok(List.of(Map.of("value", 1, "text", "Сумма долга", "showFields", List.of()),
-                        Map.of("value", 2, "text", "Фиксированная сумма", "showFields", List.of("amount"))));
+                // the app's types (0 on a day of the month, 1 when a debt appears) and the fields each one asks for
+                return AppCoreRoutes.ok(List.of(Map.of("value", 0, "text", "В выбранный день месяца", "showFields", "DayOfMonth"),
+                        Map.of("value", 1, "text", "При появлении долга", "showFields", "AmountEqualDebt")));
             case "api/autopay/getlinktotemppay":
                 return AppCoreRoutes.ok(Map.of("orderId", "order-" + call.query("accountId"), "link", BASE + "bank/card?account=" + call.query("accountId")));
             case "api/autopay/checkcardisadded": {
@@ -161,7 +178,7 @@ public final class FinanceRoutes implements RestServer.Routes {
                 // the app takes the card as added only on the word "success"
                 return AppCoreRoutes.ok("success");
             }
-            case "api/autopay/save": return saveAutoPay(call.json().getAsJsonObject());
+            case "api/autopay/save": return saveAutoPay(call, call.json().getAsJsonObject());
             case "api/autopay/delete":
                 return AUTO_PAYS.remove(Integer.parseInt(AppCoreRoutes.form(call.body).getOrDefault("id", "0"))) != null
                         ? AppCoreRoutes.ok(null) : AppCoreRoutes.fail("No such auto-payment");
@@ -174,11 +191,18 @@ public final class FinanceRoutes implements RestServer.Routes {
                 return AppCoreRoutes.ok(null);
             }
             case "api/frisbi/getservices": {
+                // each personal account has its own service: account 1 the intercom, account 2 the video surveillance
+                String account = String.valueOf(call.query("accountId"));
+                if (!account.equals("1") && !account.equals("2")) {
+                    return AppCoreRoutes.ok(List.of());
+                }
+                boolean first = account.equals("1");
+                double balance = first ? 150.0 : 300.0;
                 Map<String, Object> f = new LinkedHashMap<>();
-                f.put("id", 1);
-                f.put("title", "Домофон");
-                f.put("balance", "150.00 ₽");
-                f.put("balanceDouble", 150.0);
+                f.put("id", first ? 1 : 2);
+                f.put("title", first ? "Домофон" : "Видеонаблюдение");
+                f.put("balance", String.format(Locale.ROOT, "%.2f ₽", balance));
+                f.put("balanceDouble", balance);
                 f.put("percent", 0.0);
                 f.put("date", LocalDate.now().toString());
                 f.put("paymentMethods", List.of(Map.of("value", "1", "text", "Банковская карта")));
@@ -193,28 +217,46 @@ public final class FinanceRoutes implements RestServer.Routes {
                 return AppCoreRoutes.ok(BASE + "bank/pay/" + PAYMENTS_ASKED.size());
             }
             case "api/services/getallinsurances": {
-                Map<String, Object> i = new LinkedHashMap<>();
-                i.put("title", "Страхование квартиры");
-                i.put("address", "ул. Примерная, 1, кв. 1");
-                i.put("sum", "990.00 ₽");
-                i.put("insuranceId", 7);
-                i.put("insurancePolicy", "Полис 7");
-                i.put("isPaid", true);
-                i.put("isRgsInsurance", true);
-                i.put("hasFile", true);
-                i.put("titleMonth", "Январь 2026");
-                return AppCoreRoutes.ok(List.of(i));
+                // one policy for each flat of the signed-in resident, numbered by the flat
+                List<Object> list = new ArrayList<>();
+                for (Map<String, Object> flat : flatsOf(call)) {
+                    Map<String, Object> i = new LinkedHashMap<>();
+                    i.put("title", "Страхование квартиры");
+                    i.put("address", flat.get("title"));
+                    i.put("sum", "990.00 ₽");
+                    i.put("insuranceId", flat.get("id"));
+                    i.put("insurancePolicy", "Полис " + flat.get("id"));
+                    i.put("isPaid", true);
+                    i.put("isRgsInsurance", true);
+                    i.put("hasFile", true);
+                    i.put("titleMonth", "Январь 2026");
+                    list.add(i);
+                }
+                return AppCoreRoutes.ok(list);
             }
             case "newapi/content/rgspolicyfile": {
-                if (!"7".equals(call.query("policyId"))) {
+                String policy = String.valueOf(call.query("policyId"));
+                Map<String, Object> flat = flatsOf(call).stream().filter(f -> String.valueOf(f.get("id")).equals(policy)).findFirst().orElse(null);
+                if (flat == null) {
                     return AppCoreRoutes.fail("No such policy");
                 }
                 return new MockResponse().setHeader("Content-Type", "application/pdf")
-                        .setHeader("Content-Disposition", "attachment; filename=policy7.pdf")
-                        .setBody("%PDF-1.4\n% Policy 7\n%%EOF\n");
+                        .setHeader("Content-Disposition", "attachment; filename=policy" + policy + ".pdf")
+                        .setBody("%PDF-1.4\n% Policy " + policy + ", " + flat.get("title") + "\n%%EOF\n");
             }
             default:
                 return null;
+        }
+    }
+
+    /** The flats of the signed-in resident; none without a sign-in. */
+    private static List<Map<String, Object>> flatsOf(Call call) {
+        LoginRoutes.Account account = LoginRoutes.signedIn(call);
+        if (account == null) {
+            return List.of();
+        }
+        synchronized (account.flats) {
+            return new ArrayList<>(account.flats);
         }
     }
 
@@ -244,7 +286,7 @@ public final class FinanceRoutes implements RestServer.Routes {
     }
 
     /** Creates an auto-payment (no id or 0) or replaces the one with that id. */
-    private static MockResponse saveAutoPay(JsonObject body) {
+    private static MockResponse saveAutoPay(Call call, JsonObject body) {
         @SuppressWarnings("unchecked")
         Map<String, Object> a = Call.GSON.fromJson(body, Map.class);
         Object card = a.get("card");
@@ -256,6 +298,9 @@ public final class FinanceRoutes implements RestServer.Routes {
             return AppCoreRoutes.fail("No such auto-payment");
         }
         a.put("id", id);
+        // the flat it pays for: the one chosen in the app's list of flats
+        if (a.get("residentToFlatId") instanceof Number) a.put("flatId", ((Number) a.get("residentToFlatId")).intValue());
+        flatsOf(call).stream().filter(f -> f.get("id").equals(a.get("flatId"))).findFirst().ifPresent(f -> a.put("address", f.get("title")));
         a.putIfAbsent("isActive", true);
         a.put("cardNumber", CARDS.get(String.valueOf(card)).get("text"));
         AUTO_PAYS.put(id, a);

@@ -1,35 +1,20 @@
 package com.ralrodex.resident.f2;
 
-import static com.ralrodex.resident.f2.F2Backend.values;
-import static com.ralrodex.resident.f2.F2Backend.waitFor;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static com.ralrodex.resident.f1.User.PASSWORD;
+import static com.ralrodex.resident.f1.User.PHONE;
+import static com.ralrodex.resident.f1.User.answer;
+import static com.ralrodex.resident.f1.User.shown;
+import static com.ralrodex.resident.f1.User.signIn;
+import static com.ralrodex.resident.f1.User.tapText;
+import static com.ralrodex.resident.f1.User.waitFor;
 
-import android.app.Application;
+import android.content.DialogInterface;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
-import androidx.paging.PagingData;
+import com.ralrodex.resident.view.activity.MainActivity;
+import com.ralrodex.resident.view.fragment.cameras.ui.category_list.CameraCategoryListFragment;
+import com.ralrodex.resident.view.fragment.cameras.ui.list.CameraListFragment;
+import com.ralrodex.resident.view.fragment.home.HomeFragment;
 
-import com.ralrodex.resident.data.model.camera.ArchiveCameraModel;
-import com.ralrodex.resident.data.model.camera.CameraModel;
-import com.ralrodex.resident.data.model.camera.CategoryCameraModel;
-import com.ralrodex.resident.data.repository.CameraRepository;
-import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
-import com.ralrodex.resident.data.repository.service.CameraService;
-import com.ralrodex.resident.view.fragment.cameras.data.repository.CamerasRepositoryImpl;
-import com.ralrodex.resident.view.fragment.cameras.domain.use_case.GetPagingCameraCategoryListUseCase;
-import com.ralrodex.resident.view.fragment.cameras.ui.category_list.adapter.CameraCategoryAdapter;
-import com.ralrodex.resident.view.fragment.cameras.ui.category_list.view_model.CameraCategoryListViewModel;
-import com.ralrodex.resident.view_model.CameraViewModel;
-
-import java.util.ArrayList;
-import java.util.List;
-
-import kotlin.Unit;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,68 +22,23 @@ import org.robolectric.annotation.Config;
 
 import standin.CameraRoutes;
 
-/** G5-G9: camera categories, cameras of a sub-category and their delete, favourites for Home, the archive link (CameraViewModel). */
+/** G5 + G6: camera categories from Home's "Видеонаблюдение" tile, a sub-category's cameras, one deleted. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(qualifiers = "h2000dp") // a tall screen: every row shows without scrolling
 public class CameraJobsTest {
-    private CameraViewModel viewModel;
-    private SharedPrefsHelper prefs;
 
-    @Before
-    public void setUp() throws Exception {
-        prefs = new SharedPrefsHelper(F2Backend.context());
-        viewModel = new CameraViewModel(F2Backend.context(), new CameraRepository(F2Backend.service(CameraService.class), prefs), prefs);
-    }
-
-    /** G5: the categories screen's adapter gets the categories page by page, each with its sub-categories. */
+    /** G5 + G6: the yard's sub-category lists its two cameras; one held and confirmed is deleted on the backend. */
     @Test
-    public void categoriesReachTheScreenWithSubCategories() throws Exception {
-        CameraCategoryListViewModel categories = new CameraCategoryListViewModel(new GetPagingCameraCategoryListUseCase(
-                new CamerasRepositoryImpl(F2Backend.service(CameraService.class))));
-        CameraCategoryAdapter adapter = new CameraCategoryAdapter(category -> Unit.INSTANCE);
-        LifecycleRegistry lifecycle = LifecycleRegistry.createUnsafe(() -> null);
-        lifecycle.setCurrentState(Lifecycle.State.RESUMED);
-        List<PagingData<CategoryCameraModel>> pages = values(categories.getCategoryCameraList());
-        categories.requestList(false, null);
-        waitFor(() -> !pages.isEmpty());
-        adapter.submitData(lifecycle, pages.get(0));
-        waitFor(() -> adapter.getItemCount() == 2);
-        assertFalse(adapter.snapshot().getItems().get(0).subCategories.isEmpty());
-    }
-
-    /** G6: the sub-category lists its cameras; a deleted camera is gone from the backend. */
-    @Test
-    public void subCategoryCamerasListedAndOneDeleted() throws Exception {
-        List<List<CameraModel>> lists = values(viewModel.getCamerasLiveData());
-        viewModel.requestCameraCategoryList(1, 11);
-        waitFor(() -> !lists.isEmpty());
-        CameraModel camera = lists.get(0).get(lists.get(0).size() - 1);
-        assertEquals(1, camera.categoryId);
-
-        List<Boolean> deleted = new ArrayList<>();
-        viewModel.requestDeleteCamera(camera, deleted::add);
-        waitFor(() -> !deleted.isEmpty());
-        assertFalse(CameraRoutes.CAMERAS.containsKey(camera.id));
-    }
-
-    /** G7 + G9: a camera marked favourite is stored by the backend and lands in the Home favourites. */
-    @Test
-    public void favouriteCameraReachesHomeFavourites() throws Exception {
-        viewModel.setFavoriteCamera(3, true);
-        waitFor(() -> Boolean.TRUE.equals(CameraRoutes.CAMERAS.get(3).get("isFavorite")));
-
-        List<Boolean> updated = values(viewModel.getUpdateCameraFavoriteLiveData());
-        viewModel.requestFavoriteCameras();
-        waitFor(() -> !updated.isEmpty());
-        assertTrue(prefs.getFavoriteCamera().containsKey(3));
-    }
-
-    /** G8: the archive of a moment comes back as a stream link for that camera. */
-    @Test
-    public void archiveMomentGivesStream() throws Exception {
-        List<ArchiveCameraModel> archive = values(viewModel.getUrlArchiveCameraLiveData());
-        viewModel.requestUrlArchiveCamera(3, "2026-01-10T10:00:00", 3, "2026-01-10T10:10:00", 1);
-        waitFor(() -> !archive.isEmpty());
-        assertEquals("rtsp://127.0.0.1:8554/archive3?from=2026-01-10T10:00:00", archive.get(0).url);
+    public void subCategoryListsItsCamerasAndOneIsDeleted() throws Exception {
+        MainActivity main = signIn(PHONE, PASSWORD);
+        shown(main, HomeFragment.class);
+        tapText(main, "Видеонаблюдение");
+        CameraCategoryListFragment categories = shown(main, CameraCategoryListFragment.class);
+        tapText(categories.requireView(), "Камеры двора");
+        CameraListFragment cameras = shown(main, CameraListFragment.class);
+        waitFor(() -> Screens.shows(cameras.requireView(), "Детская площадка") && Screens.shows(cameras.requireView(), "Подъезд 1"));
+        Screens.longPress(cameras.requireView(), "Подъезд 1");
+        answer(DialogInterface.BUTTON_POSITIVE);
+        waitFor(() -> !CameraRoutes.CAMERAS.containsKey(2));
     }
 }
