@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import standin.ProfileRoutes;
+import standin.LoginRoutes;
 
 /** H13, H15: the profile's theme and the app access settings, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,9 +71,9 @@ public class ProfileScreensTest {
         View screen = shown(main, SettingAppAccessFragment.class).requireView();
         SharedPrefsHelper prefs = new SharedPrefsHelper(app());
         tapText(screen, "Экран приветствия");
-        waitFor(() -> prefs.getSetting().user.isActiveWelcome && ProfileRoutes.welcomeVisible);
+        waitFor(() -> prefs.getSetting().user.isActiveWelcome && LoginRoutes.ACCOUNTS.get(PHONE).welcomeScreen);
         tapText(screen, "Экран приветствия");
-        waitFor(() -> !ProfileRoutes.welcomeVisible);
+        waitFor(() -> !LoginRoutes.ACCOUNTS.get(PHONE).welcomeScreen);
         assertFalse(prefs.getSetting().user.isActiveWelcome);
     }
 }
