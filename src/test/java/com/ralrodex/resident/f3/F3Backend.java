@@ -44,6 +44,25 @@ final class F3Backend {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Swipes the list to the left, a finger's width at a time, until a row shows the text; returns the list. */
+    static View swipeTo(View list, String text) {
+        for (int i = 0; i < 10 && text(list, text) == null; i++) {
+            Rect seen = new Rect();
+            waitFor(() -> list.getGlobalVisibleRect(seen));
+            float y = seen.exactCenterY();
+            long now = SystemClock.uptimeMillis();
+            View window = list.getRootView();
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, seen.right - 10, y, 0));
+            for (int step = 1; step <= 10; step++) {
+                float x = seen.right - 10 - step * (seen.width() - 20) / 20f;
+                window.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 20, MotionEvent.ACTION_MOVE, x, y, 0));
+            }
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now + 400, MotionEvent.ACTION_UP, seen.centerX(), y, 0));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return list;
+    }
+
     /** Taps the row that shows the text in the sheet (a dialog fragment) that shows it, once one does. */
     static void tapInSheet(FragmentActivity activity, String text) {
         View[] sheet = new View[1];
@@ -68,14 +87,6 @@ final class F3Backend {
         waitFor(() -> root.findViewById(id) != null);
         ((TextView) root.findViewById(id)).setText(text);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static String loc(View v) { Rect r = new Rect(); boolean vis = v.getGlobalVisibleRect(r); return (vis ? "" : "!") + r.toShortString(); }
-
-    static void dump(View v, String indent) {
-        String t = v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "";
-        try { java.nio.file.Files.writeString(java.nio.file.Path.of("/tmp/f3_dbg.txt"), "DBG " + indent + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " @" + loc(v) + (v.isShown() ? "" : " hidden") + (v.isClickable() ? " C" : "") + t + "\n", java.nio.file.StandardOpenOption.CREATE, java.nio.file.StandardOpenOption.APPEND); } catch (Exception x) { }
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), indent + "  ");
     }
 
     /** The row of a list under the root that shows the text, once it shows. */

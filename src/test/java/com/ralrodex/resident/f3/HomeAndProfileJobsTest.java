@@ -21,6 +21,7 @@ import com.ralrodex.resident.view.activity.MainActivity;
 import com.ralrodex.resident.view.bottom_sheet.EditTextBottomSheetFragment;
 import com.ralrodex.resident.view.feature_bridge.presentation.BridgeFragment;
 import com.ralrodex.resident.view.fragment.accounts.AccountsFragment;
+import com.ralrodex.resident.view.fragment.home.HomeFragment;
 import com.ralrodex.resident.view.fragment.accounts.InviteUserFragment;
 import com.ralrodex.resident.view.fragment.smart_home.ui.device.ChangeDeviceParamFragment;
 import com.ralrodex.resident.view.fragment.smart_home.ui.device.DeviceListFragment;
@@ -59,12 +60,15 @@ public class HomeAndProfileJobsTest {
         waitFor(() -> NotificationRoutes.unread(PHONE) == 0);
     }
 
-    /** Signs the resident in and opens the smart home from the "more" menu. */
+    /** Opens the home tile that shows the title. */
+    private static void tile(MainActivity main, String title) {
+        shown(main, HomeFragment.class);
+        tapText(main.findViewById(R.id.recyclerViewMenu), title);
+    }
+
+    /** Opens the smart home from its home tile. */
     private static View devices(MainActivity main) {
-        tapText(main.findViewById(R.id.bottom_navigation_fragment_main), "Ещё");
-        waitFor(() -> text(main.getWindow().getDecorView(), "О компании") != null);
-        // DEV: the "more" rows can't be tapped until the shell's item_menu_more_rv holds its row
-        nav(main, R.id.nav_host_activity_main).navigate(R.id.graph_resident_smart_devices);
+        tile(main, "Умный дом");
         return shown(main, DeviceListFragment.class).requireView();
     }
 
@@ -126,19 +130,11 @@ public class HomeAndProfileJobsTest {
         waitFor(() -> !first.contentEquals(value.getText()));
     }
 
-    /** Signs the resident in and opens a screen from the "more" menu. */
-    private static void more(MainActivity main, int graph) {
-        tapText(main.findViewById(R.id.bottom_navigation_fragment_main), "Ещё");
-        waitFor(() -> text(main.getWindow().getDecorView(), "О компании") != null);
-        // DEV: the "more" rows can't be tapped until the shell's item_menu_more_rv holds its row
-        nav(main, R.id.nav_host_activity_main).navigate(graph);
-    }
-
     /** H20: a household member invited by phone is listed, and deleted from the list. */
     @Test
     public void invitedMemberIsListedAndDeleted() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
-        more(main, R.id.graph_resident_accounts);
+        ProfileScreensTest.more(main, "Доступ для близких");
         View list = shown(main, AccountsFragment.class).requireView();
         touch(list.findViewById(R.id.btn_right));
         View invite = shown(main, InviteUserFragment.class).requireView();
@@ -155,7 +151,7 @@ public class HomeAndProfileJobsTest {
     @Test
     public void selfEmployedPageOpens() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
-        more(main, R.id.graph_resident_bridge);
+        tile(main, "Услуги самозанятых");
         WebView page = shown(main, BridgeFragment.class).requireView().findViewById(R.id.webView);
         waitFor(() -> page.getUrl() != null && page.getUrl().endsWith("/selfemployed"));
     }

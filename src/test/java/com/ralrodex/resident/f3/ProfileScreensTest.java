@@ -1,6 +1,7 @@
 package com.ralrodex.resident.f3;
 
 import static com.ralrodex.resident.f1.User.*;
+import static com.ralrodex.resident.f3.F3Backend.swipeTo;
 import static com.ralrodex.resident.f3.F3Backend.tapInSheet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -23,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import standin.ProfileRoutes;
+import standin.LoginRoutes;
 
 /** H13, H15: the profile's theme and the app access settings, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,11 +38,19 @@ public class ProfileScreensTest {
 
     /** Signs the resident in and opens the profile from the "more" menu. */
     static View profile(MainActivity main) {
-        tapText(main.findViewById(R.id.bottom_navigation_fragment_main), "Ещё");
-        waitFor(() -> text(main.getWindow().getDecorView(), "Профиль") != null);
-        // DEV: the "more" rows can't be tapped until the shell's item_menu_more_rv holds its row
-        nav(main, R.id.nav_host_activity_main).navigate(R.id.navigation_resident_tab_profile);
+        more(main, "Профиль");
         return shown(main, ProfileFragment.class).requireView();
+    }
+
+    /** Taps the profile's action tile that shows the title, swiping the row of tiles to it. */
+    static void action(View profile, String title) {
+        tapText(swipeTo(profile.findViewById(R.id.recyclerView_action), title), title);
+    }
+
+    /** Opens the item of the "more" menu that shows the title. */
+    static void more(MainActivity main, String title) {
+        tapText(main.findViewById(R.id.bottom_navigation_fragment_main), "Ещё");
+        tapText(main, title);
     }
 
     /** H13: the theme picked in the profile is stored, applied and shown (light, then the system's). */
@@ -67,13 +76,14 @@ public class ProfileScreensTest {
     @Test
     public void welcomeScreenIsSwitchedOff() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
-        tapText(profile(main), "Доступ к приложению");
+        action(profile(main), "Доступ к приложению");
         View screen = shown(main, SettingAppAccessFragment.class).requireView();
         SharedPrefsHelper prefs = new SharedPrefsHelper(app());
+        LoginRoutes.Account account = LoginRoutes.ACCOUNTS.get(PHONE);
         tapText(screen, "Экран приветствия");
-        waitFor(() -> prefs.getSetting().user.isActiveWelcome && ProfileRoutes.welcomeVisible);
+        waitFor(() -> prefs.getSetting().user.isActiveWelcome && account.welcomeScreen);
         tapText(screen, "Экран приветствия");
-        waitFor(() -> !ProfileRoutes.welcomeVisible);
+        waitFor(() -> !account.welcomeScreen);
         assertFalse(prefs.getSetting().user.isActiveWelcome);
     }
 }

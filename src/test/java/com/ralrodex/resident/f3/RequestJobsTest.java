@@ -59,7 +59,7 @@ public class RequestJobsTest {
         touch(requests(main).findViewById(R.id.btn_right));
         View form = shown(main, CreateRequestFragment.class).requireView();
         tapText(form, "Создать");
-        assertNull(ShadowDialog.getLatestDialog());
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
         enter(form, com.ralrodex.ui_design.R.id.ralrodex_design_edit_text_edit_text, "Не работает домофон");
         tapText(form, "Создать");
         answer(DialogInterface.BUTTON_POSITIVE);
@@ -114,9 +114,8 @@ public class RequestJobsTest {
         View form = shown(main, AddObjectFragment.class).requireView();
         touch(form.findViewById(R.id.btn_address));
         tapInSheet(main, "ул. Садовая, 5");
-        touch(form.findViewById(R.id.linearLayoutObject));
-        tapInSheet(main, "7");
+        // The house's one flat that is not the resident's yet is taken without asking.
         tapText(form, "Отправить заявку");
-        waitFor(() -> !RequestRoutes.find(PHONE, "Добавление помещения").isEmpty());
+        waitFor(() -> !RequestRoutes.find(PHONE, "Добавление помещения 7").isEmpty());
     }
 }

@@ -33,10 +33,7 @@ public class ServiceJobsTest {
 
     /** Signs the resident in and opens the services from the "more" menu. */
     private static View services(MainActivity main) {
-        tapText(main.findViewById(R.id.bottom_navigation_fragment_main), "Ещё");
-        waitFor(() -> text(main.getWindow().getDecorView(), "О компании") != null);
-        // DEV: the "more" rows can't be tapped until the shell's item_menu_more_rv holds its row
-        nav(main, R.id.nav_host_activity_main).navigate(R.id.graph_resident_service);
+        ProfileScreensTest.more(main, "Услуги");
         return shown(main, ServiceMainFragment.class).requireView();
     }
 

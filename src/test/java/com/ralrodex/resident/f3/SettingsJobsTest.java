@@ -53,7 +53,7 @@ public class SettingsJobsTest {
     @Test
     public void pushOfATypeIsSwitchedOff() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
-        tapText(profile(main), "Уведомления");
+        ProfileScreensTest.action(profile(main), "Уведомления");
         View screen = shown(main, SettingNotificationFragment.class).requireView();
         View news = row(screen.findViewById(R.id.recyclerView_push), "Новости");
         touch(news.findViewById(R.id.switcher));
@@ -65,7 +65,7 @@ public class SettingsJobsTest {
     @Test
     public void contactDataIsChecked() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
-        tapText(profile(main), "Личные данные");
+        ProfileScreensTest.action(profile(main), "Личные данные");
         View screen = shown(main, EditProfileFragment.class).requireView();
         enter(screen, R.id.et_email, "not-an-email");
         tapText(screen, "Сохранить");
@@ -79,7 +79,7 @@ public class SettingsJobsTest {
     @Test
     public void passwordChangeNeedsTheCurrentOne() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
-        tapText(profile(main), "Доступ к приложению");
+        ProfileScreensTest.action(profile(main), "Доступ к приложению");
         tapText(shown(main, SettingAppAccessFragment.class).requireView(), "Смена пароля");
         View screen = shown(main, EditPasswordFragment.class).requireView();
         enter(screen, R.id.et_password, "wrong");
@@ -97,10 +97,7 @@ public class SettingsJobsTest {
     @Test
     public void aboutTheCompany() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
-        tapText(main.findViewById(R.id.bottom_navigation_fragment_main), "Ещё");
-        waitFor(() -> text(main.getWindow().getDecorView(), "О компании") != null);
-        // DEV: the "more" rows can't be tapped until the shell's item_menu_more_rv holds its row
-        nav(main, R.id.nav_host_activity_main).navigate(R.id.graph_resident_about_company);
+        ProfileScreensTest.more(main, "О компании");
         View screen = shown(main, AboutCompanyFragment.class).requireView();
         waitFor(() -> text(screen, "ООО «Дом»") != null);
         waitFor(() -> text(screen, "+7 (999) 000-00-00 +7 (999) 000-00-01") != null);
