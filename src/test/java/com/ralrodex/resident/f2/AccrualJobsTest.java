@@ -11,16 +11,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 
+import com.github.mikephil.charting.charts.BarChart;
+import com.ralrodex.resident.R;
+import com.ralrodex.resident.f1.Person;
 import com.ralrodex.resident.view.activity.MainActivity;
+import com.ralrodex.resident.view.fragment.accrual.presentation.AccrualTariffFragment;
 import com.ralrodex.resident.view.fragment.accrual.presentation.accrual.AccrualFragment;
 import com.ralrodex.resident.view.fragment.accrual.presentation.accrual.pager.accrual.AccrualPagerFragment;
 import com.ralrodex.resident.view.fragment.accrual.presentation.accrual.pager.accrual.CurrentAccrualPagerFragment;
 import com.ralrodex.resident.view.fragment.accrual.presentation.accrual.pager.paid.PaidPagerFragment;
 import com.ralrodex.resident.view.fragment.accrual.presentation.receipt.ReceiptFragment;
 import com.ralrodex.resident.view.fragment.home.HomeFragment;
+import com.ralrodex.resident.view.fragment.more.presentation.MoreFragment;
 import com.ralrodex.resident.view.fragment.payment.PaymentFragment;
+import com.ralrodex.resident.view.fragment.statistics.StatisticsFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +37,7 @@ import org.robolectric.annotation.Config;
 
 import standin.FinanceRoutes;
 
-/** G12-G14: accruals from Home's "Оплата" tile, the receipt they open and its payment. */
+/** G12-G14, G20: accruals from Home's "Оплата" tile, the receipt they open and its payment, their statistics; G19 tariffs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp") // a tall screen: every row shows without scrolling
 public class AccrualJobsTest {
@@ -66,5 +74,35 @@ public class AccrualJobsTest {
         Intent bank = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, bank.getAction());
         assertTrue(bank.getDataString().contains("/bank/pay/"));
+    }
+
+    /** G20: the accrual history's statistics draw a bar a month; the bar a finger touches shows its month's accrual. */
+    @Test
+    public void statisticsShowTheTouchedMonth() throws Exception {
+        MainActivity main = signIn(PHONE, PASSWORD);
+        shown(main, HomeFragment.class);
+        tapText(main, "Оплата");
+        shown(main, AccrualFragment.class);
+        tapText(main, "История");
+        tapText(shown(main, AccrualPagerFragment.class).requireView(), "Статистика");
+        View statistics = shown(main, StatisticsFragment.class).requireView();
+        BarChart bars = statistics.findViewById(R.id.bar_chart);
+        waitFor(bars::isShown);
+        assertEquals(3, bars.getData().getEntryCount());
+        // the screen draws what it shows before a finger touches it (Robolectric draws nothing by itself)
+        bars.draw(new Canvas(Bitmap.createBitmap(bars.getWidth(), bars.getHeight(), Bitmap.Config.ARGB_8888)));
+        Person.touch(bars);
+        waitFor(() -> Screens.shows(statistics.findViewById(R.id.item_accrual), "3001.00 ₽"));
+    }
+
+    /** G19: the "more" list's Тарифы show the flat's tariffs with their values. */
+    @Test
+    public void tariffsListed() throws Exception {
+        MainActivity main = signIn(PHONE, PASSWORD);
+        tapText(main, "Ещё");
+        shown(main, MoreFragment.class);
+        tapText(main, "Тарифы");
+        View tariffs = shown(main, AccrualTariffFragment.class).requireView();
+        waitFor(() -> Screens.shows(tariffs, "Холодная вода") && Screens.shows(tariffs, "45.1 м³"));
     }
 }
