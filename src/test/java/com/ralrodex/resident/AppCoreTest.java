@@ -113,8 +113,11 @@ public class AppCoreTest {
     /** E5: a request's attachments kept while offline are uploaded by the sync worker, then dropped. */
     @Test
     public void syncWorkerUploadsKeptAttachments() throws Exception {
-        RequestsService service = new ApiConnection(new SharedPrefsHelper(context)).createService().create(RequestsService.class);
-        int id = service.sendRequest(CreateRequestModel.create(1, "Leaking tap", null, null, null, null, null, null, null, null, null))
+        SharedPrefsHelper prefs = new SharedPrefsHelper(context);
+        retrofit2.Retrofit retrofit = new ApiConnection(prefs).createService();
+        prefs.set(SharedPrefsKeys.TOKEN, retrofit.create(LoginService.class).checkPassword("79001112233", "qwerty12", true, "resident").blockingGet().body().data);
+        RequestsService service = retrofit.create(RequestsService.class);
+        int id = service.sendRequest(CreateRequestModel.create(101, "Leaking tap", null, null, null, null, null, null, null, null, null))
                 .blockingGet().body().data.id;
         File document = File.createTempFile("act", ".pdf", context.getCacheDir());
         Files.write(document.toPath(), new byte[]{1, 2, 3});

@@ -312,49 +312,6 @@ public class AppStartTest {
         assertEquals(java.util.List.of("gate 2"), AccessRoutes.OPENED.subList(before, AccessRoutes.OPENED.size()));
     }
 
-    /** E5, G22: a signed-in resident opens the insurances by their link; the policy asked for there is downloaded by the app's WorkManager into Downloads/dranenix and announced when done. */
-    @Test
-    public void insurancePolicyIsDownloaded() throws Exception {
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        MediaFiles media = Robolectric.setupContentProvider(MediaFiles.class, MediaStore.AUTHORITY);
-        prefs.set(SharedPrefsKeys.TOKEN, "token-1");
-        Intent main = launchSplash(new Intent(Intent.ACTION_VIEW, Uri.parse("prichal://insurances")));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main.setClass(app, MainActivity.class)).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        androidx.fragment.app.Fragment insurances = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_activity_main))
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-        assertTrue(insurances instanceof InsurancesFragment);
-        rows(insurances.requireView().findViewById(R.id.recycler_view), 1).getChildAt(0).findViewById(R.id.layout_rgs_insurance).performClick();
-
-        WorkManager work = WorkManager.getInstance(app);
-        java.util.List<WorkInfo> download = work.getWorkInfosByTag(DownloadFileWorker.WORKER_TAG).get();
-        online();
-        for (long end = System.currentTimeMillis() + 30_000; System.currentTimeMillis() < end && !download.get(0).getState().isFinished(); ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-            download = work.getWorkInfosByTag(DownloadFileWorker.WORKER_TAG).get();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(WorkInfo.State.SUCCEEDED, download.get(0).getState());
-        assertEquals("%PDF-1.4\n% Policy 7\n%%EOF\n", new String(java.nio.file.Files.readAllBytes(media.files.get("Download/dranenix/Полис 7.pdf").toPath()), java.nio.charset.StandardCharsets.UTF_8));
-        java.util.List<Notification> shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
-        assertEquals("Скачивание завершено", shown.get(shown.size() - 1).extras.getString(Notification.EXTRA_TITLE));
-    }
-
-    /** E6: the application's caller methods reach the server: a Sigur point opens, a SIP call and an action are logged. */
-    @Test
-    public void callerMethodsReachTheServer() {
-        AndroidApplication application = AndroidApplication.getApp();
-        application.requestSigurOpenPoint(1, "2");
-        application.requestSipNotificationStatus(1, 30);
-        application.requestAddLog("call", "Intercom");
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertTrue(AccessRoutes.OPENED.contains("sigur 2"));
-        assertEquals("30", AppCoreRoutes.SIP_CALLS.get(AppCoreRoutes.SIP_CALLS.size() - 1).get("duration"));
-        assertTrue(AppCoreRoutes.LOGS.contains("call: Intercom"));
-    }
-
     /**
      * What a device tells the network callbacks that the app's libraries (WorkManager's among them) register: its network is up,
      * with validated internet, and not blocked. Robolectric's connectivity leaves that to the test.

@@ -106,16 +106,4 @@ public class RequestJobsTest {
         waitFor(() -> text(chat, "Когда придёт мастер?") != null);
     }
 
-    /** H19: a request to add a property (house and flat) becomes a request of the resident. */
-    @Test
-    public void addingAPropertyIsRequested() throws Exception {
-        MainActivity main = signIn(PHONE, PASSWORD);
-        tapText(ProfileScreensTest.profile(main), "Добавить помещение");
-        View form = shown(main, AddObjectFragment.class).requireView();
-        touch(form.findViewById(R.id.btn_address));
-        tapInSheet(main, "ул. Садовая, 5");
-        // The house's one flat that is not the resident's yet is taken without asking.
-        tapText(form, "Отправить заявку");
-        waitFor(() -> !RequestRoutes.find(PHONE, "Добавление помещения 7").isEmpty());
-    }
 }

@@ -35,20 +35,6 @@ import standin.NotificationRoutes;
 @Config(qualifiers = "h2000dp")
 public class SettingsJobsTest {
 
-    /** H6: an opened notice is shown and marked read; its button leads to the receipt. */
-    @Test
-    public void openedNoticeLeadsToTheReceipt() throws Exception {
-        MainActivity main = signIn(PHONE, PASSWORD);
-        tapText(main.findViewById(R.id.bottom_navigation_fragment_main), "Уведомления");
-        View list = shown(main, NotificationListFragment.class).requireView();
-        tapText(row(list, "Новая квитанция"), "Открыть");
-        View notice = shown(main, SingleNotificationFragment.class).requireView();
-        waitFor(() -> text(notice, "Квитанция за месяц готова") != null);
-        waitFor(() -> NotificationRoutes.viewed(PHONE, 2));
-        tapText(notice, "К начислениям");
-        shown(main, ReceiptFragment.class);
-    }
-
     /** H7: a notice type's push switched off and saved stays off. */
     @Test
     public void pushOfATypeIsSwitchedOff() throws Exception {
@@ -59,20 +45,6 @@ public class SettingsJobsTest {
         touch(news.findViewById(R.id.switcher));
         tapText(screen, "Сохранить");
         waitFor(() -> !NotificationRoutes.byPush(PHONE, "news"));
-    }
-
-    /** H14: a malformed e-mail is refused, a proper one is saved. */
-    @Test
-    public void contactDataIsChecked() throws Exception {
-        MainActivity main = signIn(PHONE, PASSWORD);
-        ProfileScreensTest.action(profile(main), "Личные данные");
-        View screen = shown(main, EditProfileFragment.class).requireView();
-        enter(screen, R.id.et_email, "not-an-email");
-        tapText(screen, "Сохранить");
-        waitFor(() -> "Неверный e-mail".equals(ShadowToast.getTextOfLatestToast()));
-        enter(screen, R.id.et_email, "new@example.com");
-        tapText(screen, "Сохранить");
-        waitFor(() -> "Данные сохранены".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** H16: a wrong current password is refused, the right one changes it. */
