@@ -52,6 +52,7 @@ public class UkgcVotingTest {
         // the code the owner's phone received (the SDK sends the phone as 8XXXXXXXXXX)
         waitFor(() -> UkgcServer.smsCode("8" + PHONE.substring(1)) != null);
         String code = UkgcServer.smsCode("8" + PHONE.substring(1));
+        waitFor(() -> list.findViewById(R.id.input_code_edit_text) != null);
         String wrong = String.format("%06d", (Integer.parseInt(code) + 1) % 1_000_000);
         type(list, R.id.input_code_edit_text, wrong.substring(0, 3) + "-" + wrong.substring(3));
         waitFor(() -> text(votes, "Неверный код") != null);
