@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Instrumentation;
 import android.os.Looper;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -24,13 +27,20 @@ public final class Person {
     private Person() {
     }
 
-    /** Touches the middle of the view as a finger does: the window hands the touch to whatever it shows there. */
+    /**
+     * Touches the middle of the view's visible part as a finger does: the window hands the touch to whatever it shows
+     * there. Until the view shows, the window is drawn (as each frame does), so what scrolls there (a pager turning to
+     * its page) moves on.
+     */
     public static void touch(View view) {
-        User.waitFor(() -> view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
+        Rect seen = new Rect();
+        Canvas frame = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        User.waitFor(() -> {
+            view.getRootView().draw(frame);
+            return view.isShown() && view.getGlobalVisibleRect(seen) && !seen.isEmpty();
+        });
+        float x = seen.exactCenterX();
+        float y = seen.exactCenterY();
         long now = SystemClock.uptimeMillis();
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));

@@ -5,8 +5,6 @@ import static com.ralrodex.resident.f1.User.text;
 import static com.ralrodex.resident.f1.User.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -20,28 +18,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-/** What the F3 job tests share beside the F1 user's steps: a finger's tap on a view, and a list's row by its text. */
+/** What the F3 job tests share beside User's and Person's steps: a swipe along a list, a sheet's row, a field typed into, a list's row by its text. */
 final class F3Backend {
     private F3Backend() {
-    }
-
-    /** Touches the middle of the view's visible part as a finger does, once it shows: the view on top there gets the tap. */
-    static void touch(View view) {
-        Rect seen = new Rect();
-        // Drawing the window moves what scrolls on each frame (a pager turning to its page).
-        Canvas frame = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
-        waitFor(() -> {
-            view.getRootView().draw(frame);
-            return view.isShown() && view.getGlobalVisibleRect(seen) && seen.width() == view.getWidth()
-                    && seen.height() == view.getHeight();
-        });
-        float x = seen.exactCenterX();
-        float y = seen.exactCenterY();
-        long now = SystemClock.uptimeMillis();
-        View window = view.getRootView();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Swipes the list to the left, a finger's width at a time, until a row shows the text; returns the list. */

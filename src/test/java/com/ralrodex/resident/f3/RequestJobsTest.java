@@ -4,7 +4,7 @@ import static com.ralrodex.resident.f1.User.*;
 import static com.ralrodex.resident.f3.F3Backend.tapInSheet;
 import static com.ralrodex.resident.f3.F3Backend.enter;
 import static com.ralrodex.resident.f3.F3Backend.row;
-import static com.ralrodex.resident.f3.F3Backend.touch;
+import static com.ralrodex.resident.f1.Person.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

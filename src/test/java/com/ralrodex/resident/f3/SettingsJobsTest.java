@@ -3,7 +3,7 @@ package com.ralrodex.resident.f3;
 import static com.ralrodex.resident.f1.User.*;
 import static com.ralrodex.resident.f3.F3Backend.enter;
 import static com.ralrodex.resident.f3.F3Backend.row;
-import static com.ralrodex.resident.f3.F3Backend.touch;
+import static com.ralrodex.resident.f1.Person.touch;
 import static com.ralrodex.resident.f3.ProfileScreensTest.profile;
 import static org.junit.Assert.assertEquals;
 
