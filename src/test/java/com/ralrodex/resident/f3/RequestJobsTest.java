@@ -114,7 +114,9 @@ public class RequestJobsTest {
         View form = shown(main, AddObjectFragment.class).requireView();
         touch(form.findViewById(R.id.btn_address));
         tapInSheet(main, "ул. Садовая, 5");
-        // The house's one flat that is not the resident's yet is taken without asking.
+        waitFor(() -> text(form, "Выберите квартиру") != null);
+        touch(form.findViewById(R.id.linearLayoutObject));
+        tapInSheet(main, "7");
         tapText(form, "Отправить заявку");
         waitFor(() -> !RequestRoutes.find(PHONE, "Добавление помещения 7").isEmpty());
     }

@@ -21,6 +21,7 @@ import com.ralrodex.resident.view.fragment.profile.setting.EditProfileFragment;
 import com.ralrodex.resident.view.fragment.profile.setting.SettingAppAccessFragment;
 import com.ralrodex.resident.view.fragment.profile.setting.SettingNotificationFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -91,6 +92,12 @@ public class SettingsJobsTest {
         enter(screen, R.id.et_password, PASSWORD);
         tapText(screen, "Изменить пароль");
         waitFor(() -> "newpass12".equals(LoginRoutes.ACCOUNTS.get(PHONE).password));
+    }
+
+    /** The resident signs in with the password the other jobs use again. */
+    @After
+    public void restorePassword() {
+        LoginRoutes.ACCOUNTS.get(PHONE).password = PASSWORD;
     }
 
     /** H21: the company's contacts show its name and its phones. */
