@@ -1,6 +1,9 @@
 package com.ralrodex.resident.f3;
 
+import static com.ralrodex.resident.f1.Person.configure;
+import static com.ralrodex.resident.f1.Person.forgetConfiguration;
 import static com.ralrodex.resident.f1.User.*;
+import static org.robolectric.Shadows.shadowOf;
 import static com.ralrodex.resident.f3.F3Backend.enter;
 import static com.ralrodex.resident.f3.F3Backend.row;
 import static com.ralrodex.resident.f1.Person.touch;
@@ -10,6 +13,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.DialogInterface;
 import android.view.View;
 
+import com.ralrodex.common.util.PermissionUtil;
 import com.ralrodex.resident.R;
 import com.ralrodex.resident.view.activity.MainActivity;
 import com.ralrodex.resident.view.fragment.menu.AboutCompanyFragment;
@@ -17,6 +21,7 @@ import com.ralrodex.resident.view.fragment.accrual.presentation.receipt.ReceiptF
 import com.ralrodex.resident.view.fragment.notification.presentation.list.NotificationListFragment;
 import com.ralrodex.resident.view.fragment.notification.presentation.single.SingleNotificationFragment;
 import com.ralrodex.resident.view.fragment.profile.EditPasswordFragment;
+import com.ralrodex.resident.view.fragment.profile.setting.DomofonSettingFragment;
 import com.ralrodex.resident.view.fragment.profile.setting.EditProfileFragment;
 import com.ralrodex.resident.view.fragment.profile.setting.SettingAppAccessFragment;
 import com.ralrodex.resident.view.fragment.profile.setting.SettingNotificationFragment;
@@ -31,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.LoginRoutes;
 import standin.NotificationRoutes;
 
-/** H6, H7, H14, H16, H21: a notice and its onward link, the notice, contact and password settings, the company's contacts, from the app's start. */
+/** H6, H7, H14, H16, H17, H21: a notice and its onward link, the notice, contact, password and intercom settings, the company's contacts, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class SettingsJobsTest {
@@ -98,6 +103,23 @@ public class SettingsJobsTest {
     @After
     public void restorePassword() {
         LoginRoutes.ACCOUNTS.get(PHONE).password = PASSWORD;
+    }
+
+    /** H17: in a build with the intercom, calls from it are taken on this device only, once the phone's permissions are given. */
+    @Test
+    public void intercomCallsOnThisDevice() throws Exception {
+        configure(app -> app.setIntercom(true));
+        try {
+            shadowOf(app()).grantPermissions(PermissionUtil.getSipPermission());
+            MainActivity main = signIn(PHONE, PASSWORD);
+            ProfileScreensTest.action(profile(main), "Домофон");
+            View screen = shown(main, DomofonSettingFragment.class).requireView();
+            touch(screen.findViewById(R.id.switcher));
+            tapText(screen, "Принимать звонки только на этом устройстве");
+            waitFor(() -> LoginRoutes.ACCOUNTS.get(PHONE).sipOnThisDevice.getOrDefault(101, false));
+        } finally {
+            forgetConfiguration();
+        }
     }
 
     /** H21: the company's contacts show its name and its phones. */
