@@ -1,66 +1,55 @@
 package com.ralrodex.resident.f2;
 
-import static com.ralrodex.resident.f2.F2Backend.values;
-import static com.ralrodex.resident.f2.F2Backend.waitFor;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static com.ralrodex.resident.f1.User.PASSWORD;
+import static com.ralrodex.resident.f1.User.PHONE;
+import static com.ralrodex.resident.f1.User.shown;
+import static com.ralrodex.resident.f1.User.signIn;
+import static com.ralrodex.resident.f1.User.tap;
+import static com.ralrodex.resident.f1.User.tapText;
+import static com.ralrodex.resident.f1.User.waitFor;
 
-import android.app.Application;
+import android.view.View;
 
-import com.ralrodex.common.view_model.state.ResultState;
-import com.ralrodex.resident.data.model.access_point.SendGroupAccessCardModel;
-import com.ralrodex.resident.view.fragment.panel_pass.data.repository.AccessPassRepositoryImpl;
-import com.ralrodex.resident.view.fragment.panel_pass.data.services.AccessPassService;
-import com.ralrodex.resident.view.fragment.panel_pass.domain.model.AccessPanel;
-import com.ralrodex.resident.view.fragment.panel_pass.domain.model.AccessPass;
-import com.ralrodex.resident.view.fragment.panel_pass.domain.use_case.CreatePassUseCase;
-import com.ralrodex.resident.view.fragment.panel_pass.domain.use_case.DeleteAccessPassUseCase;
-import com.ralrodex.resident.view.fragment.panel_pass.domain.use_case.GetAccessPassListUseCase;
-import com.ralrodex.resident.view.fragment.panel_pass.domain.use_case.GetPanelListUseCase;
-import com.ralrodex.resident.view.fragment.panel_pass.domain.use_case.GetPanelSettingUseCase;
-import com.ralrodex.resident.view.fragment.panel_pass.view_model.AccessPassCreateViewModel;
-import com.ralrodex.resident.view.fragment.panel_pass.view_model.AccessPassListViewModel;
+import com.ralrodex.ui_design.R;
+import com.ralrodex.resident.view.activity.MainActivity;
+import com.ralrodex.resident.view.bottom_sheet.OpenAccessBottomSheetFragment;
+import com.ralrodex.resident.view.fragment.more.presentation.MoreFragment;
+import com.ralrodex.resident.view.fragment.panel_pass.ui.create.CreateAccessPassFragment;
+import com.ralrodex.resident.view.fragment.panel_pass.ui.list.AccessPassListFragment;
 
-import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** G4: a guest pass created to a panel is listed with its code (AccessPassCreateViewModel, AccessPassListViewModel). */
+import standin.AccessRoutes;
+
+/** G4: guest passes from the "more" grid: one created to a panel, listed, and its code shown. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(qualifiers = "h2000dp") // a tall screen: every row shows without scrolling
 public class AccessPassJobsTest {
 
     @Test
     public void createdPassIsListedWithItsCode() throws Exception {
-        AccessPassRepositoryImpl repository = new AccessPassRepositoryImpl(F2Backend.service(AccessPassService.class));
-        AccessPassCreateViewModel create = new AccessPassCreateViewModel(new GetPanelListUseCase(repository),
-                new GetPanelSettingUseCase(repository), new CreatePassUseCase(repository));
-        List<ResultState<List<AccessPanel>>> panels = values(create.getPanelListLiveData());
-        create.requestPanelList();
-        waitFor(() -> !panels.isEmpty() && panels.get(panels.size() - 1).getPayload() != null);
-        AccessPanel panel = panels.get(panels.size() - 1).getPayload().get(0);
+        MainActivity main = signIn(PHONE, PASSWORD);
+        tapText(main, "Ещё");
+        shown(main, MoreFragment.class);
+        tapText(main, "Гостевые пропуска");
+        // the toolbar's "+" button
+        View add = shown(main, AccessPassListFragment.class).requireView().findViewById(R.id.ralrodex_design_toolbar_button_right);
+        tap(add, R.id.ralrodex_design_toolbar_button_button);
+        View create = shown(main, CreateAccessPassFragment.class).requireView();
+        tapText(create, "Главный вход (panel)");
+        Screens.choose(main, create, "Выберите тип доступа", "Код");
+        Screens.choose(main, create, "Выберите срок действия", "7 дней");
+        tapText(create, "+");
+        tapText(create, "Создать");
 
-        SendGroupAccessCardModel.Builder pass = new SendGroupAccessCardModel.Builder();
-        pass.setPanels(List.of(panel));
-        pass.setTimePeriod(7);
-        pass.setIdentifier(2);
-        pass.setNumberOfPasses(3);
-        assertTrue(pass.isValid());
-        List<ResultState<String>> created = values(create.getCreatedPassLiveData());
-        create.requestCreatePass(pass.build());
-        waitFor(() -> !created.isEmpty() && created.get(created.size() - 1).getPayload() != null);
-
-        AccessPassListViewModel list = new AccessPassListViewModel(new GetAccessPassListUseCase(repository),
-                new DeleteAccessPassUseCase(repository));
-        List<ResultState<List<AccessPass>>> passes = values(list.getAccessPassListLiveData());
-        list.requestList();
-        waitFor(() -> !passes.isEmpty() && passes.get(passes.size() - 1).getPayload() != null);
-        List<AccessPass> listed = passes.get(passes.size() - 1).getPayload();
-        AccessPass mine = listed.get(listed.size() - 1);
-        assertEquals(3, mine.getNumberOfPasses());
-        assertTrue(mine.getCode() != null && mine.getCode().length() == 6);
+        waitFor(() -> AccessRoutes.PASSES.values().stream().anyMatch(p -> p.get("owner").equals(PHONE)));
+        Map<String, Object> pass = AccessRoutes.PASSES.values().stream().filter(p -> p.get("owner").equals(PHONE)).findFirst().get();
+        tapText(shown(main, AccessPassListFragment.class).requireView(), (String) pass.get("title"));
+        waitFor(() -> Screens.shows(shown(main, OpenAccessBottomSheetFragment.class).requireView(), (String) pass.get("code")));
     }
 }

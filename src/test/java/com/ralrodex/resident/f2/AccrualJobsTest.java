@@ -1,30 +1,35 @@
 package com.ralrodex.resident.f2;
 
-import static com.ralrodex.resident.f2.F2Backend.values;
-import static com.ralrodex.resident.f2.F2Backend.waitFor;
+import static com.ralrodex.resident.f1.User.PASSWORD;
+import static com.ralrodex.resident.f1.User.PHONE;
+import static com.ralrodex.resident.f1.User.shown;
+import static com.ralrodex.resident.f1.User.signIn;
+import static com.ralrodex.resident.f1.User.tapText;
+import static com.ralrodex.resident.f1.User.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
-import androidx.paging.PagingData;
+import com.github.mikephil.charting.charts.BarChart;
+import com.ralrodex.resident.R;
+import com.ralrodex.resident.f1.Person;
+import com.ralrodex.resident.view.activity.MainActivity;
+import com.ralrodex.resident.view.fragment.accrual.presentation.AccrualTariffFragment;
+import com.ralrodex.resident.view.fragment.accrual.presentation.accrual.AccrualFragment;
+import com.ralrodex.resident.view.fragment.accrual.presentation.accrual.pager.accrual.AccrualPagerFragment;
+import com.ralrodex.resident.view.fragment.accrual.presentation.accrual.pager.accrual.CurrentAccrualPagerFragment;
+import com.ralrodex.resident.view.fragment.accrual.presentation.accrual.pager.paid.PaidPagerFragment;
+import com.ralrodex.resident.view.fragment.accrual.presentation.receipt.ReceiptFragment;
+import com.ralrodex.resident.view.fragment.home.HomeFragment;
+import com.ralrodex.resident.view.fragment.more.presentation.MoreFragment;
+import com.ralrodex.resident.view.fragment.payment.PaymentFragment;
+import com.ralrodex.resident.view.fragment.statistics.StatisticsFragment;
 
-import com.ralrodex.resident.data.model.accrual.AccrualModel;
-import com.ralrodex.resident.data.model.accrual.PaidModel;
-import com.ralrodex.resident.data.model.accrual.TariffModel;
-import com.ralrodex.resident.data.repository.AccrualsRepository;
-import com.ralrodex.resident.data.repository.service.AccrualsService;
-import com.ralrodex.resident.view.fragment.accrual.data.repository.PaidRepositoryImpl;
-import com.ralrodex.resident.view.fragment.accrual.domian.use_case.GetPaidTypeUseCase;
-import com.ralrodex.resident.view.fragment.accrual.domian.use_case.GetPagingPaidListUseCase;
-import com.ralrodex.resident.view.fragment.accrual.presentation.accrual.pager.paid.PaidListViewModel;
-import com.ralrodex.resident.view.fragment.accrual.presentation.accrual.pager.paid.PaidPagingAdapter;
-import com.ralrodex.resident.view_model.AccrualsViewModel;
-
-import java.util.List;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,68 +37,72 @@ import org.robolectric.annotation.Config;
 
 import standin.FinanceRoutes;
 
-/** G12, G13, G19: current accruals, the payment history, a receipt marked viewed when opened, tariffs (AccrualsViewModel). */
+/** G12-G14, G20: accruals from Home's "Оплата" tile, the receipt they open and its payment, their statistics; G19 tariffs. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(qualifiers = "h2000dp") // a tall screen: every row shows without scrolling
 public class AccrualJobsTest {
-    private AccrualsViewModel viewModel;
 
-    @Before
-    public void setUp() throws Exception {
-        viewModel = new AccrualsViewModel(new AccrualsRepository(F2Backend.service(AccrualsService.class), F2Backend.database()));
-    }
-
-    /** G12: the current tab shows the last month's accrual. */
+    /**
+     * G12 + G13 + G14: the tabs show this month, the payments made and the accruals; the last month's receipt opens
+     * (marked viewed) and pays through the bank page, which opens in the browser.
+     */
     @Test
-    public void currentAccrualIsTheLastMonth() throws Exception {
-        List<List<AccrualModel>> current = values(viewModel.getCurrentAccrualLiveData());
-        viewModel.requestCurrentAccrual(1);
-        waitFor(() -> !current.isEmpty());
-        assertEquals(1, current.get(0).size());
-        assertEquals(3, current.get(0).get(0).getId());
+    public void receiptOfTheMonthOpensAndPays() throws Exception {
+        MainActivity main = signIn(PHONE, PASSWORD);
+        shown(main, HomeFragment.class);
+        tapText(main, "Оплата");
+        shown(main, AccrualFragment.class);
+        View current = shown(main, CurrentAccrualPagerFragment.class).requireView();
+        waitFor(() -> Screens.shows(current, "март"));
+        tapText(main, "Платежи");
+        View paid = shown(main, PaidPagerFragment.class).requireView();
+        waitFor(() -> Screens.shows(paid, "3001.00 ₽"));
+        tapText(main, "История");
+        View history = shown(main, AccrualPagerFragment.class).requireView();
+        View[] row = new View[1];
+        waitFor(() -> (row[0] = Screens.item(history, "4501.50 ₽")) != null);
+        tapText(row[0], "4501.50 ₽");
+        ReceiptFragment receipt = shown(main, ReceiptFragment.class);
+        waitFor(() -> Boolean.TRUE.equals(FinanceRoutes.ACCRUALS.get(3).get("isViewed")));
+        int asked = FinanceRoutes.PAYMENTS_ASKED.size();
+        tapText(receipt.requireView(), "Оплатить");
+        PaymentFragment payment = shown(main, PaymentFragment.class);
+        waitFor(() -> Screens.shows(payment.requireView(), "Банковская карта"));
+        Screens.tapShowing(payment.requireView(), "Оплатить");
+        waitFor(() -> FinanceRoutes.PAYMENTS_ASKED.size() == asked + 1);
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent bank = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, bank.getAction());
+        assertTrue(bank.getDataString().contains("/bank/pay/"));
     }
 
-    /** G13: opening a receipt shows it and marks it viewed on the backend. */
+    /** G20: the accrual history's statistics draw a bar a month; the bar a finger touches shows its month's accrual. */
     @Test
-    public void openedReceiptIsMarkedViewed() throws Exception {
-        List<AccrualModel> receipt = values(viewModel.getAccrualLiveData());
-        viewModel.requestAccrual(2);
-        waitFor(() -> Boolean.TRUE.equals(FinanceRoutes.ACCRUALS.get(2).get("isViewed")));
-        assertEquals(2, receipt.get(0).getId());
+    public void statisticsShowTheTouchedMonth() throws Exception {
+        MainActivity main = signIn(PHONE, PASSWORD);
+        shown(main, HomeFragment.class);
+        tapText(main, "Оплата");
+        shown(main, AccrualFragment.class);
+        tapText(main, "История");
+        tapText(shown(main, AccrualPagerFragment.class).requireView(), "Статистика");
+        View statistics = shown(main, StatisticsFragment.class).requireView();
+        BarChart bars = statistics.findViewById(R.id.bar_chart);
+        waitFor(bars::isShown);
+        assertEquals(3, bars.getData().getEntryCount());
+        // the screen draws what it shows before a finger touches it (Robolectric draws nothing by itself)
+        bars.draw(new Canvas(Bitmap.createBitmap(bars.getWidth(), bars.getHeight(), Bitmap.Config.ARGB_8888)));
+        Person.touch(bars);
+        waitFor(() -> Screens.shows(statistics.findViewById(R.id.item_accrual), "3001.00 ₽"));
     }
 
-    /** G19: the flat's tariffs are listed with their values. */
+    /** G19: the "more" list's Тарифы show the flat's tariffs with their values. */
     @Test
     public void tariffsListed() throws Exception {
-        List<List<TariffModel>> tariffs = values(viewModel.getTariffsLiveData());
-        viewModel.requestTariffs(1);
-        waitFor(() -> !tariffs.isEmpty());
-        assertEquals(2, tariffs.get(0).get(0).getValues().size());
-    }
-
-    /** G12: the payments tab's adapter gets the history newest first, one year header above the months of that year. */
-    @Test
-    public void paymentHistoryReachesTheTab() throws Exception {
-        PaidRepositoryImpl repository = new PaidRepositoryImpl(F2Backend.service(AccrualsService.class), F2Backend.database());
-        PaidListViewModel paid = new PaidListViewModel(new GetPagingPaidListUseCase(repository), new GetPaidTypeUseCase(repository));
-        List<PagingData<PaidModel>> pages = values(paid.getPaidList());
-        paid.requestList(null, null, null, 1);
-        waitFor(() -> !pages.isEmpty());
-        PaidPagingAdapter adapter = new PaidPagingAdapter(new PaidPagingAdapter.PaidPagedListener() {
-            @Override
-            public void onSelectInProgress() {
-            }
-
-            @Override
-            public void onSelectRecieptFile(String urlFile) {
-            }
-        });
-        LifecycleRegistry lifecycle = LifecycleRegistry.createUnsafe(() -> null);
-        lifecycle.setCurrentState(Lifecycle.State.RESUMED);
-        adapter.submitData(lifecycle, pages.get(0));
-        waitFor(() -> adapter.getItemCount() == 2);
-        assertEquals(3001.0, adapter.snapshot().getItems().get(0).summ, 0.001);
-        assertEquals(PaidPagingAdapter.YEARS, adapter.getItemViewType(0));
-        assertEquals(PaidPagingAdapter.MONTH, adapter.getItemViewType(1));
+        MainActivity main = signIn(PHONE, PASSWORD);
+        tapText(main, "Ещё");
+        shown(main, MoreFragment.class);
+        tapText(main, "Тарифы");
+        View tariffs = shown(main, AccrualTariffFragment.class).requireView();
+        waitFor(() -> Screens.shows(tariffs, "Холодная вода") && Screens.shows(tariffs, "45.1 м³"));
     }
 }

@@ -1,0 +1,109 @@
+package com.ralrodex.resident.f2;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.ralrodex.design.bottom_sheet.ListBottomSheetFragment;
+import com.ralrodex.resident.f1.User;
+
+import org.robolectric.util.ReflectionHelpers;
+
+/** What a person reads on an F2 screen: the row that shows a text. */
+final class Screens {
+    private Screens() {
+    }
+
+    /** The shown view of id rowId that holds a text view whose text contains the text, or null. */
+    static View rowOf(View view, String text, int rowId) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
+            View row = view;
+            while (row != null && row.getId() != rowId) row = row.getParent() instanceof View ? (View) row.getParent() : null;
+            return row;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = rowOf(((ViewGroup) view).getChildAt(i), text, rowId);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The list row (a RecyclerView's child) that shows a text containing the text, or null. */
+    static View item(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
+            View row = view;
+            while (row.getParent() instanceof View && !(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+            return row.getParent() instanceof androidx.recyclerview.widget.RecyclerView ? row : null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = item(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Whether a shown text view under root contains the text. */
+    static boolean shows(View view, String text) {
+        return showing(view, text) != null;
+    }
+
+    /** The shown text view under root whose text contains the text, or null. */
+    static TextView showing(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = showing(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the item whose shown text contains the text (a button that adds a sum to its word), once it shows. */
+    static void tapShowing(View root, String text) {
+        User.waitFor(() -> showing(root, text) != null);
+        User.tapText(root, showing(root, text).getText().toString());
+    }
+
+    /** Picks an entry of the list sheet that a setting's row opens. */
+    static void choose(FragmentActivity activity, View screen, String setting, String entry) {
+        User.tapText(screen, setting);
+        User.tapText(User.shown(activity, ListBottomSheetFragment.class).requireView(), entry);
+    }
+
+    /** Back from another app (the browser): the activity pauses and resumes as Android has it do (Robolectric leaves that to the test). */
+    static void backFromBrowser(Activity activity) {
+        ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performPause");
+        ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performResume",
+                ReflectionHelpers.ClassParameter.from(boolean.class, false), ReflectionHelpers.ClassParameter.from(String.class, "browser"));
+        User.waitFor(() -> true);
+    }
+
+    /** Presses and holds the item whose shown text contains the text, once it shows. */
+    static void longPress(View root, String text) {
+        User.waitFor(() -> showing(root, text) != null);
+        View view = showing(root, text);
+        while (!view.isLongClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performLongClick();
+        User.waitFor(() -> true);
+    }
+
+    /** The views under root with their texts, one a line (what a person sees). */
+    static String dump(View view, String indent) {
+        StringBuilder out = new StringBuilder(indent + view.getClass().getSimpleName()
+                + (view.getId() > 0x7f000000 ? " #" + view.getResources().getResourceEntryName(view.getId()) : "")
+                + (view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "")
+                + " " + view.getWidth() + "x" + view.getHeight() + (view.isShown() ? "" : " hidden") + "\n");
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(dump(((ViewGroup) view).getChildAt(i), indent + "  "));
+        }
+        return out.toString();
+    }
+}
