@@ -4,7 +4,7 @@ import static com.ralrodex.resident.f1.User.*;
 import static com.ralrodex.resident.f3.F3Backend.tapInSheet;
 import static com.ralrodex.resident.f3.F3Backend.enter;
 import static com.ralrodex.resident.f3.F3Backend.row;
-import static com.ralrodex.resident.f3.F3Backend.touch;
+import static com.ralrodex.resident.f1.Person.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -106,4 +106,18 @@ public class RequestJobsTest {
         waitFor(() -> text(chat, "Когда придёт мастер?") != null);
     }
 
+    /** H19: a request to add a property (house and flat) becomes a request of the resident. */
+    @Test
+    public void addingAPropertyIsRequested() throws Exception {
+        MainActivity main = signIn(PHONE, PASSWORD);
+        tapText(ProfileScreensTest.profile(main), "Добавить помещение");
+        View form = shown(main, AddObjectFragment.class).requireView();
+        touch(form.findViewById(R.id.btn_address));
+        tapInSheet(main, "ул. Садовая, 5");
+        waitFor(() -> text(form, "Выберите квартиру") != null);
+        touch(form.findViewById(R.id.linearLayoutObject));
+        tapInSheet(main, "7");
+        tapText(form, "Отправить заявку");
+        waitFor(() -> !RequestRoutes.find(PHONE, "Добавление помещения 7").isEmpty());
+    }
 }

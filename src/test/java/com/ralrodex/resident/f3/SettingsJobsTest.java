@@ -1,15 +1,19 @@
 package com.ralrodex.resident.f3;
 
+import static com.ralrodex.resident.f1.Person.configure;
+import static com.ralrodex.resident.f1.Person.forgetConfiguration;
 import static com.ralrodex.resident.f1.User.*;
+import static org.robolectric.Shadows.shadowOf;
 import static com.ralrodex.resident.f3.F3Backend.enter;
 import static com.ralrodex.resident.f3.F3Backend.row;
-import static com.ralrodex.resident.f3.F3Backend.touch;
+import static com.ralrodex.resident.f1.Person.touch;
 import static com.ralrodex.resident.f3.ProfileScreensTest.profile;
 import static org.junit.Assert.assertEquals;
 
 import android.content.DialogInterface;
 import android.view.View;
 
+import com.ralrodex.common.util.PermissionUtil;
 import com.ralrodex.resident.R;
 import com.ralrodex.resident.view.activity.MainActivity;
 import com.ralrodex.resident.view.fragment.menu.AboutCompanyFragment;
@@ -17,10 +21,12 @@ import com.ralrodex.resident.view.fragment.accrual.presentation.receipt.ReceiptF
 import com.ralrodex.resident.view.fragment.notification.presentation.list.NotificationListFragment;
 import com.ralrodex.resident.view.fragment.notification.presentation.single.SingleNotificationFragment;
 import com.ralrodex.resident.view.fragment.profile.EditPasswordFragment;
+import com.ralrodex.resident.view.fragment.profile.setting.DomofonSettingFragment;
 import com.ralrodex.resident.view.fragment.profile.setting.EditProfileFragment;
 import com.ralrodex.resident.view.fragment.profile.setting.SettingAppAccessFragment;
 import com.ralrodex.resident.view.fragment.profile.setting.SettingNotificationFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,10 +36,24 @@ import org.robolectric.shadows.ShadowToast;
 import standin.LoginRoutes;
 import standin.NotificationRoutes;
 
-/** H6, H7, H14, H16, H21: a notice and its onward link, the notice, contact and password settings, the company's contacts, from the app's start. */
+/** H6, H7, H14, H16, H17, H21: a notice and its onward link, the notice, contact, password and intercom settings, the company's contacts, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class SettingsJobsTest {
+
+    /** H6: an opened notice is shown and marked read; its button leads to the receipt. */
+    @Test
+    public void openedNoticeLeadsToTheReceipt() throws Exception {
+        MainActivity main = signIn(PHONE, PASSWORD);
+        tapText(main.findViewById(R.id.bottom_navigation_fragment_main), "Уведомления");
+        View list = shown(main, NotificationListFragment.class).requireView();
+        tapText(row(list, "Новая квитанция"), "Открыть");
+        View notice = shown(main, SingleNotificationFragment.class).requireView();
+        waitFor(() -> text(notice, "Квитанция за месяц готова") != null);
+        waitFor(() -> NotificationRoutes.viewed(PHONE, 2));
+        tapText(notice, "К начислениям");
+        shown(main, ReceiptFragment.class);
+    }
 
     /** H7: a notice type's push switched off and saved stays off. */
     @Test
@@ -45,6 +65,20 @@ public class SettingsJobsTest {
         touch(news.findViewById(R.id.switcher));
         tapText(screen, "Сохранить");
         waitFor(() -> !NotificationRoutes.byPush(PHONE, "news"));
+    }
+
+    /** H14: a malformed e-mail is refused, a proper one is saved. */
+    @Test
+    public void contactDataIsChecked() throws Exception {
+        MainActivity main = signIn(PHONE, PASSWORD);
+        ProfileScreensTest.action(profile(main), "Личные данные");
+        View screen = shown(main, EditProfileFragment.class).requireView();
+        enter(screen, R.id.et_email, "not-an-email");
+        tapText(screen, "Сохранить");
+        waitFor(() -> "Неверный e-mail".equals(ShadowToast.getTextOfLatestToast()));
+        enter(screen, R.id.et_email, "new@example.com");
+        tapText(screen, "Сохранить");
+        waitFor(() -> "Данные сохранены".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** H16: a wrong current password is refused, the right one changes it. */
@@ -63,6 +97,29 @@ public class SettingsJobsTest {
         enter(screen, R.id.et_password, PASSWORD);
         tapText(screen, "Изменить пароль");
         waitFor(() -> "newpass12".equals(LoginRoutes.ACCOUNTS.get(PHONE).password));
+    }
+
+    /** The resident signs in with the password the other jobs use again. */
+    @After
+    public void restorePassword() {
+        LoginRoutes.ACCOUNTS.get(PHONE).password = PASSWORD;
+    }
+
+    /** H17: in a build with the intercom, calls from it are taken on this device only, once the phone's permissions are given. */
+    @Test
+    public void intercomCallsOnThisDevice() throws Exception {
+        configure(app -> app.setIntercom(true));
+        try {
+            shadowOf(app()).grantPermissions(PermissionUtil.getSipPermission());
+            MainActivity main = signIn(PHONE, PASSWORD);
+            ProfileScreensTest.action(profile(main), "Домофон");
+            View screen = shown(main, DomofonSettingFragment.class).requireView();
+            touch(screen.findViewById(R.id.switcher));
+            tapText(screen, "Принимать звонки только на этом устройстве");
+            waitFor(() -> LoginRoutes.ACCOUNTS.get(PHONE).sipOnThisDevice.getOrDefault(101, false));
+        } finally {
+            forgetConfiguration();
+        }
     }
 
     /** H21: the company's contacts show its name and its phones. */
