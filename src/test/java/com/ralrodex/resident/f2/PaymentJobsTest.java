@@ -2,6 +2,7 @@ package com.ralrodex.resident.f2;
 
 import static com.ralrodex.resident.f1.User.PASSWORD;
 import static com.ralrodex.resident.f1.User.PHONE;
+import static com.ralrodex.resident.f1.User.answer;
 import static com.ralrodex.resident.f1.User.shown;
 import static com.ralrodex.resident.f1.User.signIn;
 import static com.ralrodex.resident.f1.User.tap;
@@ -11,20 +12,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.ralrodex.design.bottom_sheet.ListBottomSheetFragment;
 import com.ralrodex.resident.R;
 import com.ralrodex.resident.view.activity.MainActivity;
 import com.ralrodex.resident.view.bottom_sheet.CardAutoPayBottomSheetFragment;
 import com.ralrodex.resident.view.fragment.autopay.AutoPaymentListFragment;
 import com.ralrodex.resident.view.fragment.autopay.EditAutoPayFragment;
 import com.ralrodex.resident.view.fragment.frisbi.FrisbiFragment;
+import com.ralrodex.resident.view.fragment.home.HomeFragment;
 import com.ralrodex.resident.view.fragment.insurance.InsurancesFragment;
 import com.ralrodex.resident.view.fragment.more.presentation.MoreFragment;
+import com.ralrodex.resident.view.fragment.payment.PaymentFragment;
+import com.ralrodex.resident.view.fragment.profile.ProfileFragment;
 
 import java.util.Map;
 
@@ -35,7 +41,7 @@ import org.robolectric.annotation.Config;
 
 import standin.FinanceRoutes;
 
-/** G16, G17, G21, G22: auto-payments, Frisbi services and insurances from the "more" menu. */
+/** G15: a contractor paid from Home; G16-G18, G21, G22: auto-payments, cards, Frisbi services and insurances from the "more" menu. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp") // a tall screen: every row shows without scrolling
 public class PaymentJobsTest {
@@ -67,18 +73,40 @@ public class PaymentJobsTest {
         });
     }
 
-    /** G21: the first account's Frisbi service shows with its balance. */
+    /** G21: the first account's Frisbi service shows with its balance and pays through the bank page. */
     @Test
-    public void frisbiServiceListed() throws Exception {
-        FrisbiFragment frisbi = openFromMore(signIn(PHONE, PASSWORD), "Фрисби", FrisbiFragment.class);
-        waitFor(() -> Screens.shows(frisbi.requireView(), "Домофон") && Screens.shows(frisbi.requireView(), "150"));
+    public void frisbiServicePaid() throws Exception {
+        MainActivity main = signIn(PHONE, PASSWORD);
+        View frisbi = openFromMore(main, "Фрисби", FrisbiFragment.class).requireView();
+        View[] row = new View[1];
+        waitFor(() -> (row[0] = Screens.item(frisbi, "Домофон")) != null && Screens.shows(row[0], "150"));
+        tapText(row[0], "Оплатить");
+        View payment = shown(main, PaymentFragment.class).requireView();
+        waitFor(() -> Screens.shows(payment, "Банковская карта"));
+        ((TextView) payment.findViewById(R.id.et_summ)).setText("150");
+        Screens.tapShowing(payment, "Оплатить");
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(Intent.ACTION_VIEW, shadowOf(main).getNextStartedActivity().getAction());
+        assertEquals("1", FinanceRoutes.PAYMENTS_ASKED.get(FinanceRoutes.PAYMENTS_ASKED.size() - 1).get("frisbiServiceId"));
     }
 
-    /** G22: each flat's policy is listed with its address. */
+    /** G22: each flat's policy is listed with its address (its file's download: AppStartTest.insurancePolicyIsDownloaded). */
     @Test
     public void insurancesListed() throws Exception {
         InsurancesFragment insurances = openFromMore(signIn(PHONE, PASSWORD), "Страхование", InsurancesFragment.class);
         waitFor(() -> Screens.shows(insurances.requireView(), "ул. Лесная, 8, кв. 40"));
+    }
+
+    /** G18: the profile lists the saved cards; one deleted (confirmed) is gone on the backend. */
+    @Test
+    public void savedCardDeletedFromProfile() throws Exception {
+        View profile = openFromMore(signIn(PHONE, PASSWORD), "Профиль", ProfileFragment.class).requireView();
+        tapText(profile, "Карты");
+        View[] row = new View[1];
+        waitFor(() -> (row[0] = Screens.item(profile, "**** 4242")) != null);
+        tapText(row[0], "Удалить");
+        answer(DialogInterface.BUTTON_POSITIVE);
+        waitFor(() -> !FinanceRoutes.CARDS.containsKey("binding-1"));
     }
 
     /**
@@ -113,5 +141,26 @@ public class PaymentJobsTest {
         tapText(edit, "Сохранить");
         waitFor(() -> "Квартплата".equals(FinanceRoutes.AUTO_PAYS.get(((Number) created.get("id")).intValue()).get("title")));
         assertEquals(1, FinanceRoutes.AUTO_PAYS.size());
+    }
+
+    /** G15: the first flat's pay button on Home lists its contractors; the lift company's balance pays through the bank page. */
+    @Test
+    public void contractorBalancePaysFromHome() throws Exception {
+        MainActivity main = signIn(PHONE, PASSWORD);
+        View home = shown(main, HomeFragment.class).requireView();
+        View[] flat = new View[1];
+        waitFor(() -> (flat[0] = Screens.item(home, "ул. Садовая, 5, кв. 12")) != null);
+        tapText(flat[0], "Оплатить");
+        View contractors = shown(main, ListBottomSheetFragment.class).requireView();
+        waitFor(() -> (flat[0] = Screens.item(contractors, "ООО «Лифт-Сервис»")) != null);
+        tapText(flat[0], "Оплатить");
+        View payment = shown(main, PaymentFragment.class).requireView();
+        waitFor(() -> Screens.shows(payment, "Банковская карта") && Screens.shows(payment, "ООО «Лифт-Сервис»"));
+        ((TextView) payment.findViewById(R.id.et_summ)).setText("250");
+        Screens.tapShowing(payment, "Оплатить");
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(Intent.ACTION_VIEW, shadowOf(main).getNextStartedActivity().getAction());
+        Map<String, Object> asked = FinanceRoutes.PAYMENTS_ASKED.get(FinanceRoutes.PAYMENTS_ASKED.size() - 1);
+        assertEquals(1.0, ((Number) asked.get("contractorId")).doubleValue(), 0);
     }
 }
