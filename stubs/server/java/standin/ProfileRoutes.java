@@ -112,7 +112,7 @@ public final class ProfileRoutes implements RestServer.Routes {
                 if (flatId <= 0) {
                     return RequestRoutes.fail("Выберите помещение");
                 }
-                JsonObject r = RequestRoutes.newRequest("Добавление помещения " + flatId, flatId);
+                JsonObject r = RequestRoutes.newRequest(LoginRoutes.signedIn(call).login, "Добавление помещения " + flatId, flatId);
                 for (int i = 0; i < form.fileNames.size(); i++) {
                     r.getAsJsonArray("attachedFiles").add(RequestRoutes.file(form.fileNames.get(i), form.fileContents.get(i)));
                 }

@@ -1,61 +1,99 @@
 package com.ralrodex.resident.f3;
 
+import static com.ralrodex.resident.f1.User.tapText;
+import static com.ralrodex.resident.f1.User.text;
+import static com.ralrodex.resident.f1.User.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
 
-import androidx.lifecycle.LiveData;
-import androidx.room.Room;
-import androidx.test.core.app.ApplicationProvider;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralrodex.common.AppConfig;
-import com.ralrodex.resident.data.database.AppDatabase;
-import com.ralrodex.resident.data.repository.network.ApiConnection;
-import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
-
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BooleanSupplier;
-
-import standin.RestServer;
-
-/** The app's own REST client pointed at the stand-in backend, for the F3 job tests. */
+/** What the F3 job tests share beside the F1 user's steps: a finger's tap on a view, and a list's row by its text. */
 final class F3Backend {
     private F3Backend() {
     }
 
-    static Context context() {
-        return ApplicationProvider.getApplicationContext();
+    /** Touches the middle of the view's visible part as a finger does, once it shows: the view on top there gets the tap. */
+    static void touch(View view) {
+        Rect seen = new Rect();
+        // Drawing the window moves what scrolls on each frame (a pager turning to its page).
+        Canvas frame = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        waitFor(() -> {
+            view.getRootView().draw(frame);
+            return view.isShown() && view.getGlobalVisibleRect(seen) && seen.width() == view.getWidth()
+                    && seen.height() == view.getHeight();
+        });
+        float x = seen.exactCenterX();
+        float y = seen.exactCenterY();
+        long now = SystemClock.uptimeMillis();
+        View window = view.getRootView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Starts the stand-in and builds the configuration the app builds at start, with its base URL. */
-    static <T> T service(Class<T> type) throws Exception {
-        new AppConfig.Builder().setBaseUrl(RestServer.start()).setPackage("com.dranenix.prichal")
-                .setAppMetricaKey(System.getProperty(com.dranenix.prichal.AndroidApplication.APP_METRICA_KEY_PROPERTY)).build();
-        return new ApiConnection(new SharedPrefsHelper(context())).createService().create(type);
-    }
-
-    static AppDatabase database() {
-        return Room.inMemoryDatabaseBuilder(context(), AppDatabase.class).allowMainThreadQueries().build();
-    }
-
-    /** Every value the live data takes from now on. */
-    static <T> List<T> values(LiveData<T> liveData) {
-        List<T> values = new ArrayList<>();
-        liveData.observeForever(values::add);
-        return values;
-    }
-
-    /** Runs the main looper until the condition holds (the answers come from another thread). */
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 30_000; System.currentTimeMillis() < end && !condition.getAsBoolean(); ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
+    /** Swipes the list to the left, a finger's width at a time, until a row shows the text; returns the list. */
+    static View swipeTo(View list, String text) {
+        for (int i = 0; i < 10 && text(list, text) == null; i++) {
+            Rect seen = new Rect();
+            waitFor(() -> list.getGlobalVisibleRect(seen));
+            float y = seen.exactCenterY();
+            long now = SystemClock.uptimeMillis();
+            View window = list.getRootView();
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, seen.right - 10, y, 0));
+            for (int step = 1; step <= 10; step++) {
+                float x = seen.right - 10 - step * (seen.width() - 20) / 20f;
+                window.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 20, MotionEvent.ACTION_MOVE, x, y, 0));
+            }
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now + 400, MotionEvent.ACTION_UP, seen.centerX(), y, 0));
+            shadowOf(Looper.getMainLooper()).idle();
         }
-        if (!condition.getAsBoolean()) {
-            throw new AssertionError("timed out");
+        return list;
+    }
+
+    /** Taps the row that shows the text in the sheet (a dialog fragment) that shows it, once one does. */
+    static void tapInSheet(FragmentActivity activity, String text) {
+        View[] sheet = new View[1];
+        waitFor(() -> (sheet[0] = sheetWith(activity.getSupportFragmentManager(), text)) != null);
+        tapText(sheet[0], text);
+    }
+
+    private static View sheetWith(FragmentManager manager, String text) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof DialogFragment && fragment.isAdded() && fragment.getView() != null
+                    && text(fragment.getView(), text) != null) {
+                return fragment.getView();
+            }
+            View inner = sheetWith(fragment.getChildFragmentManager(), text);
+            if (inner != null) return inner;
         }
+        return null;
+    }
+
+    /** Types the text into the field with that id under the root. */
+    static void enter(View root, int id, String text) {
+        waitFor(() -> root.findViewById(id) != null);
+        ((TextView) root.findViewById(id)).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The row of a list under the root that shows the text, once it shows. */
+    static View row(View root, String text) {
+        waitFor(() -> text(root, text) != null);
+        View view = text(root, text);
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        return view;
     }
 }

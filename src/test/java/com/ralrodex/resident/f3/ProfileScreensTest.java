@@ -1,137 +1,89 @@
 package com.ralrodex.resident.f3;
 
+import static com.ralrodex.resident.f1.User.*;
+import static com.ralrodex.resident.f3.F3Backend.swipeTo;
+import static com.ralrodex.resident.f3.F3Backend.tapInSheet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
-import com.ralrodex.design.bottom_sheet.ListBottomSheetFragment;
 import com.ralrodex.resident.R;
-import com.ralrodex.resident.data.model.setting.LocalSettingModel;
-import com.ralrodex.resident.data.model.setting.SettingModel;
-import com.ralrodex.resident.data.repository.network.ApiConnection;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
-import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys;
-import com.ralrodex.resident.data.repository.service.LoginService;
-import com.ralrodex.resident.view.activity.ActionActivity;
-
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
+import com.ralrodex.resident.view.activity.MainActivity;
+import com.ralrodex.resident.view.fragment.profile.ProfileFragment;
+import com.ralrodex.resident.view.fragment.profile.setting.SettingAppAccessFragment;
 
 import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.annotation.Config;
 
 import standin.LoginRoutes;
-import standin.RestServer;
-import standin.SidServer;
 
-/** H2, H13, H15 on the app's own screens, started as the app starts them (ActionActivity with the graph). */
+/** H13, H15: the profile's theme and the app access settings, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class ProfileScreensTest {
-    private Application app;
-    private SharedPrefsHelper prefs;
-    private ActionActivity activity;
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        RestServer.start();
-        SidServer.start();
-    }
-
-    @Before
-    public void setUp() {
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        app = ApplicationProvider.getApplicationContext();
-        prefs = new SharedPrefsHelper(app);
-        prefs.set(SharedPrefsKeys.TOKEN, "token-1");
-    }
 
     @After
     public void tearDown() {
-        RxAndroidPlugins.reset();
-        RxJavaPlugins.reset();
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
     }
 
-    private Fragment open(int graphId) {
-        Intent intent = new Intent(app, ActionActivity.class).putExtra("ActionActivity_GRAPH_ID", graphId);
-        activity = Robolectric.buildActivity(ActionActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentByTag("fragment");
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    /** Signs the resident in and opens the profile from the "more" menu. */
+    static View profile(MainActivity main) {
+        more(main, "Профиль");
+        return shown(main, ProfileFragment.class).requireView();
     }
 
-    /** H13: the theme picked in the profile is stored, applied and shown (light to the system's). */
+    /** Taps the profile's action tile that shows the title, swiping the row of tiles to it. */
+    static void action(View profile, String title) {
+        tapText(swipeTo(profile.findViewById(R.id.recyclerView_action), title), title);
+    }
+
+    /** Opens the item of the "more" menu that shows the title. */
+    static void more(MainActivity main, String title) {
+        tapText(main.findViewById(R.id.bottom_navigation_fragment_main), "Ещё");
+        tapText(main, title);
+    }
+
+    /** H13: the theme picked in the profile is stored, applied and shown (light, then the system's). */
     @Test
-    public void profileThemeIsChosen() {
-        LocalSettingModel local = prefs.getLocalSetting();
-        local.isNightModeEnable = false;
-        prefs.set(SharedPrefsKeys.LOCAL_SETTING, local);
-        View screen = open(R.navigation.navigation_resident_tab_profile).requireView();
+    public void profileThemeIsChosen() throws Exception {
+        MainActivity main = signIn(PHONE, PASSWORD);
+        View screen = profile(main);
         TextView current = screen.findViewById(R.id.tv_current_dark_mode);
-        assertEquals(app.getString(R.string.theme_light), current.getText().toString());
-        screen.findViewById(R.id.btn_theme).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = sheet().requireView().findViewById(com.ralrodex.ui_design.R.id.ralrodex_design_bottom_sheet_list_recycle_view);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
-        // The rows are the system, dark and light themes.
-        list.getChildAt(0).findViewById(R.id.card).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        SharedPrefsHelper prefs = new SharedPrefsHelper(app());
+        tapText(screen, "Тема оформления");
+        tapInSheet(main, "Светлая");
+        assertFalse(prefs.getLocalSetting().isNightModeEnable);
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
+        waitFor(() -> "Светлая".contentEquals(current.getText()));
+        tapText(screen, "Тема оформления");
+        tapInSheet(main, "Как в системе");
         assertNull(prefs.getLocalSetting().isNightModeEnable);
         assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode());
-        assertEquals(app.getString(R.string.theme_system), current.getText().toString());
+        waitFor(() -> "Как в системе".contentEquals(current.getText()));
     }
 
-    private ListBottomSheetFragment sheet() {
-        return (ListBottomSheetFragment) activity.getSupportFragmentManager().findFragmentByTag("fragment")
-                .getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ListBottomSheetFragment).findFirst().get();
-    }
-
-    /** H15: switching the welcome screen off is stored and sent to the server. */
+    /** H15: the welcome screen switched on and then off is stored and sent to the server. */
     @Test
-    public void welcomeScreenIsSwitchedOff() {
-        SettingModel setting = prefs.getSetting();
-        setting.user.isActiveWelcome = true;
-        prefs.set(SharedPrefsKeys.SETTING, setting);
-        LoginRoutes.Account account = LoginRoutes.ACCOUNTS.get("79007778899");
-        prefs.set(SharedPrefsKeys.TOKEN, new ApiConnection(prefs).createService().create(LoginService.class)
-                .checkPassword(account.login, account.password, true, "Resident").blockingGet().body().data);
-        account.welcomeScreen = true;
-        View screen = open(R.navigation.graph_resident_setting_access_app).requireView();
-        screen.findViewById(R.id.btn_hello_screen).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(account.welcomeScreen);
+    public void welcomeScreenIsSwitchedOff() throws Exception {
+        MainActivity main = signIn(PHONE, PASSWORD);
+        action(profile(main), "Доступ к приложению");
+        View screen = shown(main, SettingAppAccessFragment.class).requireView();
+        SharedPrefsHelper prefs = new SharedPrefsHelper(app());
+        LoginRoutes.Account account = LoginRoutes.ACCOUNTS.get(PHONE);
+        tapText(screen, "Экран приветствия");
+        waitFor(() -> prefs.getSetting().user.isActiveWelcome && account.welcomeScreen);
+        tapText(screen, "Экран приветствия");
+        waitFor(() -> !account.welcomeScreen);
         assertFalse(prefs.getSetting().user.isActiveWelcome);
-    }
-
-    /** H2: the new-request screen opens without a chosen theme, and a request with an empty text asks nothing and sends nothing. */
-    @Test
-    public void requestWithEmptyTextIsNotSent() {
-        View screen = open(R.navigation.graph_resident_create_request).requireView();
-        screen.findViewById(R.id.btn_create).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(ShadowDialog.getLatestDialog());
     }
 }

@@ -1,116 +1,109 @@
 package com.ralrodex.resident.f3;
 
-import static com.ralrodex.resident.f3.F3Backend.values;
-import static com.ralrodex.resident.f3.F3Backend.waitFor;
+import static com.ralrodex.resident.f1.User.*;
+import static com.ralrodex.resident.f3.F3Backend.tapInSheet;
+import static com.ralrodex.resident.f3.F3Backend.enter;
+import static com.ralrodex.resident.f3.F3Backend.row;
+import static com.ralrodex.resident.f3.F3Backend.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
 
-import com.ralrodex.common.view_model.model.ResultSourceModel;
-import com.ralrodex.common.view_model.model.ResultSourceType;
-import com.ralrodex.resident.data.model.request.CreateRequestModel;
-import com.ralrodex.resident.data.model.request.MessageModel;
-import com.ralrodex.resident.data.model.request.RequestModel;
-import com.ralrodex.resident.data.repository.ChatRepository;
-import com.ralrodex.resident.data.repository.RequestsRepository;
-import com.ralrodex.resident.data.repository.service.ChatService;
-import com.ralrodex.resident.data.repository.service.RequestsService;
-import com.ralrodex.resident.view_model.ChatViewModel;
-import com.ralrodex.resident.view_model.HouseViewModel;
-import com.ralrodex.resident.data.repository.HouseRepository;
-import com.ralrodex.resident.data.repository.service.HouseService;
-import com.ralrodex.resident.view_model.RequestViewModel;
+import com.ralrodex.resident.R;
+import com.ralrodex.resident.view.activity.MainActivity;
+import com.ralrodex.resident.view.fragment.profile.AddObjectFragment;
+import com.ralrodex.resident.view.fragment.SuccessFragment;
+import com.ralrodex.resident.view.fragment.request.ChatFragment;
+import com.ralrodex.resident.view.fragment.request.CreateRequestFragment;
+import com.ralrodex.resident.view.fragment.request.RequestFragment;
+import com.ralrodex.resident.view.fragment.request.SingleRequestFragment;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
-import java.util.List;
+import standin.RequestRoutes;
 
-/** H1-H4, H19: requests, their details and their chat, a request to add a property, through the app's view models against the stand-in. */
+/** H1-H4, H19: the resident's requests, a new one, one's details and its chat, a request to add a property, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(qualifiers = "h2000dp")
 public class RequestJobsTest {
-    private RequestViewModel viewModel;
 
-    @Before
-    public void setUp() throws Exception {
-        viewModel = new RequestViewModel(F3Backend.context(),
-                new RequestsRepository(F3Backend.service(RequestsService.class), F3Backend.database()));
+    /** Signs the resident in and opens the requests from the bottom menu. */
+    private static View requests(MainActivity main) {
+        tapText(main.findViewById(R.id.bottom_navigation_fragment_main), "Заявки");
+        return shown(main, RequestFragment.class).requireView();
     }
 
-    private int create(String text) throws Exception {
-        List<ResultSourceModel> results = values(viewModel.getResultLiveData());
-        viewModel.sendRequest(CreateRequestModel.create(1, text, 11, null, "Иван", "79990000000", null,
-                null, null, null, null), new ArrayList<>());
-        waitFor(() -> !results.isEmpty() && results.get(results.size() - 1).getType() != ResultSourceType.LOAD);
-        assertEquals(ResultSourceType.SUCCESS, results.get(results.size() - 1).getType());
-        return viewModel.requestId;
-    }
-
-    /** H1, H2, H3: a request created is found by search, can be cancelled, and then shows as finished. */
+    /** H1: the active requests are listed, and a finished one is found by a word of its text. */
     @Test
-    public void createdRequestIsFoundAndCancelled() throws Exception {
-        int id = create("Течёт кран на кухне");
-        List<List<RequestModel>> found = values(viewModel.getRequestsLiveData());
-        viewModel.requestSearch("кран на кухне");
-        waitFor(() -> !found.isEmpty());
-        assertEquals(id, found.get(0).get(0).id);
-
-        List<Boolean> cancelled = values(viewModel.getSuccessCancelRequestLiveData());
-        viewModel.sendRequestForCancelRequest(id);
-        waitFor(() -> !cancelled.isEmpty());
-        List<RequestModel> request = values(viewModel.getRequestLiveData());
-        viewModel.requestRequest(id);
-        waitFor(() -> !request.isEmpty());
-        assertTrue(request.get(0).isFinish);
-        assertFalse(request.get(0).isMayCancel);
+    public void requestsAreListedAndFound() throws Exception {
+        MainActivity main = signIn(PHONE, PASSWORD);
+        View screen = requests(main);
+        waitFor(() -> text(screen, "Течёт кран на кухне") != null);
+        enter(screen, R.id.et_search, "лампу");
+        waitFor(() -> text(screen.findViewById(R.id.recyclerView_search), "Заменить лампу в подъезде") != null);
     }
 
-    /** H3: a finished request is rated. */
+    /** H2: the new-request screen sends nothing for an empty text; a described problem becomes a request. */
     @Test
-    public void finishedRequestIsRated() throws Exception {
-        List<Boolean> rated = values(viewModel.getSuccessSetRatingLiveData());
-        viewModel.requestSetRating(1, 5, "Спасибо");
-        waitFor(() -> !rated.isEmpty());
-        List<RequestModel> request = values(viewModel.getRequestLiveData());
-        viewModel.requestRequest(1);
-        waitFor(() -> !request.isEmpty());
-        assertEquals(5, request.get(0).rating);
+    public void describedProblemBecomesARequest() throws Exception {
+        MainActivity main = signIn(PHONE, PASSWORD);
+        touch(requests(main).findViewById(R.id.btn_right));
+        View form = shown(main, CreateRequestFragment.class).requireView();
+        tapText(form, "Создать");
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+        enter(form, com.ralrodex.ui_design.R.id.ralrodex_design_edit_text_edit_text, "Не работает домофон");
+        tapText(form, "Создать");
+        answer(DialogInterface.BUTTON_POSITIVE);
+        shown(main, SuccessFragment.class);
+        assertEquals(1, RequestRoutes.find(PHONE, "Не работает домофон").size());
     }
 
-    /** H19: a request to add a property becomes a request of the resident. */
+    /** H3: a finished request is rated; an open one is cancelled and so finished. */
     @Test
-    public void addObjectRequestIsListed() throws Exception {
-        HouseViewModel house = new HouseViewModel(new HouseRepository(F3Backend.service(HouseService.class),
-                F3Backend.database()));
-        List<String> sent = values(house.getSuccessLiveData());
-        house.requestAddObject(5, new ArrayList<>());
-        waitFor(() -> !sent.isEmpty());
-        List<List<RequestModel>> found = values(viewModel.getRequestsLiveData());
-        viewModel.requestSearch("помещения 5");
-        waitFor(() -> !found.isEmpty());
-        assertEquals("5", found.get(0).get(0).objectId);
+    public void requestIsRatedAndCancelled() throws Exception {
+        MainActivity main = signIn(PHONE, PASSWORD);
+        View list = requests(main);
+        tapText(list, "Завершённые");
+        tapText(row(list, "Заменить лампу в подъезде"), "Заменить лампу в подъезде");
+        View done = shown(main, SingleRequestFragment.class).requireView();
+        ViewGroup stars = done.findViewById(R.id.recyclerView_rate);
+        waitFor(() -> stars.getChildCount() == 5);
+        touch(stars.getChildAt(4));
+        waitFor(() -> RequestRoutes.find(PHONE, "Заменить лампу").get(0).has("rating"));
+        assertEquals(5, RequestRoutes.find(PHONE, "Заменить лампу").get(0).get("rating").getAsInt());
+
+        touch(done.findViewById(com.ralrodex.ui_design.R.id.ralrodex_design_toolbar_button_back));
+        tapText(requests(main), "Активные");
+        tapText(row(requests(main), "Течёт кран на кухне"), "Течёт кран на кухне");
+        tapText(shown(main, SingleRequestFragment.class).requireView(), "Отменить заявку");
+        answer(DialogInterface.BUTTON_POSITIVE);
+        waitFor(() -> RequestRoutes.find(PHONE, "Течёт кран").get(0).get("isFinish").getAsBoolean());
     }
 
-    /** H4: a message sent on a request shows in its chat. */
+    /** H4: a message written in a request's chat is sent and shows there. */
     @Test
-    public void messageSentShowsInTheChat() throws Exception {
-        int id = create("Не работает лифт");
-        ChatViewModel chat = new ChatViewModel(new ChatRepository(F3Backend.service(ChatService.class)));
-        List<Boolean> sent = values(chat.messageIsSendLiveData());
-        chat.sendMessage(id, "Когда придёт мастер?", new ArrayList<>());
-        waitFor(() -> !sent.isEmpty());
-        List<List<MessageModel>> messages = values(chat.getMessagesLiveData());
-        chat.requestAllMessages(id);
-        waitFor(() -> !messages.isEmpty());
-        MessageModel last = messages.get(0).get(messages.get(0).size() - 1);
-        assertEquals("Когда придёт мастер?", last.text);
-        assertTrue(last.isResident);
+    public void messageIsSentInTheChat() throws Exception {
+        MainActivity main = signIn(PHONE, PASSWORD);
+        View list = requests(main);
+        tapText(row(list, "Течёт кран на кухне"), "Течёт кран на кухне");
+        // With no phone to call, the toolbar's icon opens the chat.
+        touch(shown(main, SingleRequestFragment.class).requireView()
+                .findViewById(com.ralrodex.ui_design.R.id.ralrodex_design_toolbar_button_right));
+        View chat = shown(main, ChatFragment.class).requireView();
+        enter(chat, R.id.et_message, "Когда придёт мастер?");
+        touch(chat.findViewById(R.id.btn_send));
+        int id = RequestRoutes.find(PHONE, "Течёт кран").get(0).get("id").getAsInt();
+        waitFor(() -> RequestRoutes.messages(PHONE, id).contains("Когда придёт мастер?"));
+        waitFor(() -> text(chat, "Когда придёт мастер?") != null);
     }
+
 }

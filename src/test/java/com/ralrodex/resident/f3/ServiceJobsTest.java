@@ -1,75 +1,89 @@
 package com.ralrodex.resident.f3;
 
-import static com.ralrodex.resident.f3.F3Backend.values;
-import static com.ralrodex.resident.f3.F3Backend.waitFor;
+import static com.ralrodex.resident.f1.User.*;
+import static com.ralrodex.resident.f3.F3Backend.enter;
+import static com.ralrodex.resident.f3.F3Backend.row;
+import static com.ralrodex.resident.f3.F3Backend.touch;
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
 
-import com.ralrodex.common.view_model.model.ResultSourceModel;
-import com.ralrodex.common.view_model.model.ResultSourceType;
-import com.ralrodex.common.view_model.state.ResultState;
-import com.ralrodex.resident.data.model.service.FeedbacksServiceModel;
-import com.ralrodex.resident.data.model.service.HistoryServiceModel;
-import com.ralrodex.resident.data.model.service.ServiceRequestModel;
-import com.ralrodex.resident.data.repository.ServiceRepository;
-import com.ralrodex.resident.data.repository.service.ServicesService;
-import com.ralrodex.resident.view.fragment.service.data.repository.ServiceRepositoryImpl;
-import com.ralrodex.resident.view.fragment.service.domain.use_case.CancelServiceUseCase;
-import com.ralrodex.resident.view.fragment.service.domain.use_case.GetPagingServiceHistoryUseCase;
-import com.ralrodex.resident.view.fragment.service.view_model.ServiceHistoryPagerViewModel;
-import com.ralrodex.resident.view_model.ServiceViewModel;
+import com.ralrodex.resident.R;
+import com.ralrodex.resident.view.activity.MainActivity;
+import com.ralrodex.resident.view.bottom_sheet.ServiceHistoryBottomSheetFragment;
+import com.ralrodex.resident.view.fragment.SuccessFragment;
+import com.ralrodex.resident.view.fragment.service.ui.category.ServiceListFragment;
+import com.ralrodex.resident.view.fragment.service.ui.create_order.CreateOrderServiceFragment;
+import com.ralrodex.resident.view.fragment.service.ui.main.ServiceMainFragment;
+import com.ralrodex.resident.view.fragment.service.ui.single.ServiceFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.List;
+import standin.RequestRoutes;
 
-/** H8, H10, H11: services ordered, cancelled from my orders, and reviewed, against the stand-in. */
+/** H8-H11: the service catalogue, a category, a service with its reviews, an order and my orders, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(qualifiers = "h2000dp")
 public class ServiceJobsTest {
 
-    private static <T> T last(List<T> values) {
-        return values.get(values.size() - 1);
+    /** Signs the resident in and opens the services from the "more" menu. */
+    private static View services(MainActivity main) {
+        ProfileScreensTest.more(main, "Услуги");
+        return shown(main, ServiceMainFragment.class).requireView();
     }
 
-    /** H11, H8: an ordered service shows in my orders and is cancelled from there. */
-    @Test
-    public void orderedServiceIsCancelledFromMyOrders() throws Exception {
-        ServicesService service = F3Backend.service(ServicesService.class);
-        ServiceViewModel viewModel = new ServiceViewModel(new ServiceRepository(service, F3Backend.database()));
-        List<ResultSourceModel> results = values(viewModel.getResultLiveData());
-        viewModel.requestServiceNew(new ServiceRequestModel(1, 12, "Помыть окна", null, null, "Иван",
-                "79990000000", null, null, null, null, null, null, null));
-        waitFor(() -> !results.isEmpty() && last(results).getType() != ResultSourceType.LOAD);
-        assertEquals(ResultSourceType.SUCCESS, last(results).getType());
+    /** Opens a service of a category from the catalogue. */
+    private static View service(MainActivity main, String category, String title) {
+        tapText(services(main), category);
+        tapText(row(shown(main, ServiceListFragment.class).requireView(), title), title);
+        return shown(main, ServiceFragment.class).requireView();
+    }
 
-        HistoryServiceModel order = service.getServiceHistory(1, null).blockingGet().body().data.get(0);
-        assertEquals("Мойка окон", order.title);
-        ServiceRepositoryImpl repository = new ServiceRepositoryImpl(service);
-        ServiceHistoryPagerViewModel history = new ServiceHistoryPagerViewModel(
-                new GetPagingServiceHistoryUseCase(repository), new CancelServiceUseCase(repository));
-        List<ResultState<HistoryServiceModel>> cancelled = values(history.getCanceledService());
-        history.requestCancelService(order);
-        waitFor(() -> !cancelled.isEmpty() && last(cancelled).getState() != ResultState.State.LOADING);
-        assertEquals(ResultState.State.SUCCESS, last(cancelled).getState());
-        assertEquals("canceled", service.getServiceHistory(1, null).blockingGet().body().data.get(0).statusIdentifier);
+    /** H8: an ordered service is listed in my orders and cancelled from there. */
+    @Test
+    public void orderIsCancelledFromMyOrders() throws Exception {
+        MainActivity main = signIn(PHONE, PASSWORD);
+        View screen = services(main);
+        waitFor(() -> text(screen, "Уборка") != null);
+        tapText(screen, "Мои заказы");
+        touch(row(screen, "Мойка окон").findViewById(R.id.btn_menu));
+        tapText(shown(main, ServiceHistoryBottomSheetFragment.class).requireView(), "Отменить заявку");
+        answer(DialogInterface.BUTTON_POSITIVE);
+        waitFor(() -> RequestRoutes.find(PHONE, "Мойка окон").get(0).get("isFinish").getAsBoolean());
     }
 
     /** H10: a review left on a service is listed with it. */
     @Test
     public void reviewIsListed() throws Exception {
-        ServiceViewModel viewModel = new ServiceViewModel(new ServiceRepository(
-                F3Backend.service(ServicesService.class), F3Backend.database()));
-        List<String> added = values(viewModel.getSuccessAddFeedbackMessageLiveData());
-        viewModel.requestAddFeedback(21, 5, "Быстро и аккуратно");
-        waitFor(() -> !added.isEmpty());
-        List<List<FeedbacksServiceModel>> feedbacks = values(viewModel.getFeedbacksServicesLiveData());
-        viewModel.requestFeedbacks(21);
-        waitFor(() -> !feedbacks.isEmpty());
-        assertEquals("Быстро и аккуратно", last(feedbacks).get(0).text);
+        MainActivity main = signIn(PHONE, PASSWORD);
+        View screen = service(main, "Ремонт", "Сборка мебели");
+        tapText(screen, "Отзывы");
+        tapText(screen, "Оставить отзыв");
+        ViewGroup stars = screen.findViewById(R.id.rateRecyclerVIew);
+        waitFor(() -> stars.getChildCount() == 5);
+        touch(stars.getChildAt(4));
+        enter(screen, R.id.et_review, "Быстро и аккуратно");
+        tapText(screen, "Отправить");
+        waitFor(() -> text(screen.findViewById(R.id.viewPager), "Быстро и аккуратно") != null);
+    }
+
+    /** H9, H11: a category lists its services; one is ordered for a date and time and becomes my order. */
+    @Test
+    public void serviceIsOrdered() throws Exception {
+        MainActivity main = signIn(PHONE, PASSWORD);
+        tapText(service(main, "Уборка", "Мойка окон"), "Заказать");
+        View form = shown(main, CreateOrderServiceFragment.class).requireView();
+        tapText(form, "Дата");
+        answer(DialogInterface.BUTTON_POSITIVE);
+        tapText(form, "Время");
+        answer(DialogInterface.BUTTON_POSITIVE);
+        tapText(form, "Заказать");
+        shown(main, SuccessFragment.class);
+        assertEquals(2, RequestRoutes.find(PHONE, "Мойка окон").size());
     }
 }
