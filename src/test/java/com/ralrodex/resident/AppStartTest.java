@@ -316,8 +316,8 @@ public class AppStartTest {
      * What a device tells the network callbacks that the app's libraries (WorkManager's among them) register: its network is up,
      * with validated internet, and not blocked. Robolectric's connectivity leaves that to the test.
      */
-    private void online() throws InterruptedException {
-        android.net.ConnectivityManager connectivity = app.getSystemService(android.net.ConnectivityManager.class);
+    public static void online() throws InterruptedException {
+        android.net.ConnectivityManager connectivity = ApplicationProvider.getApplicationContext().getSystemService(android.net.ConnectivityManager.class);
         for (long end = System.currentTimeMillis() + 30_000; System.currentTimeMillis() < end && shadowOf(connectivity).getNetworkCallbacks().isEmpty(); ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);

@@ -2,35 +2,54 @@ package com.ralrodex.resident.f2;
 
 import static com.ralrodex.resident.f1.User.PASSWORD;
 import static com.ralrodex.resident.f1.User.PHONE;
+import static com.ralrodex.resident.f1.User.answer;
 import static com.ralrodex.resident.f1.User.shown;
 import static com.ralrodex.resident.f1.User.signIn;
+import static com.ralrodex.resident.f1.User.tap;
 import static com.ralrodex.resident.f1.User.tapText;
 import static com.ralrodex.resident.f1.User.waitFor;
+import static org.junit.Assert.assertEquals;
 
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import com.ralrodex.resident.R;
+import com.ralrodex.resident.f1.Person;
 import com.ralrodex.resident.view.activity.MainActivity;
+import com.ralrodex.resident.view.fragment.SuccessFragment;
 import com.ralrodex.resident.view.fragment.counter.CounterFragment;
+import com.ralrodex.resident.view.fragment.counter.EditCounterFragment;
 import com.ralrodex.resident.view.fragment.counter.SingleCounterFragment;
+import com.ralrodex.resident.view.fragment.more.presentation.MoreFragment;
+import com.ralrodex.resident.view.fragment.service.ui.create_order.CreateOrderServiceFragment;
+import com.ralrodex.resident.view.fragment.service.ui.main.ServiceMainFragment;
+import com.ralrodex.resident.view.fragment.service.ui.single.ServiceFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.CounterRoutes;
+import standin.RequestRoutes;
 
-/** G23, G24: the resident's meters, reached from Home's "Показания" tile. */
+/** G23-G26: the resident's meters, reached from Home's "Показания" tile. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp") // a tall screen: every row shows without scrolling
 public class CounterJobsTest {
 
-    /** Signs in and opens the meters of the first flat; returns the row of the counter with that title. */
+    /** Opens the meters of the first flat from Home's tile; returns the row of the counter with that title. */
     static View counterRow(MainActivity main, String title) {
         shown(main, com.ralrodex.resident.view.fragment.home.HomeFragment.class);
         tapText(main, "Показания");
+        return row(main, title);
+    }
+
+    /** The row of the counter with that title on the meters' screen. */
+    private static View row(MainActivity main, String title) {
         CounterFragment counters = shown(main, CounterFragment.class);
         View[] row = new View[1];
         waitFor(() -> (row[0] = Screens.rowOf(counters.requireView(), title, R.id.card)) != null);
@@ -47,13 +66,76 @@ public class CounterJobsTest {
         waitFor(() -> "130.500".equals(CounterRoutes.COUNTERS.get(1).get("lastValue")));
     }
 
-    /** G24: the counter's own screen lists its readings. */
+    /** G24: the counter's own screen lists its readings; deleted from its menu (confirmed), the counter is gone. */
     @Test
-    public void counterHistoryShows() throws Exception {
+    public void counterHistoryShowsAndCounterIsDeleted() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
         View row = counterRow(main, "Электроэнергия");
         tapText(row, "Показания");
-        SingleCounterFragment single = shown(main, SingleCounterFragment.class);
-        waitFor(() -> Screens.rowOf(single.requireView(), "4500.000", R.id.layout) != null);
+        View single = shown(main, SingleCounterFragment.class).requireView();
+        waitFor(() -> Screens.rowOf(single, "4500.000", R.id.layout) != null);
+        tap(single, R.id.btn_right);
+        tapText(single, "Удалить");
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Удалить"); // the question's own button
+        waitFor(() -> !CounterRoutes.COUNTERS.containsKey(2));
+    }
+
+    /** G25: a heating counter added from the meters' "+" is listed; edited from its own screen's menu, it takes the new number. */
+    @Test
+    public void counterIsAddedAndEdited() throws Exception {
+        MainActivity main = signIn(PHONE, PASSWORD);
+        counterRow(main, "Холодная вода");
+        tap(shown(main, CounterFragment.class).requireView(), R.id.btn_right);
+        View form = shown(main, EditCounterFragment.class).requireView();
+        ((Spinner) form.findViewById(R.id.spinner_type)).setSelection(3); // the type a person picks: Отопление
+        EditText name = form.findViewById(R.id.et_counter_name);
+        waitFor(() -> name.getText().toString().startsWith("Отопление №"));
+        String title = name.getText().toString();
+        ((EditText) form.findViewById(R.id.et_counter_number)).setText("HT-1");
+        tapText(form, "Сохранить");
+
+        View counters = shown(main, CounterFragment.class).requireView();
+        View[] row = new View[1];
+        waitFor(() -> (row[0] = Screens.rowOf(counters, title, R.id.card)) != null);
+        tapText(row[0], "Показания");
+        View single = shown(main, SingleCounterFragment.class).requireView();
+        tap(single, R.id.btn_right);
+        tapText(single, "Редактировать");
+        View edit = shown(main, EditCounterFragment.class).requireView();
+        EditText number = edit.findViewById(R.id.et_counter_number);
+        waitFor(() -> "HT-1".contentEquals(number.getText()));
+        number.setText("HT-2");
+        tapText(edit, "Сохранить");
+        waitFor(() -> CounterRoutes.COUNTERS.values().stream().anyMatch(c -> "HT-2".equals(c.get("serialNumber"))));
+        assertEquals(1, CounterRoutes.COUNTERS.values().stream().filter(c -> title.equals(c.get("counterDescription"))).count());
+    }
+
+    /**
+     * G26: the cold-water counter's "Заказать услугу" opens the plumber's service that it links to, which is ordered. The
+     * counters' screen finds the service in the catalogue the app keeps once the services screen has loaded it, so the
+     * resident has looked at the services first.
+     */
+    @Test
+    public void linkedServiceIsOrdered() throws Exception {
+        MainActivity main = signIn(PHONE, PASSWORD);
+        tapText(main, "Ещё");
+        shown(main, MoreFragment.class);
+        tapText(main, "Услуги");
+        View catalogue = shown(main, ServiceMainFragment.class).requireView();
+        waitFor(() -> Screens.shows(catalogue, "Ремонт"));
+        Person.back(main);
+        tapText(shown(main, MoreFragment.class).requireView(), "Показания");
+        tapText(row(main, "Холодная вода"), "Заказать услугу");
+        View service = shown(main, ServiceFragment.class).requireView();
+        waitFor(() -> Screens.shows(service, "Установка смесителя"));
+        tapText(service, "Заказать");
+        View form = shown(main, CreateOrderServiceFragment.class).requireView();
+        tapText(form, "Дата");
+        answer(DialogInterface.BUTTON_POSITIVE);
+        tapText(form, "Время");
+        answer(DialogInterface.BUTTON_POSITIVE);
+        tapText(form, "Заказать");
+        shown(main, SuccessFragment.class);
+        assertEquals(1, RequestRoutes.find(PHONE, "Установка смесителя").size());
     }
 }

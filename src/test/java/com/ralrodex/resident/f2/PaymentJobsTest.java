@@ -12,15 +12,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.ralrodex.design.bottom_sheet.ListBottomSheetFragment;
+import com.ralrodex.resident.AppStartTest;
 import com.ralrodex.resident.R;
+import com.ralrodex.resident.f1.User;
 import com.ralrodex.resident.view.activity.MainActivity;
 import com.ralrodex.resident.view.bottom_sheet.CardAutoPayBottomSheetFragment;
 import com.ralrodex.resident.view.fragment.autopay.AutoPaymentListFragment;
@@ -32,10 +38,13 @@ import com.ralrodex.resident.view.fragment.more.presentation.MoreFragment;
 import com.ralrodex.resident.view.fragment.payment.PaymentFragment;
 import com.ralrodex.resident.view.fragment.profile.ProfileFragment;
 
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -73,6 +82,16 @@ public class PaymentJobsTest {
         });
     }
 
+    /** The device's network is up (told to each network callback the app's libraries have registered so far). */
+    private static boolean online() {
+        try {
+            AppStartTest.online();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        return true;
+    }
+
     /** G21: the first account's Frisbi service shows with its balance and pays through the bank page. */
     @Test
     public void frisbiServicePaid() throws Exception {
@@ -90,11 +109,23 @@ public class PaymentJobsTest {
         assertEquals("1", FinanceRoutes.PAYMENTS_ASKED.get(FinanceRoutes.PAYMENTS_ASKED.size() - 1).get("frisbiServiceId"));
     }
 
-    /** G22: each flat's policy is listed with its address (its file's download: AppStartTest.insurancePolicyIsDownloaded). */
+    /** G22: each flat's policy is listed with its address; its file downloads into Downloads/dranenix, announced by a notification that opens it. */
     @Test
-    public void insurancesListed() throws Exception {
-        InsurancesFragment insurances = openFromMore(signIn(PHONE, PASSWORD), "Страхование", InsurancesFragment.class);
-        waitFor(() -> Screens.shows(insurances.requireView(), "ул. Лесная, 8, кв. 40"));
+    public void insurancePolicyDownloads() throws Exception {
+        Robolectric.setupContentProvider(AppStartTest.MediaFiles.class, MediaStore.AUTHORITY); // the device's media store
+        View insurances = openFromMore(signIn(PHONE, PASSWORD), "Страхование", InsurancesFragment.class).requireView();
+        View[] row = new View[1];
+        waitFor(() -> (row[0] = Screens.item(insurances, "ул. Лесная, 8, кв. 40")) != null);
+        tapText(row[0], "Скачать");
+        NotificationManager notifications = User.app().getSystemService(NotificationManager.class);
+        Notification[] done = new Notification[1];
+        waitFor(() -> online() && (done[0] = shadowOf(notifications).getAllNotifications().stream()
+                .filter(n -> "Скачивание завершено".equals(n.extras.getString(Notification.EXTRA_TITLE))).findFirst().orElse(null)) != null);
+        assertEquals("Полис 102.pdf", String.valueOf(done[0].extras.getCharSequence(Notification.EXTRA_TEXT)));
+        Uri file = shadowOf(done[0].contentIntent).getSavedIntent().getData();
+        try (InputStream in = User.app().getContentResolver().openInputStream(file)) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("Policy 102, ул. Лесная, 8, кв. 40"));
+        }
     }
 
     /** G18: the profile lists the saved cards; one deleted (confirmed) is gone on the backend. */
