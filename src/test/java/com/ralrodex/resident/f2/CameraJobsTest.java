@@ -5,14 +5,25 @@ import static com.ralrodex.resident.f1.User.PHONE;
 import static com.ralrodex.resident.f1.User.answer;
 import static com.ralrodex.resident.f1.User.shown;
 import static com.ralrodex.resident.f1.User.signIn;
+import static com.ralrodex.resident.f1.User.tap;
 import static com.ralrodex.resident.f1.User.tapText;
 import static com.ralrodex.resident.f1.User.waitFor;
+import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.graphics.SurfaceTexture;
+import android.view.TextureView;
+import android.view.View;
 
+import com.ralrodex.resident.R;
+import com.ralrodex.resident.f1.Person;
+import com.ralrodex.resident.f1.User;
 import com.ralrodex.resident.view.activity.MainActivity;
+import com.ralrodex.resident.view.bottom_sheet.ArchiveDateBottomSheetFragment;
+import com.ralrodex.resident.view.fragment.cameras.ui.archive.ArchiveCameraFragment;
 import com.ralrodex.resident.view.fragment.cameras.ui.category_list.CameraCategoryListFragment;
 import com.ralrodex.resident.view.fragment.cameras.ui.list.CameraListFragment;
+import com.ralrodex.resident.view.fragment.cameras.ui.single.CameraFragment;
 import com.ralrodex.resident.view.fragment.home.HomeFragment;
 
 import org.junit.Test;
@@ -22,23 +33,71 @@ import org.robolectric.annotation.Config;
 
 import standin.CameraRoutes;
 
-/** G5 + G6: camera categories from Home's "Видеонаблюдение" tile, a sub-category's cameras, one deleted. */
+/** G5-G9: camera categories from Home's "Видеонаблюдение" tile, a sub-category's cameras, a live view, its archive, favourites on Home. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp") // a tall screen: every row shows without scrolling
 public class CameraJobsTest {
+
+    /** Opens the yard's cameras from Home's tile; returns their list. */
+    private static CameraListFragment yardCameras(MainActivity main) {
+        shown(main, HomeFragment.class);
+        tapText(main, "Видеонаблюдение");
+        CameraCategoryListFragment categories = shown(main, CameraCategoryListFragment.class);
+        tapText(categories.requireView(), "Камеры двора");
+        return shown(main, CameraListFragment.class);
+    }
+
+    /** Opens the yard's playground camera and waits until its video plays; returns its screen. */
+    private static View playgroundCamera(MainActivity main) {
+        tapText(yardCameras(main).requireView(), "Детская площадка");
+        View camera = shown(main, CameraFragment.class).requireView();
+        play(camera.findViewById(R.id.video));
+        return camera;
+    }
+
+    /** The display gives the video view its surface (Robolectric draws no hardware layers); the stream then plays. */
+    private static void play(TextureView video) {
+        video.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 640, 360);
+        waitFor(() -> video.getAlpha() == 1f);
+    }
 
     /** G5 + G6: the yard's sub-category lists its two cameras; one held and confirmed is deleted on the backend. */
     @Test
     public void subCategoryListsItsCamerasAndOneIsDeleted() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
-        shown(main, HomeFragment.class);
-        tapText(main, "Видеонаблюдение");
-        CameraCategoryListFragment categories = shown(main, CameraCategoryListFragment.class);
-        tapText(categories.requireView(), "Камеры двора");
-        CameraListFragment cameras = shown(main, CameraListFragment.class);
+        CameraListFragment cameras = yardCameras(main);
         waitFor(() -> Screens.shows(cameras.requireView(), "Детская площадка") && Screens.shows(cameras.requireView(), "Подъезд 1"));
         Screens.longPress(cameras.requireView(), "Подъезд 1");
         answer(DialogInterface.BUTTON_POSITIVE);
         waitFor(() -> !CameraRoutes.CAMERAS.containsKey(2));
+    }
+
+    /** G7 + G9: the playground camera's live view plays; marked favourite there, it shows among Home's favourite cameras. */
+    @Test
+    public void favouriteLiveCameraShowsOnHome() throws Exception {
+        MainActivity main = signIn(PHONE, PASSWORD);
+        View camera = playgroundCamera(main);
+        tap(camera, R.id.btn_right);
+        waitFor(() -> Boolean.TRUE.equals(CameraRoutes.CAMERAS.get(1).get("isFavorite")));
+        while (User.find(main, HomeFragment.class) == null) Person.back(main);
+        View favourites = shown(main, HomeFragment.class).requireView().findViewById(R.id.layout_favorite_camera);
+        waitFor(() -> Screens.shows(favourites, "Детская площадка"));
+    }
+
+    /** G8: from the live view, the archive of a chosen date, time and length plays the camera's archive stream. */
+    @Test
+    public void archiveOfAMomentPlays() throws Exception {
+        MainActivity main = signIn(PHONE, PASSWORD);
+        tapText(playgroundCamera(main), "Архив");
+        View sheet = shown(main, ArchiveDateBottomSheetFragment.class).requireView();
+        tapText(sheet, "Дата");
+        answer(DialogInterface.BUTTON_POSITIVE);
+        tapText(sheet, "Время");
+        answer(DialogInterface.BUTTON_POSITIVE);
+        Screens.choose(main, sheet, "Длительность фрагмента", "10 мин");
+        tapText(sheet, "Смотреть архив");
+        View archive = shown(main, ArchiveCameraFragment.class).requireView();
+        play(archive.findViewById(R.id.video));
+        assertTrue(Screens.shows(archive, "Детская площадка"));
     }
 }
