@@ -14,7 +14,9 @@ import okhttp3.mockwebserver.MockResponse;
 /**
  * The stand-in backend's notifications, each account's own: the list by page and type, one
  * notification, marking one or all as read, the notice types, and the push / e-mail settings per
- * type (a change is kept). Every account gets the house's notices; what it read is its own.
+ * type (a change is kept). Every account gets the house's notices; what it read is its own. A notice
+ * can carry photos (attached files) and a video (an iframe in its text); the stand-in makes both and
+ * serves them itself from its file store (FileRoutes).
  */
 public final class NotificationRoutes implements RestServer.Routes {
     /** Each account's notices by id, by login. */
@@ -30,6 +32,15 @@ public final class NotificationRoutes implements RestServer.Routes {
             add(notices, "Отключение воды", "Завтра с 10:00 до 14:00 не будет горячей воды", "news", "empty", 0);
             add(notices, "Новая квитанция", "Квитанция за месяц готова", "accrual", "accrual", 1);
             add(notices, "Собрание жильцов", "Собрание в пятницу в 19:00 во дворе", "news", "empty", 0);
+            JsonArray photos = add(notices, "Ремонт детской площадки", "Площадку обновили: фото до и после ремонта",
+                    "news", "empty", 0).getAsJsonArray("attachedFiles");
+            photos.add(RequestRoutes.file("playground-before.png", photo(0x8a6d3b)));
+            photos.add(RequestRoutes.file("playground-after.png", photo(0x3b8a4a)));
+            String video = FileRoutes.store("intercom-video.html", ("<html><head><title>Как открыть домофон</title></head>"
+                    + "<body><p>Видео: дверь подъезда открывается из приложения</p></body></html>")
+                    .getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            add(notices, "Видео: как открыть домофон", "<p>Смотрите, как открыть дверь подъезда с телефона.</p>"
+                    + "<p><iframe src=\"" + video + "\"></iframe></p>", "news", "empty", 0);
             return notices;
         });
     }
@@ -65,7 +76,24 @@ public final class NotificationRoutes implements RestServer.Routes {
         return settings(login).get(identifier).get("isOnPush").getAsBoolean();
     }
 
-    private static void add(Map<Integer, JsonObject> notices, String title, String text, String identifier, String objType, int objId) {
+    /** A small photo of one colour, as PNG. */
+    private static byte[] photo(int rgb) {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 64; x++) {
+            for (int y = 0; y < 48; y++) {
+                image.setRGB(x, y, rgb);
+            }
+        }
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", png);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return png.toByteArray();
+    }
+
+    private static JsonObject add(Map<Integer, JsonObject> notices, String title, String text, String identifier, String objType, int objId) {
         JsonObject n = new JsonObject();
         int id = notices.size() + 1;
         n.addProperty("id", id);
@@ -78,6 +106,7 @@ public final class NotificationRoutes implements RestServer.Routes {
         n.addProperty("objId", objId);
         n.add("attachedFiles", new JsonArray());
         notices.put(id, n);
+        return n;
     }
 
     private static int typeId(String identifier) {

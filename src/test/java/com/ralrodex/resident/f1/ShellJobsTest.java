@@ -1,6 +1,7 @@
 package com.ralrodex.resident.f1;
 
 import static com.ralrodex.resident.f1.User.*;
+import static com.ralrodex.resident.f1.Person.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,6 +11,7 @@ import android.content.DialogInterface;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ralrodex.resident.R;
@@ -24,8 +26,8 @@ import com.ralrodex.resident.view.bottom_sheet.ConditionBottomSheetFragment;
 import com.ralrodex.resident.view.fragment.HtmlViewerFragment;
 import com.ralrodex.resident.view.fragment.home.HomeFragment;
 import com.ralrodex.resident.view.fragment.home.SetFullNameFragment;
-
-import java.util.List;
+import com.ralrodex.resident.view.fragment.notification.presentation.list.NotificationListFragment;
+import com.ralrodex.resident.view.fragment.notification.presentation.single.SingleNotificationFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,11 +55,15 @@ public class ShellJobsTest {
     }
 
 
-    /** F23: images shown from a screen open in the viewer on the tapped one; closing ends it. */
+    /** F23: a notice's photos open in the viewer on the tapped one; closing ends it. */
     @Test
     public void imagesOpenInTheViewer() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
-        shown(main, HomeFragment.class).showImageActivity(1, List.of("http://127.0.0.1/a.jpg", "http://127.0.0.1/b.jpg"));
+        tapText(main.findViewById(R.id.bottom_navigation_fragment_main), "Уведомления");
+        tapText(shown(main, NotificationListFragment.class).requireView(), "Ремонт детской площадки");
+        RecyclerView photos = shown(main, SingleNotificationFragment.class).requireView().findViewById(R.id.recyclerView_files);
+        waitFor(() -> photos.getChildCount() == 2 && photos.getChildAt(1).findViewById(R.id.root).isClickable());
+        touch(photos.getChildAt(1).findViewById(R.id.image));
         ImageViewerActivity viewer = opened(ImageViewerActivity.class);
         ViewPager pages = viewer.findViewById(R.id.viewPager);
         assertEquals(2, pages.getAdapter().getCount());

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.view.View;
@@ -30,6 +31,8 @@ import com.ralrodex.resident.view.fragment.smart_home.ui.device_statistic.Device
 import com.ralrodex.resident.view.fragment.smart_home.ui.events.EditEventDeviceFragment;
 import com.ralrodex.resident.view.fragment.smart_home.ui.events.EventDeviceListFragment;
 import com.ralrodex.resident.view.fragment.notification.presentation.list.NotificationListFragment;
+import com.ralrodex.resident.view.fragment.notification.presentation.single.SingleNotificationFragment;
+import com.ralrodex.resident.view.fragment.cameras.VideoFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,9 +42,10 @@ import org.robolectric.annotation.Config;
 import android.widget.TextView;
 
 import standin.NotificationRoutes;
+import standin.RestServer;
 import standin.SmartHomeRoutes;
 
-/** H5, H12, H20, H22-H26 from the app's start. */
+/** H5, H12, H20, H22-H26, G11 from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class HomeAndProfileJobsTest {
@@ -58,6 +62,20 @@ public class HomeAndProfileJobsTest {
         waitFor(() -> text(list, "Отключение воды") != null && text(list, "Новая квитанция") == null);
         tapText(list, "Прочитать все");
         waitFor(() -> NotificationRoutes.unread(PHONE) == 0);
+    }
+
+    /** G11: a notice's video opens full screen, its web view loading the video's page. */
+    @Test
+    public void noticeVideoOpensInTheVideoScreen() throws Exception {
+        MainActivity main = signIn(PHONE, PASSWORD);
+        tapText(main.findViewById(R.id.bottom_navigation_fragment_main), "Уведомления");
+        tapText(shown(main, NotificationListFragment.class).requireView(), "Видео: как открыть домофон");
+        View notice = shown(main, SingleNotificationFragment.class).requireView();
+        waitFor(() -> notice.findViewById(R.id.web_view) != null);
+        touch(notice.findViewById(R.id.web_view));
+        WebView player = shown(main, VideoFragment.class).requireView().findViewById(R.id.web_view);
+        String page = shadowOf(player).getLastLoadedUrl();
+        assertTrue(page, page.startsWith(RestServer.start()) && page.endsWith("/intercom-video.html"));
     }
 
     /** Opens the home tile that shows the title. */
