@@ -39,8 +39,8 @@ public final class NotificationRoutes implements RestServer.Routes {
             String video = FileRoutes.store("intercom-video.html", ("<html><head><title>Как открыть домофон</title></head>"
                     + "<body><p>Видео: дверь подъезда открывается из приложения</p></body></html>")
                     .getBytes(java.nio.charset.StandardCharsets.UTF_8));
-            add(notices, "Видео: как открыть домофон", "<p>Смотрите, как открыть дверь подъезда с телефона.</p>"
-                    + "<p><iframe src=\"" + video + "\"></iframe></p>", "news", "empty", 0);
+            add(notices, "Видео: как открыть домофон", "<p>Смотрите, как открыть дверь подъезда с телефона:"
+                    + "<iframe src=\"" + video + "\"></iframe></p>", "news", "empty", 0);
             return notices;
         });
     }

@@ -2,6 +2,7 @@ package com.ralrodex.resident.f1;
 
 import static com.ralrodex.resident.f1.User.*;
 import static com.ralrodex.resident.f1.Person.touch;
+import static com.ralrodex.resident.f3.F3Backend.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -60,7 +61,7 @@ public class ShellJobsTest {
     public void imagesOpenInTheViewer() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
         tapText(main.findViewById(R.id.bottom_navigation_fragment_main), "Уведомления");
-        tapText(shown(main, NotificationListFragment.class).requireView(), "Ремонт детской площадки");
+        tapText(row(shown(main, NotificationListFragment.class).requireView(), "Ремонт детской площадки"), "Открыть");
         RecyclerView photos = shown(main, SingleNotificationFragment.class).requireView().findViewById(R.id.recyclerView_files);
         waitFor(() -> photos.getChildCount() == 2 && photos.getChildAt(1).findViewById(R.id.root).isClickable());
         touch(photos.getChildAt(1).findViewById(R.id.image));

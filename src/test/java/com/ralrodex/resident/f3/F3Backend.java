@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** What the F3 job tests share beside User's and Person's steps: a swipe along a list, a sheet's row, a field typed into, a list's row by its text. */
-final class F3Backend {
+public final class F3Backend {
     private F3Backend() {
     }
 
@@ -69,7 +69,7 @@ final class F3Backend {
     }
 
     /** The row of a list under the root that shows the text, once it shows. */
-    static View row(View root, String text) {
+    public static View row(View root, String text) {
         waitFor(() -> text(root, text) != null);
         View view = text(root, text);
         while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();

@@ -12,6 +12,8 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -69,10 +71,14 @@ public class HomeAndProfileJobsTest {
     public void noticeVideoOpensInTheVideoScreen() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
         tapText(main.findViewById(R.id.bottom_navigation_fragment_main), "Уведомления");
-        tapText(shown(main, NotificationListFragment.class).requireView(), "Видео: как открыть домофон");
+        tapText(row(shown(main, NotificationListFragment.class).requireView(), "Видео: как открыть домофон"), "Открыть");
         View notice = shown(main, SingleNotificationFragment.class).requireView();
-        waitFor(() -> notice.findViewById(R.id.web_view) != null);
-        touch(notice.findViewById(R.id.web_view));
+        waitFor(() -> notice.findViewById(R.id.web_view) != null && notice.findViewById(R.id.web_view).isShown());
+        // A finger on the video: Robolectric's web view gets no frame of its own, so the touch goes to it straight.
+        View video = notice.findViewById(R.id.web_view);
+        long now = SystemClock.uptimeMillis();
+        video.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        video.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 0, 0, 0));
         WebView player = shown(main, VideoFragment.class).requireView().findViewById(R.id.web_view);
         String page = shadowOf(player).getLastLoadedUrl();
         assertTrue(page, page.startsWith(RestServer.start()) && page.endsWith("/intercom-video.html"));
