@@ -32,15 +32,18 @@ public final class NotificationRoutes implements RestServer.Routes {
             add(notices, "Отключение воды", "Завтра с 10:00 до 14:00 не будет горячей воды", "news", "empty", 0);
             add(notices, "Новая квитанция", "Квитанция за месяц готова", "accrual", "accrual", 1);
             add(notices, "Собрание жильцов", "Собрание в пятницу в 19:00 во дворе", "news", "empty", 0);
-            JsonArray photos = add(notices, "Ремонт детской площадки", "Площадку обновили: фото до и после ремонта",
-                    "news", "empty", 0).getAsJsonArray("attachedFiles");
+            // The account has read the photos' and the video's notices already.
+            JsonObject repair = add(notices, "Ремонт детской площадки", "Площадку обновили: фото до и после ремонта",
+                    "news", "empty", 0);
+            repair.addProperty("isViewed", true);
+            JsonArray photos = repair.getAsJsonArray("attachedFiles");
             photos.add(RequestRoutes.file("playground-before.png", photo(0x8a6d3b)));
             photos.add(RequestRoutes.file("playground-after.png", photo(0x3b8a4a)));
             String video = FileRoutes.store("intercom-video.html", ("<html><head><title>Как открыть домофон</title></head>"
                     + "<body><p>Видео: дверь подъезда открывается из приложения</p></body></html>")
                     .getBytes(java.nio.charset.StandardCharsets.UTF_8));
             add(notices, "Видео: как открыть домофон", "<p>Смотрите, как открыть дверь подъезда с телефона:"
-                    + "<iframe src=\"" + video + "\"></iframe></p>", "news", "empty", 0);
+                    + "<iframe src=\"" + video + "\"></iframe></p>", "news", "empty", 0).addProperty("isViewed", true);
             return notices;
         });
     }
