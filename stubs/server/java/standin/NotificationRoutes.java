@@ -95,8 +95,8 @@ public final class NotificationRoutes implements RestServer.Routes {
     }
 
     private static synchronized MockResponse handle(Call call) {
-        if (!call.path.startsWith("api/notices/")) {
-            return null;
+        if (!call.path.startsWith("api/notices/") || call.path.equals("api/notices/savesipcall")) {
+            return null; // SIP calls are AppCoreRoutes'
         }
         LoginRoutes.Account account = LoginRoutes.signedIn(call);
         if (account == null) {

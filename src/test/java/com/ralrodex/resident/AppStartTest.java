@@ -312,6 +312,20 @@ public class AppStartTest {
         assertEquals(java.util.List.of("gate 2"), AccessRoutes.OPENED.subList(before, AccessRoutes.OPENED.size()));
     }
 
+    /** E6: the application's caller methods reach the server: a Sigur point opens, a SIP call and an action are logged. */
+    @Test
+    public void callerMethodsReachTheServer() {
+        AndroidApplication application = AndroidApplication.getApp();
+        application.requestSigurOpenPoint(1, "2");
+        application.requestSipNotificationStatus(1, 30);
+        application.requestAddLog("call", "Intercom");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(AccessRoutes.OPENED.contains("sigur 2"));
+        assertEquals("30", AppCoreRoutes.SIP_CALLS.get(AppCoreRoutes.SIP_CALLS.size() - 1).get("duration"));
+        assertTrue(AppCoreRoutes.LOGS.contains("call: Intercom"));
+    }
+
     /**
      * What a device tells the network callbacks that the app's libraries (WorkManager's among them) register: its network is up,
      * with validated internet, and not blocked. Robolectric's connectivity leaves that to the test.
