@@ -29,6 +29,7 @@ public final class CameraRoutes implements RestServer.Routes {
         c.put("categoryId", category);
         c.put("category", category == 1 ? "Двор" : "Парковка");
         c.put("subCategoryId", sub);
+        c.put("subCategory", category == 1 ? "Камеры двора" : "Камеры парковки");
         c.put("title", title);
         c.put("url", "rtsp://127.0.0.1:8554/camera" + id);
         c.put("canBeDeleted", true);
