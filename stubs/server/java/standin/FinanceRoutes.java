@@ -14,8 +14,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 import okhttp3.mockwebserver.MockResponse;
 
 /**
- * The backend stand-in's money side: accruals and receipts (marked viewed when opened), payments,
- * tariffs, the payment screen and the bank page link (each payment asked for is recorded), the
+ * The backend stand-in's money side: accruals and receipts (marked viewed when opened, each with its
+ * PDF), payments, tariffs, the payment screen (with the flat's insurance offer and its conditions) and
+ * the bank page link (each payment asked for is recorded), the
  * balance, auto-payments and saved cards, each account's Frisbi services and the insurance of each
  * of the signed-in resident's flats with its policy file.
  */
@@ -56,7 +57,6 @@ public final class FinanceRoutes implements RestServer.Routes {
         a.put("detalizations", List.of(Map.of("title", "Содержание жилья", "sum", total, "consumed", "1", "tarif", total,
                 "sumToDecimal", sum, "paid", "0", "isForbiddenToPay", false)));
         a.put("additionalSumm", List.of(Map.of("title", "Пени", "summ", "0.00 ₽")));
-        a.put("additionalPdf", List.of(Map.of("title", "Квитанция", "link", BASE + "files/receipt" + id + ".pdf")));
         a.put("frisbiCurrentPdf", List.of());
         a.put("text", "");
         a.put("totalSumm", total);
@@ -76,6 +76,10 @@ public final class FinanceRoutes implements RestServer.Routes {
         a.put("allowedPayServiceInReceipt", true);
         a.put("sumForMainPage", total);
         a.put("nameAccount", "Квартира");
+        // the receipt's file, written from the receipt and kept in the file store, which serves it at its address
+        byte[] receipt = FileRoutes.pdf("Receipt " + id + " for " + year + "-" + String.format("%02d", month),
+                "Account " + a.get("accountNumber"), String.format(Locale.ROOT, "Total %.2f RUB", sum), done ? "Paid" : "To pay");
+        a.put("additionalPdf", List.of(Map.of("title", "Квитанция", "link", FileRoutes.store("receipt" + id + ".pdf", receipt))));
         ACCRUALS.put(id, a);
     }
 
@@ -126,6 +130,11 @@ public final class FinanceRoutes implements RestServer.Routes {
                 screen.put("commission", Map.of("minCommission", 0, "persent", 0, "title", "Без комиссии", "valute", "₽"));
                 screen.put("beforePaymentText", "Оплата откроется на странице банка");
                 screen.put("isRedirectWithoutModal", false);
+                // a flat's bills offer its insurance (not a Frisbi or ordered service's payment)
+                String account = String.valueOf(call.query("accountId"));
+                flatsOf(call).stream().filter(f -> String.valueOf(f.get("accountId")).equals(account)).findFirst()
+                        .filter(f -> call.query("frisbiServiceId") == null && call.query("serviceId") == null)
+                        .ifPresent(f -> screen.put("insurance", insuranceOffer(f)));
                 return AppCoreRoutes.ok(screen);
             }
             case "api/paymentsberbank": {
@@ -258,6 +267,19 @@ public final class FinanceRoutes implements RestServer.Routes {
         synchronized (account.flats) {
             return new ArrayList<>(account.flats);
         }
+    }
+
+    /** The flat's insurance that a payment can add, with its periods and its conditions (HTML) for the flat's address. */
+    private static Map<String, Object> insuranceOffer(Map<String, Object> flat) {
+        Map<String, Object> offer = new LinkedHashMap<>();
+        offer.put("description", "Застраховать квартиру: " + flat.get("title"));
+        offer.put("enableRgsInsurance", false);
+        offer.put("conditionsHtml", "<p>Полис страхует квартиру по адресу " + flat.get("title") + " от залива, пожара и кражи.</p>"
+                + "<p>Страховая сумма 500000 ₽, срок начинается со дня оплаты.</p>");
+        offer.put("periods", List.of(Map.of("id", flat.get("id") + "-6", "name", "6 месяцев", "description", "Полгода защиты",
+                        "price", 540.0, "priceToString", "540.00 ₽"),
+                Map.of("id", flat.get("id") + "-12", "name", "12 месяцев", "description", "Год защиты", "price", 990.0, "priceToString", "990.00 ₽")));
+        return offer;
     }
 
     /** The amount typed in, "1 500,50" or "1500.50"; 0 when it is no number. */

@@ -12,6 +12,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.ralrodex.design.bottom_sheet.ListBottomSheetFragment;
 import com.ralrodex.resident.R;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys;
@@ -24,6 +25,7 @@ import com.ralrodex.resident.view.bottom_sheet.ConditionBottomSheetFragment;
 import com.ralrodex.resident.view.fragment.HtmlViewerFragment;
 import com.ralrodex.resident.view.fragment.home.HomeFragment;
 import com.ralrodex.resident.view.fragment.home.SetFullNameFragment;
+import com.ralrodex.resident.view.fragment.payment.PaymentFragment;
 
 import java.util.List;
 
@@ -105,14 +107,14 @@ public class ShellJobsTest {
         waitFor(() -> text(main.findViewById(R.id.bottom_navigation_fragment_main), "3") != null);
     }
 
-    /** F22: an HTML text opens in the viewer page, as the payment screen shows an insurance's conditions. */
+    /** F22: the insurance conditions of the payment screen (from Home's pay button) open in the HTML viewer. */
     @Test
-    public void htmlTextOpensInTheViewer() throws Exception {
+    public void insuranceConditionsOpenInTheViewer() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
-        main.startActivity(main.createActionActivityIntent(main, R.navigation.graph_resident_html_viewer,
-                HtmlViewerFragment.Companion.createArgs("<p>Полис покрывает залив</p>", "Условия страхования")));
-        ActionActivity page = opened(ActionActivity.class);
-        View html = shown(page, HtmlViewerFragment.class).requireView();
-        waitFor(() -> text(html, "Полис покрывает залив") != null);
+        tapText(shown(main, HomeFragment.class).requireView(), "Оплатить");
+        tapText(shown(main, ListBottomSheetFragment.class).requireView(), "Оплатить");
+        tapText(shown(main, PaymentFragment.class).requireView(), "Условия");
+        View html = shown(opened(ActionActivity.class), HtmlViewerFragment.class).requireView();
+        waitFor(() -> text(html, "Полис страхует квартиру по адресу ул. Садовая, 5, кв. 12 от залива, пожара и кражи.") != null);
     }
 }

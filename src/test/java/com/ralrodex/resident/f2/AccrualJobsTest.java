@@ -30,6 +30,10 @@ import com.ralrodex.resident.view.fragment.more.presentation.MoreFragment;
 import com.ralrodex.resident.view.fragment.payment.PaymentFragment;
 import com.ralrodex.resident.view.fragment.statistics.StatisticsFragment;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -64,6 +68,11 @@ public class AccrualJobsTest {
         tapText(row[0], "4501.50 ₽");
         ReceiptFragment receipt = shown(main, ReceiptFragment.class);
         waitFor(() -> Boolean.TRUE.equals(FinanceRoutes.ACCRUALS.get(3).get("isViewed")));
+        tapText(receipt.requireView().findViewById(R.id.recyclerViewAdditionalPdf), "Квитанция"); // its PDF opens in the browser
+        try (InputStream file = new URL(shadowOf(main).getNextStartedActivity().getDataString()).openStream()) {
+            String pdf = new String(file.readAllBytes(), StandardCharsets.US_ASCII);
+            assertTrue(pdf.startsWith("%PDF") && pdf.contains("Total 4501.50 RUB"));
+        }
         int asked = FinanceRoutes.PAYMENTS_ASKED.size();
         tapText(receipt.requireView(), "Оплатить");
         PaymentFragment payment = shown(main, PaymentFragment.class);
