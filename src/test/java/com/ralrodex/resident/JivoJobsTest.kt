@@ -1,10 +1,16 @@
 package com.ralrodex.resident
 
+import android.app.Activity
 import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
 import android.view.View
+import android.widget.ImageView
+import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import com.fensanix.sdk.Jivo
+import com.fensanix.sdk.ui.imageviewer.ImageViewerActivity
 import com.google.android.material.textfield.TextInputEditText
 import com.ralrodex.resident.f1.Person.back
 import com.ralrodex.resident.f1.Person.configure
@@ -16,6 +22,7 @@ import com.ralrodex.resident.f1.User.shown
 import com.ralrodex.resident.f1.User.signIn
 import com.ralrodex.resident.f1.User.tapText
 import com.ralrodex.resident.f1.User.text
+import com.ralrodex.resident.f1.User.type
 import com.ralrodex.resident.f1.User.waitFor
 import com.ralrodex.resident.fcm.FirebaseMessageService
 import com.ralrodex.resident.view.activity.ActionActivity
@@ -23,8 +30,11 @@ import com.ralrodex.resident.view.activity.MainActivity
 import com.ralrodex.resident.view.bottom_sheet.ConditionBottomSheetFragment
 import com.ralrodex.resident.view.fragment.jivo.JivoFragment
 import com.ralrodex.resident.view.fragment.profile.ProfileFragment
+import java.io.File
+import java.net.URL
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -32,12 +42,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.ChatServer
 import standin.LoginRoutes
 
 /**
- * Part B's jobs B1, B2, B3/H27, B8, B9, B10 as the app runs them (AndroidApplication.initJivo, the bottom menu's chat,
+ * Part B's jobs B1-B10 as the app runs them (AndroidApplication.initJivo, the bottom menu's chat,
  * JivoRepositoryImpl, FirebaseMessageService, MainActivity, the profile's exit) against the stand-in chat server, in a
  * build of the app that turns the chat on (AppConfig.Builder.setEnableJivo), signed in from SplashActivity.
  */
@@ -55,6 +66,10 @@ class JivoJobsTest {
         @JvmStatic
         @AfterClass
         fun chatOff() = forgetConfiguration()
+
+        /** A 1x1 grey PNG: the photo the agent sends. */
+        val PNG: ByteArray = java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGNgAAAAAgABSK+kcQAAAABJRU5ErkJggg==")
     }
 
     /** The tenant whose management company offers its chat (a bottom-menu item), and the chat widget its settings give. */
@@ -117,6 +132,57 @@ class JivoJobsTest {
         assertTrue(text(screen, "hello") != null)
         waitFor { text(screen, chat.getString(com.fensanix.sdk.R.string.b_agents_typing, ChatServer.AGENT_NAME)) == null }
         assertEquals("hello", synchronized(ChatServer::class.java) { client()!!.messages.first().get("text").asString })
+    }
+
+    @Test
+    fun b4_pickedFileIsUploadedAndAnswered() {
+        val chat = openChat()
+        val file = File(chat.cacheDir, "meter.pdf").apply { writeText("meter 42") }
+        touch(chat.findViewById(com.fensanix.sdk.R.id.menuActions))
+        // the system's file picker answers with the file the person picks
+        val picker = shadowOf(chat).nextStartedActivityForResult
+        shadowOf(chat).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        waitFor { text(chat.window.decorView, "${ChatServer.AGENT_NAME}: Got your file meter.pdf") != null }
+        val url = synchronized(ChatServer::class.java) { client()!!.messages.first().get("text").asString }
+        assertArrayEquals("meter 42".toByteArray(), URL(url).readBytes())
+    }
+
+    @Test
+    fun b5_imageOpensFullScreen() {
+        val chat = openChat()
+        ChatServer.agentSendsFile(client()!!.id, "photo.png", "image/png", PNG)
+        val row = "${ChatServer.AGENT_NAME}: photo.png"
+        waitFor { text(chat.window.decorView, row) != null }
+        val image = (text(chat.window.decorView, row)!!.parent as View).findViewById<ImageView>(com.fensanix.sdk.R.id.image)
+        waitFor { image.drawable != null }
+        touch(image)
+        val viewer = opened(ImageViewerActivity::class.java)
+        assertEquals("photo.png", viewer.findViewById<Toolbar>(com.fensanix.sdk.R.id.toolbar).title)
+        waitFor { viewer.findViewById<ImageView>(com.fensanix.sdk.R.id.imageView).drawable != null }
+    }
+
+    @Test
+    fun b6_ratingIsSentToTheServer() {
+        val chat = openChat()
+        val screen = chat.window.decorView
+        val title = chat.getString(com.fensanix.sdk.R.string.b_rate_title)
+        ChatServer.requestRating(client()!!.id)
+        waitFor { text(screen, title) != null }
+        val form = text(screen, title)!!.parent as View
+        touch(form.findViewById(com.fensanix.sdk.R.id.icon_fourth))
+        type(chat, com.fensanix.sdk.R.id.comment, "quick")
+        touch(form.findViewById(com.fensanix.sdk.R.id.sendUserInfo))
+        waitFor { synchronized(ChatServer::class.java) { client()!!.rating.contains("\"rate\":4") && client()!!.rating.contains("quick") } }
+        waitFor { text(screen, title) == null }
+    }
+
+    @Test
+    fun b7_unknownMessageIsShownAsUnsupported() {
+        val chat = openChat()
+        ChatServer.agentSends(client()!!.id, "location/geo", "55.7,37.6")
+        val id = synchronized(ChatServer::class.java) { client()!!.messages.last().get("msg_id").asString }
+        val shown = "{type = location/geo, id = $id, data = 55.7,37.6"
+        waitFor { text(chat.window.decorView, chat.getString(com.fensanix.sdk.R.string.b_unsupported_message, shown)) != null }
     }
 
     @Test
