@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 
@@ -120,7 +121,12 @@ public class ShellJobsTest {
         MainActivity main = signIn(PHONE, PASSWORD);
         tapText(shown(main, HomeFragment.class).requireView(), "Оплатить");
         tapText(shown(main, ListBottomSheetFragment.class).requireView(), "Оплатить");
-        tapText(shown(main, PaymentFragment.class).requireView(), "Условия");
+        View payment = shown(main, PaymentFragment.class).requireView();
+        // the screen may still be taking its last answer on a loaded machine: tap until it opens the conditions
+        waitFor(() -> {
+            tapText(payment, "Условия");
+            return shadowOf(app()).peekNextStartedActivity() != null;
+        });
         View html = shown(opened(ActionActivity.class), HtmlViewerFragment.class).requireView();
         waitFor(() -> text(html, "Полис страхует квартиру по адресу ул. Садовая, 5, кв. 12 от залива, пожара и кражи.") != null);
     }

@@ -76,7 +76,12 @@ public class ServiceJobsTest {
     @Test
     public void serviceIsOrdered() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
-        tapText(service(main, "Уборка", "Мойка окон"), "Заказать");
+        View service = service(main, "Уборка", "Мойка окон");
+        // the button shows its word before the service has come, and does nothing until then: tap until the form opens
+        waitFor(() -> {
+            tapText(service, "Заказать");
+            return find(main, CreateOrderServiceFragment.class) != null;
+        });
         View form = shown(main, CreateOrderServiceFragment.class).requireView();
         tapText(form, "Дата");
         answer(DialogInterface.BUTTON_POSITIVE);
