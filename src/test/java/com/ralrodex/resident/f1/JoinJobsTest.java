@@ -178,7 +178,9 @@ public class JoinJobsTest {
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("App2AppBottomSheetDialogFragment") != null);
         ComposeClicksKt.clickText(activity.getSupportFragmentManager().findFragmentByTag("App2AppBottomSheetDialogFragment").requireView(),
                 "Войти через браузер");
-        Intent page = shadowOf(activity).getNextStartedActivity();
+        Intent[] opened = new Intent[1];
+        waitFor(() -> (opened[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        Intent page = opened[0];
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         try (Response answer = new OkHttpClient.Builder().followRedirects(false).build()
                 .newCall(new Request.Builder().url(page.getData().toString()).build()).execute()) {
