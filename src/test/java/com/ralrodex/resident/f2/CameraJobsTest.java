@@ -80,8 +80,8 @@ public class CameraJobsTest {
         tap(camera, R.id.btn_right);
         waitFor(() -> Boolean.TRUE.equals(CameraRoutes.CAMERAS.get(1).get("isFavorite")));
         while (User.find(main, HomeFragment.class) == null) Person.back(main);
-        View favourites = shown(main, HomeFragment.class).requireView().findViewById(R.id.layout_favorite_camera);
-        waitFor(() -> Screens.shows(favourites, "Детская площадка"));
+        // Home may make its view anew on the way back: look for the favourites in the view it shows
+        waitFor(() -> Screens.shows(shown(main, HomeFragment.class).requireView().findViewById(R.id.layout_favorite_camera), "Детская площадка"));
     }
 
     /** G8: from the live view, the archive of a chosen date, time and length plays the camera's archive stream. */
