@@ -2,7 +2,6 @@ package standin;
 
 import java.io.IOException;
 import java.net.URI;
-import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -195,31 +194,11 @@ public final class UkgcServer {
 
     /** A one-page PDF that lists the answers. */
     private static byte[] protocol(Vote vote) {
-        StringBuilder text = new StringBuilder("BT /F1 12 Tf 40 800 Td (Protocol " + vote.voteNumber + ") Tj");
+        List<String> lines = new ArrayList<>();
+        lines.add("Protocol " + vote.voteNumber);
         for (Question q : vote.questions) {
-            text.append(" 0 -20 Td (").append(q.questionNumber).append(": ").append(q.answer).append(") Tj");
+            lines.add(q.questionNumber + ": " + q.answer);
         }
-        text.append(" ET");
-        String[] objects = {
-            "<< /Type /Catalog /Pages 2 0 R >>",
-            "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
-            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
-            "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
-            "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"
-        };
-        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
-        List<Integer> offsets = new ArrayList<>();
-        for (int i = 0; i < objects.length; i++) {
-            offsets.add(pdf.length());
-            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
-        }
-        int xref = pdf.length();
-        pdf.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
-        for (int o : offsets) {
-            pdf.append(String.format("%010d 00000 n \n", o));
-        }
-        pdf.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
-                .append(xref).append("\n%%EOF\n");
-        return pdf.toString().getBytes(StandardCharsets.US_ASCII);
+        return FileRoutes.pdf(lines.toArray(new String[0]));
     }
 }

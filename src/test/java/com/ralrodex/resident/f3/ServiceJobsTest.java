@@ -77,11 +77,9 @@ public class ServiceJobsTest {
     public void serviceIsOrdered() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
         View service = service(main, "Уборка", "Мойка окон");
-        // the button shows its word before the service has come, and does nothing until then: tap until the form opens
-        waitFor(() -> {
-            tapText(service, "Заказать");
-            return find(main, CreateOrderServiceFragment.class) != null;
-        });
+        // the button shows its word before the service has come, and does nothing until then
+        waitFor(() -> text(service, "Мойка окон") != null);
+        tapText(service, "Заказать");
         View form = shown(main, CreateOrderServiceFragment.class).requireView();
         tapText(form, "Дата");
         answer(DialogInterface.BUTTON_POSITIVE);
