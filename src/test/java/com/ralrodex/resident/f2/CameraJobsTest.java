@@ -16,6 +16,7 @@ import android.view.TextureView;
 import android.view.View;
 
 import com.ralrodex.resident.R;
+import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
 import com.ralrodex.resident.f1.Person;
 import com.ralrodex.resident.f1.User;
 import com.ralrodex.resident.view.activity.MainActivity;
@@ -79,9 +80,11 @@ public class CameraJobsTest {
         View camera = playgroundCamera(main);
         tap(camera, R.id.btn_right);
         waitFor(() -> Boolean.TRUE.equals(CameraRoutes.CAMERAS.get(1).get("isFavorite")));
+        // the screen keeps the favourite for Home once the answer has come to it
+        waitFor(() -> new SharedPrefsHelper(User.app()).getFavoriteCamera().containsKey(1));
         while (User.find(main, HomeFragment.class) == null) Person.back(main);
-        // Home may make its view anew on the way back: look for the favourites in the view it shows
-        waitFor(() -> Screens.shows(shown(main, HomeFragment.class).requireView().findViewById(R.id.layout_favorite_camera), "Детская площадка"));
+        View favourites = shown(main, HomeFragment.class).requireView().findViewById(R.id.layout_favorite_camera);
+        waitFor(() -> Screens.shows(favourites, "Детская площадка"));
     }
 
     /** G8: from the live view, the archive of a chosen date, time and length plays the camera's archive stream. */
