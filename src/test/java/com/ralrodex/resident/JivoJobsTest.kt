@@ -53,7 +53,7 @@ import standin.LoginRoutes
  * build of the app that turns the chat on (AppConfig.Builder.setEnableJivo), signed in from SplashActivity.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h2000dp")
+@Config(qualifiers = "w393dp-h851dp")
 class JivoJobsTest {
     companion object {
         @JvmStatic

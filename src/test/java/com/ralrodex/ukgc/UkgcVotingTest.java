@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import standin.UkgcServer;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
+@Config(qualifiers = "w393dp-h851dp")
 public class UkgcVotingTest {
 
     /** Owners' voting is off in prichal's configuration; a build with its api key turns it on. */

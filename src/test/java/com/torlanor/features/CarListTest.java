@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
+@Config(qualifiers = "w393dp-h851dp")
 public class CarListTest {
 
     /** D1: the resident opens their cars from the "more" menu; the car added in the edit sheet is listed after the sheet closes. */

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
+@Config(qualifiers = "w393dp-h851dp")
 public class CarPassTest {
 
     /** D2: from the "more" menu the resident orders a pass for their car into a zone; it is listed back on the pass list. */

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
+@Config(qualifiers = "w393dp-h851dp")
 public class MarkListTest {
 
     /** D5: an offer picked from the list opens, and its QR dialog shows the offer's code text. */

@@ -11,6 +11,9 @@ import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -49,8 +52,121 @@ public final class Person {
 
     /** Touches the text once it shows (where a word lies over the control that takes the touch). */
     public static void touchText(View root, String text) {
-        User.waitFor(() -> User.text(root, text) != null);
-        touch(User.text(root, text));
+        touch(reveal(root, text));
+    }
+
+    /**
+     * The shown text view under root with that text, once it lies in sight: until then the screen is swiped as a finger
+     * does, down through the lists and scroll views under root while the text is not there (back up once they end), or
+     * toward the text where it lies out of sight.
+     */
+    public static TextView reveal(View root, String text) {
+        TextView[] found = new TextView[1];
+        int[] direction = {1};
+        seen(root, "no \"" + text + "\" in sight", () -> User.waitFor(() -> {
+            found[0] = User.text(root, text);
+            if (found[0] != null) return bringIntoSight(found[0]);
+            View scroller = scroller(root, direction[0]);
+            if (scroller == null) scroller = scroller(root, direction[0] = -direction[0]);
+            if (scroller != null) swipe(scroller, direction[0] * scroller.getHeight() / 2);
+            return false;
+        }));
+        return found[0];
+    }
+
+    /** The view of that id under root, once it shows in sight (the screen swiped toward it as a finger does). */
+    public static View reveal(View root, int id) {
+        View[] found = new View[1];
+        seen(root, "no " + root.getResources().getResourceEntryName(id) + " in sight",
+                () -> User.waitFor(() -> (found[0] = root.findViewById(id)) != null && found[0].isShown() && bringIntoSight(found[0])));
+        return found[0];
+    }
+
+    /** Runs the wait; where it fails, says what the screen under root showed. */
+    private static void seen(View root, String missing, Runnable wait) {
+        try {
+            wait.run();
+        } catch (AssertionError e) {
+            throw new AssertionError(missing + "; the screen showed:\n" + dump(root.getRootView(), ""), e);
+        }
+    }
+
+    /** The views under root with their texts, one a line (what a person sees). */
+    static String dump(View view, String indent) {
+        StringBuilder out = new StringBuilder(indent + view.getClass().getSimpleName()
+                + (view.getId() > 0x7f000000 ? " #" + view.getResources().getResourceEntryName(view.getId()) : "")
+                + (view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "")
+                + " " + view.getWidth() + "x" + view.getHeight() + (view.isShown() ? "" : " hidden") + "\n");
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(dump(((ViewGroup) view).getChildAt(i), indent + "  "));
+        }
+        return out.toString();
+    }
+
+    /**
+     * Whether the view lies whole in sight; if not, swipes the nearest view that holds it and scrolls toward it once, and
+     * says whether it is in sight as far as its screen lets it be.
+     */
+    private static boolean bringIntoSight(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        for (View holder = parent(view); holder != null; holder = parent(holder)) {
+            Rect seen = new Rect();
+            if (!holder.getGlobalVisibleRect(seen)) continue;
+            int below = at[1] + view.getHeight() - seen.bottom;
+            int above = seen.top - at[1];
+            if (below > 0 && holder.canScrollVertically(1)) {
+                swipe(holder, Math.min(below + 1, holder.getHeight() / 2) + slop(holder));
+                return false;
+            }
+            if (above > 0 && holder.canScrollVertically(-1)) {
+                swipe(holder, -Math.min(above + 1, holder.getHeight() / 2) - slop(holder));
+                return false;
+            }
+        }
+        Rect seen = new Rect();
+        return view.getGlobalVisibleRect(seen) && !seen.isEmpty();
+    }
+
+    /** How far a finger moves before the view scrolls (it scrolls by the rest; a shorter move is a tap). */
+    private static int slop(View view) {
+        return ViewConfiguration.get(view.getContext()).getScaledTouchSlop();
+    }
+
+    private static View parent(View view) {
+        return view.getParent() instanceof View ? (View) view.getParent() : null;
+    }
+
+    /** The widest shown view under root that can scroll that way (1 down, -1 up), or null. */
+    private static View scroller(View view, int direction) {
+        View best = view.isShown() && view.canScrollVertically(direction) && view.getHeight() > 0 ? view : null;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View inner = scroller(((ViewGroup) view).getChildAt(i), direction);
+                if (inner != null && (best == null || inner.getWidth() * inner.getHeight() > best.getWidth() * best.getHeight())) best = inner;
+            }
+        }
+        return best;
+    }
+
+    /**
+     * Drags a finger up (dy > 0, the content moves up) or down across the view, slowly enough that it stops where the
+     * finger lifts.
+     */
+    public static void swipe(View view, int dy) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float from = at[1] + view.getHeight() * (dy > 0 ? 0.8f : 0.2f);
+        long start = SystemClock.uptimeMillis();
+        View window = view.getRootView();
+        window.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int step = 1; step <= 10; step++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 30, MotionEvent.ACTION_MOVE, x, from - dy * step / 10f, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(start, start + 600, MotionEvent.ACTION_MOVE, x, from - dy, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(start, start + 650, MotionEvent.ACTION_UP, x, from - dy, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Presses the back button; an activity that finishes then stops and goes, as Android does (Robolectric leaves that to the test). */

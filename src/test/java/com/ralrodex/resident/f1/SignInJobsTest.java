@@ -52,7 +52,7 @@ import standin.LoginRoutes;
 
 /** F1, F3-F6, F8-F12, F22: signing in from the app's start, and the screens on the way. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
+@Config(qualifiers = "w393dp-h851dp")
 public class SignInJobsTest {
 
     private static String token() {

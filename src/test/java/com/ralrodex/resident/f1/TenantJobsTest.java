@@ -31,7 +31,7 @@ import standin.RestServer;
  * (its company URL as the base URL and its package), the company URL pointed at the stand-in backend.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
+@Config(qualifiers = "w393dp-h851dp")
 public class TenantJobsTest {
     private static String tenantUrl;
 

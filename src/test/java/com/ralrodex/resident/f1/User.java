@@ -137,11 +137,10 @@ public final class User {
         tap(activity.getWindow().getDecorView(), id);
     }
 
+    /** Touches the view of that id once it shows, the screen swiped to it as a finger does. */
     public static void tap(View root, int id) {
-        View view = root.findViewById(id);
-        assertNotNull(view);
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(root.findViewById(id));
+        Person.touch(Person.reveal(root, id));
     }
 
     /** The shown text view with that text under the view, or null. */
@@ -161,12 +160,9 @@ public final class User {
         tapText(activity.getWindow().getDecorView(), text);
     }
 
+    /** Touches the text once it shows, the screen swiped to it as a finger does: what lies under the finger takes it. */
     public static void tapText(View root, String text) {
-        waitFor(() -> text(root, text) != null);
-        View view = text(root, text);
-        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Person.touchText(root, text);
     }
 
     /** The alert the app shows now, or null. */

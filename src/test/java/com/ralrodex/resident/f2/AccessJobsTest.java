@@ -34,7 +34,7 @@ import standin.AccessRoutes;
 
 /** G1-G3: the gates of the "more" menu, one opened and marked favourite from its row; an intercom panel's video sheet. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp") // a tall screen: every row shows without scrolling
+@Config(qualifiers = "w393dp-h851dp")
 public class AccessJobsTest {
 
     /** Opens the gates from the "more" menu; returns the row of the gate with that title. */

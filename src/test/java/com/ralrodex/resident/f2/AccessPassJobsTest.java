@@ -28,7 +28,7 @@ import standin.AccessRoutes;
 
 /** G4: guest passes from the "more" grid: one created to a panel, listed, and its code shown. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp") // a tall screen: every row shows without scrolling
+@Config(qualifiers = "w393dp-h851dp")
 public class AccessPassJobsTest {
 
     @Test

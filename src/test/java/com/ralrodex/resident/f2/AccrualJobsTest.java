@@ -43,7 +43,7 @@ import standin.FinanceRoutes;
 
 /** G12-G14, G20: accruals from Home's "Оплата" tile, the receipt they open and its payment, their statistics; G19 tariffs. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp") // a tall screen: every row shows without scrolling
+@Config(qualifiers = "w393dp-h851dp")
 public class AccrualJobsTest {
 
     /**

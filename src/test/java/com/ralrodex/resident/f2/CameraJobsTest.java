@@ -36,7 +36,7 @@ import standin.CameraRoutes;
 
 /** G5-G9: camera categories from Home's "Видеонаблюдение" tile, a sub-category's cameras, a live view, its archive, favourites on Home. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp") // a tall screen: every row shows without scrolling
+@Config(qualifiers = "w393dp-h851dp")
 public class CameraJobsTest {
 
     /** Opens the yard's cameras from Home's tile; returns their list. */

@@ -38,7 +38,7 @@ import standin.RequestRoutes;
 
 /** G23-G26: the resident's meters, reached from Home's "Показания" tile. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp") // a tall screen: every row shows without scrolling
+@Config(qualifiers = "w393dp-h851dp")
 public class CounterJobsTest {
 
     /** Opens the meters of the first flat from Home's tile; returns the row of the counter with that title. */

@@ -52,7 +52,7 @@ import standin.FinanceRoutes;
 
 /** G15: a contractor paid from Home; G16-G18, G21, G22: auto-payments, cards, Frisbi services and insurances from the "more" menu. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp") // a tall screen: every row shows without scrolling
+@Config(qualifiers = "w393dp-h851dp")
 public class PaymentJobsTest {
 
     /** Opens an item of the "more" menu; returns its screen once shown. */

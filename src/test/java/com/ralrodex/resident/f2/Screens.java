@@ -94,16 +94,4 @@ final class Screens {
         view.performLongClick();
         User.waitFor(() -> true);
     }
-
-    /** The views under root with their texts, one a line (what a person sees). */
-    static String dump(View view, String indent) {
-        StringBuilder out = new StringBuilder(indent + view.getClass().getSimpleName()
-                + (view.getId() > 0x7f000000 ? " #" + view.getResources().getResourceEntryName(view.getId()) : "")
-                + (view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "")
-                + " " + view.getWidth() + "x" + view.getHeight() + (view.isShown() ? "" : " hidden") + "\n");
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(dump(((ViewGroup) view).getChildAt(i), indent + "  "));
-        }
-        return out.toString();
-    }
 }

@@ -49,7 +49,7 @@ import standin.SmartHomeRoutes;
 
 /** H5, H12, H20, H22-H26, G11 from the app's start. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
+@Config(qualifiers = "w393dp-h851dp")
 public class HomeAndProfileJobsTest {
 
     /** H5: the notices are listed, filtered by a type, and all marked read. */

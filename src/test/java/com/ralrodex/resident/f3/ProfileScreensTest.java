@@ -28,7 +28,7 @@ import standin.LoginRoutes;
 
 /** H13, H15: the profile's theme and the app access settings, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
+@Config(qualifiers = "w393dp-h851dp")
 public class ProfileScreensTest {
 
     @After

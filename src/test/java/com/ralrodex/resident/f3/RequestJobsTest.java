@@ -33,7 +33,7 @@ import standin.RequestRoutes;
 
 /** H1-H4, H19: the resident's requests, a new one, one's details and its chat, a request to add a property, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
+@Config(qualifiers = "w393dp-h851dp")
 public class RequestJobsTest {
 
     /** Signs the resident in and opens the requests from the bottom menu. */

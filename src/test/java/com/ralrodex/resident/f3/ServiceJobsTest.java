@@ -28,7 +28,7 @@ import standin.RequestRoutes;
 
 /** H8-H11: the service catalogue, a category, a service with its reviews, an order and my orders, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
+@Config(qualifiers = "w393dp-h851dp")
 public class ServiceJobsTest {
 
     /** Signs the resident in and opens the services from the "more" menu. */

@@ -38,7 +38,7 @@ import standin.NotificationRoutes;
 
 /** H6, H7, H14, H16, H17, H21: a notice and its onward link, the notice, contact, password and intercom settings, the company's contacts, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
+@Config(qualifiers = "w393dp-h851dp")
 public class SettingsJobsTest {
 
     /** H6: an opened notice is shown and marked read; its button leads to the receipt. */

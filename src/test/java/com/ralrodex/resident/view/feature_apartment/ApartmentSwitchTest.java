@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 
 /** F21: the resident's flats from the server slide on home, the first is current, and swiping to another makes it current. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
+@Config(qualifiers = "w393dp-h851dp")
 public class ApartmentSwitchTest {
 
     @Test

@@ -1,6 +1,7 @@
 package com.ralrodex.resident.view.fragment.more
 
 import com.ralrodex.resident.R
+import com.ralrodex.resident.f1.Person.reveal
 import com.ralrodex.resident.f1.User.PASSWORD
 import com.ralrodex.resident.f1.User.PHONE
 import com.ralrodex.resident.f1.User.shown
@@ -18,7 +19,7 @@ import org.robolectric.annotation.Config
 
 /** F18: "more" lists the server's menu, its main items and the rest, and an item opens its screen. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h2000dp")
+@Config(qualifiers = "w393dp-h851dp")
 class MoreMenuTest {
 
     @Test
@@ -27,9 +28,9 @@ class MoreMenuTest {
         shown(main, HomeFragment::class.java)
         tapText(main, "Ещё")
         val more = shown(main, MoreFragment::class.java).requireView()
-        waitFor { text(more.findViewById(R.id.recycler_view_main), "Услуги") != null }
-        waitFor { text(more.findViewById(R.id.recycler_view_main), "Показания") != null }
-        waitFor { text(more.findViewById(R.id.recycler_view_default), "Профиль") != null }
+        reveal(more.findViewById(R.id.recycler_view_main), "Услуги")
+        reveal(more.findViewById(R.id.recycler_view_main), "Показания")
+        reveal(more.findViewById(R.id.recycler_view_default), "Профиль")
         tapText(more.findViewById(R.id.recycler_view_default), "О компании")
         val about = shown(main, AboutCompanyFragment::class.java).requireView()
         waitFor { text(about, "ООО «Дом»") != null }
