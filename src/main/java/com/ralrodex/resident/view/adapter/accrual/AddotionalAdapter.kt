@@ -17,7 +17,7 @@ class AddotionalAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AdditionalHolder {
         // With no parent, the item root's layout params are not applied.
-        val binding = ItemAdditionalRvBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = ItemAdditionalRvBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return AdditionalHolder(binding)
     }
 

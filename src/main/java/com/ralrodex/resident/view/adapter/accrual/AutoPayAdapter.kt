@@ -32,7 +32,7 @@ class AutoPayAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AutoPayHolder {
-        val binding = ItemAutoPayRvBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = ItemAutoPayRvBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return AutoPayHolder(binding)
     }
 

@@ -65,23 +65,23 @@ class CounterValueHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
         // types fall back to MainHolder in both places.
         return when (viewType) {
             TOP -> {
-                val binding = ItemCounterTopRvBinding.inflate(inflater)
+                val binding = ItemCounterTopRvBinding.inflate(inflater, parent, false)
                 TopHolder(binding)
             }
             TOP_MAIN_BOTTOM -> {
-                val binding = ItemCounterTopMainBottomRvBinding.inflate(inflater)
+                val binding = ItemCounterTopMainBottomRvBinding.inflate(inflater, parent, false)
                 TopMainBottomHolder(binding)
             }
             MAIN -> {
-                val binding = ItemCounterMainRvBinding.inflate(inflater)
+                val binding = ItemCounterMainRvBinding.inflate(inflater, parent, false)
                 MainHolder(binding)
             }
             BOTTOM -> {
-                val binding = ItemCounterBottomRvBinding.inflate(inflater)
+                val binding = ItemCounterBottomRvBinding.inflate(inflater, parent, false)
                 BottomHolder(binding)
             }
             else -> {
-                val binding = ItemCounterMainRvBinding.inflate(inflater)
+                val binding = ItemCounterMainRvBinding.inflate(inflater, parent, false)
                 MainHolder(binding)
             }
         }

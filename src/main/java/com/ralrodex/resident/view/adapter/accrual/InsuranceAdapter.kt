@@ -42,7 +42,7 @@ class InsuranceAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): InsuranceHolder {
         val binding = ItemInsuranceRvBinding.inflate(
-            LayoutInflater.from(parent.context)
+            LayoutInflater.from(parent.context), parent, false
         )
         return InsuranceHolder(binding)
     }

@@ -141,13 +141,13 @@ public class TestCounterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         ViewDataBinding binding;
         switch (viewType) {
             case TRIPLE:
-                binding = ItemCounterTripleTariffRvBinding.inflate(inflater);
+                binding = ItemCounterTripleTariffRvBinding.inflate(inflater, parent, false);
                 return new TripleHolder((ItemCounterTripleTariffRvBinding) binding);
             case DOUBLE:
-                binding = ItemCounterDoubleTariffRvBinding.inflate(inflater);
+                binding = ItemCounterDoubleTariffRvBinding.inflate(inflater, parent, false);
                 return new DoubleHolder((ItemCounterDoubleTariffRvBinding) binding);
             default:
-                binding = ItemCounterRvBinding.inflate(inflater);
+                binding = ItemCounterRvBinding.inflate(inflater, parent, false);
                 return new OnceHolder((ItemCounterRvBinding) binding);
         }
     }
