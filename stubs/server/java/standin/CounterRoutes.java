@@ -27,6 +27,7 @@ public final class CounterRoutes implements RestServer.Routes {
     /** Each counter's readings, oldest first: {"dateTime", "value"}. */
     public static final Map<Integer, List<Map<String, Object>>> HISTORY = Collections.synchronizedMap(new LinkedHashMap<>());
     private static final AtomicInteger NEXT_ID = new AtomicInteger(4);
+    private static final java.time.format.DateTimeFormatter DAY = java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy");
 
     static {
         counter(1, 101, "Холодная вода", "water", 0, "м³", "123.000", false);
@@ -63,7 +64,8 @@ public final class CounterRoutes implements RestServer.Routes {
         c.put("identifier", identifier(section, waterType));
         c.put("serialNumber", "SN-" + id);
         c.put("lastValue", last);
-        c.put("readingDate", LocalDate.now().minusMonths(1) + "T00:00:00");
+        // shown as it comes, so as the app shows dates (dd.MM.yyyy)
+        c.put("readingDate", LocalDate.now().minusMonths(1).format(DAY));
         c.put("checkDate", LocalDate.now().plusYears(2) + "T00:00:00");
         c.put("checkDateStatus", Map.of("warm", false, "hot", false, "expired", false));
         c.put("type", Map.of("title", title, "unit", unit, "equipmentSection", Map.of("identifier", section, "title", title)));
@@ -80,7 +82,7 @@ public final class CounterRoutes implements RestServer.Routes {
     private static Map<String, Object> reading(String value, LocalDateTime at) {
         Map<String, Object> r = new LinkedHashMap<>();
         r.put("value", value);
-        r.put("dateTime", at.withNano(0).toString());
+        r.put("dateTime", at.format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")));
         return r;
     }
 
@@ -208,7 +210,7 @@ public final class CounterRoutes implements RestServer.Routes {
             }
             String text = String.format(Locale.ROOT, "%.3f", value);
             c.put("lastValue", text);
-            c.put("readingDate", LocalDateTime.now().withNano(0).toString());
+            c.put("readingDate", LocalDate.now().format(DAY));
             HISTORY.get(id).add(reading(text, LocalDateTime.now()));
         }
         return AppCoreRoutes.ok(errors);

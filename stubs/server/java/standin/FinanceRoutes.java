@@ -14,20 +14,20 @@ import java.util.concurrent.atomic.AtomicInteger;
 import okhttp3.mockwebserver.MockResponse;
 
 /**
- * The backend stand-in's money side: accruals and receipts (marked viewed when opened, each with its
- * PDF), payments, tariffs, the payment screen (with the flat's insurance offer and its conditions) and
+ * The backend stand-in's money side: each personal account's accruals and receipts, made from its flat
+ * (its address and account number; marked viewed when opened, each with its PDF), payments, tariffs, the payment screen (with the flat's insurance offer and its conditions) and
  * the bank page link (each payment asked for is recorded), the
  * balance, auto-payments and saved cards, each account's Frisbi services and the insurance of each
  * of the signed-in resident's flats with its policy file.
  */
 public final class FinanceRoutes implements RestServer.Routes {
-    /** Accruals by id; "isViewed" turns true on api/Accruals/setAsViewed. */
+    /** Accruals by id, (personal account - 1) * 3 + month, made when first asked for; "isViewed" turns true on api/Accruals/setAsViewed. */
     public static final Map<Integer, Map<String, Object>> ACCRUALS = Collections.synchronizedMap(new LinkedHashMap<>());
     /** The payment requests sent to api/PaymentSberbank and api/Frisbi/Payment, in order. */
     public static final List<Map<String, Object>> PAYMENTS_ASKED = Collections.synchronizedList(new ArrayList<>());
     /** Auto-payments by id. */
     public static final Map<Integer, Map<String, Object>> AUTO_PAYS = Collections.synchronizedMap(new LinkedHashMap<>());
-    /** Saved bank cards by binding id. */
+    /** Saved bank cards by binding id, each with the ids of the flats it was added for ("flatIds"). */
     public static final Map<String, Map<String, Object>> CARDS = Collections.synchronizedMap(new LinkedHashMap<>());
     /** Auto-payments run through api/Autopay/Execute, by id. */
     public static final List<Integer> EXECUTED = Collections.synchronizedList(new ArrayList<>());
@@ -35,17 +35,52 @@ public final class FinanceRoutes implements RestServer.Routes {
     private static final String BASE = System.getProperty(RestServer.BASE_URL_PROPERTY, "http://127.0.0.1:18080/");
 
     static {
-        for (int m = 1; m <= 3; m++) {
-            accrual(m, 2026, m, 1500.5 * m, m < 3);
-        }
+        // the first resident's card, added for the first flat
         Map<String, Object> card = new LinkedHashMap<>();
         card.put("value", "binding-1");
         card.put("text", "**** 4242");
-        card.put("addresses", List.of("ул. Примерная, 1, кв. 1"));
+        card.put("flatIds", List.of(101));
         CARDS.put("binding-1", card);
     }
 
-    private static void accrual(int id, int year, int month, double sum, boolean done) {
+    /** The flat of a personal account among all the residents' flats, or null. */
+    private static Map<String, Object> flatOfAccount(int accountId) {
+        synchronized (LoginRoutes.ACCOUNTS) {
+            for (LoginRoutes.Account account : LoginRoutes.ACCOUNTS.values()) {
+                synchronized (account.flats) {
+                    for (Map<String, Object> flat : account.flats) {
+                        if (Integer.valueOf(accountId).equals(flat.get("accountId"))) return flat;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The personal account's accruals of January to March 2026, oldest first; none for an account no flat has. */
+    private static List<Map<String, Object>> accrualsOf(int accountId) {
+        Map<String, Object> flat = flatOfAccount(accountId);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int m = 1; m <= 3 && flat != null; m++) {
+            int month = m;
+            list.add(ACCRUALS.computeIfAbsent((accountId - 1) * 3 + m, id -> accrual(id, flat, 2026, month, 1500.5 * month, month < 3)));
+        }
+        return list;
+    }
+
+    /** The accrual of that id (a receipt), made from its account's flat, or null. */
+    private static Map<String, Object> accrualById(int id) {
+        return id < 1 ? null : accrualsOf((id - 1) / 3 + 1).stream().filter(a -> a.get("id").equals(id)).findFirst().orElse(null);
+    }
+
+    /** The accruals of the account asked for (accountId), if it is one of the signed-in resident's flats'. */
+    private static List<Map<String, Object>> accrualsOf(Call call) {
+        String account = String.valueOf(call.query("accountId"));
+        return flatsOf(call).stream().filter(f -> String.valueOf(f.get("accountId")).equals(account)).findFirst()
+                .map(f -> accrualsOf((Integer) f.get("accountId"))).orElse(List.of());
+    }
+
+    private static Map<String, Object> accrual(int id, Map<String, Object> flat, int year, int month, double sum, boolean done) {
         String monthName = java.time.Month.of(month).getDisplayName(java.time.format.TextStyle.FULL_STANDALONE, new Locale("ru"));
         String total = String.format(Locale.ROOT, "%.2f ₽", sum);
         Map<String, Object> a = new LinkedHashMap<>();
@@ -65,22 +100,22 @@ public final class FinanceRoutes implements RestServer.Routes {
         a.put("isDone", done);
         // no external payment page: the receipt pays through the app's payment screen and the bank page
         a.put("paymentLink", "");
-        a.put("accountNumber", "100200300");
+        a.put("accountNumber", flat.get("accountNumber"));
         a.put("isViewed", false);
         a.put("companyZHKU", "УК Пример");
         a.put("bankRekvizity", "БИК 044525000");
-        a.put("address", "ул. Примерная, 1, кв. 1");
+        a.put("address", flat.get("title"));
         a.put("monthStat", Map.of("summToString", total, "isDone", done));
         a.put("titleBeforePaymentBlock", "К оплате");
         a.put("isHidePaymentButton", false);
         a.put("allowedPayServiceInReceipt", true);
         a.put("sumForMainPage", total);
-        a.put("nameAccount", "Квартира");
+        a.put("nameAccount", flat.get("roomTypeTitle"));
         // the receipt's file, written from the receipt and kept in the file store, which serves it at its address
         byte[] receipt = FileRoutes.pdf("Receipt " + id + " for " + year + "-" + String.format("%02d", month),
                 "Account " + a.get("accountNumber"), String.format(Locale.ROOT, "Total %.2f RUB", sum), done ? "Paid" : "To pay");
         a.put("additionalPdf", List.of(Map.of("title", "Квитанция", "link", FileRoutes.store("receipt" + id + ".pdf", receipt))));
-        ACCRUALS.put(id, a);
+        return a;
     }
 
     @Override
@@ -89,21 +124,21 @@ public final class FinanceRoutes implements RestServer.Routes {
             case "api/accruals/getlist": {
                 String one = call.query("AccrualId");
                 if (one != null) {
-                    Map<String, Object> a = ACCRUALS.get(Integer.parseInt(one));
+                    Map<String, Object> a = accrualById(Integer.parseInt(one));
                     return a == null ? AppCoreRoutes.fail("No such accrual") : AppCoreRoutes.ok(List.of(a));
                 }
-                List<Object> list = new ArrayList<>(ACCRUALS.values());
+                List<Object> list = new ArrayList<>(accrualsOf(call));
                 Collections.reverse(list);
                 if ("true".equals(call.query("onlyLastMonth"))) {
-                    return AppCoreRoutes.ok(list.subList(0, 1));
+                    return AppCoreRoutes.ok(list.subList(0, Math.min(1, list.size())));
                 }
                 String page = call.query("Page");
                 return AppCoreRoutes.ok(page != null && Integer.parseInt(page) > 1 ? List.of() : list);
             }
-            case "api/accruals/getfulllist": return AppCoreRoutes.ok(new ArrayList<>(ACCRUALS.values()));
+            case "api/accruals/getfulllist": return AppCoreRoutes.ok(accrualsOf(call));
             case "api/accruals/getcompanies": return AppCoreRoutes.ok(List.of(Map.of("id", 1, "title", "УК Пример")));
             case "api/accruals/setasviewed": {
-                Map<String, Object> a = ACCRUALS.get(Integer.parseInt(AppCoreRoutes.form(call.body).getOrDefault("accrualId", "0")));
+                Map<String, Object> a = accrualById(Integer.parseInt(AppCoreRoutes.form(call.body).getOrDefault("accrualId", "0")));
                 if (a == null) {
                     return AppCoreRoutes.fail("No such accrual");
                 }
@@ -117,11 +152,12 @@ public final class FinanceRoutes implements RestServer.Routes {
             }
             case "api/payments/typepayments": return AppCoreRoutes.ok(List.of(Map.of("id", 1, "title", "Коммунальные услуги")));
             case "api/content/tariffs": {
-                List<Object> values = List.of(Map.of("id", 1, "installationDate", "2026-01-01T00:00:00", "serviceName", "Холодная вода",
-                                "serviceType", "water", "unit", "м³", "value", "45.10"),
-                        Map.of("id", 2, "installationDate", "2026-01-01T00:00:00", "serviceName", "Электроэнергия",
-                                "serviceType", "electricity", "unit", "кВт·ч", "value", "6.20"));
-                return AppCoreRoutes.ok(List.of(Map.of("date", "2026-01-01T00:00:00", "values", values)));
+                // shown as they come: the type as the app names the meters' types, dates as dd.MM.yyyy
+                List<Object> values = List.of(Map.of("id", 1, "installationDate", "01.01.2026", "serviceName", "Холодная вода",
+                                "serviceType", "Вода", "unit", "м³", "value", "45.10"),
+                        Map.of("id", 2, "installationDate", "01.01.2026", "serviceName", "Электроэнергия",
+                                "serviceType", "Электричество", "unit", "кВт·ч", "value", "6.20"));
+                return AppCoreRoutes.ok(List.of(Map.of("date", "01.01.2026", "values", values)));
             }
             case "newapi/paymentsberbank/data": {
                 Map<String, Object> screen = new LinkedHashMap<>();
@@ -148,8 +184,8 @@ public final class FinanceRoutes implements RestServer.Routes {
             case "api/config/getcurrentbalance":
                 return AppCoreRoutes.ok(Map.of("balanceNeedsToBeUpdated", false, "value", "4501.50 ₽", "date", LocalDate.now().toString(),
                         "title", "К оплате", "textButton", "Оплатить", "colorButton", "#1565C0"));
-            case "api/autopay/getallcardselectlist":
-            case "api/autopay/getcardselectlist": return AppCoreRoutes.ok(new ArrayList<>(CARDS.values()));
+            case "api/autopay/getallcardselectlist": return AppCoreRoutes.ok(cardsOf(call, null));
+            case "api/autopay/getcardselectlist": return AppCoreRoutes.ok(cardsOf(call, call.query("accountId")));
             case "api/autopay/deletebankcard":
                 return CARDS.remove(call.query("bindingId")) != null ? AppCoreRoutes.ok(null) : AppCoreRoutes.fail("No such card");
             case "api/paymentsberbank/removesavedcardskvp":
@@ -183,7 +219,10 @@ public final class FinanceRoutes implements RestServer.Routes {
                     return AppCoreRoutes.fail("orderId is required");
                 }
                 String binding = "binding-" + order;
-                CARDS.putIfAbsent(binding, new LinkedHashMap<>(Map.of("value", binding, "text", "**** 1111", "addresses", List.of())));
+                // added for the flat whose bank page gave the order ("order-<flat id>")
+                String flat = order.substring(order.indexOf('-') + 1);
+                CARDS.putIfAbsent(binding, new LinkedHashMap<>(Map.of("value", binding, "text", "**** 1111",
+                        "flatIds", List.of(flat.matches("\\d+") ? Integer.parseInt(flat) : 0))));
                 // the app takes the card as added only on the word "success"
                 return AppCoreRoutes.ok("success");
             }
@@ -213,7 +252,7 @@ public final class FinanceRoutes implements RestServer.Routes {
                 f.put("balance", String.format(Locale.ROOT, "%.2f ₽", balance));
                 f.put("balanceDouble", balance);
                 f.put("percent", 0.0);
-                f.put("date", LocalDate.now().toString());
+                f.put("date", LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy"))); // shown as it comes
                 f.put("paymentMethods", List.of(Map.of("value", "1", "text", "Банковская карта")));
                 return AppCoreRoutes.ok(List.of(f));
             }
@@ -267,6 +306,27 @@ public final class FinanceRoutes implements RestServer.Routes {
         synchronized (account.flats) {
             return new ArrayList<>(account.flats);
         }
+    }
+
+    /**
+     * The signed-in resident's saved cards, those added for the flat of that id when one is given, each with the addresses of
+     * the resident's flats it was added for.
+     */
+    private static List<Object> cardsOf(Call call, String flatId) {
+        List<Map<String, Object>> flats = flatsOf(call);
+        List<Object> list = new ArrayList<>();
+        synchronized (CARDS) {
+            for (Map<String, Object> card : CARDS.values()) {
+                List<Object> addresses = new ArrayList<>();
+                for (Map<String, Object> flat : flats) {
+                    if (((List<?>) card.get("flatIds")).contains(flat.get("id")) && (flatId == null || flatId.equals(String.valueOf(flat.get("id"))))) {
+                        addresses.add(flat.get("title"));
+                    }
+                }
+                if (!addresses.isEmpty()) list.add(Map.of("value", card.get("value"), "text", card.get("text"), "addresses", addresses));
+            }
+        }
+        return list;
     }
 
     /** The flat's insurance that a payment can add, with its periods and its conditions (HTML) for the flat's address. */
