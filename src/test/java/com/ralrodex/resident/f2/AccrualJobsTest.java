@@ -18,6 +18,7 @@ import android.view.View;
 import com.github.mikephil.charting.charts.BarChart;
 import com.ralrodex.resident.R;
 import com.ralrodex.resident.f1.Person;
+import com.ralrodex.resident.f1.User;
 import com.ralrodex.resident.view.activity.MainActivity;
 import com.ralrodex.resident.view.fragment.accrual.presentation.AccrualTariffFragment;
 import com.ralrodex.resident.view.fragment.accrual.presentation.accrual.AccrualFragment;
@@ -47,8 +48,8 @@ import standin.FinanceRoutes;
 public class AccrualJobsTest {
 
     /**
-     * G12 + G13 + G14: the tabs show this month, the payments made and the accruals; the last month's receipt opens
-     * (marked viewed) and pays through the bank page, which opens in the browser.
+     * G12 + G13 + G14: the tabs show this month, the payments made and the accruals; the last month's receipt, the signed-in
+     * resident's flat's, opens (marked viewed) and pays through the bank page, which opens in the browser.
      */
     @Test
     public void receiptOfTheMonthOpensAndPays() throws Exception {
@@ -58,15 +59,17 @@ public class AccrualJobsTest {
         shown(main, AccrualFragment.class);
         View current = shown(main, CurrentAccrualPagerFragment.class).requireView();
         waitFor(() -> Screens.shows(current, "март"));
-        tapText(main, "Платежи");
+        Screens.tab(main, "Платежи");
         View paid = shown(main, PaidPagerFragment.class).requireView();
         waitFor(() -> Screens.shows(paid, "3001.00 ₽"));
-        tapText(main, "История");
+        Screens.tab(main, "История");
         View history = shown(main, AccrualPagerFragment.class).requireView();
         View[] row = new View[1];
         waitFor(() -> (row[0] = Screens.item(history, "4501.50 ₽")) != null);
+        Screens.readable(row[0]);
         tapText(row[0], "4501.50 ₽");
         ReceiptFragment receipt = shown(main, ReceiptFragment.class);
+        waitFor(() -> Screens.shows(receipt.requireView(), "ул. Садовая, 5, кв. 12") && Screens.shows(receipt.requireView(), "ЛС 1001"));
         waitFor(() -> Boolean.TRUE.equals(FinanceRoutes.ACCRUALS.get(3).get("isViewed")));
         tapText(receipt.requireView().findViewById(R.id.recyclerViewAdditionalPdf), "Квитанция"); // its PDF opens in the browser
         try (InputStream file = new URL(shadowOf(main).getNextStartedActivity().getDataString()).openStream()) {
@@ -92,7 +95,7 @@ public class AccrualJobsTest {
         shown(main, HomeFragment.class);
         tapText(main, "Оплата");
         shown(main, AccrualFragment.class);
-        tapText(main, "История");
+        Screens.tab(main, "История");
         tapText(shown(main, AccrualPagerFragment.class).requireView(), "Статистика");
         View statistics = shown(main, StatisticsFragment.class).requireView();
         BarChart bars = statistics.findViewById(R.id.bar_chart);
@@ -104,7 +107,7 @@ public class AccrualJobsTest {
         waitFor(() -> Screens.shows(statistics.findViewById(R.id.item_accrual), "3001.00 ₽"));
     }
 
-    /** G19: the "more" list's Тарифы show the flat's tariffs with their values. */
+    /** G19: the "more" list's Тарифы show the flat's tariffs with their values, types and dates as a person reads them. */
     @Test
     public void tariffsListed() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
@@ -113,5 +116,6 @@ public class AccrualJobsTest {
         tapText(main, "Тарифы");
         View tariffs = shown(main, AccrualTariffFragment.class).requireView();
         waitFor(() -> Screens.shows(tariffs, "Холодная вода") && Screens.shows(tariffs, "45.1 м³"));
+        assertTrue(User.text(tariffs, "Вода") != null && User.text(tariffs, "01.01.2026") != null);
     }
 }

@@ -9,14 +9,18 @@ import static com.ralrodex.resident.f1.User.tap;
 import static com.ralrodex.resident.f1.User.tapText;
 import static com.ralrodex.resident.f1.User.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.ralrodex.resident.R;
 import com.ralrodex.resident.f1.Person;
+import com.ralrodex.resident.f1.User;
 import com.ralrodex.resident.view.activity.MainActivity;
 import com.ralrodex.resident.view.fragment.SuccessFragment;
 import com.ralrodex.resident.view.fragment.counter.CounterFragment;
@@ -26,6 +30,9 @@ import com.ralrodex.resident.view.fragment.more.presentation.MoreFragment;
 import com.ralrodex.resident.view.fragment.service.ui.create_order.CreateOrderServiceFragment;
 import com.ralrodex.resident.view.fragment.service.ui.main.ServiceMainFragment;
 import com.ralrodex.resident.view.fragment.service.ui.single.ServiceFragment;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,25 +55,28 @@ public class CounterJobsTest {
         return row(main, title);
     }
 
-    /** The row of the counter with that title on the meters' screen. */
+    /** The row of the counter with that title on the meters' screen, once it has loaded (its spinner gone: the list is built anew till then). */
     private static View row(MainActivity main, String title) {
         CounterFragment counters = shown(main, CounterFragment.class);
+        SwipeRefreshLayout loading = counters.requireView().findViewById(R.id.swipe);
         View[] row = new View[1];
-        waitFor(() -> (row[0] = Screens.rowOf(counters.requireView(), title, R.id.card)) != null);
+        waitFor(() -> !loading.isRefreshing() && (row[0] = Screens.rowOf(counters.requireView(), title, R.id.card)) != null);
         return row[0];
     }
 
-    /** G23: a reading typed into the cold-water row and sent becomes that counter's last value. */
+    /** G23: the cold-water row reads its last reading's date; a reading typed into it and sent becomes that counter's last value. */
     @Test
     public void typedReadingIsSent() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
         View row = counterRow(main, "Холодная вода");
+        Screens.readable(row);
+        assertTrue(Screens.shows(row, LocalDate.now().minusMonths(1).format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))));
         ((EditText) row.findViewById(R.id.et_value)).setText("130,5");
         tapText(main, "Передать показания");
         waitFor(() -> "130.500".equals(CounterRoutes.COUNTERS.get(1).get("lastValue")));
     }
 
-    /** G24: the counter's own screen lists its readings; deleted from its menu (confirmed), the counter is gone. */
+    /** G24: the counter's own screen lists its readings under their year; deleted from its menu (confirmed), the counter is gone. */
     @Test
     public void counterHistoryShowsAndCounterIsDeleted() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
@@ -74,6 +84,8 @@ public class CounterJobsTest {
         tapText(row, "Показания");
         View single = shown(main, SingleCounterFragment.class).requireView();
         waitFor(() -> Screens.rowOf(single, "4500.000", R.id.layout) != null);
+        Screens.readable(Screens.item(single, "4500.000"));
+        assertTrue(User.text(single, String.valueOf(LocalDate.now().minusMonths(1).getYear())) != null);
         tap(single, R.id.btn_right);
         tapText(single, "Удалить");
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Удалить"); // the question's own button
@@ -113,7 +125,7 @@ public class CounterJobsTest {
     /**
      * G26: the cold-water counter's "Заказать услугу" opens the plumber's service that it links to, which is ordered. The
      * counters' screen finds the service in the catalogue the app keeps once the services screen has loaded it, so the
-     * resident has looked at the services first.
+     * resident has looked at the services first. The success says when the master comes.
      */
     @Test
     public void linkedServiceIsOrdered() throws Exception {
@@ -135,7 +147,9 @@ public class CounterJobsTest {
         tapText(form, "Время");
         answer(DialogInterface.BUTTON_POSITIVE);
         tapText(form, "Заказать");
-        shown(main, SuccessFragment.class);
+        View success = shown(main, SuccessFragment.class).requireView();
+        waitFor(() -> Screens.shows(success, "Установка смесителя"));
+        assertTrue(Screens.showing(success, "Установка смесителя").getText().toString().matches("(?s).* в \\d\\d:\\d\\d"));
         assertEquals(1, RequestRoutes.find(PHONE, "Установка смесителя").size());
     }
 }

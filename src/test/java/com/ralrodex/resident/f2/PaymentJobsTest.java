@@ -40,7 +40,12 @@ import com.ralrodex.resident.view.fragment.profile.ProfileFragment;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
 import java.util.Map;
+
+import com.suke.widget.SwitchButton;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -92,13 +97,14 @@ public class PaymentJobsTest {
         return true;
     }
 
-    /** G21: the first account's Frisbi service shows with its balance and pays through the bank page. */
+    /** G21: the first account's Frisbi service shows with its balance of today and pays through the bank page. */
     @Test
     public void frisbiServicePaid() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
         View frisbi = openFromMore(main, "Фрисби", FrisbiFragment.class).requireView();
         View[] row = new View[1];
-        waitFor(() -> (row[0] = Screens.item(frisbi, "Домофон")) != null && Screens.shows(row[0], "150"));
+        String today = LocalDate.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy"));
+        waitFor(() -> (row[0] = Screens.item(frisbi, "Домофон")) != null && Screens.shows(row[0], "150") && Screens.shows(row[0], "Баланс на " + today));
         tapText(row[0], "Оплатить");
         View payment = shown(main, PaymentFragment.class).requireView();
         waitFor(() -> Screens.shows(payment, "Банковская карта"));
@@ -116,6 +122,7 @@ public class PaymentJobsTest {
         View insurances = openFromMore(signIn(PHONE, PASSWORD), "Страхование", InsurancesFragment.class).requireView();
         View[] row = new View[1];
         waitFor(() -> (row[0] = Screens.item(insurances, "ул. Лесная, 8, кв. 40")) != null);
+        Screens.readable(row[0]);
         tapText(row[0], "Скачать");
         NotificationManager notifications = User.app().getSystemService(NotificationManager.class);
         Notification[] done = new Notification[1];
@@ -128,13 +135,14 @@ public class PaymentJobsTest {
         }
     }
 
-    /** G18: the profile lists the saved cards; one deleted (confirmed) is gone on the backend. */
+    /** G18: the profile lists the saved cards with the flats they pay for; one deleted (confirmed) is gone on the backend. */
     @Test
     public void savedCardDeletedFromProfile() throws Exception {
         View profile = openFromMore(signIn(PHONE, PASSWORD), "Профиль", ProfileFragment.class).requireView();
         tapText(profile, "Карты");
         View[] row = new View[1];
         waitFor(() -> (row[0] = Screens.item(profile, "**** 4242")) != null);
+        assertTrue(Screens.shows(row[0], "ул. Садовая, 5, кв. 12"));
         tapText(row[0], "Удалить");
         answer(DialogInterface.BUTTON_POSITIVE);
         waitFor(() -> !FinanceRoutes.CARDS.containsKey("binding-1"));
@@ -142,7 +150,8 @@ public class PaymentJobsTest {
 
     /**
      * G17 + G16: a new auto-payment for the first flat pays with a card added on the bank's page (opened in the browser,
-     * the card checked on return); it is listed, and edited from its row it keeps its place with the new title.
+     * the card checked on return) and is sent as its switches show; it is listed, and edited from its row it keeps its place
+     * with the new title.
      */
     @Test
     public void autoPaymentWithNewCardIsListedAndEdited() throws Exception {
@@ -159,12 +168,15 @@ public class PaymentJobsTest {
         pickCard(main, form, "**** 1111");
         type(form, R.id.et_title, "Коммунальные платежи");
         Screens.choose(main, form, "Выберите тип автоплатежа", "При появлении долга");
+        SwitchButton active = form.findViewById(R.id.switcher), equalToDebt = form.findViewById(R.id.switcher_amount_equal_debt);
         tapText(form, "Сохранить");
 
         View[] row = new View[1];
         waitFor(() -> (row[0] = Screens.item(shown(main, AutoPaymentListFragment.class).requireView(), "Коммунальные платежи")) != null);
+        Screens.readable(row[0]);
         Map<String, Object> created = FinanceRoutes.AUTO_PAYS.values().iterator().next();
         assertEquals("**** 1111", created.get("cardNumber"));
+        assertEquals(List.of(active.isChecked(), equalToDebt.isChecked()), List.of(created.get("isActive"), created.get("amountEqualDebt")));
         tapText(row[0], "Коммунальные платежи");
         View edit = shown(main, EditAutoPayFragment.class).requireView();
         waitFor(() -> Screens.shows(edit, "**** 1111"));

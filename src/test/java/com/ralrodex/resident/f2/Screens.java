@@ -1,15 +1,19 @@
 package com.ralrodex.resident.f2;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import com.ralrodex.design.bottom_sheet.ListBottomSheetFragment;
 import com.ralrodex.resident.f1.User;
 
+import org.junit.Assert;
 import org.robolectric.util.ReflectionHelpers;
 
 /** What a person reads on an F2 screen: the row that shows a text. */
@@ -93,5 +97,44 @@ final class Screens {
         while (!view.isLongClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performLongClick();
         User.waitFor(() -> true);
+    }
+
+    /** Touches a tab; the screen's frames are drawn (Robolectric draws none by itself) until its pager has turned to the page. */
+    static void tab(Activity activity, String tab) {
+        User.tapText(activity, tab);
+        View root = activity.getWindow().getDecorView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        User.waitFor(() -> {
+            root.draw(frame);
+            return turned(root);
+        });
+    }
+
+    private static boolean turned(View view) {
+        if (view instanceof ViewPager && view.isShown() && (int) ReflectionHelpers.getField(view, "mScrollState") != ViewPager.SCROLL_STATE_IDLE) return false;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (!turned(((ViewGroup) view).getChildAt(i))) return false;
+        }
+        return true;
+    }
+
+    /** Fails where a list's row is narrower than its list or a shown text of it can't be read (a word wider than its room). */
+    static void readable(View row) {
+        View list = (View) row.getParent();
+        ViewGroup.MarginLayoutParams margins = (ViewGroup.MarginLayoutParams) row.getLayoutParams();
+        Assert.assertEquals("the row's width", list.getWidth() - list.getPaddingLeft() - list.getPaddingRight(),
+                row.getWidth() + margins.leftMargin + margins.rightMargin);
+        texts(row);
+    }
+
+    private static void texts(View view) {
+        if (view instanceof TextView && view.isShown()) {
+            TextView text = (TextView) view;
+            for (String word : text.getText().toString().split("\\s+")) {
+                Assert.assertTrue("\"" + text.getText() + "\" is squeezed into " + view.getWidth() + " px",
+                        text.getPaint().measureText(word) <= view.getWidth() - text.getTotalPaddingLeft() - text.getTotalPaddingRight());
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i));
     }
 }
