@@ -54,7 +54,7 @@ public final class AccessRoutes implements RestServer.Routes {
                 String id = AppCoreRoutes.form(call.body).get("id");
                 Map<String, Object> pass = id == null ? null : PASSES.get(Integer.parseInt(id));
                 return pass != null && pass.get("owner").equals(owner(call)) && PASSES.remove(Integer.parseInt(id)) != null
-                        ? AppCoreRoutes.ok(null) : AppCoreRoutes.fail("No such pass");
+                        ? AppCoreRoutes.ok(null) : AppCoreRoutes.fail("Пропуск не найден");
             }
             case "api/pass/getpanelsettings": return AppCoreRoutes.ok(Collections.singletonMap("settings", settings()));
             case "api/pass/createpassgroup": return create(call, owner(call));
@@ -87,7 +87,7 @@ public final class AccessRoutes implements RestServer.Routes {
 
     private static MockResponse open(String kind, String id) {
         if (id == null || !(id.equals("1") || id.equals("2") || id.equals(kind + "-1") || id.equals(kind + "-2"))) {
-            return AppCoreRoutes.fail("Unknown access point");
+            return AppCoreRoutes.fail("Точка доступа не найдена");
         }
         OPENED.add(kind + " " + id);
         // The answer is the point's camera stream, which the app shows while the door opens.
@@ -150,12 +150,12 @@ public final class AccessRoutes implements RestServer.Routes {
         }
         JsonElement panels = body.get("panelsIds");
         if (panels == null || !panels.isJsonArray() || ((JsonArray) panels).size() == 0) {
-            return AppCoreRoutes.fail("Choose at least one panel");
+            return AppCoreRoutes.fail("Выберите хотя бы одну панель");
         }
         boolean unlimited = body.has("allowPassesWithoutLimit") && body.get("allowPassesWithoutLimit").getAsBoolean();
         int number = body.has("numberOfPasses") && !body.get("numberOfPasses").isJsonNull() ? body.get("numberOfPasses").getAsInt() : 0;
         if (!unlimited && (number < 1 || number > 10)) {
-            return AppCoreRoutes.fail("Number of passes must be 1 to 10");
+            return AppCoreRoutes.fail("Количество пропусков — от 1 до 10");
         }
         int identifier = body.has("identifier") && !body.get("identifier").isJsonNull() ? body.get("identifier").getAsInt() : 0;
         int days = body.has("panelTimePeriod") && !body.get("panelTimePeriod").isJsonNull() ? body.get("panelTimePeriod").getAsInt() : 1;

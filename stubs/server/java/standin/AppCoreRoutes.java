@@ -97,12 +97,16 @@ public final class AppCoreRoutes implements RestServer.Routes {
         return Call.json(result);
     }
 
+    /**
+     * A refusal as the app reads it: HTTP 200 with isSuccess false and the reason in error.message (its readers take
+     * response.body(), which a 4xx leaves null, so they would show no reason).
+     */
     static MockResponse fail(String message) {
         Map<String, Object> result = new HashMap<>();
         result.put("isSuccess", false);
         result.put("message", message);
         result.put("error", Collections.singletonMap("message", message));
-        return Call.json(result).setResponseCode(400);
+        return Call.json(result);
     }
 
     static Map<String, String> form(String body) {

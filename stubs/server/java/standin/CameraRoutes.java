@@ -74,18 +74,18 @@ public final class CameraRoutes implements RestServer.Routes {
             case "api/video/setfavorite": {
                 Map<String, Object> c = CAMERAS.get(id(call.query("cameraId")));
                 if (c == null) {
-                    return AppCoreRoutes.fail("No such camera");
+                    return AppCoreRoutes.fail("Камера не найдена");
                 }
                 c.put("isFavorite", Boolean.parseBoolean(call.query("value")));
                 return AppCoreRoutes.ok(null);
             }
             case "api/video/delete":
-                return CAMERAS.remove(id(call.query("id"))) != null ? AppCoreRoutes.ok(null) : AppCoreRoutes.fail("No such camera");
+                return CAMERAS.remove(id(call.query("id"))) != null ? AppCoreRoutes.ok(null) : AppCoreRoutes.fail("Камера не найдена");
             case "video/gettrassirurl":
             case "video/gettrassirpreview": {
                 Integer id = id(call.query("cameraId"));
                 if (!CAMERAS.containsKey(id)) {
-                    return AppCoreRoutes.fail("No such camera");
+                    return AppCoreRoutes.fail("Камера не найдена");
                 }
                 return AppCoreRoutes.ok(call.path.endsWith("url") ? "rtsp://127.0.0.1:8554/trassir" + id
                         : System.getProperty(RestServer.BASE_URL_PROPERTY, "http://127.0.0.1:18080/") + "video/preview/" + id + ".jpg");
@@ -94,7 +94,7 @@ public final class CameraRoutes implements RestServer.Routes {
                 Integer id = id(call.query("cameraId"));
                 String moveTo = call.query("moveTo");
                 if (!CAMERAS.containsKey(id) || moveTo == null) {
-                    return AppCoreRoutes.fail("No archive for this moment");
+                    return AppCoreRoutes.fail("Архив на это время недоступен");
                 }
                 Map<String, Object> a = new LinkedHashMap<>();
                 a.put("cameraId", id);

@@ -33,9 +33,19 @@ public final class CarRoutes implements RestServer.Routes {
     }
 
     static MockResponse refused(String message) {
+        return refused(message, null);
+    }
+
+    /**
+     * A refusal as the features read it: isSuccess false with the reason in error.message (and message); data, where
+     * given, for the readers that look at it before isSuccess (the single news item's and offer's).
+     */
+    static MockResponse refused(String message, Object data) {
         Map<String, Object> body = new LinkedHashMap<>();
+        body.put("data", data);
         body.put("isSuccess", false);
         body.put("message", message);
+        body.put("error", Map.of("message", message));
         return Call.json(body);
     }
 

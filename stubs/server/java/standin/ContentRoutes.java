@@ -58,7 +58,7 @@ public final class ContentRoutes implements RestServer.Routes {
                         return CarRoutes.ok(Collections.singletonList(c));
                     }
                 }
-                return CarRoutes.refused("Не найдено");
+                return CarRoutes.refused("Не найдено", Collections.emptyList());
             }
             String page = call.query("Page");
             return CarRoutes.ok(page == null || page.equals("1") ? list : Collections.emptyList());

@@ -98,7 +98,7 @@ public final class CounterRoutes implements RestServer.Routes {
             case "api/counters/getcountervalues":
             case "api/counters/getcountervaluesbytariffpart": {
                 Integer id = id(call.query("CounterId"));
-                return id == null || !HISTORY.containsKey(id) ? AppCoreRoutes.fail("No such counter") : AppCoreRoutes.ok(values(id));
+                return id == null || !HISTORY.containsKey(id) ? AppCoreRoutes.fail("Счётчик не найден") : AppCoreRoutes.ok(values(id));
             }
             case "api/counters/getcountertariffsinfo":
                 return AppCoreRoutes.ok(List.of(Map.of("title", "Общий", "tariffPart", 1)));
@@ -106,7 +106,7 @@ public final class CounterRoutes implements RestServer.Routes {
             case "api/counters/deletecounter": {
                 Integer id = id(AppCoreRoutes.form(call.body).get("Id"));
                 if (id == null || COUNTERS.remove(id) == null) {
-                    return AppCoreRoutes.fail("No such counter");
+                    return AppCoreRoutes.fail("Счётчик не найден");
                 }
                 HISTORY.remove(id);
                 return AppCoreRoutes.ok(null);
@@ -114,7 +114,7 @@ public final class CounterRoutes implements RestServer.Routes {
             case "api/counters/getcounterinfo": {
                 Map<String, Object> c = COUNTERS.get(id(call.query("id")));
                 if (c == null) {
-                    return AppCoreRoutes.fail("No such counter");
+                    return AppCoreRoutes.fail("Счётчик не найден");
                 }
                 Map<String, Object> info = new LinkedHashMap<>();
                 info.put("title", c.get("counterDescription"));
@@ -177,7 +177,7 @@ public final class CounterRoutes implements RestServer.Routes {
     /** Stores each reading that is a number not below the counter's last value; answers the refused ones. */
     private static MockResponse addValues(JsonElement body) {
         if (body == null || !body.isJsonArray() || body.getAsJsonArray().size() == 0) {
-            return AppCoreRoutes.fail("No readings sent");
+            return AppCoreRoutes.fail("Введите показания");
         }
         List<Map<String, Object>> errors = new ArrayList<>();
         for (JsonElement e : body.getAsJsonArray()) {
@@ -225,7 +225,7 @@ public final class CounterRoutes implements RestServer.Routes {
         if (id != null && id > 0) {
             Map<String, Object> c = COUNTERS.get(id);
             if (c == null) {
-                return AppCoreRoutes.fail("No such counter");
+                return AppCoreRoutes.fail("Счётчик не найден");
             }
             c.put("counterDescription", title);
             c.put("serialNumber", serial);
@@ -240,7 +240,7 @@ public final class CounterRoutes implements RestServer.Routes {
         Integer flat = id(form.get("FlatId"));
         Integer waterType = id(form.get("TypeWater"));
         if (flat == null) {
-            return AppCoreRoutes.fail("No flat chosen");
+            return AppCoreRoutes.fail("Выберите помещение");
         }
         int newId = NEXT_ID.getAndIncrement();
         counter(newId, flat, title, section, waterType == null ? 0 : waterType, unit(section), "0.000", Boolean.parseBoolean(form.get("IsTwoTariff")));

@@ -90,7 +90,7 @@ public final class FinanceRoutes implements RestServer.Routes {
                 String one = call.query("AccrualId");
                 if (one != null) {
                     Map<String, Object> a = ACCRUALS.get(Integer.parseInt(one));
-                    return a == null ? AppCoreRoutes.fail("No such accrual") : AppCoreRoutes.ok(List.of(a));
+                    return a == null ? AppCoreRoutes.fail("Начисление не найдено") : AppCoreRoutes.ok(List.of(a));
                 }
                 List<Object> list = new ArrayList<>(ACCRUALS.values());
                 Collections.reverse(list);
@@ -140,7 +140,7 @@ public final class FinanceRoutes implements RestServer.Routes {
             case "api/paymentsberbank": {
                 JsonObject body = call.json().getAsJsonObject();
                 if (!body.has("summStr") || body.get("summStr").isJsonNull() || amount(body.get("summStr").getAsString()) <= 0) {
-                    return AppCoreRoutes.fail("Enter the amount to pay");
+                    return AppCoreRoutes.fail("Укажите сумму оплаты");
                 }
                 PAYMENTS_ASKED.add(Call.GSON.fromJson(body, Map.class));
                 return AppCoreRoutes.ok(BASE + "bank/pay/" + PAYMENTS_ASKED.size());
@@ -151,7 +151,7 @@ public final class FinanceRoutes implements RestServer.Routes {
             case "api/autopay/getallcardselectlist":
             case "api/autopay/getcardselectlist": return AppCoreRoutes.ok(new ArrayList<>(CARDS.values()));
             case "api/autopay/deletebankcard":
-                return CARDS.remove(call.query("bindingId")) != null ? AppCoreRoutes.ok(null) : AppCoreRoutes.fail("No such card");
+                return CARDS.remove(call.query("bindingId")) != null ? AppCoreRoutes.ok(null) : AppCoreRoutes.fail("Карта не найдена");
             case "api/paymentsberbank/removesavedcardskvp":
                 CARDS.clear();
                 return AppCoreRoutes.ok(null);
@@ -180,7 +180,7 @@ public final class FinanceRoutes implements RestServer.Routes {
             case "api/autopay/checkcardisadded": {
                 String order = call.query("orderId");
                 if (order == null) {
-                    return AppCoreRoutes.fail("orderId is required");
+                    return AppCoreRoutes.fail("Не указан номер заказа");
                 }
                 String binding = "binding-" + order;
                 CARDS.putIfAbsent(binding, new LinkedHashMap<>(Map.of("value", binding, "text", "**** 1111", "addresses", List.of())));
@@ -190,11 +190,11 @@ public final class FinanceRoutes implements RestServer.Routes {
             case "api/autopay/save": return saveAutoPay(call, call.json().getAsJsonObject());
             case "api/autopay/delete":
                 return AUTO_PAYS.remove(Integer.parseInt(AppCoreRoutes.form(call.body).getOrDefault("id", "0"))) != null
-                        ? AppCoreRoutes.ok(null) : AppCoreRoutes.fail("No such auto-payment");
+                        ? AppCoreRoutes.ok(null) : AppCoreRoutes.fail("Автоплатёж не найден");
             case "api/autopay/execute": {
                 int id = Integer.parseInt(AppCoreRoutes.form(call.body).getOrDefault("id", "0"));
                 if (!AUTO_PAYS.containsKey(id)) {
-                    return AppCoreRoutes.fail("No such auto-payment");
+                    return AppCoreRoutes.fail("Автоплатёж не найден");
                 }
                 EXECUTED.add(id);
                 return AppCoreRoutes.ok(null);
@@ -220,7 +220,7 @@ public final class FinanceRoutes implements RestServer.Routes {
             case "api/frisbi/payment": {
                 String amount = call.query("amount");
                 if (amount == null || amount(amount) <= 0) {
-                    return AppCoreRoutes.fail("Enter the amount to pay");
+                    return AppCoreRoutes.fail("Укажите сумму оплаты");
                 }
                 PAYMENTS_ASKED.add(Map.of("frisbiServiceId", String.valueOf(call.query("serviceId")), "summ", amount));
                 return AppCoreRoutes.ok(BASE + "bank/pay/" + PAYMENTS_ASKED.size());
@@ -247,7 +247,7 @@ public final class FinanceRoutes implements RestServer.Routes {
                 String policy = String.valueOf(call.query("policyId"));
                 Map<String, Object> flat = flatsOf(call).stream().filter(f -> String.valueOf(f.get("id")).equals(policy)).findFirst().orElse(null);
                 if (flat == null) {
-                    return AppCoreRoutes.fail("No such policy");
+                    return Call.error(404, "Полис не найден");
                 }
                 return new MockResponse().setHeader("Content-Type", "application/pdf")
                         .setHeader("Content-Disposition", "attachment; filename=policy" + policy + ".pdf")
@@ -313,11 +313,11 @@ public final class FinanceRoutes implements RestServer.Routes {
         Map<String, Object> a = Call.GSON.fromJson(body, Map.class);
         Object card = a.get("card");
         if (card == null || !CARDS.containsKey(String.valueOf(card))) {
-            return AppCoreRoutes.fail("Choose a saved card");
+            return AppCoreRoutes.fail("Выберите сохранённую карту");
         }
         int id = a.get("id") instanceof Number && ((Number) a.get("id")).intValue() > 0 ? ((Number) a.get("id")).intValue() : NEXT_AUTO_PAY.getAndIncrement();
         if (a.get("id") instanceof Number && ((Number) a.get("id")).intValue() > 0 && !AUTO_PAYS.containsKey(id)) {
-            return AppCoreRoutes.fail("No such auto-payment");
+            return AppCoreRoutes.fail("Автоплатёж не найден");
         }
         a.put("id", id);
         // the flat it pays for: the one chosen in the app's list of flats

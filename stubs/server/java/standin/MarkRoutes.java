@@ -64,7 +64,7 @@ public final class MarkRoutes implements RestServer.Routes {
                     return CarRoutes.ok(Collections.singletonList(m));
                 }
             }
-            return CarRoutes.refused("Предложение не найдено");
+            return CarRoutes.refused("Предложение не найдено", Collections.emptyList());
         }
         String page = call.query("page");
         return CarRoutes.ok(page == null || page.equals("1") ? marks : Collections.emptyList());

@@ -119,7 +119,8 @@ public final class VotingRoutes implements RestServer.Routes {
                 chosen.add(e.getAsJsonObject().get("id").getAsInt());
             }
             if (p == null || chosen.isEmpty() || !p.variants.containsKey(chosen.get(0))) {
-                return CarRoutes.refused("Вариант не найден");
+                // the app sends -1 when no variant is chosen
+                return CarRoutes.refused("Выберите вариант ответа");
             }
             if (p.isEnd || p.selected.containsKey(login)) {
                 return CarRoutes.refused("Голосование недоступно");

@@ -2,6 +2,8 @@ package com.torlanor.features;
 
 import static com.ralrodex.resident.f1.User.*;
 
+import android.content.DialogInterface;
+
 import com.ralrodex.resident.view.activity.MainActivity;
 import com.torlanor.features.voting.presentation.vote.VoteFragment;
 
@@ -9,12 +11,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w393dp-h851dp")
 public class VotingListTest {
 
-    /** D4: an active poll opens from the list, and the vote cast shows the changed results. */
+    /** D4: an active poll opens from the list; a vote with nothing chosen is refused with the server's reason; the vote cast shows the changed results. */
     @Test
     public void voteCastChangesTheResults() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
@@ -22,6 +25,9 @@ public class VotingListTest {
         tapText(main, "Опросы");
         tapText(main, "Какого цвета покрасить подъезд?");
         VoteFragment poll = shown(main, VoteFragment.class);
+        tapText(poll.requireView(), "Голосовать");
+        waitFor(() -> text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Выберите вариант ответа") != null);
+        answer(DialogInterface.BUTTON_NEGATIVE);
         tapText(poll.requireView(), "Зелёный");
         tapText(poll.requireView(), "Голосовать");
         // 3 votes for the first variant, 1 + this one for the second: 40 %
