@@ -116,21 +116,16 @@ public final class Person {
             int below = at[1] + view.getHeight() - seen.bottom;
             int above = seen.top - at[1];
             if (below > 0 && holder.canScrollVertically(1)) {
-                swipe(holder, Math.min(below + 1, holder.getHeight() / 2) + slop(holder));
+                swipe(holder, Math.min(below + 1, holder.getHeight() / 2));
                 return false;
             }
             if (above > 0 && holder.canScrollVertically(-1)) {
-                swipe(holder, -Math.min(above + 1, holder.getHeight() / 2) - slop(holder));
+                swipe(holder, -Math.min(above + 1, holder.getHeight() / 2));
                 return false;
             }
         }
         Rect seen = new Rect();
         return view.getGlobalVisibleRect(seen) && !seen.isEmpty();
-    }
-
-    /** How far a finger moves before the view scrolls (it scrolls by the rest; a shorter move is a tap). */
-    private static int slop(View view) {
-        return ViewConfiguration.get(view.getContext()).getScaledTouchSlop();
     }
 
     private static View parent(View view) {
@@ -150,10 +145,12 @@ public final class Person {
     }
 
     /**
-     * Drags a finger up (dy > 0, the content moves up) or down across the view, slowly enough that it stops where the
-     * finger lifts.
+     * Drags a finger up (dy > 0, the content moves up by dy) or down across the view, slowly enough that it stops where
+     * the finger lifts. The finger first moves past the touch slop (a shorter move is a tap; a view starts scrolling
+     * only after it), then by dy.
      */
     public static void swipe(View view, int dy) {
+        int slop = (ViewConfiguration.get(view.getContext()).getScaledTouchSlop() + 1) * Integer.signum(dy);
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;
@@ -161,11 +158,11 @@ public final class Person {
         long start = SystemClock.uptimeMillis();
         View window = view.getRootView();
         window.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, from, 0));
-        for (int step = 1; step <= 10; step++) {
-            window.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 30, MotionEvent.ACTION_MOVE, x, from - dy * step / 10f, 0));
+        for (int step = 0; step <= 10; step++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(start, start + 30 + step * 30, MotionEvent.ACTION_MOVE, x, from - slop - dy * step / 10f, 0));
         }
-        window.dispatchTouchEvent(MotionEvent.obtain(start, start + 600, MotionEvent.ACTION_MOVE, x, from - dy, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(start, start + 650, MotionEvent.ACTION_UP, x, from - dy, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(start, start + 600, MotionEvent.ACTION_MOVE, x, from - slop - dy, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(start, start + 650, MotionEvent.ACTION_UP, x, from - slop - dy, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
