@@ -7,8 +7,10 @@ import static com.ralrodex.resident.f1.User.signIn;
 import static com.ralrodex.resident.f1.User.tap;
 import static com.ralrodex.resident.f1.User.tapText;
 import static com.ralrodex.resident.f1.User.waitFor;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.ImageView;
 
 import com.ralrodex.ui_design.R;
 import com.ralrodex.resident.view.activity.MainActivity;
@@ -26,13 +28,13 @@ import org.robolectric.annotation.Config;
 
 import standin.AccessRoutes;
 
-/** G4: guest passes from the "more" grid: one created to a panel, listed, and its code shown. */
+/** G4: guest passes from the "more" grid: one created to a panel, listed, and its QR code shown at a size a reader scans. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w393dp-h851dp")
 public class AccessPassJobsTest {
 
     @Test
-    public void createdPassIsListedWithItsCode() throws Exception {
+    public void createdPassIsListedWithItsQrCode() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
         tapText(main, "Ещё");
         shown(main, MoreFragment.class);
@@ -42,7 +44,7 @@ public class AccessPassJobsTest {
         tap(add, R.id.ralrodex_design_toolbar_button_button);
         View create = shown(main, CreateAccessPassFragment.class).requireView();
         tapText(create, "Главный вход (panel)");
-        Screens.choose(main, create, "Выберите тип доступа", "Код");
+        Screens.choose(main, create, "Выберите тип доступа", "QR-код");
         Screens.choose(main, create, "Выберите срок действия", "7 дней");
         tapText(create, "+");
         tapText(create, "Создать");
@@ -50,6 +52,9 @@ public class AccessPassJobsTest {
         waitFor(() -> AccessRoutes.PASSES.values().stream().anyMatch(p -> p.get("owner").equals(PHONE)));
         Map<String, Object> pass = AccessRoutes.PASSES.values().stream().filter(p -> p.get("owner").equals(PHONE)).findFirst().get();
         tapText(shown(main, AccessPassListFragment.class).requireView(), (String) pass.get("title"));
-        waitFor(() -> Screens.shows(shown(main, OpenAccessBottomSheetFragment.class).requireView(), (String) pass.get("code")));
+        ImageView qr = shown(main, OpenAccessBottomSheetFragment.class).requireView().findViewById(com.ralrodex.resident.R.id.iv_access_type);
+        // the fetched 200x200 image, drawn no smaller than it is
+        waitFor(() -> qr.getDrawable() != null && qr.getDrawable().getIntrinsicWidth() >= 200);
+        assertTrue(qr.isShown() && qr.getWidth() >= 200 && qr.getHeight() >= 200);
     }
 }
