@@ -11,7 +11,7 @@ import okhttp3.mockwebserver.MockResponse;
 /**
  * The backend stand-in's video cameras: categories with sub-categories and cameras, favourites,
  * deleting a camera, Trassir stream and preview links and the archive link of a moment. Stream
- * URLs point at this machine.
+ * URLs point at this machine; a preview link serves a JPEG snapshot drawn from the camera's state.
  */
 public final class CameraRoutes implements RestServer.Routes {
     /** Cameras by id: category 1 "Двор" (sub-category 11), category 2 "Парковка" (sub-category 21). */
@@ -108,7 +108,37 @@ public final class CameraRoutes implements RestServer.Routes {
                 return AppCoreRoutes.ok(a);
             }
             default:
+                if (call.path.startsWith("video/preview/")) return preview(id(call.path.replaceAll("\\D", "")));
                 return null;
+        }
+    }
+
+    /** The camera's snapshot, as JPEG: a parking camera's lot shows its places, the taken ones with a car. */
+    private static MockResponse preview(Integer id) {
+        Map<String, Object> c = id == null ? null : CAMERAS.get(id);
+        if (c == null) return Call.error(404, "No such camera");
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(320, 180, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(new java.awt.Color(0x70, 0x78, 0x80));
+        g.fillRect(0, 0, 320, 180);
+        int total = c.get("parkingSpotsTotal") instanceof Integer ? (Integer) c.get("parkingSpotsTotal") : 0;
+        int free = c.get("parkingSpotsFree") instanceof Integer ? (Integer) c.get("parkingSpotsFree") : total;
+        for (int i = 0; i < total; i++) {
+            int x = 8 + i * (304 / Math.max(total, 1));
+            g.setColor(java.awt.Color.WHITE);
+            g.drawRect(x, 60, 304 / total - 4, 80);
+            if (i >= free) {
+                g.setColor(new java.awt.Color(0x30 + 20 * i % 200, 0x40, 0xA0));
+                g.fillRect(x + 4, 70, 304 / total - 12, 60);
+            }
+        }
+        g.dispose();
+        try {
+            java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(image, "jpg", jpeg);
+            return new MockResponse().setHeader("Content-Type", "image/jpeg").setBody(new okio.Buffer().write(jpeg.toByteArray()));
+        } catch (java.io.IOException e) {
+            return Call.error(500, String.valueOf(e));
         }
     }
 
