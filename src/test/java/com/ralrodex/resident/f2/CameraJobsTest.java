@@ -9,11 +9,15 @@ import static com.ralrodex.resident.f1.User.tap;
 import static com.ralrodex.resident.f1.User.tapText;
 import static com.ralrodex.resident.f1.User.waitFor;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.graphics.SurfaceTexture;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.TextureView;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
 
 import com.ralrodex.resident.R;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
@@ -34,23 +38,23 @@ import org.robolectric.annotation.Config;
 
 import standin.CameraRoutes;
 
-/** G5-G9: camera categories from Home's "Видеонаблюдение" tile, a sub-category's cameras, a live view, its archive, favourites on Home. */
+/** G5-G9: camera categories from Home's "Видеонаблюдение" tile, a sub-category's cameras, a parking camera's places and snapshot, a live view, its archive, favourites on Home. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w393dp-h851dp")
 public class CameraJobsTest {
 
-    /** Opens the yard's cameras from Home's tile; returns their list. */
-    private static CameraListFragment yardCameras(MainActivity main) {
+    /** Opens a sub-category's cameras from Home's tile; returns their list. */
+    private static CameraListFragment cameras(MainActivity main, String subCategory) {
         shown(main, HomeFragment.class);
         tapText(main, "Видеонаблюдение");
         CameraCategoryListFragment categories = shown(main, CameraCategoryListFragment.class);
-        tapText(categories.requireView(), "Камеры двора");
+        tapText(categories.requireView(), subCategory);
         return shown(main, CameraListFragment.class);
     }
 
     /** Opens the yard's playground camera and waits until its video plays; returns its screen. */
     private static View playgroundCamera(MainActivity main) {
-        tapText(yardCameras(main).requireView(), "Детская площадка");
+        tapText(cameras(main, "Камеры двора").requireView(), "Детская площадка");
         View camera = shown(main, CameraFragment.class).requireView();
         play(camera.findViewById(R.id.video));
         return camera;
@@ -62,15 +66,29 @@ public class CameraJobsTest {
         waitFor(() -> video.getAlpha() == 1f);
     }
 
-    /** G5 + G6: the yard's sub-category lists its two cameras; one held and confirmed is deleted on the backend. */
+    /** G5 + G6: the yard's sub-category shows its count and lists its two cameras; one held and confirmed is deleted on the backend. */
     @Test
     public void subCategoryListsItsCamerasAndOneIsDeleted() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
-        CameraListFragment cameras = yardCameras(main);
+        tapText(main, "Видеонаблюдение");
+        View categories = shown(main, CameraCategoryListFragment.class).requireView();
+        Person.reveal(categories, "| 2");
+        tapText(categories, "Камеры двора");
+        CameraListFragment cameras = shown(main, CameraListFragment.class);
         waitFor(() -> Screens.shows(cameras.requireView(), "Детская площадка") && Screens.shows(cameras.requireView(), "Подъезд 1"));
         Screens.longPress(cameras.requireView(), "Подъезд 1");
         answer(DialogInterface.BUTTON_POSITIVE);
         waitFor(() -> !CameraRoutes.CAMERAS.containsKey(2));
+    }
+
+    /** G6: the parking camera's row says its free places; touched there, the camera shows the lot's snapshot, not the error image. */
+    @Test
+    public void parkingRowShowsItsPlacesAndSnapshot() throws Exception {
+        MainActivity main = signIn(PHONE, PASSWORD);
+        tapText(cameras(main, "Камеры парковки").requireView(), "Мест: 4 из 10");
+        ImageView snapshot = shown(main, CameraFragment.class).requireView().findViewById(R.id.trassir);
+        // the lot's picture, not the 24 px error image
+        waitFor(() -> snapshot.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) snapshot.getDrawable()).getBitmap().getWidth() > 100);
     }
 
     /** G7 + G9: the playground camera's live view plays; marked favourite there, it shows among Home's favourite cameras. */
@@ -87,9 +105,9 @@ public class CameraJobsTest {
         waitFor(() -> Screens.shows(favourites, "Детская площадка"));
     }
 
-    /** G8: from the live view, the archive of a chosen date, time and length plays the camera's archive stream. */
+    /** G8: from the live view, the archive of a chosen date, time and length shows the camera's archive page. */
     @Test
-    public void archiveOfAMomentPlays() throws Exception {
+    public void archiveOfAMomentShows() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
         tapText(playgroundCamera(main), "Архив");
         View sheet = shown(main, ArchiveDateBottomSheetFragment.class).requireView();
@@ -100,7 +118,10 @@ public class CameraJobsTest {
         Screens.choose(main, sheet, "Длительность фрагмента", "10 мин");
         tapText(sheet, "Смотреть архив");
         View archive = shown(main, ArchiveCameraFragment.class).requireView();
-        play(archive.findViewById(R.id.video));
+        WebView page = archive.findViewById(R.id.web_view);
+        // the page, not the stream's view, shows the archive: in sight, given a size (Robolectric's web view keeps no frame)
+        waitFor(() -> page.isShown() && page.getMeasuredHeight() > 0);
+        assertTrue(shadowOf(page).getLastLoadedUrl().contains("archive1"));
         assertTrue(Screens.shows(archive, "Детская площадка"));
     }
 }

@@ -27,7 +27,7 @@ class CategoryAdapter(
         parent: ViewGroup,
         viewType: Int
     ): ItemCameraRvBinding {
-        return ItemCameraRvBinding.inflate(layoutInflater)
+        return ItemCameraRvBinding.inflate(layoutInflater, parent, false)
     }
 
     override fun ItemCameraRvBinding.onDataBound(

@@ -68,11 +68,11 @@ public class CamerasAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         switch (CameraListType.valueOf(viewType)) {
             case BIG:
             case GRID:
-                ItemCameraGridRvBinding binding2 = ItemCameraGridRvBinding.inflate(inflater);
+                ItemCameraGridRvBinding binding2 = ItemCameraGridRvBinding.inflate(inflater, parent, false);
                 return new GridHolder(binding2);
             case DEFAULT:
             default:
-                ItemCameraDefaultListRvBinding binding1 = ItemCameraDefaultListRvBinding.inflate(inflater);
+                ItemCameraDefaultListRvBinding binding1 = ItemCameraDefaultListRvBinding.inflate(inflater, parent, false);
                 return new DefaultHolder(binding1);
         }
     }
