@@ -123,7 +123,7 @@ class SingleAccessPointConfigureActivity : AbstractActivity(),
                 parent: ViewGroup,
                 viewType: Int
             ): ItemAccessPointWidgetConfigurateRvBinding {
-                return ItemAccessPointWidgetConfigurateRvBinding.inflate(layoutInflater)
+                return ItemAccessPointWidgetConfigurateRvBinding.inflate(layoutInflater, parent, false)
             }
 
             override fun onBindItem(

@@ -28,8 +28,7 @@ class ChoosePanelAdapter(
     fun getData() = if (data.isNullOrEmpty()) null else data
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChoosePanelHolder {
-        // With no parent passed, the layout params on the item XML root are not applied.
-        val binding = ItemChoosePanelBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = ItemChoosePanelBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ChoosePanelHolder(binding)
     }
 
