@@ -3,7 +3,6 @@ package com.ralrodex.ukgc;
 import static com.ralrodex.resident.f1.Person.*;
 import static com.ralrodex.resident.f1.User.*;
 
-import android.graphics.Rect;
 import android.view.View;
 
 import com.ralrodex.resident.view.activity.MainActivity;
@@ -40,16 +39,7 @@ public class UkgcVotingTest {
     @Test
     public void ownerVotesAndConfirmsWithTheSmsCode() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
-        // the owner swipes the dashboard up until the whole voting card shows (Person's last nudge of a px or two
-        // moves nothing: the home's scroll view drops the move that starts its drag), then touches it
-        View home = shown(main, HomeFragment.class).requireView();
-        View card = home.findViewById(com.ralrodex.resident.R.id.btn_ukgc_active_votes);
-        Rect seen = new Rect();
-        waitFor(() -> {
-            if (card.isShown() && card.getGlobalVisibleRect(seen) && seen.height() == card.getHeight()) return true;
-            if (card.isShown()) swipe(home.findViewById(com.ralrodex.resident.R.id.nested), 2 * card.getHeight());
-            return false;
-        });
+        shown(main, HomeFragment.class);
         tapText(main, "Идёт голосование собственников");
         VoteListActivity list = opened(VoteListActivity.class);
         View votes = list.getWindow().getDecorView();
