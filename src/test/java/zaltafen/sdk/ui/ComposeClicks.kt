@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -43,10 +44,12 @@ fun <T> await(read: () -> T?): T {
 }
 
 /** The texts that the composition under [root] shows. */
-fun composeTexts(root: View): List<String> = composeRootIn(root)?.semanticsOwner
-    ?.getAllSemanticsNodes(mergingEnabled = false)
-    ?.flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-    .orEmpty()
+fun composeTexts(root: View): List<String> =
+    composeNodes(root).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+/** The composables (unmerged) of the composition under [root]. */
+fun composeNodes(root: View): List<SemanticsNode> =
+    composeRootIn(root)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = false).orEmpty()
 
 /** The first web view under [view]. */
 fun webViewIn(view: View): WebView? = view as? WebView

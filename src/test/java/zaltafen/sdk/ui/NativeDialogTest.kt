@@ -1,21 +1,31 @@
 package zaltafen.sdk.ui
 
 import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import app.di3.KoinHolder
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import standin.SidServer
 import zaltafen.sdk.init.SID
 import zaltafen.sdk.init.TestKeyStore
 import zaltafen.sdk.ui.models.root.Click
 import zaltafen.sdk.ui.models.root.ELKData
+import zaltafen.sdk.ui.models.root.UIColorMode
 import zaltafen.sdk.ui.screens.compose.elk.root.AnyClick
 import zaltafen.sdk.ui.screens.compose.elk.root.ELKRootViewModel
 
@@ -25,24 +35,46 @@ import zaltafen.sdk.ui.screens.compose.elk.root.ELKRootViewModel
 class NativeDialogTest {
     @Test
     fun nativeLinkClickShowsBottomSheetWithLoadedUserData() {
+        val activity = openSheet()
+        awaitFrames { "Ольга".takeIf { it in sheetTexts(activity) } }
+        awaitFrames { "+79990007766".takeIf { it in sheetTexts(activity) } }
+    }
+
+    /** A3: in the SDK's dark mode the sheet is drawn dark under the name, which the SDK writes in white. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun darkModeSheetKeepsTheNameReadable() {
+        val activity = openSheet { SID.ELK.setUIMode(UIColorMode.DARK) }
+        awaitFrames { "Ольга".takeIf { it in sheetTexts(activity) } }
+        val decor = sheet(activity)!!.dialog!!.window!!.decorView
+        val name = composeNodes(decor).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Ольга" } == true }
+        val layouts = mutableListOf<TextLayoutResult>()
+        name.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
+        val frame = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888).also { decor.draw(Canvas(it)) }
+        val beside = name.boundsInWindow
+        assertNotEquals(layouts[0].layoutInput.style.color.toArgb(), frame.getPixel(2, beside.center.y.toInt()))
+    }
+
+    /** Starts the SDK (with what [before] sets) and clicks a widget whose click has a native link. */
+    private fun openSheet(before: () -> Unit = {}): FragmentActivity {
         val baseUrl = SidServer.start()
         TestKeyStore.install()
         SID.Initializer.initialize(ApplicationProvider.getApplicationContext<Application>())
         SidServer.addUser("user-7", "Ольга", "+79990007766")
         SID.Settings.setMainSettings("partner-7", "user-7", "Partner", baseUrl + "elk/profile", null)
+        before()
         // The loader and shimmers animate forever: frames run only as the test moves the clock.
         ShadowChoreographer.setPaused(true)
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val card = ELKData.InfoCard(title = "Профиль", click = Click(nativeUrl = baseUrl + "external_partners/elk/partner-7.json"))
 
         KoinHolder.getKoin()!!.get<ELKRootViewModel>().handleIntent(AnyClick(card, card.click, activity))
-
-        awaitFrames { "Ольга".takeIf { it in sheetTexts(activity) } }
-        awaitFrames { "+79990007766".takeIf { it in sheetTexts(activity) } }
+        return activity
     }
 
+    private fun sheet(activity: FragmentActivity) = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()
+
     private fun sheetTexts(activity: FragmentActivity): List<String> {
-        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()
-        return sheet?.dialog?.window?.decorView?.let(::composeTexts).orEmpty()
+        return sheet(activity)?.dialog?.window?.decorView?.let(::composeTexts).orEmpty()
     }
 }

@@ -5,8 +5,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.os.bundleOf
+import app.designsystem.getBottomSheetBackground
 import app.elk3.ELKBottomSheet
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import zaltafen.sdk.ui.models.root.ELKData
@@ -24,10 +30,14 @@ class NativeDialogFragment : BottomSheetDialogFragment() {
         onDetach = callback
     }
 
-    /** The ELK bottom sheet of the native root that [url] loads. */
+    /** The ELK bottom sheet of the native root that [url] loads, on the SDK's sheet background (it follows SID.ELK.setUIMode). */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
-            setContent { ELKBottomSheet(ELKData.Root(null, url, rootType = ELKRootTypes.NATIVE), requireActivity()) }
+            setContent {
+                Box(Modifier.fillMaxWidth().background(Color.getBottomSheetBackground())) {
+                    ELKBottomSheet(ELKData.Root(null, url, rootType = ELKRootTypes.NATIVE), requireActivity())
+                }
+            }
         }
 
     override fun onDetach() {
