@@ -45,7 +45,7 @@ import standin.LoginRoutes;
 @Config(qualifiers = "w393dp-h851dp")
 public class ShellJobsTest {
 
-    /** F15: a user without a name is asked for it, and the name is saved on the server. */
+    /** F15: a user without a name is asked for it; the name is saved on the server and the screen closes. */
     @Test
     public void userWithoutANameEntersIt() throws Exception {
         signIn("79005550011", "parol555");
@@ -54,7 +54,8 @@ public class ShellJobsTest {
         type(action, R.id.et_surname, "Козлов");
         type(action, R.id.et_name, "Олег");
         tap(action, R.id.btn_save);
-        waitFor(() -> "Олег".equals(LoginRoutes.ACCOUNTS.get("79005550011").name));
+        waitFor(action::isFinishing);
+        assertEquals("Олег", LoginRoutes.ACCOUNTS.get("79005550011").name);
         assertEquals("Козлов", LoginRoutes.ACCOUNTS.get("79005550011").surname);
     }
 

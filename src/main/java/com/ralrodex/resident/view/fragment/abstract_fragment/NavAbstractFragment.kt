@@ -10,6 +10,7 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import com.torlanor.core.activity.AbstractActivity
 import com.ralrodex.common.util.fragment.FragmentUtil
+import com.ralrodex.resident.view.activity.ActionActivity
 import com.ralrodex.resident.view_model.fragment.ToolbarViewModel
 
 abstract class NavAbstractFragment : BaseAbstractFragment() {
@@ -80,7 +81,8 @@ abstract class NavAbstractFragment : BaseAbstractFragment() {
     }
 
     open fun onBackPressed() {
-        findNavControllerByActivity().navigateUp()
+        // A screen that ActionActivity hosts alone has nothing to go up to: it leaves as the system back does.
+        if (!findNavControllerByActivity().navigateUp()) (activity as? ActionActivity)?.onBackPressed()
     }
 
     open fun fragmentResultCallback(requestKey: String, args: Bundle?) {}
