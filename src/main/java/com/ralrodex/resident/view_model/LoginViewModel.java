@@ -412,7 +412,7 @@ public class LoginViewModel extends AbstractViewModel {
     }
 
     /**
-     * Stores the returned token, starts push registration, then signals the next screen and
+     * Stores the returned token, starts push registration and the settings' request, then signals the next screen and
      * success 1000 ms later. The Handler is built on Looper.myLooper(), so onSuccess must be
      * delivered on a thread that has a looper.
      */
@@ -427,6 +427,8 @@ public class LoginViewModel extends AbstractViewModel {
                                 if (resultApi.data != null) {
                                     prefsHelper.set(SharedPrefsKeys.TOKEN, resultApi.data);
                                     registerFireBaseId();
+                                    // As the password sign-in does: the settings and menus come before the main screen.
+                                    requestSettingsNoObservable();
                                     new Handler(Looper.myLooper()).postDelayed(() -> {
                                         nextScreenLiveData.sendAction(true);
                                         setResultLiveData(success());

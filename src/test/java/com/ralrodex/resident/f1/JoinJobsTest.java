@@ -46,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -111,7 +112,8 @@ public class JoinJobsTest {
 
     /**
      * A17: a resident whom the bank knows (the one that linked the bank ID last) signs in with it from the login screen:
-     * the bank's page, opened in the browser, returns to the app's link, which the login screen takes to sign in.
+     * the bank's page, opened in the browser, returns to the app's link, which the login screen takes to sign in (a
+     * link with another state is refused on the screen); the main screen then has the server's menus.
      */
     @Test
     public void bankIdSignsIn() throws Exception {
@@ -121,9 +123,16 @@ public class JoinJobsTest {
         Intent link = bankReturnLink(auth);
         // The link's filter names AuthActivity (singleTask), which runs: the link comes to it anew.
         assertEquals(AuthActivity.class.getName(), app().getPackageManager().resolveActivity(link, 0).activityInfo.name);
+        String state = link.getData().getQueryParameter("state");
+        newIntent(auth, new Intent(link).setData(Uri.parse(link.getDataString().replace(state, "forged"))));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Ответ банка не относится к этому входу, войдите ещё раз") != null);
+        answer(DialogInterface.BUTTON_NEGATIVE);
         newIntent(auth, link);
         answer(DialogInterface.BUTTON_NEGATIVE);
-        opened(MainActivity.class);
+        MainActivity main = opened(MainActivity.class);
+        tapText(main.findViewById(R.id.bottom_navigation_fragment_main), "Ещё");
+        shown(main, MoreFragment.class);
         LoginRoutes.Account customer = LoginRoutes.ACCOUNTS.values().stream().max(Comparator.comparingLong(a -> a.bankLinked)).get();
         waitFor(() -> new SharedPrefsHelper(app()).get(SharedPrefsKeys.CURRENT_USER_MODEL, UserModel.class) != null);
         assertEquals(customer.phone, new SharedPrefsHelper(app()).get(SharedPrefsKeys.CURRENT_USER_MODEL, UserModel.class).phone);

@@ -3,7 +3,9 @@ package com.ralrodex.resident.manager.sber_id
 import android.content.Intent
 import android.util.Base64
 import androidx.fragment.app.FragmentActivity
+import com.ralrodex.common.view_model.model.ResultSourceType
 import com.ralrodex.resident.data.model.sber.StateNonceModel
+import com.ralrodex.resident.utils.DialogUtil
 import com.ralrodex.resident.view_model.LoginViewModel
 import java.security.MessageDigest
 import java.security.SecureRandom
@@ -39,6 +41,13 @@ class ZaltaFenHelper(
         private val activity: FragmentActivity,
         private val loginViewModel: LoginViewModel,
     ) {
+        init {
+            // Ошибки ответа банка и сервера (SberAuth/Auth, ConnectSberAccount) показываются на экране, как другие ошибки входа.
+            loginViewModel.resultLiveData.observe(activity) {
+                if (it?.type == ResultSourceType.ERROR) DialogUtil.showErrorMessage(activity, it.error.message.toString(), null)
+            }
+        }
+
         /** Ответ на наш вход ([isLogin]) или на привязку аккаунта. */
         fun isSberDeeplink(intent: Intent?, isLogin: Boolean): Boolean {
             val data = intent?.data?.toString() ?: return false
@@ -68,7 +77,7 @@ class ZaltaFenHelper(
             val code = result.authCode
             if (!result.isSuccess || code == null || result.state != request.model.state) {
                 loginViewModel.setResultLiveData(
-                    loginViewModel.error(result.errorDescription ?: result.errorCode ?: "state mismatch"),
+                    loginViewModel.error(result.errorDescription ?: result.errorCode ?: WRONG_ANSWER),
                 )
                 return null
             }
@@ -80,6 +89,7 @@ class ZaltaFenHelper(
 
     companion object {
         const val REDIRECT_URI = "prichal://sberid"
+        private const val WRONG_ANSWER = "Ответ банка не относится к этому входу, войдите ещё раз"
         private const val SCOPE = "openid name mobile"
 
         /** Запрос, на который ждём ответ; общий для экрана входа и активити, принимающей deeplink. */
