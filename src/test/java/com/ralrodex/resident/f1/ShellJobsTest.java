@@ -60,7 +60,7 @@ public class ShellJobsTest {
     }
 
 
-    /** F23: a notice's photos open in the viewer on the tapped one; closing ends it. */
+    /** F23: a notice's photos open in the viewer on the tapped one, each filling the viewer; closing ends it. */
     @Test
     public void imagesOpenInTheViewer() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
@@ -73,6 +73,10 @@ public class ShellJobsTest {
         ViewPager pages = viewer.findViewById(R.id.viewPager);
         assertEquals(2, pages.getAdapter().getCount());
         assertEquals(1, pages.getCurrentItem());
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            View photo = pages.getChildAt(i).findViewById(R.id.image);
+            assertEquals(pages.getWidth() + "x" + pages.getHeight(), photo.getWidth() + "x" + photo.getHeight());
+        }
         tap(viewer, R.id.btn_close);
         assertTrue(viewer.isFinishing());
     }
