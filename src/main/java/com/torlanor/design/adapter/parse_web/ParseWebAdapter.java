@@ -122,7 +122,7 @@ public class ParseWebAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 return new TagTableHolder(binding);
             }
             case TYPE_Img: {
-                ItemTagImageRvTorlanorDesignBinding binding = ItemTagImageRvTorlanorDesignBinding.inflate(layoutInflater);
+                ItemTagImageRvTorlanorDesignBinding binding = ItemTagImageRvTorlanorDesignBinding.inflate(layoutInflater, parent, false);
                 return new TagImgHolder(binding);
             }
             case TYPE_Img_CARUSEL: {

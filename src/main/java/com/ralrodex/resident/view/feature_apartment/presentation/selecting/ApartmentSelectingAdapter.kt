@@ -39,7 +39,7 @@ class ApartmentSelectingAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
-        val binding = ItemApartmentRvFeatureApartmentBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = ItemApartmentRvFeatureApartmentBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return Holder(binding, listener)
     }
 
