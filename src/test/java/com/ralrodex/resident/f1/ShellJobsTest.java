@@ -45,7 +45,7 @@ import standin.LoginRoutes;
 @Config(qualifiers = "w393dp-h851dp")
 public class ShellJobsTest {
 
-    /** F15: a user without a name is asked for it, and the name is saved on the server. */
+    /** F15: a user without a name is asked for it; the name is saved on the server and the screen closes. */
     @Test
     public void userWithoutANameEntersIt() throws Exception {
         signIn("79005550011", "parol555");
@@ -54,12 +54,13 @@ public class ShellJobsTest {
         type(action, R.id.et_surname, "Козлов");
         type(action, R.id.et_name, "Олег");
         tap(action, R.id.btn_save);
-        waitFor(() -> "Олег".equals(LoginRoutes.ACCOUNTS.get("79005550011").name));
+        waitFor(action::isFinishing);
+        assertEquals("Олег", LoginRoutes.ACCOUNTS.get("79005550011").name);
         assertEquals("Козлов", LoginRoutes.ACCOUNTS.get("79005550011").surname);
     }
 
 
-    /** F23: a notice's photos open in the viewer on the tapped one; closing ends it. */
+    /** F23: a notice's photos open in the viewer on the tapped one, each filling the viewer; closing ends it. */
     @Test
     public void imagesOpenInTheViewer() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
@@ -72,6 +73,10 @@ public class ShellJobsTest {
         ViewPager pages = viewer.findViewById(R.id.viewPager);
         assertEquals(2, pages.getAdapter().getCount());
         assertEquals(1, pages.getCurrentItem());
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            View photo = pages.getChildAt(i).findViewById(R.id.image);
+            assertEquals(pages.getWidth() + "x" + pages.getHeight(), photo.getWidth() + "x" + photo.getHeight());
+        }
         tap(viewer, R.id.btn_close);
         assertTrue(viewer.isFinishing());
     }
