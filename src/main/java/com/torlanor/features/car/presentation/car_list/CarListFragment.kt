@@ -68,7 +68,7 @@ class CarListFragment : AbstractNavigationFragment() {
         binding.toolbarFragmentCarList.apply {
             title = getTitle(arguments, "Список автомобилей")
             setIconRight(R.drawable.ic_add_torlanor_design)
-            setOnClickLeftListener { findNavController().popBackStack() }
+            setOnClickLeftListener { if (!findNavController().navigateUp()) requireActivity().onBackPressed() }
             setOnClickRightListener { openEditBottomSheet(null) }
         }
     }

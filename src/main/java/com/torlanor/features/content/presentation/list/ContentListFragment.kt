@@ -103,7 +103,7 @@ class ContentListFragment : AbstractNavigationFragment() {
             getToolbarTitle(type!!.getPageTitle(context ?: return))
         )
         binding.toolbarFragmentListContent.setOnClickLeftListener {
-            findNavController().popBackStack()
+            if (!findNavController().navigateUp()) requireActivity().onBackPressed()
         }
     }
 

@@ -127,8 +127,8 @@ class ContentFragment : AbstractNavigationFragment(), ParseWebAdapter.ParseWebAd
             toolbarFragmentContent.apply {
                 val context = requireContext() ?: return
                 title = (getToolbarTitle(type.getPageTitle(context)))
-                btnBackFragmentContent.setOnClickListener { findNavController().popBackStack() }
-                this@ContentFragment.binding.toolbarFragmentContent.setOnClickLeftListener { findNavController().popBackStack() }
+                btnBackFragmentContent.setOnClickListener { if (!findNavController().navigateUp()) requireActivity().onBackPressed() }
+                this@ContentFragment.binding.toolbarFragmentContent.setOnClickLeftListener { if (!findNavController().navigateUp()) requireActivity().onBackPressed() }
             }
         }
     }

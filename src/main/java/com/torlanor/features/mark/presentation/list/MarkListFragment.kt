@@ -75,7 +75,7 @@ class MarkListFragment : AbstractNavigationFragment() {
     override fun initToolbar() {
         binding.toolbarFragmentListMark.apply {
             title = (getToolbarTitle(getString(R.string.marks)))
-            setOnClickLeftListener { findNavController().popBackStack() }
+            setOnClickLeftListener { if (!findNavController().navigateUp()) requireActivity().onBackPressed() }
         }
     }
 

@@ -58,7 +58,7 @@ class VotingListFragment : AbstractNavigationFragment() {
 
     override fun initToolbar() {
         binding.toolbarFragmentListVoting.setOnClickLeftListener {
-            findNavController().popBackStack()
+            if (!findNavController().navigateUp()) requireActivity().onBackPressed()
         }
 
         binding.toolbarFragmentListVoting.title = (getTitle(arguments, getString(R.string.voting)))

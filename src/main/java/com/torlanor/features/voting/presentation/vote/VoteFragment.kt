@@ -103,7 +103,7 @@ class VoteFragment : AbstractNavigationFragment() {
 
     override fun initToolbar() {
         binding.toolbarFragmentVote.setOnClickLeftListener {
-            findNavController().popBackStack()
+            if (!findNavController().navigateUp()) requireActivity().onBackPressed()
         }
 
         binding.toolbarFragmentVote.title = (getTitle(arguments))

@@ -85,7 +85,7 @@ class CarPassListFragment : AbstractNavigationFragment() {
                 // Uses the title passed through createArgs, or "Пропуска" when none was given.
                 title = getTitle(arguments, "Пропуска")
                 setIconRight(R.drawable.ic_add_torlanor_design)
-                setOnClickLeftListener { findNavController().popBackStack() }
+                setOnClickLeftListener { if (!findNavController().navigateUp()) requireActivity().onBackPressed() }
                 setOnClickRightListener { openCreateCarPassFragment() }
             }
         }
