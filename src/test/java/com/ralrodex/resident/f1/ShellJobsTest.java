@@ -111,13 +111,16 @@ public class ShellJobsTest {
     }
 
 
-    /** F16, F17: the bottom menu (with the unread notices' badge) and the home tiles come from the server (a tile leads on: CounterJobsTest, G23). */
+    /** F16, F17: the bottom menu (with the unread notices' badge) and the home tiles come from the server (a tile leads on: CounterJobsTest, G23); Home's parking row, as wide as its list, reads its places. */
     @Test
     public void bottomMenuAndHomeTilesComeFromTheServer() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
-        shown(main, HomeFragment.class);
+        View home = shown(main, HomeFragment.class).requireView();
         waitFor(() -> text(main.findViewById(R.id.recyclerViewMenu), "Показания") != null);
         waitFor(() -> text(main.findViewById(R.id.bottom_navigation_fragment_main), "3") != null);
+        RecyclerView parking = home.findViewById(R.id.recyclerView_access);
+        Person.reveal(parking, "Свободно");
+        assertEquals("the parking row's width", parking.getWidth(), parking.getChildAt(0).getWidth());
     }
 
     /** F22: the insurance conditions of the payment screen (from Home's pay button) open in the HTML viewer. */

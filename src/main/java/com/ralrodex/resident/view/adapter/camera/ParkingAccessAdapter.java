@@ -54,7 +54,7 @@ public class ParkingAccessAdapter extends RecyclerView.Adapter<ParkingAccessAdap
     @Override
     public ParkingHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ItemHomeParkingRvBinding binding = ItemHomeParkingRvBinding.inflate(inflater);
+        ItemHomeParkingRvBinding binding = ItemHomeParkingRvBinding.inflate(inflater, parent, false);
         return new ParkingHolder(binding);
     }
 
