@@ -182,7 +182,7 @@ public final class FinanceRoutes implements RestServer.Routes {
                 return AppCoreRoutes.ok(BASE + "bank/pay/" + PAYMENTS_ASKED.size());
             }
             case "api/config/getcurrentbalance":
-                return AppCoreRoutes.ok(Map.of("balanceNeedsToBeUpdated", false, "value", "4501.50 ₽", "date", LocalDate.now().toString(),
+                return AppCoreRoutes.ok(Map.of("balanceNeedsToBeUpdated", false, "value", "4501.50 ₽", "date", LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")),
                         "title", "К оплате", "textButton", "Оплатить", "colorButton", "#1565C0"));
             case "api/autopay/getallcardselectlist": return AppCoreRoutes.ok(cardsOf(call, null));
             case "api/autopay/getcardselectlist": return AppCoreRoutes.ok(cardsOf(call, call.query("accountId")));
