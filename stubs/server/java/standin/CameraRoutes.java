@@ -21,6 +21,7 @@ public final class CameraRoutes implements RestServer.Routes {
         camera(1, 1, 11, "Детская площадка", false);
         camera(2, 1, 11, "Подъезд 1", false);
         camera(3, 2, 21, "Парковка", true);
+        camera(4, 1, 11, "Подъезд 2", false); // the yard still has two cameras after one is deleted
     }
 
     private static void camera(int id, int category, int sub, String title, boolean trassir) {

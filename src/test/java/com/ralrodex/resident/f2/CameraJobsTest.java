@@ -66,13 +66,13 @@ public class CameraJobsTest {
         waitFor(() -> video.getAlpha() == 1f);
     }
 
-    /** G5 + G6: the yard's sub-category shows its count and lists its two cameras; one held and confirmed is deleted on the backend. */
+    /** G5 + G6: the yard's sub-category shows its count and lists its cameras; one held and confirmed is deleted on the backend. */
     @Test
     public void subCategoryListsItsCamerasAndOneIsDeleted() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
         tapText(main, "Видеонаблюдение");
         View categories = shown(main, CameraCategoryListFragment.class).requireView();
-        Person.reveal(categories, "| 2");
+        Person.reveal(categories, "| 3");
         tapText(categories, "Камеры двора");
         CameraListFragment cameras = shown(main, CameraListFragment.class);
         waitFor(() -> Screens.shows(cameras.requireView(), "Детская площадка") && Screens.shows(cameras.requireView(), "Подъезд 1"));
@@ -96,6 +96,8 @@ public class CameraJobsTest {
     public void favouriteLiveCameraShowsOnHome() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
         View camera = playgroundCamera(main);
+        // the screen has its category's list (the other cameras' sheet): a later answer would clear the favourite kept below
+        waitFor(() -> Screens.shows(camera, "Подъезд 2"));
         tap(camera, R.id.btn_right);
         waitFor(() -> Boolean.TRUE.equals(CameraRoutes.CAMERAS.get(1).get("isFavorite")));
         // the screen keeps the favourite for Home once the answer has come to it
