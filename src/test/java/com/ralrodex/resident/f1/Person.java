@@ -61,10 +61,28 @@ public final class Person {
      * toward the text where it lies out of sight.
      */
     public static TextView reveal(View root, String text) {
+        return reveal(root, "\"" + text + "\"", view -> User.text(view, text));
+    }
+
+    /** As {@link #reveal(View, String)}, for a text view whose text contains the part. */
+    public static TextView revealContaining(View root, String part) {
+        return reveal(root, "text with \"" + part + "\"", view -> containing(view, part));
+    }
+
+    private static TextView containing(View view, String part) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(part)) return (TextView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = containing(((ViewGroup) view).getChildAt(i), part);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static TextView reveal(View root, String what, java.util.function.Function<View, TextView> finder) {
         TextView[] found = new TextView[1];
         int[] direction = {1};
-        seen(root, "no \"" + text + "\" in sight", () -> User.waitFor(() -> {
-            found[0] = User.text(root, text);
+        seen(root, "no " + what + " in sight", () -> User.waitFor(() -> {
+            found[0] = finder.apply(root);
             if (found[0] != null) return bringIntoSight(found[0]);
             View scroller = scroller(root, direction[0]);
             if (scroller == null) scroller = scroller(root, direction[0] = -direction[0]);

@@ -59,8 +59,10 @@ public class CounterJobsTest {
     private static View row(MainActivity main, String title) {
         CounterFragment counters = shown(main, CounterFragment.class);
         SwipeRefreshLayout loading = counters.requireView().findViewById(R.id.swipe);
+        waitFor(() -> !loading.isRefreshing());
+        com.ralrodex.resident.f1.Person.revealContaining(counters.requireView(), title);
         View[] row = new View[1];
-        waitFor(() -> !loading.isRefreshing() && (row[0] = Screens.rowOf(counters.requireView(), title, R.id.card)) != null);
+        waitFor(() -> (row[0] = Screens.rowOf(counters.requireView(), title, R.id.card)) != null);
         return row[0];
     }
 
@@ -106,10 +108,7 @@ public class CounterJobsTest {
         ((EditText) form.findViewById(R.id.et_counter_number)).setText("HT-1");
         tapText(form, "Сохранить");
 
-        View counters = shown(main, CounterFragment.class).requireView();
-        View[] row = new View[1];
-        waitFor(() -> (row[0] = Screens.rowOf(counters, title, R.id.card)) != null);
-        tapText(row[0], "Показания");
+        tapText(row(main, title), "Показания");
         View single = shown(main, SingleCounterFragment.class).requireView();
         tap(single, R.id.btn_right);
         tapText(single, "Редактировать");
