@@ -116,7 +116,7 @@ public final class ProfileRoutes implements RestServer.Routes {
                 for (int i = 0; i < form.fileNames.size(); i++) {
                     r.getAsJsonArray("attachedFiles").add(RequestRoutes.file(form.fileNames.get(i), form.fileContents.get(i)));
                 }
-                return RequestRoutes.ok("");
+                return RequestRoutes.ok("Заявка № " + r.get("mainId").getAsString() + " на добавление помещения отправлена");
             }
             case "api/main/subdivisions": {
                 // The company that serves the flat's house; with no flat of that id, the company of the resident's flats.

@@ -40,6 +40,11 @@ public final class RequestRoutes implements RestServer.Routes {
         return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ROOT).format(new Date());
     }
 
+    /** Now as the request's rows show a date as it comes (ConverterTimeUtil's "dd.MM.yyyy HH:mm"); chat times stay in the server's form, which the app parses. */
+    static String shownNow() {
+        return new SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.ROOT).format(new Date());
+    }
+
     static String baseUrl() {
         return System.getProperty(RestServer.BASE_URL_PROPERTY, "http://127.0.0.1:18080/");
     }
@@ -71,7 +76,9 @@ public final class RequestRoutes implements RestServer.Routes {
         r.addProperty("text", text);
         r.addProperty("description", text);
         r.addProperty("objectId", flatId);
-        r.addProperty("creationDate", now());
+        r.addProperty("creationDate", shownNow());
+        // The moment in the server's form, which the service orders (ServiceRoutes) parse.
+        r.addProperty("dateTime", now());
         r.add("attachedFiles", new JsonArray());
         setOpen(r, true);
         addHistory(r);
@@ -92,6 +99,13 @@ public final class RequestRoutes implements RestServer.Routes {
         done.addProperty("isMayRate", true);
         addHistory(done);
         MESSAGES.get(done.get("id").getAsInt()).add(status("Заявка выполнена"));
+        // The resident's car, to be named in a pass request.
+        JsonObject car = new JsonObject();
+        car.addProperty("id", nextCarId++);
+        car.addProperty("markaName", "Лада");
+        car.addProperty("modelName", "Веста");
+        car.addProperty("number", "А123ВС77");
+        CARS.computeIfAbsent("79001112233", k -> new LinkedHashMap<>()).put(car.get("id").getAsInt(), car);
     }
 
     /** The account's request with that id, or null. */
@@ -156,7 +170,7 @@ public final class RequestRoutes implements RestServer.Routes {
         JsonObject h = new JsonObject();
         h.add("identifier", r.get("statusIdentifier"));
         h.add("status", r.get("status"));
-        h.addProperty("date", now());
+        h.addProperty("date", shownNow());
         r.getAsJsonArray("statusHistory").add(h);
     }
 
@@ -308,7 +322,7 @@ public final class RequestRoutes implements RestServer.Routes {
                 return ok(List.of(passType(1, "Разовый пропуск"), passType(2, "Постоянный пропуск")));
             case "api/request/getfieldsforpass": {
                 JsonArray fields = new JsonArray();
-                for (String[] f : new String[][]{{"FIO", "ФИО гостя"}, {"Date", "Дата визита"}}) {
+                for (String[] f : new String[][]{{"NameOrOrganization", "ФИО гостя"}, {"ExpirationDateTime", "Дата визита"}}) {
                     JsonObject o = new JsonObject();
                     o.addProperty("value", f[0]);
                     o.addProperty("text", f[1]);
@@ -332,8 +346,16 @@ public final class RequestRoutes implements RestServer.Routes {
                 screen.addProperty("messageAboutIncidents", "");
                 return ok(screen);
             }
-            case "api/main/getallworktypes":
-                return ok(workTypes(0));
+            case "api/main/getallworktypes": {
+                // Each of the account's flats gets its work types, marked with its id (the app reads them back by flat).
+                JsonArray all = new JsonArray();
+                synchronized (account.flats) {
+                    for (Map<String, Object> flat : account.flats) {
+                        all.addAll(workTypes((Integer) flat.get("id")));
+                    }
+                }
+                return ok(all);
+            }
             case "newapi/icv/listactiveicv":
                 return ok(new JsonArray());
             case "api/user/getlistauto":

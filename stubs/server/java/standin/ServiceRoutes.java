@@ -176,7 +176,7 @@ public final class ServiceRoutes implements RestServer.Routes {
                 o.add("id", r.get("id"));
                 o.add("serviceId", r.get("serviceId"));
                 o.add("title", r.get("serviceTitle"));
-                o.add("dateTime", r.get("creationDate"));
+                o.add("dateTime", r.get("dateTime"));
                 o.addProperty("price", s == null ? "" : s.get("priceToString").getAsString());
                 o.add("status", r.get("status"));
                 o.add("statusIdentifier", r.get("statusIdentifier"));
