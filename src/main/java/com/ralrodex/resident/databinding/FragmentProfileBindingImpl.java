@@ -22,10 +22,15 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
   private static final android.util.SparseIntArray sViewsWithIds;
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(19);
-    sIncludes.setIncludes(0,
-        new String[] {"layout_auto_manager", "layout_bank_card_manager"},
-        new int[] {10, 12},
-        new int[] {R.layout.layout_auto_manager, R.layout.layout_bank_card_manager});
+    // Each include sits in its list (binding_11, binding_13), inside the scroll view.
+    sIncludes.setIncludes(11,
+        new String[] {"layout_auto_manager"},
+        new int[] {10},
+        new int[] {R.layout.layout_auto_manager});
+    sIncludes.setIncludes(13,
+        new String[] {"layout_bank_card_manager"},
+        new int[] {12},
+        new int[] {R.layout.layout_bank_card_manager});
     sViewsWithIds = new android.util.SparseIntArray();
     sViewsWithIds.put(R.id.toolbar, 1);
     sViewsWithIds.put(R.id.image_profile, 2);
@@ -79,6 +84,8 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
     setContainedBinding(this.layoutCars);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.layoutListCars.setTag(null);
+    this.layoutListCards.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
