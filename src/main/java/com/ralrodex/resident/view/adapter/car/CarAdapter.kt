@@ -26,7 +26,7 @@ class CarAdapter(
         return CarHolder(
             ItemProfileCarRvBinding
                 .inflate(
-                    LayoutInflater.from(parent.context)
+                    LayoutInflater.from(parent.context), parent, false
                 )
         )
     }

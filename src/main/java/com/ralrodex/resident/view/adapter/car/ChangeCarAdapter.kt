@@ -22,7 +22,7 @@ class ChangeCarAdapter(
     context = parent.context
         return CarHolder(
             ItemChangeCarRBinding.inflate(
-                LayoutInflater.from(parent.context)
+                LayoutInflater.from(parent.context), parent, false
             )
         )
     }

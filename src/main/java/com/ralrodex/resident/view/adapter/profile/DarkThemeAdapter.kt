@@ -25,7 +25,7 @@ class DarkThemeAdapter(
     }
 
     override fun onHolderCreated(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): ItemDarkThemeRvBinding {
-        return ItemDarkThemeRvBinding.inflate(layoutInflater)
+        return ItemDarkThemeRvBinding.inflate(layoutInflater, parent, false)
     }
 
     override fun ItemDarkThemeRvBinding.onDataBound(context: Context, item: Boolean?, position: Int) {

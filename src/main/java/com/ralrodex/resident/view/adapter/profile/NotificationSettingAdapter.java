@@ -57,7 +57,7 @@ public class NotificationSettingAdapter extends RecyclerView.Adapter<Notificatio
     @NonNull
     @Override
     public NotificationSettingHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ItemNoticeSettingRvBinding binding = ItemNoticeSettingRvBinding.inflate(LayoutInflater.from(parent.getContext()));
+        ItemNoticeSettingRvBinding binding = ItemNoticeSettingRvBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new NotificationSettingHolder(binding);
     }
 

@@ -40,7 +40,7 @@ class ProfileCardAdapter(private val listener: ProfileCardAdapterListener) : Rec
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CardHolder {
-        return CardHolder(ItemCardRvBinding.inflate(LayoutInflater.from(parent.context)))
+        return CardHolder(ItemCardRvBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
     override fun onBindViewHolder(holder: CardHolder, position: Int) {

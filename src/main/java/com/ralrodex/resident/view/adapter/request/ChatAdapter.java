@@ -144,21 +144,21 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         switch (viewType) {
             case MESSAGE:
-                ItemMessageRvBinding messageBinding = ItemMessageRvBinding.inflate(inflater);
+                ItemMessageRvBinding messageBinding = ItemMessageRvBinding.inflate(inflater, parent, false);
                 return new MessageHolder(messageBinding);
             case AUTO:
-                ItemMessageAutoRvBinding autoBinding = ItemMessageAutoRvBinding.inflate(inflater);
+                ItemMessageAutoRvBinding autoBinding = ItemMessageAutoRvBinding.inflate(inflater, parent, false);
                 return new AutoMessageHolder(autoBinding);
             case DATE_MESSAGE:
-                ItemMessageDateRvBinding dateBinding = ItemMessageDateRvBinding.inflate(inflater);
+                ItemMessageDateRvBinding dateBinding = ItemMessageDateRvBinding.inflate(inflater, parent, false);
                 return new DateHolder(dateBinding);
             case DISPATCHER:
-                ItemMessageDispatcherRvBinding dispatcherBinding = ItemMessageDispatcherRvBinding.inflate(inflater);
+                ItemMessageDispatcherRvBinding dispatcherBinding = ItemMessageDispatcherRvBinding.inflate(inflater, parent, false);
                 return new DispatcherMessageHolder(dispatcherBinding);
             default:
                 // getItemViewType returns only the four types above, so this branch is not reached
                 // through it.
-                return new AutoMessageHolder(ItemMessageAutoRvBinding.inflate(inflater));
+                return new AutoMessageHolder(ItemMessageAutoRvBinding.inflate(inflater, parent, false));
         }
     }
 

@@ -25,7 +25,7 @@ class ChildRequestAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChildHolder {
         val binding = ItemChildRequestRvBinding.inflate(
-            LayoutInflater.from(parent.context)
+            LayoutInflater.from(parent.context), parent, false
         )
         return ChildHolder(binding)
     }

@@ -116,39 +116,39 @@ public class PassDescriptionInputAdapter extends RecyclerView.Adapter<RecyclerVi
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         switch (viewType) {
             case ExpirationDateTime:
-                ItemPassDescrDateRvBinding binding = ItemPassDescrDateRvBinding.inflate(inflater);
+                ItemPassDescrDateRvBinding binding = ItemPassDescrDateRvBinding.inflate(inflater, parent, false);
                 DateHolder dateHolder = new DateHolder(binding);
                 // Registering here is what lets getRequestPassModel find this row's views.
                 map.put(PassFieldType.ExpirationDateTime, dateHolder);
                 return dateHolder;
             case NumberOfPasses:
-                ItemPassDescrCountRvBinding binding1 = ItemPassDescrCountRvBinding.inflate(inflater);
+                ItemPassDescrCountRvBinding binding1 = ItemPassDescrCountRvBinding.inflate(inflater, parent, false);
                 CountHolder countHolder = new CountHolder(binding1);
                 map.put(PassFieldType.NumberOfPasses, countHolder);
                 return countHolder;
             case NameOrOrganization:
-                ItemPassDescrInputRvBinding binding2 = ItemPassDescrInputRvBinding.inflate(inflater);
+                ItemPassDescrInputRvBinding binding2 = ItemPassDescrInputRvBinding.inflate(inflater, parent, false);
                 InputHolder inputHolder = new InputHolder(binding2);
                 map.put(PassFieldType.NameOrOrganization, inputHolder);
                 return inputHolder;
 
             case PurposeOfVisit:
-                ItemPassDescrInputRvBinding binding5 = ItemPassDescrInputRvBinding.inflate(inflater);
+                ItemPassDescrInputRvBinding binding5 = ItemPassDescrInputRvBinding.inflate(inflater, parent, false);
                 InputHolder inputHolder4 = new InputHolder(binding5);
                 map.put(PassFieldType.PurposeOfVisit, inputHolder4);
                 return inputHolder4;
             case Post:
-                ItemPassDescrInputRvBinding binding6 = ItemPassDescrInputRvBinding.inflate(inflater);
+                ItemPassDescrInputRvBinding binding6 = ItemPassDescrInputRvBinding.inflate(inflater, parent, false);
                 InputHolder inputHolder5 = new InputHolder(binding6);
                 map.put(PassFieldType.Post, inputHolder5);
                 return inputHolder5;
             case Owner:
-                ItemPassDescrInputRvBinding binding7 = ItemPassDescrInputRvBinding.inflate(inflater);
+                ItemPassDescrInputRvBinding binding7 = ItemPassDescrInputRvBinding.inflate(inflater, parent, false);
                 InputHolder inputHolder6 = new InputHolder(binding7);
                 map.put(PassFieldType.Owner, inputHolder6);
                 return inputHolder6;
             default:
-                ItemPassDescrInputRvBinding binding3 = ItemPassDescrInputRvBinding.inflate(inflater);
+                ItemPassDescrInputRvBinding binding3 = ItemPassDescrInputRvBinding.inflate(inflater, parent, false);
                 InputHolder inputHolder2 = new InputHolder(binding3);
                 // Filed under PurposeOfVisit, like the matching case above.
                 map.put(PassFieldType.PurposeOfVisit, inputHolder2);

@@ -68,10 +68,10 @@ public class RequestSearchAdapter extends RecyclerView.Adapter<RecyclerView.View
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         switch (viewType) {
             case SIMPLE:
-                ItemRequestSimpleRvBinding binding = ItemRequestSimpleRvBinding.inflate(inflater);
+                ItemRequestSimpleRvBinding binding = ItemRequestSimpleRvBinding.inflate(inflater, parent, false);
                 return new SimpleHolder(binding);
             default:
-                ItemNodataRvBinding binding1 = ItemNodataRvBinding.inflate(inflater);
+                ItemNodataRvBinding binding1 = ItemNodataRvBinding.inflate(inflater, parent, false);
                 return new NoDataHolder(binding1);
 
         }

@@ -23,7 +23,7 @@ class RequestStatusAdapter : RecyclerView.Adapter<RequestStatusAdapter.SingleReq
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SingleRequestHolder {
         val binding = ItemStatusRvBinding.inflate(
-            LayoutInflater.from(parent.context)
+            LayoutInflater.from(parent.context), parent, false
         )
         return SingleRequestHolder(binding)
     }

@@ -61,9 +61,9 @@ public class ServiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         switch (CamerasAdapter.CameraListType.valueOf(viewType)) {
             case GRID:
             case BIG:
-                return new BigHolder(ItemServiceRvBinding.inflate(inflater));
+                return new BigHolder(ItemServiceRvBinding.inflate(inflater, parent, false));
             default:
-                return new DefaultHolder(ItemServiceCardRvBinding.inflate(inflater));
+                return new DefaultHolder(ItemServiceCardRvBinding.inflate(inflater, parent, false));
         }
     }
 

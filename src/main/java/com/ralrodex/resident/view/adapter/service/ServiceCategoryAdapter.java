@@ -132,11 +132,11 @@ public class ServiceCategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         switch (viewType) {
             case TYPE_3:
-                return new ThreeHolder(ItemCategoryThreeRvBinding.inflate(inflater));
+                return new ThreeHolder(ItemCategoryThreeRvBinding.inflate(inflater, parent, false));
             case TYPE_2:
-                return new TwoHolder(ItemCategoryTwoRvBinding.inflate(inflater));
+                return new TwoHolder(ItemCategoryTwoRvBinding.inflate(inflater, parent, false));
             default:
-                return new OneHolder(ItemCategoryOneRvBinding.inflate(inflater));
+                return new OneHolder(ItemCategoryOneRvBinding.inflate(inflater, parent, false));
         }
     }
 

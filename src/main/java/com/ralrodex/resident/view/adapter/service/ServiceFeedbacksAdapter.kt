@@ -23,7 +23,7 @@ class ServiceFeedbacksAdapter : RecyclerView.Adapter<ServiceFeedbacksAdapter.Ser
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ServiceFeedbacksHolder {
         val binding = ItemServiceFeedbacksCardBinding.inflate(
-            LayoutInflater.from(parent.context)
+            LayoutInflater.from(parent.context), parent, false
         )
         return ServiceFeedbacksHolder(binding)
     }

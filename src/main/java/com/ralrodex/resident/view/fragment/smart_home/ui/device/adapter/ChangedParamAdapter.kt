@@ -67,19 +67,19 @@ class ChangedParamAdapter(
         val inflater = LayoutInflater.from(parent.context)
 
         return if (viewType == VALUE) {
-            val binding = ItemParamValueRvBinding.inflate(inflater)
+            val binding = ItemParamValueRvBinding.inflate(inflater, parent, false)
             ReadValueHolder(binding)
         } else if (viewType == CHANGE_VALUE) {
-            val binding = ItemParamChangeRvBinding.inflate(inflater)
+            val binding = ItemParamChangeRvBinding.inflate(inflater, parent, false)
             ChangeValueHolder(binding, false)
         } else if (viewType == CHANGE_SWITCHER) {
-            val binding = ItemParamSwitcherRvBinding.inflate(inflater)
+            val binding = ItemParamSwitcherRvBinding.inflate(inflater, parent, false)
             SwitchValueHolder(binding)
         } else if (viewType == CHANGE_PROGRESS_BAR) {
-            val binding = ItemParamProgressBarRv2Binding.inflate(inflater)
+            val binding = ItemParamProgressBarRv2Binding.inflate(inflater, parent, false)
             ProgressBarValueHolder2(binding)
         } else {
-            val binding = ItemParamValueRvBinding.inflate(inflater)
+            val binding = ItemParamValueRvBinding.inflate(inflater, parent, false)
             ReadValueHolder(binding)
         }
     }

@@ -67,18 +67,18 @@ class DeviceParamsAdapter(private val flatId: Int,
         // onBindViewHolder.
         return when (viewType) {
             VALUE -> {
-                ReadValueHolder(ItemParamValueRvBinding.inflate(inflater))
+                ReadValueHolder(ItemParamValueRvBinding.inflate(inflater, parent, false))
             }
             CHANGE_VALUE -> {
-                ChangeValueHolder(ItemParamChangeRvBinding.inflate(inflater))
+                ChangeValueHolder(ItemParamChangeRvBinding.inflate(inflater, parent, false))
             }
             CHANGE_SWITCHER -> {
-                SwitchValueHolder(ItemParamSwitcherRvBinding.inflate(inflater))
+                SwitchValueHolder(ItemParamSwitcherRvBinding.inflate(inflater, parent, false))
             }
             CHANGE_PROGRESS_BAR -> {
-                ProgressBarValueHolder(ItemParamProgressBarRvBinding.inflate(inflater))
+                ProgressBarValueHolder(ItemParamProgressBarRvBinding.inflate(inflater, parent, false))
             }
-            else -> ReadValueHolder(ItemParamValueRvBinding.inflate(inflater))
+            else -> ReadValueHolder(ItemParamValueRvBinding.inflate(inflater, parent, false))
         }
     }
 

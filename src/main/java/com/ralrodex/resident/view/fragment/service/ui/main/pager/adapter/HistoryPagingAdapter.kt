@@ -107,16 +107,16 @@ class HistoryPagingAdapter(
         // Any type not named here, ITEM included, gets an ItemHolder.
         return when (viewType) {
             YEAR -> {
-                YearHolder(ItemServiceHistoryYearBinding.inflate(inflater))
+                YearHolder(ItemServiceHistoryYearBinding.inflate(inflater, parent, false))
             }
             YEAR_OWNER -> {
-                YearOwnerHolder(ItemServiceHistoryYearOwnerBinding.inflate(inflater))
+                YearOwnerHolder(ItemServiceHistoryYearOwnerBinding.inflate(inflater, parent, false))
             }
             ITEM_BOTTOM -> {
-                ItemBottomHolder(ItemServiceHistoryItemBottomBinding.inflate(inflater))
+                ItemBottomHolder(ItemServiceHistoryItemBottomBinding.inflate(inflater, parent, false))
             }
             else -> {
-                ItemHolder(ItemServiceHistoryItemBinding.inflate(inflater))
+                ItemHolder(ItemServiceHistoryItemBinding.inflate(inflater, parent, false))
             }
         }
     }
