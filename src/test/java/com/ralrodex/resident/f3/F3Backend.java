@@ -5,6 +5,8 @@ import static com.ralrodex.resident.f1.User.text;
 import static com.ralrodex.resident.f1.User.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -17,6 +19,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralrodex.resident.f1.Person;
+
+import java.time.Duration;
 
 /** What the F3 job tests share beside User's and Person's steps: a swipe along a list, a sheet's row, a field typed into, a list's row by its text. */
 public final class F3Backend {
@@ -40,6 +46,19 @@ public final class F3Backend {
             shadowOf(Looper.getMainLooper()).idle();
         }
         return list;
+    }
+
+    /**
+     * Swipes the scroller up half its height at a time until the text lies whole in sight (where Person.reveal's short
+     * last swipe falls within the touch slops of a list nested in it); returns the text.
+     */
+    static View swipeUpTo(View scroller, String text) {
+        Rect seen = new Rect();
+        for (int i = 0; i < 10 && !(text(scroller, text) != null && text(scroller, text).getGlobalVisibleRect(seen)
+                && seen.height() == text(scroller, text).getHeight()); i++) {
+            Person.swipe(scroller, scroller.getHeight() / 2);
+        }
+        return text(scroller, text);
     }
 
     /** Taps the row that shows the text in the sheet (a dialog fragment) that shows it, once one does. */
@@ -68,10 +87,18 @@ public final class F3Backend {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The row of a list under the root that shows the text, once it shows. */
+    /**
+     * The row of a list under the root that shows the text, once it shows: the window is drawn a second, as frames draw it
+     * (a pager turning to the row's page moves on), then the list is swiped to it as a finger does.
+     */
     public static View row(View root, String text) {
-        waitFor(() -> text(root, text) != null);
-        View view = text(root, text);
+        Canvas frame = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        Rect seen = new Rect();
+        for (int i = 0; i < 50 && !(text(root, text) != null && text(root, text).getGlobalVisibleRect(seen)); i++) {
+            root.getRootView().draw(frame);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        View view = Person.reveal(root, text);
         while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
         return view;
     }

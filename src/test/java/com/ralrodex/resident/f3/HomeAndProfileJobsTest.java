@@ -19,6 +19,7 @@ import android.webkit.WebView;
 
 import com.github.mikephil.charting.charts.Chart;
 import com.ralrodex.resident.R;
+import com.ralrodex.resident.f1.Person;
 import com.ralrodex.resident.view.activity.ActionActivity;
 import com.ralrodex.resident.view.activity.MainActivity;
 import com.ralrodex.resident.view.bottom_sheet.EditTextBottomSheetFragment;
@@ -40,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import android.widget.TextView;
 
@@ -58,10 +60,12 @@ public class HomeAndProfileJobsTest {
         MainActivity main = signIn(PHONE, PASSWORD);
         tapText(main.findViewById(com.ralrodex.resident.R.id.bottom_navigation_fragment_main), "Уведомления");
         View list = shown(main, NotificationListFragment.class).requireView();
-        waitFor(() -> text(list, "Новая квитанция") != null);
+        Person.reveal(list, "Новая квитанция");
         touch(list.findViewById(com.ralrodex.ui_design.R.id.ralrodex_design_toolbar_button_right));
         tapInSheet(main, "Новости");
-        waitFor(() -> text(list, "Отключение воды") != null && text(list, "Новая квитанция") == null);
+        waitFor(() -> text(list, "Новая квитанция") == null);
+        Person.reveal(list, "Отключение воды");
+        assertNull(text(list, "Новая квитанция"));
         tapText(list, "Прочитать все");
         waitFor(() -> NotificationRoutes.unread(PHONE) == 0);
     }
@@ -84,10 +88,10 @@ public class HomeAndProfileJobsTest {
         assertTrue(page, page.startsWith(RestServer.start()) && page.endsWith("/intercom-video.html"));
     }
 
-    /** Opens the home tile that shows the title. */
+    /** Opens the home tile that shows the title, the home swiped up to it. */
     private static void tile(MainActivity main, String title) {
         shown(main, HomeFragment.class);
-        tapText(main.findViewById(R.id.recyclerViewMenu), title);
+        touch(F3Backend.swipeUpTo(main.findViewById(R.id.nested), title));
     }
 
     /** Opens the smart home from its home tile. */
@@ -96,11 +100,14 @@ public class HomeAndProfileJobsTest {
         return shown(main, DeviceListFragment.class).requireView();
     }
 
-    /** H22, H23: the devices are listed; one is renamed and switched off, and keeps both. */
+    /** H22, H23: the devices are listed, each name on one line as drawn; one is renamed and switched off, and keeps both. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void deviceIsRenamedAndSwitchedOff() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
-        tapText(row(devices(main), "Лампа"), "Лампа");
+        View list = devices(main);
+        assertEquals(1, Person.reveal(list, "Термометр").getLineCount());
+        tapText(row(list, "Лампа"), "Лампа");
         View device = shown(main, SingleDeviceFragment.class).requireView();
         tapText(device, "Название устройства");
         View sheet = shown(main, EditTextBottomSheetFragment.class).requireView();

@@ -3,17 +3,25 @@ package com.ralrodex.resident.f3;
 import static com.ralrodex.resident.f1.User.*;
 import static com.ralrodex.resident.f3.F3Backend.swipeTo;
 import static com.ralrodex.resident.f3.F3Backend.tapInSheet;
+import static com.ralrodex.resident.f3.F3Backend.enter;
+import static com.ralrodex.resident.f3.F3Backend.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
+import com.ralrodex.common.util.PermissionUtil;
 import com.ralrodex.resident.R;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
+import com.ralrodex.resident.f1.Person;
+import com.ralrodex.resident.view.bottom_sheet.EditAutoBottomSheetFragment;
+import com.ralrodex.resident.view.bottom_sheet.EditProfilePhotoBottomSheetFragment;
 import com.ralrodex.resident.view.activity.MainActivity;
 import com.ralrodex.resident.view.fragment.profile.ProfileFragment;
 import com.ralrodex.resident.view.fragment.profile.setting.SettingAppAccessFragment;
@@ -24,9 +32,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import standin.FinanceRoutes;
 import standin.LoginRoutes;
 
-/** H13, H15: the profile's theme and the app access settings, from the app's start. */
+/** H13, H15: the profile's theme, cars and cards, and the app access settings, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w393dp-h851dp")
 public class ProfileScreensTest {
@@ -70,6 +79,28 @@ public class ProfileScreensTest {
         assertNull(prefs.getLocalSetting().isNightModeEnable);
         assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode());
         waitFor(() -> "Как в системе".contentEquals(current.getText()));
+    }
+
+    /** H13: a car added in the profile is listed there, a saved bank card is deleted from it, and the photo stays in reach. */
+    @Test
+    public void carIsAddedAndCardDeleted() throws Exception {
+        shadowOf(app()).grantPermissions(PermissionUtil.getFilePermission());
+        MainActivity main = signIn(PHONE, PASSWORD);
+        View screen = profile(main);
+        tapText(screen, "Автомобили");
+        tapText(screen, "Добавить");
+        View sheet = shown(main, EditAutoBottomSheetFragment.class).requireView();
+        enter(sheet, R.id.et_marka, "Киа");
+        enter(sheet, R.id.et_model, "Рио");
+        enter(sheet, R.id.et_number, "В456ОР99");
+        tapText(sheet, "Добавить");
+        Person.reveal(screen, "В456ОР99");
+        tapText(screen, "Карты");
+        tapText(row(screen, "**** 4242"), "Удалить");
+        answer(DialogInterface.BUTTON_POSITIVE);
+        waitFor(() -> !FinanceRoutes.CARDS.containsKey("binding-1"));
+        tap(screen, R.id.btn_edit_photo);
+        shown(main, EditProfilePhotoBottomSheetFragment.class);
     }
 
     /** H15: the welcome screen switched on and then off is stored and sent to the server. */

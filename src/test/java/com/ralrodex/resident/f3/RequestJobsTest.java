@@ -4,6 +4,7 @@ import static com.ralrodex.resident.f1.User.*;
 import static com.ralrodex.resident.f3.F3Backend.tapInSheet;
 import static com.ralrodex.resident.f3.F3Backend.enter;
 import static com.ralrodex.resident.f3.F3Backend.row;
+import static com.ralrodex.resident.f1.Person.reveal;
 import static com.ralrodex.resident.f1.Person.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -13,6 +14,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
+
+import com.google.gson.JsonObject;
 
 import com.ralrodex.resident.R;
 import com.ralrodex.resident.view.activity.MainActivity;
@@ -47,24 +50,53 @@ public class RequestJobsTest {
     public void requestsAreListedAndFound() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
         View screen = requests(main);
-        waitFor(() -> text(screen, "Течёт кран на кухне") != null);
+        reveal(screen, "Течёт кран на кухне");
         enter(screen, R.id.et_search, "лампу");
         waitFor(() -> text(screen.findViewById(R.id.recyclerView_search), "Заменить лампу в подъезде") != null);
     }
 
-    /** H2: the new-request screen sends nothing for an empty text; a described problem becomes a request. */
-    @Test
-    public void describedProblemBecomesARequest() throws Exception {
-        MainActivity main = signIn(PHONE, PASSWORD);
+    /** Opens the new-request screen from the requests and picks the type of request. */
+    private static View newRequest(MainActivity main, String type) {
         touch(requests(main).findViewById(R.id.btn_right));
         View form = shown(main, CreateRequestFragment.class).requireView();
-        tapText(form, "Создать");
-        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
-        enter(form, com.ralrodex.ui_design.R.id.ralrodex_design_edit_text_edit_text, "Не работает домофон");
+        tapText(form, "Выберите тип заявки");
+        tapInSheet(main, type);
+        return form;
+    }
+
+    /** Describes the problem and sends the request, confirmed; returns the request the stand-in keeps. */
+    private static JsonObject send(MainActivity main, View form, String text) {
+        enter(form, com.ralrodex.ui_design.R.id.ralrodex_design_edit_text_edit_text, text);
         tapText(form, "Создать");
         answer(DialogInterface.BUTTON_POSITIVE);
         shown(main, SuccessFragment.class);
-        assertEquals(1, RequestRoutes.find(PHONE, "Не работает домофон").size());
+        return RequestRoutes.find(PHONE, text).get(0);
+    }
+
+    /** H2: the new-request screen sends nothing for an empty text; a described problem of a chosen type becomes a request. */
+    @Test
+    public void describedProblemBecomesARequest() throws Exception {
+        MainActivity main = signIn(PHONE, PASSWORD);
+        View form = newRequest(main, "Сантехника");
+        tapText(form, "Создать");
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(1, send(main, form, "Не работает домофон").get("workTypeId").getAsInt());
+    }
+
+    /** H2: a pass request names the pass type and the resident's car chosen in its sections. */
+    @Test
+    public void passRequestNamesTheCar() throws Exception {
+        MainActivity main = signIn(PHONE, PASSWORD);
+        View form = newRequest(main, "Пропуск");
+        tapText(form, "Выберите тип пропуска");
+        tapInSheet(main, "Разовый пропуск");
+        enter(form, R.id.et, "Сидоров Пётр");
+        tapText(form, "Выберите автомобиль");
+        tapInSheet(main, "А123ВС77");
+        JsonObject request = send(main, form, "Гость на машине");
+        assertEquals(1, request.get("autoId").getAsInt());
+        assertEquals(1, request.getAsJsonObject("requestPass").get("type").getAsInt());
+        assertEquals("Сидоров Пётр", request.getAsJsonObject("requestPass").get("nameOrOrganization").getAsString());
     }
 
     /** H3: a finished request is rated; an open one is cancelled and so finished. */
@@ -83,10 +115,10 @@ public class RequestJobsTest {
 
         touch(done.findViewById(com.ralrodex.ui_design.R.id.ralrodex_design_toolbar_button_back));
         tapText(requests(main), "Активные");
-        tapText(row(requests(main), "Течёт кран на кухне"), "Течёт кран на кухне");
+        tapText(row(requests(main), "Мойка окон"), "Мойка окон");
         tapText(shown(main, SingleRequestFragment.class).requireView(), "Отменить заявку");
         answer(DialogInterface.BUTTON_POSITIVE);
-        waitFor(() -> RequestRoutes.find(PHONE, "Течёт кран").get(0).get("isFinish").getAsBoolean());
+        waitFor(() -> RequestRoutes.find(PHONE, "Мойка окон").get(0).get("isFinish").getAsBoolean());
     }
 
     /** H4: a message written in a request's chat is sent and shows there. */
@@ -112,12 +144,13 @@ public class RequestJobsTest {
         MainActivity main = signIn(PHONE, PASSWORD);
         tapText(ProfileScreensTest.profile(main), "Добавить помещение");
         View form = shown(main, AddObjectFragment.class).requireView();
-        touch(form.findViewById(R.id.btn_address));
+        tapText(form, "Выберите адрес");
         tapInSheet(main, "ул. Садовая, 5");
         waitFor(() -> text(form, "Выберите квартиру") != null);
         touch(form.findViewById(R.id.linearLayoutObject));
         tapInSheet(main, "7");
         tapText(form, "Отправить заявку");
-        waitFor(() -> !RequestRoutes.find(PHONE, "Добавление помещения 7").isEmpty());
+        shown(main, SuccessFragment.class);
+        assertEquals(1, RequestRoutes.find(PHONE, "Добавление помещения 7").size());
     }
 }
