@@ -54,7 +54,8 @@ public final class F3Backend {
      */
     static View swipeUpTo(View scroller, String text) {
         Rect seen = new Rect();
-        for (int i = 0; i < 10 && !(text(scroller, text) != null && text(scroller, text).getGlobalVisibleRect(seen)
+        waitFor(() -> text(scroller, text) != null);
+        for (int i = 0; i < 10 && !(text(scroller, text).getGlobalVisibleRect(seen)
                 && seen.height() == text(scroller, text).getHeight()); i++) {
             Person.swipe(scroller, scroller.getHeight() / 2);
         }
