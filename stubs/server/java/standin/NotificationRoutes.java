@@ -30,7 +30,7 @@ public final class NotificationRoutes implements RestServer.Routes {
         return NOTICES.computeIfAbsent(login, k -> {
             Map<Integer, JsonObject> notices = new LinkedHashMap<>();
             add(notices, "Отключение воды", "Завтра с 10:00 до 14:00 не будет горячей воды", "news", "empty", 0);
-            add(notices, "Новая квитанция", "Квитанция за месяц готова", "accrual", "accrual", 1);
+            add(notices, "Новая квитанция", "Квитанция за месяц готова", "accrual", "accrual", receiptOf(login));
             add(notices, "Собрание жильцов", "Собрание в пятницу в 19:00 во дворе", "news", "empty", 0);
             // The account has read the photos' and the video's notices already.
             JsonObject repair = add(notices, "Ремонт детской площадки", "Площадку обновили: фото до и после ремонта",
@@ -46,6 +46,15 @@ public final class NotificationRoutes implements RestServer.Routes {
                     + "<iframe src=\"" + video + "\"></iframe></p>", "news", "empty", 0).addProperty("isViewed", true);
             return notices;
         });
+    }
+
+    /** The first receipt of the account's first flat (FinanceRoutes numbers a personal account's receipts from (accountId - 1) * 3 + 1), or 0. */
+    private static int receiptOf(String login) {
+        LoginRoutes.Account account = LoginRoutes.find(login);
+        if (account == null) return 0;
+        synchronized (account.flats) {
+            return account.flats.isEmpty() ? 0 : ((Number) account.flats.get(0).get("accountId")).intValue() * 3 - 2;
+        }
     }
 
     /** The account's settings per notice type, all by push to start with. */
