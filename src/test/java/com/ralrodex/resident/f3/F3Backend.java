@@ -48,20 +48,6 @@ public final class F3Backend {
         return list;
     }
 
-    /**
-     * Swipes the scroller up half its height at a time until the text lies whole in sight (where Person.reveal's short
-     * last swipe falls within the touch slops of a list nested in it); returns the text.
-     */
-    static View swipeUpTo(View scroller, String text) {
-        Rect seen = new Rect();
-        waitFor(() -> text(scroller, text) != null);
-        for (int i = 0; i < 10 && !(text(scroller, text).getGlobalVisibleRect(seen)
-                && seen.height() == text(scroller, text).getHeight()); i++) {
-            Person.swipe(scroller, scroller.getHeight() / 2);
-        }
-        return text(scroller, text);
-    }
-
     /** Taps the row that shows the text in the sheet (a dialog fragment) that shows it, once one does. */
     static void tapInSheet(FragmentActivity activity, String text) {
         View[] sheet = new View[1];

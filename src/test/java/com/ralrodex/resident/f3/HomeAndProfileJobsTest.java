@@ -91,7 +91,7 @@ public class HomeAndProfileJobsTest {
     /** Opens the home tile that shows the title, the home swiped up to it. */
     private static void tile(MainActivity main, String title) {
         shown(main, HomeFragment.class);
-        touch(F3Backend.swipeUpTo(main.findViewById(R.id.nested), title));
+        tapText(main, title);
     }
 
     /** Opens the smart home from its home tile. */
