@@ -127,9 +127,12 @@ public class RequestJobsTest {
         MainActivity main = signIn(PHONE, PASSWORD);
         View list = requests(main);
         tapText(row(list, "Течёт кран на кухне"), "Течёт кран на кухне");
+        View single = shown(main, SingleRequestFragment.class).requireView();
+        // A request with no payment says nothing of one.
+        waitFor(() -> text(single, "Течёт кран на кухне") != null);
+        assertNull(text(single, "Оплачено"));
         // With no phone to call, the toolbar's icon opens the chat.
-        touch(shown(main, SingleRequestFragment.class).requireView()
-                .findViewById(com.ralrodex.ui_design.R.id.ralrodex_design_toolbar_button_right));
+        touch(single.findViewById(com.ralrodex.ui_design.R.id.ralrodex_design_toolbar_button_right));
         View chat = shown(main, ChatFragment.class).requireView();
         enter(chat, R.id.et_message, "Когда придёт мастер?");
         touch(chat.findViewById(R.id.btn_send));
