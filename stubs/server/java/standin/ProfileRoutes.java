@@ -113,6 +113,7 @@ public final class ProfileRoutes implements RestServer.Routes {
                     return RequestRoutes.fail("Выберите помещение");
                 }
                 JsonObject r = RequestRoutes.newRequest(LoginRoutes.signedIn(call).login, "Добавление помещения " + flatId, flatId);
+                r.addProperty("objectNumber", "кв. " + flatId);
                 for (int i = 0; i < form.fileNames.size(); i++) {
                     r.getAsJsonArray("attachedFiles").add(RequestRoutes.file(form.fileNames.get(i), form.fileContents.get(i)));
                 }

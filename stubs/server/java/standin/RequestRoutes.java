@@ -76,6 +76,13 @@ public final class RequestRoutes implements RestServer.Routes {
         r.addProperty("text", text);
         r.addProperty("description", text);
         r.addProperty("objectId", flatId);
+        Map<String, Object> flat = LoginRoutes.flatOf(LoginRoutes.ACCOUNTS.get(login), flatId);
+        if (flat != null) {
+            // The flat's house and number, from its title ("ул. Садовая, 5, кв. 12"), as the rows show them.
+            String title = (String) flat.get("title");
+            r.addProperty("houseAddress", title.substring(0, title.lastIndexOf(", ")));
+            r.addProperty("objectNumber", title.substring(title.lastIndexOf(", ") + 2));
+        }
         r.addProperty("creationDate", shownNow());
         // The moment in the server's form, which the service orders (ServiceRoutes) parse.
         r.addProperty("dateTime", now());

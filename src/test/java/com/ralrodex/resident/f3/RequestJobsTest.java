@@ -45,12 +45,12 @@ public class RequestJobsTest {
         return shown(main, RequestFragment.class).requireView();
     }
 
-    /** H1: the active requests are listed, and a finished one is found by a word of its text. */
+    /** H1: the active requests are listed with their flat, and a finished one is found by a word of its text. */
     @Test
     public void requestsAreListedAndFound() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
         View screen = requests(main);
-        reveal(screen, "Течёт кран на кухне");
+        reveal(row(screen, "Течёт кран на кухне"), "кв. 12");
         enter(screen, R.id.et_search, "лампу");
         waitFor(() -> text(screen.findViewById(R.id.recyclerView_search), "Заменить лампу в подъезде") != null);
     }
