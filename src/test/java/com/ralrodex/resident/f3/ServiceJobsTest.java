@@ -3,8 +3,10 @@ package com.ralrodex.resident.f3;
 import static com.ralrodex.resident.f1.User.*;
 import static com.ralrodex.resident.f3.F3Backend.enter;
 import static com.ralrodex.resident.f3.F3Backend.row;
+import static com.ralrodex.resident.f1.Person.reveal;
 import static com.ralrodex.resident.f1.Person.touch;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.view.View;
@@ -77,8 +79,8 @@ public class ServiceJobsTest {
     public void serviceIsOrdered() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
         View service = service(main, "Уборка", "Мойка окон");
-        // the button shows its word before the service has come, and does nothing until then
-        waitFor(() -> text(service, "Мойка окон") != null);
+        // the button shows its word before the service has come, and does nothing until then; the description reads across the screen
+        assertTrue(reveal(service, "Мойка окон").getWidth() > service.getWidth() / 2);
         tapText(service, "Заказать");
         View form = shown(main, CreateOrderServiceFragment.class).requireView();
         tapText(form, "Дата");

@@ -87,37 +87,37 @@ public class ParseWebAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         this.context = parent.getContext();
         switch (viewType) {
             case TYPE_H: {
-                ItemTagHRvBinding itemTagHRvBinding = ItemTagHRvBinding.inflate(layoutInflater);
+                ItemTagHRvBinding itemTagHRvBinding = ItemTagHRvBinding.inflate(layoutInflater, parent, false);
                 return new TagHHolder(itemTagHRvBinding);
             }
             case TYPE_UL: {
-                ItemTagUlRvBinding ulBind = ItemTagUlRvBinding.inflate(layoutInflater);
+                ItemTagUlRvBinding ulBind = ItemTagUlRvBinding.inflate(layoutInflater, parent, false);
                 return new TagULHolder(ulBind, parent);
             }
             case TYPE_TABLE: {
-                ItemTagTableRvBinding bindTagTable = ItemTagTableRvBinding.inflate(layoutInflater);
+                ItemTagTableRvBinding bindTagTable = ItemTagTableRvBinding.inflate(layoutInflater, parent, false);
                 return new TagTableHolder(bindTagTable);
             }
             case TYPE_OL: {
-                ItemTagUlRvBinding ulBind = ItemTagUlRvBinding.inflate(layoutInflater);
+                ItemTagUlRvBinding ulBind = ItemTagUlRvBinding.inflate(layoutInflater, parent, false);
                 return new TagOLHolder(ulBind, parent);
             }
             case TYPE_Img: {
-                ItemTagImageRvBinding itemTagImageRvBinding = ItemTagImageRvBinding.inflate(layoutInflater);
+                ItemTagImageRvBinding itemTagImageRvBinding = ItemTagImageRvBinding.inflate(layoutInflater, parent, false);
                 return new TagImgHolder(itemTagImageRvBinding);
             }
             case TYPE_Img_CARUSEL: {
-                ItemImageCaruselRvBinding bindCarusel = ItemImageCaruselRvBinding.inflate(layoutInflater);
+                ItemImageCaruselRvBinding bindCarusel = ItemImageCaruselRvBinding.inflate(layoutInflater, parent, false);
                 return new TagImgCaruselHolder(bindCarusel);
             }
             case TYPE_IFRAME: {
-                ItemTagIframeRvBinding bindIframe = ItemTagIframeRvBinding.inflate(layoutInflater);
+                ItemTagIframeRvBinding bindIframe = ItemTagIframeRvBinding.inflate(layoutInflater, parent, false);
                 return new TagIframeHolder(bindIframe);
             }
 
             case TYPE_P:
             default: {
-                ItemTagPRvBinding itemTagPRvBinding = ItemTagPRvBinding.inflate(layoutInflater);
+                ItemTagPRvBinding itemTagPRvBinding = ItemTagPRvBinding.inflate(layoutInflater, parent, false);
                 return new TagPHolder(itemTagPRvBinding);
             }
         }
