@@ -45,12 +45,12 @@ public class RequestJobsTest {
         return shown(main, RequestFragment.class).requireView();
     }
 
-    /** H1: the active requests are listed, and a finished one is found by a word of its text. */
+    /** H1: the active requests are listed with their flat, and a finished one is found by a word of its text. */
     @Test
     public void requestsAreListedAndFound() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
         View screen = requests(main);
-        reveal(screen, "Течёт кран на кухне");
+        reveal(row(screen, "Течёт кран на кухне"), "кв. 12");
         enter(screen, R.id.et_search, "лампу");
         waitFor(() -> text(screen.findViewById(R.id.recyclerView_search), "Заменить лампу в подъезде") != null);
     }
@@ -127,9 +127,12 @@ public class RequestJobsTest {
         MainActivity main = signIn(PHONE, PASSWORD);
         View list = requests(main);
         tapText(row(list, "Течёт кран на кухне"), "Течёт кран на кухне");
+        View single = shown(main, SingleRequestFragment.class).requireView();
+        // A request with no payment says nothing of one.
+        waitFor(() -> text(single, "Течёт кран на кухне") != null);
+        assertNull(text(single, "Оплачено"));
         // With no phone to call, the toolbar's icon opens the chat.
-        touch(shown(main, SingleRequestFragment.class).requireView()
-                .findViewById(com.ralrodex.ui_design.R.id.ralrodex_design_toolbar_button_right));
+        touch(single.findViewById(com.ralrodex.ui_design.R.id.ralrodex_design_toolbar_button_right));
         View chat = shown(main, ChatFragment.class).requireView();
         enter(chat, R.id.et_message, "Когда придёт мастер?");
         touch(chat.findViewById(R.id.btn_send));
