@@ -42,7 +42,7 @@ class ZaltaFenHelper(
         private val loginViewModel: LoginViewModel,
     ) {
         init {
-            // Ошибки ответа банка и сервера (SberAuth/Auth, ConnectSberAccount) показываются на экране, как другие ошибки входа.
+            // The bank's and the server's errors (SberAuth/Auth, ConnectSberAccount) are shown on screen, as other sign-in errors are.
             loginViewModel.resultLiveData.observe(activity) {
                 if (it?.type == ResultSourceType.ERROR) DialogUtil.showErrorMessage(activity, it.error.message.toString(), null)
             }
