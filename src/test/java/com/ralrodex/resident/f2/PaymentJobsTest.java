@@ -184,6 +184,8 @@ public class PaymentJobsTest {
         tapText(edit, "Сохранить");
         waitFor(() -> "Квартплата".equals(FinanceRoutes.AUTO_PAYS.get(((Number) created.get("id")).intValue()).get("title")));
         assertEquals(1, FinanceRoutes.AUTO_PAYS.size());
+        // the list the app goes back to shows it (the test ends once the app has taken the answer)
+        waitFor(() -> Screens.item(shown(main, AutoPaymentListFragment.class).requireView(), "Квартплата") != null);
     }
 
     /** G15: the first flat's pay button on Home lists its contractors; the lift company's balance pays through the bank page. */
