@@ -13,6 +13,8 @@ import okhttp3.mockwebserver.RecordedRequest;
 /** One request to a stand-in server, with helpers to read it and to answer. */
 public final class Call {
     public static final Gson GSON = new Gson();
+    /** A day as a person reads it, where the app shows a date field as it comes. */
+    static final java.time.format.DateTimeFormatter DAY = java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy");
 
     public final String method;
     /** The path without the leading slash and the query, lower case, e.g. "api/user/settoken". */

@@ -27,7 +27,6 @@ public final class CounterRoutes implements RestServer.Routes {
     /** Each counter's readings, oldest first: {"dateTime", "value"}. */
     public static final Map<Integer, List<Map<String, Object>>> HISTORY = Collections.synchronizedMap(new LinkedHashMap<>());
     private static final AtomicInteger NEXT_ID = new AtomicInteger(4);
-    private static final java.time.format.DateTimeFormatter DAY = java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy");
 
     static {
         counter(1, 101, "Холодная вода", "water", 0, "м³", "123.000", false);
@@ -65,7 +64,7 @@ public final class CounterRoutes implements RestServer.Routes {
         c.put("serialNumber", "SN-" + id);
         c.put("lastValue", last);
         // shown as it comes, so as the app shows dates (dd.MM.yyyy)
-        c.put("readingDate", LocalDate.now().minusMonths(1).format(DAY));
+        c.put("readingDate", LocalDate.now().minusMonths(1).format(Call.DAY));
         c.put("checkDate", LocalDate.now().plusYears(2) + "T00:00:00");
         c.put("checkDateStatus", Map.of("warm", false, "hot", false, "expired", false));
         c.put("type", Map.of("title", title, "unit", unit, "equipmentSection", Map.of("identifier", section, "title", title)));
@@ -210,7 +209,7 @@ public final class CounterRoutes implements RestServer.Routes {
             }
             String text = String.format(Locale.ROOT, "%.3f", value);
             c.put("lastValue", text);
-            c.put("readingDate", LocalDate.now().format(DAY));
+            c.put("readingDate", LocalDate.now().format(Call.DAY));
             HISTORY.get(id).add(reading(text, LocalDateTime.now()));
         }
         return AppCoreRoutes.ok(errors);

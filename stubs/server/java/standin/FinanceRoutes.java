@@ -58,7 +58,7 @@ public final class FinanceRoutes implements RestServer.Routes {
     }
 
     /** The personal account's accruals of January to March 2026, oldest first; none for an account no flat has. */
-    private static List<Map<String, Object>> accrualsOf(int accountId) {
+    static List<Map<String, Object>> accrualsOf(int accountId) {
         Map<String, Object> flat = flatOfAccount(accountId);
         List<Map<String, Object>> list = new ArrayList<>();
         for (int m = 1; m <= 3 && flat != null; m++) {
@@ -182,7 +182,7 @@ public final class FinanceRoutes implements RestServer.Routes {
                 return AppCoreRoutes.ok(BASE + "bank/pay/" + PAYMENTS_ASKED.size());
             }
             case "api/config/getcurrentbalance":
-                return AppCoreRoutes.ok(Map.of("balanceNeedsToBeUpdated", false, "value", "4501.50 ₽", "date", LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")),
+                return AppCoreRoutes.ok(Map.of("balanceNeedsToBeUpdated", false, "value", "4501.50 ₽", "date", LocalDate.now().format(Call.DAY),
                         "title", "К оплате", "textButton", "Оплатить", "colorButton", "#1565C0"));
             case "api/autopay/getallcardselectlist": return AppCoreRoutes.ok(cardsOf(call, null));
             case "api/autopay/getcardselectlist": return AppCoreRoutes.ok(cardsOf(call, call.query("accountId")));
@@ -252,7 +252,7 @@ public final class FinanceRoutes implements RestServer.Routes {
                 f.put("balance", String.format(Locale.ROOT, "%.2f ₽", balance));
                 f.put("balanceDouble", balance);
                 f.put("percent", 0.0);
-                f.put("date", LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy"))); // shown as it comes
+                f.put("date", LocalDate.now().format(Call.DAY)); // shown as it comes
                 f.put("paymentMethods", List.of(Map.of("value", "1", "text", "Банковская карта")));
                 return AppCoreRoutes.ok(List.of(f));
             }

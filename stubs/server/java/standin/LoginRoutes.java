@@ -280,7 +280,7 @@ public final class LoginRoutes implements RestServer.Routes {
         Map<String, Object> balance = new LinkedHashMap<>();
         balance.put("title", debt > 0 ? "К оплате" : "Задолженности нет");
         balance.put("value", money(debt));
-        balance.put("date", java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy"))); // shown as it comes
+        balance.put("date", java.time.LocalDate.now().format(Call.DAY)); // shown as it comes
         balance.put("textButton", "Оплатить");
         balance.put("balanceNeedsToBeUpdated", false);
         List<Map<String, Object>> balances = new ArrayList<>();

@@ -48,13 +48,12 @@ public final class NotificationRoutes implements RestServer.Routes {
         });
     }
 
-    /** The first receipt of the account's first flat (FinanceRoutes numbers a personal account's receipts from (accountId - 1) * 3 + 1), or 0. */
+    /** The first receipt of the account's first flat, or 0. */
     private static int receiptOf(String login) {
         LoginRoutes.Account account = LoginRoutes.find(login);
-        if (account == null) return 0;
-        synchronized (account.flats) {
-            return account.flats.isEmpty() ? 0 : ((Number) account.flats.get(0).get("accountId")).intValue() * 3 - 2;
-        }
+        if (account == null || account.flats.isEmpty()) return 0;
+        List<Map<String, Object>> receipts = FinanceRoutes.accrualsOf(((Number) account.flats.get(0).get("accountId")).intValue());
+        return receipts.isEmpty() ? 0 : (Integer) receipts.get(0).get("id");
     }
 
     /** The account's settings per notice type, all by push to start with. */

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.ralrodex.design.adapter.holder.DefaultHolder
 
@@ -38,7 +39,10 @@ abstract class GenericPagingAdapter<T : Any, VB : ViewBinding>(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DefaultHolder<VB> {
         val layoutInflater = LayoutInflater.from(parent.context)
-        return DefaultHolder(createViewHolder(layoutInflater,viewType));
+        // createViewHolder gets no parent, so a row it inflates without one takes the list's width here.
+        return DefaultHolder(createViewHolder(layoutInflater,viewType).apply {
+            if (root.layoutParams == null) root.layoutParams = RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT)
+        });
     }
     override fun onBindViewHolder(holder: DefaultHolder<VB>, position: Int) {
         // A null item, such as a placeholder, leaves the holder as it was, without binding.

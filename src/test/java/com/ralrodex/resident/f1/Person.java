@@ -37,9 +37,8 @@ public final class Person {
      */
     public static void touch(View view) {
         Rect seen = new Rect();
-        Canvas frame = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
         User.waitFor(() -> {
-            view.getRootView().draw(frame);
+            drawFrame(view);
             return view.isShown() && view.getGlobalVisibleRect(seen) && !seen.isEmpty();
         });
         float x = seen.exactCenterX();
@@ -50,6 +49,11 @@ public final class Person {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Draws the view's window once, as a frame does (Robolectric draws none by itself): what scrolls there moves on. */
+    public static void drawFrame(View view) {
+        view.getRootView().draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
+    }
+
     /** Touches the text once it shows (where a word lies over the control that takes the touch). */
     public static void touchText(View root, String text) {
         touch(reveal(root, text));
@@ -58,7 +62,7 @@ public final class Person {
     /**
      * The shown text view under root with that text, once it lies in sight: until then the screen is swiped as a finger
      * does, down through the lists and scroll views under root while the text is not there (back up once they end), or
-     * toward the text where it lies out of sight.
+     * toward the text where it lies out of sight. Each step draws the window, so a pager turning to its page moves on.
      */
     public static TextView reveal(View root, String text) {
         return reveal(root, "\"" + text + "\"", view -> User.text(view, text));
@@ -69,7 +73,8 @@ public final class Person {
         return reveal(root, "text with \"" + part + "\"", view -> containing(view, part));
     }
 
-    private static TextView containing(View view, String part) {
+    /** The shown text view under view whose text contains the part, or null. */
+    public static TextView containing(View view, String part) {
         if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(part)) return (TextView) view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             TextView found = containing(((ViewGroup) view).getChildAt(i), part);
@@ -82,6 +87,7 @@ public final class Person {
         TextView[] found = new TextView[1];
         int[] direction = {1};
         seen(root, "no " + what + " in sight", () -> User.waitFor(() -> {
+            drawFrame(root);
             found[0] = finder.apply(root);
             if (found[0] != null) return bringIntoSight(found[0]);
             View scroller = scroller(root, direction[0]);

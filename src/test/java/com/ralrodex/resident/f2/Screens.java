@@ -1,8 +1,6 @@
 package com.ralrodex.resident.f2;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -60,14 +58,7 @@ final class Screens {
 
     /** The shown text view under root whose text contains the text, or null. */
     static TextView showing(View view, String text) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) return (TextView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = showing(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return com.ralrodex.resident.f1.Person.containing(view, text);
     }
 
     /** Taps the item whose shown text contains the text (a button that adds a sum to its word), once it shows. */
@@ -103,9 +94,8 @@ final class Screens {
     static void tab(Activity activity, String tab) {
         User.tapText(activity, tab);
         View root = activity.getWindow().getDecorView();
-        Canvas frame = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
         User.waitFor(() -> {
-            root.draw(frame);
+            com.ralrodex.resident.f1.Person.drawFrame(root);
             return turned(root);
         });
     }

@@ -5,8 +5,6 @@ import static com.ralrodex.resident.f1.User.text;
 import static com.ralrodex.resident.f1.User.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -22,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrodex.resident.f1.Person;
 
-import java.time.Duration;
 
 /** What the F3 job tests share beside User's and Person's steps: a swipe along a list, a sheet's row, a field typed into, a list's row by its text. */
 public final class F3Backend {
@@ -75,16 +72,10 @@ public final class F3Backend {
     }
 
     /**
-     * The row of a list under the root that shows the text, once it shows: the window is drawn a second, as frames draw it
-     * (a pager turning to the row's page moves on), then the list is swiped to it as a finger does.
+     * The row of a list under the root that shows the text, once it shows: the list is swiped to it as a finger does
+     * (a pager turning to the row's page moves on as the frames are drawn).
      */
     public static View row(View root, String text) {
-        Canvas frame = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
-        Rect seen = new Rect();
-        for (int i = 0; i < 50 && !(text(root, text) != null && text(root, text).getGlobalVisibleRect(seen)); i++) {
-            root.getRootView().draw(frame);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
         View view = Person.reveal(root, text);
         while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
         return view;

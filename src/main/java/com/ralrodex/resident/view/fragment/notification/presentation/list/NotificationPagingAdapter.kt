@@ -3,7 +3,6 @@ package com.ralrodex.resident.view.fragment.notification.presentation.list
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.ImageView
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.ralrodex.common.util.ui.ImageUtil
 import com.ralrodex.design.adapter.GenericPagingAdapter
@@ -78,8 +77,7 @@ class NotificationPagingAdapter(
             else -> {
                 ItemNotificationDefaultRvBinding.inflate(inflater, null, false)
             }
-        // Inflated without the list, the row takes the list's width as a row inflated in it does.
-        }.also { it.root.layoutParams = RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT) }
+        }
     }
 
     /**

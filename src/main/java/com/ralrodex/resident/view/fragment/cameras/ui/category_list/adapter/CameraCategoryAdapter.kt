@@ -3,7 +3,6 @@ package com.ralrodex.resident.view.fragment.cameras.ui.category_list.adapter
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import com.ralrodex.design.adapter.GenericPagingAdapter
 import com.ralrodex.resident.data.model.camera.CategoryCameraModel
 import com.ralrodex.resident.databinding.ItemCameraCategoryRvBinding
@@ -23,8 +22,7 @@ class CameraCategoryAdapter(
     private var showMap: Boolean = false
 
     override fun createViewHolder(inflater: LayoutInflater, viewType: Int): ItemCameraCategoryRvBinding {
-        // no parent here: the row takes the list's width, as its layout asks
-        return ItemCameraCategoryRvBinding.inflate(inflater).apply { root.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT) }
+        return ItemCameraCategoryRvBinding.inflate(inflater)
     }
 
     override fun ItemCameraCategoryRvBinding.onBind(

@@ -2,9 +2,7 @@ package com.ralrodex.resident.view.fragment.accrual.presentation.accrual.pager.p
 
 import android.content.Context
 import android.view.LayoutInflater
-import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.ralrodex.design.adapter.GenericPagingAdapter
 import com.ralrodex.resident.data.model.accrual.DayPaidModel
@@ -41,10 +39,6 @@ class PaidPagingAdapter(
             }
         }
     }
-
-    // The rows are inflated without the list (createViewHolder gets no parent), so they take its width here.
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = super.onCreateViewHolder(parent, viewType)
-        .apply { itemView.layoutParams = RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT) }
 
     override fun createViewHolder(inflater: LayoutInflater, viewType: Int): ViewBinding {
         return when(viewType) {

@@ -2,9 +2,7 @@ package com.ralrodex.resident.view.fragment.accrual.presentation.accrual.pager.a
 
 import android.content.Context
 import android.view.LayoutInflater
-import android.view.ViewGroup
 import androidx.core.view.isVisible
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.ralrodex.design.adapter.GenericPagingAdapter
 import com.ralrodex.resident.data.model.accrual.AccrualModel
@@ -97,10 +95,6 @@ class AccrualPagingAdapter(
         }
         return viewType
     }
-
-    // The rows are inflated without the list (createViewHolder gets no parent), so they take its width here.
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = super.onCreateViewHolder(parent, viewType)
-        .apply { itemView.layoutParams = RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT) }
 
     override fun createViewHolder(inflater: LayoutInflater, viewType: Int): ViewBinding {
         // DEFAULT and any unlisted code fall through to the default row layout.
