@@ -11,7 +11,8 @@ import okhttp3.mockwebserver.MockResponse;
 /**
  * The backend stand-in's video cameras: categories with sub-categories and cameras, favourites,
  * deleting a camera, Trassir stream and preview links and the archive link of a moment. Stream
- * URLs point at this machine; a preview link serves a JPEG snapshot drawn from the camera's state.
+ * URLs point at this machine; a preview link serves a JPEG snapshot drawn from the camera's state,
+ * an archive link the archive's page for the camera and the period asked.
  */
 public final class CameraRoutes implements RestServer.Routes {
     /** Cameras by id: category 1 "Двор" (sub-category 11), category 2 "Парковка" (sub-category 21). */
@@ -101,15 +102,19 @@ public final class CameraRoutes implements RestServer.Routes {
                 a.put("cameraId", id);
                 a.put("flatId", call.query("flatId"));
                 a.put("title", CAMERAS.get(id).get("title"));
-                a.put("url", "rtsp://127.0.0.1:8554/archive" + id + "?from=" + moveTo);
+                // the archive's page for the camera and the period asked, served below (the app shows it in its web view)
+                a.put("url", okhttp3.HttpUrl.get(System.getProperty(RestServer.BASE_URL_PROPERTY, "http://127.0.0.1:18080/")
+                        + "video/archive/" + id + ".html").newBuilder()
+                        .addQueryParameter("from", moveTo).addQueryParameter("to", call.query("dateTimeEnd")).build().toString());
                 a.put("downloadVideoURL", System.getProperty(RestServer.BASE_URL_PROPERTY, "http://127.0.0.1:18080/") + "video/archive/" + id + ".mp4");
-                a.put("isStreaming", true);
+                a.put("isStreaming", false);
                 a.put("canChangeLength", true);
                 a.put("archiveDepth", 7);
                 return AppCoreRoutes.ok(a);
             }
             default:
                 if (call.path.startsWith("video/preview/")) return preview(id(call.path.replaceAll("\\D", "")));
+                if (call.path.startsWith("video/archive/") && call.path.endsWith(".html")) return archivePage(call, id(call.path.replaceAll("\\D", "")));
                 return null;
         }
     }
@@ -140,6 +145,25 @@ public final class CameraRoutes implements RestServer.Routes {
             return new MockResponse().setHeader("Content-Type", "image/jpeg").setBody(new okio.Buffer().write(jpeg.toByteArray()));
         } catch (java.io.IOException e) {
             return Call.error(500, String.valueOf(e));
+        }
+    }
+
+    /** The archive's page of a camera from one moment to another, as a person reads them. */
+    private static MockResponse archivePage(Call call, Integer id) {
+        Map<String, Object> c = id == null ? null : CAMERAS.get(id);
+        if (c == null) return Call.error(404, "No such camera");
+        String title = "Архив камеры «" + c.get("title") + "»";
+        return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody("<html><head><title>" + title
+                + "</title></head><body><p>" + title + " с " + moment(call.query("from")) + " по " + moment(call.query("to")) + "</p></body></html>");
+    }
+
+    /** "2024.05.01T10:00", as the app sends a moment, read as "01.05.2024 10:00". */
+    private static String moment(String sent) {
+        try {
+            return java.time.LocalDateTime.parse(sent, java.time.format.DateTimeFormatter.ofPattern("yyyy.MM.dd'T'HH:mm"))
+                    .format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm"));
+        } catch (RuntimeException e) {
+            return String.valueOf(sent);
         }
     }
 

@@ -384,6 +384,7 @@ public final class FinanceRoutes implements RestServer.Routes {
         if (a.get("residentToFlatId") instanceof Number) a.put("flatId", ((Number) a.get("residentToFlatId")).intValue());
         flatsOf(call).stream().filter(f -> f.get("id").equals(a.get("flatId"))).findFirst().ifPresent(f -> a.put("address", f.get("title")));
         a.putIfAbsent("isActive", true);
+        a.put("valuta", "₽"); // its currency, as the stand-in's other sums carry it
         a.put("cardNumber", CARDS.get(String.valueOf(card)).get("text"));
         AUTO_PAYS.put(id, a);
         return AppCoreRoutes.ok(null);

@@ -580,8 +580,13 @@ public final class LoginRoutes implements RestServer.Routes {
         }
         if (call.is("POST", "api/accounts/setfullname")) {
             Map<?, ?> user = call.json(Map.class);
-            account.surname = String.valueOf(user.get("surname"));
-            account.name = String.valueOf(user.get("name"));
+            // The screen asks only for what the account lacks: a field left empty keeps the account's value, and an
+            // account left without a surname or a name is refused.
+            String surname = user.get("surname") == null || String.valueOf(user.get("surname")).isBlank() ? account.surname : String.valueOf(user.get("surname"));
+            String name = user.get("name") == null || String.valueOf(user.get("name")).isBlank() ? account.name : String.valueOf(user.get("name"));
+            if (surname.isBlank() || name.isBlank()) return refuse("Укажите фамилию и имя");
+            account.surname = surname;
+            account.name = name;
             account.patronymic = user.get("patronymic") == null ? "" : String.valueOf(user.get("patronymic"));
             return AppCoreRoutes.ok(null);
         }

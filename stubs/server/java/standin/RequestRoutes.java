@@ -479,12 +479,11 @@ public final class RequestRoutes implements RestServer.Routes {
         String[][] types = {{"1", "Сантехника", "Протечка", "Засор"}, {"2", "Электрика", "Нет света", "Замена лампы"},
                 {"3", "Пропуск", "Гость", "Автомобиль"}};
         for (String[] t : types) {
-            JsonObject main = workType(Integer.parseInt(t[0]), t[1], flatId);
-            main.addProperty("isShowFieldsForPass", t[0].equals("3"));
-            main.addProperty("isShowAutoSelectionAtRequest", t[0].equals("3"));
+            JsonObject main = workType(Integer.parseInt(t[0]), t[1], flatId, t[0].equals("3"));
             JsonArray subs = new JsonArray();
             for (int i = 2; i < t.length; i++) {
-                subs.add(workType(Integer.parseInt(t[0]) * 10 + i, t[i], flatId));
+                // a subtype asks for what its type asks for (the pass and the car of a pass)
+                subs.add(workType(Integer.parseInt(t[0]) * 10 + i, t[i], flatId, t[0].equals("3")));
             }
             main.add("types", subs);
             all.add(main);
@@ -492,12 +491,14 @@ public final class RequestRoutes implements RestServer.Routes {
         return all;
     }
 
-    private static JsonObject workType(int id, String title, int flatId) {
+    private static JsonObject workType(int id, String title, int flatId, boolean pass) {
         JsonObject o = new JsonObject();
         o.addProperty("id", id);
         o.addProperty("title", title);
         o.addProperty("description", title);
         o.addProperty("flatId", flatId);
+        o.addProperty("isShowFieldsForPass", pass);
+        o.addProperty("isShowAutoSelectionAtRequest", pass);
         o.add("types", new JsonArray());
         return o;
     }

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -37,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.LoginRoutes;
 
@@ -45,12 +47,17 @@ import standin.LoginRoutes;
 @Config(qualifiers = "w393dp-h851dp")
 public class ShellJobsTest {
 
-    /** F15: a user without a name is asked for it; the name is saved on the server and the screen closes. */
+    /** F15: a user without a name is asked for it; saved empty, the server's refusal shows and the screen stays; the name is saved on the server and the screen closes. */
     @Test
     public void userWithoutANameEntersIt() throws Exception {
         signIn("79005550011", "parol555");
         ActionActivity action = opened(ActionActivity.class);
         shown(action, SetFullNameFragment.class);
+        tap(action, R.id.btn_save);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Укажите фамилию и имя", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        answer(DialogInterface.BUTTON_NEGATIVE);
+        assertFalse(action.isFinishing());
         type(action, R.id.et_surname, "Козлов");
         type(action, R.id.et_name, "Олег");
         tap(action, R.id.btn_save);

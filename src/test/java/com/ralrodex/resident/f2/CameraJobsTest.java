@@ -18,6 +18,7 @@ import android.view.TextureView;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.ralrodex.resident.R;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
@@ -36,6 +37,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import standin.CameraRoutes;
 
 /** G5-G9: camera categories from Home's "Видеонаблюдение" tile, a sub-category's cameras, a parking camera's places and snapshot, a live view, its archive, favourites on Home. */
@@ -123,7 +127,10 @@ public class CameraJobsTest {
         WebView page = archive.findViewById(R.id.web_view);
         // the page, not the stream's view, shows the archive: in sight, given a size (Robolectric's web view keeps no frame)
         waitFor(() -> page.isShown() && page.getMeasuredHeight() > 0);
-        assertTrue(shadowOf(page).getLastLoadedUrl().contains("archive1"));
         assertTrue(Screens.shows(archive, "Детская площадка"));
+        // the page it loads (Robolectric's web view fetches none: read here as the web view reads it) is that camera's archive of the chosen moment
+        try (Response answer = new OkHttpClient().newCall(new Request.Builder().url(shadowOf(page).getLastLoadedUrl()).build()).execute()) {
+            assertTrue(answer.body().string().contains("Архив камеры «Детская площадка» с " + ((TextView) archive.findViewById(R.id.tv_time)).getText()));
+        }
     }
 }

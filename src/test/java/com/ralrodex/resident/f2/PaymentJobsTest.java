@@ -16,6 +16,8 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -52,6 +54,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import standin.FinanceRoutes;
 
@@ -150,10 +153,11 @@ public class PaymentJobsTest {
 
     /**
      * G17 + G16: a new auto-payment for the first flat pays with a card added on the bank's page (opened in the browser,
-     * the card checked on return) and is sent as its switches show; it is listed, and edited from its row it keeps its place
-     * with the new title.
+     * the card checked on return) and is sent as its switches show; it is listed, and edited from its row (a fixed sum,
+     * paused) it keeps its place with the new title, its sum in roubles and a red "paused" badge.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void autoPaymentWithNewCardIsListedAndEdited() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
         AutoPaymentListFragment list = openFromMore(main, "Автоплатежи", AutoPaymentListFragment.class);
@@ -181,11 +185,20 @@ public class PaymentJobsTest {
         View edit = shown(main, EditAutoPayFragment.class).requireView();
         waitFor(() -> Screens.shows(edit, "**** 1111"));
         type(edit, R.id.et_title, "Квартплата");
+        tap(edit, R.id.switcher_amount_equal_debt);
+        ((TextView) edit.findViewById(R.id.et_summ)).setText("1800");
+        tap(edit, R.id.switcher);
         tapText(edit, "Сохранить");
         waitFor(() -> "Квартплата".equals(FinanceRoutes.AUTO_PAYS.get(((Number) created.get("id")).intValue()).get("title")));
         assertEquals(1, FinanceRoutes.AUTO_PAYS.size());
         // the list the app goes back to shows it (the test ends once the app has taken the answer)
-        waitFor(() -> Screens.item(shown(main, AutoPaymentListFragment.class).requireView(), "Квартплата") != null);
+        waitFor(() -> (row[0] = Screens.item(shown(main, AutoPaymentListFragment.class).requireView(), "Квартплата")) != null);
+        assertTrue(Screens.shows(row[0], "1,800.00 ₽"));
+        assertTrue(Screens.shows(row[0], "Приостановлен"));
+        View badge = row[0].findViewById(R.id.status_bg);
+        Bitmap drawn = Bitmap.createBitmap(badge.getWidth(), badge.getHeight(), Bitmap.Config.ARGB_8888);
+        badge.draw(new Canvas(drawn));
+        assertEquals(main.getColor(R.color.colorError), drawn.getPixel(drawn.getWidth() * 3 / 4, drawn.getHeight() / 2));
     }
 
     /** G15: the first flat's pay button on Home lists its contractors; the lift company's balance pays through the bank page. */

@@ -83,17 +83,20 @@ public class RequestJobsTest {
         assertEquals(1, send(main, form, "Не работает домофон").get("workTypeId").getAsInt());
     }
 
-    /** H2: a pass request names the pass type and the resident's car chosen in its sections. */
+    /** H2: a pass request of the subtype "Автомобиль" names the pass type and the resident's car chosen in its sections. */
     @Test
     public void passRequestNamesTheCar() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
         View form = newRequest(main, "Пропуск");
+        tapText(form, "Выберите подтип заявки");
+        tapInSheet(main, "Автомобиль");
         tapText(form, "Выберите тип пропуска");
         tapInSheet(main, "Разовый пропуск");
         enter(form, R.id.et, "Сидоров Пётр");
         tapText(form, "Выберите автомобиль");
         tapInSheet(main, "А123ВС77");
         JsonObject request = send(main, form, "Гость на машине");
+        assertEquals(33, request.get("workSubTypeId").getAsInt());
         assertEquals(1, request.get("autoId").getAsInt());
         assertEquals(1, request.getAsJsonObject("requestPass").get("type").getAsInt());
         assertEquals("Сидоров Пётр", request.getAsJsonObject("requestPass").get("nameOrOrganization").getAsString());
