@@ -7,10 +7,12 @@ import android.net.Uri
 import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.graphics.ColorUtils
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import com.fensanix.sdk.Jivo
 import com.fensanix.sdk.ui.imageviewer.ImageViewerActivity
+import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.textfield.TextInputEditText
 import com.ralrodex.resident.f1.Person.back
 import com.ralrodex.resident.f1.Person.configure
@@ -36,6 +38,8 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -92,12 +96,12 @@ class JivoJobsTest {
         return main
     }
 
-    /** Taps the bottom menu's chat; returns the chat screen, once the server knows this user. */
+    /** Taps the bottom menu's chat; returns the chat screen, once connected: its toolbar names the agent the server introduced. */
     private fun openChat(main: MainActivity = signIn()): ActionActivity {
         tapText(main, "Чат")
         val chat = opened(ActionActivity::class.java)
         shown(chat, JivoFragment::class.java)
-        waitFor { client() != null }
+        waitFor { text(chat.findViewById(com.fensanix.sdk.R.id.toolbar), ChatServer.AGENT_NAME) != null }
         return chat
     }
 
@@ -124,6 +128,16 @@ class JivoJobsTest {
     fun b3_h27_messageIsSentStoredAndAnswered() {
         val chat = openChat()
         val screen = chat.window.decorView
+        // connected: the bar names the state, with neither the spinner nor the retry
+        val bar = chat.findViewById<View>(com.fensanix.sdk.R.id.connectionState)
+        waitFor { text(bar, "CONNECTED") != null }
+        assertFalse(chat.findViewById<View>(com.fensanix.sdk.R.id.connectingView).isShown)
+        assertNull(text(bar, chat.getString(com.fensanix.sdk.R.string.b_retry)))
+        // the agent's name in the toolbar reads on the bar's colour
+        val name = text(chat.findViewById(com.fensanix.sdk.R.id.toolbar), ChatServer.AGENT_NAME)!!
+        val barColor = (chat.findViewById<View>(com.fensanix.sdk.R.id.appbar).background as MaterialShapeDrawable).fillColor!!.defaultColor
+        val contrast = ColorUtils.calculateContrast(name.currentTextColor, barColor)
+        assertTrue("contrast $contrast", contrast >= 4.5)
         ChatServer.agentTypes(client()!!.id)
         waitFor { text(screen, chat.getString(com.fensanix.sdk.R.string.b_agents_typing, ChatServer.AGENT_NAME)) != null }
         chat.findViewById<TextInputEditText>(com.fensanix.sdk.R.id.inputText).setText("hello")

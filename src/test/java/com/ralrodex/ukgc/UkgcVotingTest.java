@@ -2,8 +2,12 @@ package com.ralrodex.ukgc;
 
 import static com.ralrodex.resident.f1.Person.*;
 import static com.ralrodex.resident.f1.User.*;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+
+import androidx.cardview.widget.CardView;
+import androidx.core.graphics.ColorUtils;
 
 import com.ralrodex.resident.view.activity.MainActivity;
 import com.ralrodex.resident.view.fragment.home.HomeFragment;
@@ -35,7 +39,7 @@ public class UkgcVotingTest {
         forgetConfiguration();
     }
 
-    /** D6: the owner answers every question from home, a wrong SMS code is refused, the right one closes the vote, which the archive then lists. */
+    /** D6: the owner answers every question from home (the last «против», its banner readable), a wrong SMS code is refused, the right one closes the vote, which the archive then lists. */
     @Test
     public void ownerVotesAndConfirmsWithTheSmsCode() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
@@ -46,7 +50,12 @@ public class UkgcVotingTest {
         tapText(votes, "Начать");
         touchText(votes, "За");
         waitFor(() -> text(votes, "Вопрос 2 из 2") != null);
-        touchText(votes, "За");
+        touchText(votes, "Против");
+        // the answer's banner reads on its card
+        waitFor(() -> text(votes, "Вы проголосовали «против»") != null);
+        int card = list.<CardView>findViewById(R.id.result_alert_card_view).getCardBackgroundColor().getDefaultColor();
+        double contrast = ColorUtils.calculateContrast(text(votes, "Вы проголосовали «против»").getCurrentTextColor(), card);
+        assertTrue("contrast " + contrast, contrast >= 4.5);
         touchText(votes, "Завершить");
 
         // the code the owner's phone received (the SDK sends the phone as 8XXXXXXXXXX)

@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import com.fensanix.sdk.Jivo
 import com.fensanix.sdk.databinding.FragmentJivoChatBinding
 import com.fensanix.sdk.di.ui.chat.JivoChatFragmentModule
+import com.fensanix.sdk.model.repository.connection.ConnectionState
 import com.fensanix.sdk.support.dg.adapters.SimpleDiffAdapter
 import com.fensanix.sdk.support.vm.ViewModelFactory
 import com.fensanix.sdk.ui.chat.items.ChatEntry
@@ -43,7 +44,11 @@ open class JivoChatFragment : Fragment() {
         viewModel.entries.observe(viewLifecycleOwner) { rows ->
             adapter.submitList(rows) { if (rows.isNotEmpty()) binding.recyclerView.scrollToPosition(rows.size - 1) }
         }
-        viewModel.connectionState.observe(viewLifecycleOwner) { binding.connectionStateName.text = it.name }
+        viewModel.connectionState.observe(viewLifecycleOwner) {
+            binding.connectionStateName.text = it.name
+            binding.connectingView.visibility = if (it == ConnectionState.LOADING || it == ConnectionState.CONNECTING) View.VISIBLE else View.GONE
+            binding.connectionRetry.visibility = if (it == ConnectionState.DISCONNECTED || it == ConnectionState.ERROR) View.VISIBLE else View.GONE
+        }
         viewModel.error.observe(viewLifecycleOwner) { Toast.makeText(requireContext(), it, Toast.LENGTH_LONG).show() }
         return binding.root
     }
