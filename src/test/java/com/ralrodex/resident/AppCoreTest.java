@@ -19,27 +19,13 @@ import com.ralrodex.resident.data.repository.NotificationRepository;
 import com.ralrodex.resident.data.repository.network.ApiConnection;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys;
-import com.ralrodex.resident.data.model.file.AddPhotoDocumentModel;
-import com.ralrodex.resident.data.model.request.CreateRequestModel;
-import com.ralrodex.resident.data.repository.RequestsRepository;
 import com.ralrodex.resident.data.repository.service.LoginService;
-import com.ralrodex.resident.data.repository.service.RequestsService;
-import com.ralrodex.resident.manager.RequestSyncManager;
 import com.ralrodex.resident.data.repository.service.NotificationService;
 import com.ralrodex.resident.view_model.NotificationViewModel;
 
-import androidx.work.Data;
-import androidx.work.ListenableWorker;
-import androidx.work.WorkerParameters;
-
-import io.reactivex.observers.TestObserver;
-
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -51,7 +37,7 @@ import org.robolectric.annotation.Config;
 import standin.AppCoreRoutes;
 import standin.RestServer;
 
-/** Part E's jobs that run without the app's start: request attachments upload (E5), analytics log (E7), database and REST client (E8). */
+/** Part E's jobs that run without the app's start: analytics log (E7), database and REST client (E8). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AppCoreTest {
@@ -108,33 +94,6 @@ public class AppCoreTest {
         assertTrue(service.sendFireBaseToken("token-1", "device-1", 1).blockingGet().body().isSuccess);
         assertEquals("token-1", AppCoreRoutes.TOKENS.get("device-1"));
         assertTrue(AppCoreRoutes.tokenHost.startsWith("localhost:"));
-    }
-
-    /** E5: a request's attachments kept while offline are uploaded by the sync worker, then dropped. */
-    @Test
-    public void syncWorkerUploadsKeptAttachments() throws Exception {
-        SharedPrefsHelper prefs = new SharedPrefsHelper(context);
-        retrofit2.Retrofit retrofit = new ApiConnection(prefs).createService();
-        prefs.set(SharedPrefsKeys.TOKEN, retrofit.create(LoginService.class).checkPassword("79001112233", "qwerty12", true, "resident").blockingGet().body().data);
-        RequestsService service = retrofit.create(RequestsService.class);
-        int id = service.sendRequest(CreateRequestModel.create(101, "Leaking tap", null, null, null, null, null, null, null, null, null))
-                .blockingGet().body().data.id;
-        File document = File.createTempFile("act", ".pdf", context.getCacheDir());
-        Files.write(document.toPath(), new byte[]{1, 2, 3});
-        RequestsRepository repository = new RequestsRepository(service,
-                Room.databaseBuilder(context, AppDatabase.class, "dranenix_database").build());
-        repository.insertUnsyncRequest(id, null, Collections.singletonList(
-                new AddPhotoDocumentModel(AddPhotoDocumentModel.AddPhotoDocumentModelType.FILE_ITEM, document.getPath())));
-        waitFor(() -> repository.getUnsyncRequests().blockingGet().size() == 1);
-
-        TestObserver<ListenableWorker.Result> result = new RequestSyncManager(context, new WorkerParameters(UUID.randomUUID(),
-                Data.EMPTY, Collections.emptyList(), new WorkerParameters.RuntimeExtras(), 1, 0, Runnable::run,
-                null, null, null, null, null)).createWork().test();
-        waitFor(() -> result.valueCount() == 1);
-
-        assertEquals(ListenableWorker.Result.success(), result.values().get(0));
-        assertEquals(1, service.getRequestById(id).blockingGet().body().data.get(0).attachedFiles.size());
-        waitFor(() -> repository.getUnsyncRequests().blockingGet().isEmpty());
     }
 
     private static void waitFor(BooleanSupplier condition) {

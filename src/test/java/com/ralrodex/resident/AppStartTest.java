@@ -384,7 +384,7 @@ public class AppStartTest {
         shadowOf(Looper.getMainLooper()).idle();
         return (NavHostFragment) activity.getSupportFragmentManager().findFragmentByTag("fragment");
     }
-    /** The device's media store (Robolectric has none): each inserted file, kept under its relative path. */
+    /** The device's media store (Robolectric has none): each inserted file, kept under its relative path, and its name. */
     public static class MediaFiles extends android.content.ContentProvider {
         final Map<String, java.io.File> files = new java.util.LinkedHashMap<>();
         private final Map<Uri, java.io.File> rows = new java.util.HashMap<>();
@@ -419,7 +419,10 @@ public class AppStartTest {
 
         @Override
         public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            return null;
+            if (!rows.containsKey(uri)) return null;
+            android.database.MatrixCursor row = new android.database.MatrixCursor(new String[]{MediaStore.MediaColumns.DISPLAY_NAME});
+            row.addRow(new Object[]{rows.get(uri).getName()});
+            return row;
         }
 
         @Override

@@ -10,13 +10,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ContentValues;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.gson.JsonObject;
 
+import com.ralrodex.common.util.PermissionUtil;
+import com.ralrodex.resident.AppStartTest;
 import com.ralrodex.resident.R;
 import com.ralrodex.resident.view.activity.MainActivity;
 import com.ralrodex.resident.view.fragment.profile.AddObjectFragment;
@@ -26,10 +36,15 @@ import com.ralrodex.resident.view.fragment.request.CreateRequestFragment;
 import com.ralrodex.resident.view.fragment.request.RequestFragment;
 import com.ralrodex.resident.view.fragment.request.SingleRequestFragment;
 
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.RequestRoutes;
@@ -38,6 +53,9 @@ import standin.RequestRoutes;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w393dp-h851dp")
 public class RequestJobsTest {
+    /** A 1x1 grey PNG: the photo a person picks. */
+    private static final byte[] PNG = java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGNgAAAAAgABSK+kcQAAAABJRU5ErkJggg==");
 
     /** Signs the resident in and opens the requests from the bottom menu. */
     private static View requests(MainActivity main) {
@@ -139,6 +157,75 @@ public class RequestJobsTest {
         int id = RequestRoutes.find(PHONE, "Течёт кран").get(0).get("id").getAsInt();
         waitFor(() -> RequestRoutes.messages(PHONE, id).contains("Когда придёт мастер?"));
         waitFor(() -> text(chat, "Когда придёт мастер?") != null);
+    }
+
+    /** H2, H3, E5: a photo sent with a new request, and a photo and a PDF added to a request's files, are each uploaded once; the request shows them. */
+    @Test
+    public void attachedFilesAreUploaded() throws Exception {
+        Robolectric.setupContentProvider(AppStartTest.MediaFiles.class, MediaStore.AUTHORITY); // the device's files
+        shadowOf(app()).grantPermissions(PermissionUtil.getFilePermission()); // the camera, which adding a file asks for, already allowed
+        MainActivity main = signIn(PHONE, PASSWORD);
+        View form = newRequest(main, "Электрика");
+        tapText(form, "Выберите подтип заявки");
+        tapInSheet(main, "Замена лампы");
+        attach(main, form.findViewById(R.id.recyclerView), "Галерея", "lamp.png");
+        JsonObject created = send(main, form, "Перегорела лампа в коридоре");
+        uploaded(created, "lamp.png");
+
+        tapText(shown(main, SuccessFragment.class).requireView(), "К списку заявок");
+        tapText(row(requests(main), "Течёт кран на кухне"), "Течёт кран на кухне");
+        View single = shown(main, SingleRequestFragment.class).requireView();
+        tapText(single, "Изменить");
+        attach(main, single.findViewById(R.id.recyclerViewPhoto), "Галерея", "kitchen.png");
+        attach(main, single.findViewById(R.id.recyclerViewPhoto), "Файл", "act.pdf");
+        tapText(single, "Сохранить");
+        JsonObject edited = RequestRoutes.find(PHONE, "Течёт кран на кухне").get(0);
+        uploaded(edited, "kitchen.png", "act.pdf");
+
+        // Reopened, the request shows both files as the server keeps them (named by the app when sent).
+        touch(single.findViewById(com.ralrodex.ui_design.R.id.ralrodex_design_toolbar_button_back));
+        tapText(row(requests(main), "Течёт кран на кухне"), "Течёт кран на кухне");
+        ViewGroup files = shown(main, SingleRequestFragment.class).requireView().findViewById(R.id.recyclerViewPhoto);
+        String pdf = edited.getAsJsonArray("attachedFiles").get(1).getAsJsonObject().get("fileName").getAsString();
+        waitFor(() -> files.getChildCount() == 2 && text(files, pdf) != null);
+        assertEquals(1, created.getAsJsonArray("attachedFiles").size());
+        assertEquals(2, edited.getAsJsonArray("attachedFiles").size());
+    }
+
+    /** Picks a file of the device from the add button at the end of the list: the sheet's entry opens the system's picker, which answers with it. */
+    private static void attach(MainActivity main, ViewGroup list, String entry, String name) throws Exception {
+        waitFor(() -> list.getChildCount() > 0);
+        int tiles = list.getChildCount();
+        touch(list.getChildAt(tiles - 1).findViewById(R.id.root));
+        tapInSheet(main, entry);
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.RELATIVE_PATH, "Download");
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
+        Uri file = app().getContentResolver().insert(MediaStore.Files.getContentUri("external"), values);
+        try (OutputStream out = app().getContentResolver().openOutputStream(file)) {
+            out.write(name.endsWith(".png") ? PNG : "%PDF-1.4 act".getBytes(StandardCharsets.UTF_8));
+        }
+        ShadowActivity.IntentForResult[] picker = new ShadowActivity.IntentForResult[1];
+        waitFor(() -> (picker[0] = shadowOf(main).getNextStartedActivityForResult()) != null);
+        shadowOf(main).receiveResult(picker[0].intent, Activity.RESULT_OK, new Intent().setData(file));
+        waitFor(() -> list.getChildCount() == tiles + 1);
+    }
+
+    /** With the network up, the files reach the stand-in's request (in that order), and the notification says so. */
+    private static void uploaded(JsonObject request, String... names) throws Exception {
+        NotificationManager notifications = app().getSystemService(NotificationManager.class);
+        waitFor(() -> {
+            try {
+                AppStartTest.online();
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            return request.getAsJsonArray("attachedFiles").size() == names.length && shadowOf(notifications).getAllNotifications().stream()
+                    .anyMatch(n -> "Файл загружен".equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT))));
+        });
+        for (int i = 0; i < names.length; i++) {
+            assertTrue(names[i].endsWith("." + request.getAsJsonArray("attachedFiles").get(i).getAsJsonObject().get("fileExtension").getAsString()));
+        }
     }
 
     /** H19: a request to add a property (house and flat) becomes a request of the resident. */
