@@ -7,7 +7,8 @@ import app.scope.CoroutineScopes
 import app.timer.ConfigProvider
 
 /**
- * Terminates a session id on the server and clears the stored session.
+ * Terminates a session id on the server and clears the stored session if it is that id (a switch launches the
+ * new id's update beside this deletion, and its session may be stored first).
  */
 class DeleteIDUseCase(
     val remoteClient: RemoteClient,
@@ -19,6 +20,6 @@ class DeleteIDUseCase(
 
     suspend fun deleteSession(sessionId: String) {
         remoteClient.terminateSession(sessionId)
-        clock.clearSession()
+        clock.getSession { if (it.id == sessionId) clock.clearSession() }
     }
 }

@@ -24,6 +24,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
+import app.clock.ClockProvider
 import app.di3.KoinHolder
 import app.remote.RemoteClient
 import config.ConfigInteractor
@@ -57,6 +58,8 @@ class SidCoreTest {
     }
 
     private inline fun <reified T : Any> koin(): T = KoinHolder.getKoin()!!.get()
+
+    private fun storedSessionId(): String = koin<ClockProvider>().let { store -> var id = ""; store.getSession { id = it.id }; id }
 
     /** A8 + A16: other logins are reported as clickstream events, sent in one batch of ten. */
     @Test
@@ -97,6 +100,15 @@ class SidCoreTest {
             SidServer.sessionExpiry(id)
         }
         assertTrue(expiry > System.currentTimeMillis())
+        // Switched to another id and then terminated, the id ended is the new one, whichever of the switch's two
+        // answers (old id ended, new id prolonged) comes back first.
+        repeat(10) {
+            val next = java.util.UUID.randomUUID().toString()
+            assertEquals(SessionIDAnswers.Started, SessionIDHandler.setSessionID(next))
+            await { shadowOf(Looper.getMainLooper()).idle(); SidServer.sessionExpiry(next)?.takeIf { storedSessionId() == next } }
+            assertEquals(SessionIDAnswers.Stopped, SessionIDHandler.terminateSession())
+            await<Boolean> { shadowOf(Looper.getMainLooper()).idle(); (SidServer.sessionExpiry(next) == null).takeIf { it } }
+        }
         koin<RemoteClient>().terminateSession(id)
         assertNull(SidServer.sessionExpiry(id))
         assertEquals(SessionIDAnswers.IDIsTooLong, SessionIDHandler.setSessionID("x".repeat(37)))
