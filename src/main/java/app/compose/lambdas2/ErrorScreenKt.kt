@@ -167,7 +167,7 @@ fun errorScreenType1(
                 disabledBackgroundColor = themeColor,
                 disabledContentColor = themeColor,
             ),
-            content = { ErrorButtonLabel(preferences = preferences) },
+            content = { ErrorButtonLabel(preferences = preferences)(this, currentComposer, 0) },
         )
     }
 }

@@ -21,6 +21,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import standin.SidServer
+import zaltafen.sdk.global.models.SIDPreferences
+import zaltafen.sdk.global.models.SIDTexts
 import zaltafen.sdk.init.SID
 import zaltafen.sdk.init.TestKeyStore
 import zaltafen.sdk.ui.models.root.Click
@@ -55,13 +57,23 @@ class NativeDialogTest {
         assertNotEquals(layouts[0].layoutInput.style.color.toArgb(), frame.getPixel(2, beside.center.y.toInt()))
     }
 
+    /** A14: a user the server does not know (it refuses the profile) gets the error screen and its reload button. */
+    @Test
+    fun refusedProfileShowsErrorScreen() {
+        val activity = openSheet(userId = "user-unknown") {
+            SID.Settings.setUIPreferences(SIDPreferences(texts = SIDTexts(titleError = "Профиль не загрузился", buttonError = "Обновить")))
+        }
+        awaitFrames { "Профиль не загрузился".takeIf { it in sheetTexts(activity) } }
+        awaitFrames { "Обновить".takeIf { it in sheetTexts(activity) } }
+    }
+
     /** Starts the SDK (with what [before] sets) and clicks a widget whose click has a native link. */
-    private fun openSheet(before: () -> Unit = {}): FragmentActivity {
+    private fun openSheet(userId: String = "user-7", before: () -> Unit = {}): FragmentActivity {
         val baseUrl = SidServer.start()
         TestKeyStore.install()
         SID.Initializer.initialize(ApplicationProvider.getApplicationContext<Application>())
         SidServer.addUser("user-7", "Ольга", "+79990007766")
-        SID.Settings.setMainSettings("partner-7", "user-7", "Partner", baseUrl + "elk/profile", null)
+        SID.Settings.setMainSettings("partner-7", userId, "Partner", baseUrl + "elk/profile", null)
         before()
         // The loader and shimmers animate forever: frames run only as the test moves the clock.
         ShadowChoreographer.setPaused(true)

@@ -90,7 +90,10 @@ class ELKRootViewModel(
                         val current = el[elkData.load] ?: elkData
                         updateState(
                             isLoading = isReady(current, links, errors).not(),
-                            isError = elkData is ELKData.Root && errors[elkData.load] == true,
+                            // A root is in error when its own load failed or when every widget's load failed (a
+                            // widget's failure, e.g. a refused profile, is recorded under the widget's load key).
+                            isError = elkData is ELKData.Root && (errors[elkData.load] == true ||
+                                current.widgets?.takeIf { it.isNotEmpty() }?.all { errors[it.load] == true } == true),
                             isAnyChildWasLoaded = isAnyChildWasLoaded,
                             property = prop,
                             elkData = current
