@@ -15,17 +15,20 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.ralrodex.common.AppConfig;
 import com.ralrodex.common.data.model.PushNotificationSetting;
+
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.util.function.Consumer;
 
 import standin.RestServer;
 
-/** Steps beside {@link User}'s: a finger's touch on the screen, the back button, and another build's switches. */
+/** Steps beside {@link User}'s: a finger's touch on the screen, a pull on a list, the back button, and another build's switches. */
 public final class Person {
     private Person() {
     }
@@ -188,6 +191,39 @@ public final class Person {
         window.dispatchTouchEvent(MotionEvent.obtain(start, start + 600, MotionEvent.ACTION_MOVE, x, from - slop - dy, 0));
         window.dispatchTouchEvent(MotionEvent.obtain(start, start + 650, MotionEvent.ACTION_UP, x, from - slop - dy, 0));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Pulls the list whole in sight under root down from its top as a finger does (a swipe down on its SwipeRefreshLayout),
+     * sees the spinner show, and waits till the list has reloaded and the spinner has gone. Robolectric steps a view's
+     * animation without drawing and, at its end, clears it without calling the view's onAnimationEnd, which a device's
+     * frame calls (ViewGroup.finishAnimatingView); by that call the spinner, once moved into place, has the layout call
+     * its refresh listener. So the pull makes that call once the spinner's animation has ended, as the frame does.
+     */
+    public static void pull(View root) {
+        SwipeRefreshLayout[] list = new SwipeRefreshLayout[1];
+        User.waitFor(() -> {
+            drawFrame(root);
+            return (list[0] = pullable(root)) != null;
+        });
+        swipe(list[0], -list[0].getHeight() / 2);
+        if (!list[0].isRefreshing()) throw new AssertionError("the pull showed no spinner");
+        View spinner = ReflectionHelpers.getField(list[0], "mCircleView");
+        User.waitFor(() -> spinner.getAnimation() == null);
+        ReflectionHelpers.callInstanceMethod(spinner, "onAnimationEnd");
+        User.waitFor(() -> !list[0].isRefreshing());
+    }
+
+    /** The SwipeRefreshLayout under view that lies whole in sight (not a pager's page still turning), or null. */
+    private static SwipeRefreshLayout pullable(View view) {
+        Rect seen = new Rect();
+        if (view instanceof SwipeRefreshLayout && view.isShown() && view.getGlobalVisibleRect(seen)
+                && seen.width() == view.getWidth() && seen.height() == view.getHeight()) return (SwipeRefreshLayout) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            SwipeRefreshLayout found = pullable(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** Presses the back button; an activity that finishes then stops and goes, as Android does (Robolectric leaves that to the test). */

@@ -4,6 +4,7 @@ import static com.ralrodex.resident.f1.User.*;
 import static com.ralrodex.resident.f3.F3Backend.tapInSheet;
 import static com.ralrodex.resident.f3.F3Backend.enter;
 import static com.ralrodex.resident.f3.F3Backend.row;
+import static com.ralrodex.resident.f1.Person.pull;
 import static com.ralrodex.resident.f1.Person.reveal;
 import static com.ralrodex.resident.f1.Person.touch;
 import static org.junit.Assert.assertEquals;
@@ -97,6 +98,20 @@ public class RequestJobsTest {
         assertEquals(1, request.get("autoId").getAsInt());
         assertEquals(1, request.getAsJsonObject("requestPass").get("type").getAsInt());
         assertEquals("Сидоров Пётр", request.getAsJsonObject("requestPass").get("nameOrOrganization").getAsString());
+    }
+
+    /** H2: each request made since the list came shows after a pull on the list, and the pull's spinner stops. */
+    @Test
+    public void pullListsNewRequests() throws Exception {
+        MainActivity main = signIn(PHONE, PASSWORD);
+        row(requests(main), "Течёт кран на кухне");
+        for (String text : new String[]{"Скрипит дверь подъезда", "Не горит свет в лифте"}) {
+            send(main, newRequest(main, "Сантехника"), text);
+            tapText(shown(main, SuccessFragment.class).requireView(), "К списку заявок");
+            View list = shown(main, RequestFragment.class).requireView();
+            pull(list);
+            row(list, text);
+        }
     }
 
     /** H3: a finished request is rated; an open one is cancelled and so finished. */

@@ -3,6 +3,7 @@ package com.ralrodex.resident.f3;
 import static com.ralrodex.resident.f1.User.*;
 import static com.ralrodex.resident.f3.F3Backend.enter;
 import static com.ralrodex.resident.f3.F3Backend.row;
+import static com.ralrodex.resident.f1.Person.pull;
 import static com.ralrodex.resident.f1.Person.reveal;
 import static com.ralrodex.resident.f1.Person.touch;
 import static org.junit.Assert.assertEquals;
@@ -20,6 +21,8 @@ import com.ralrodex.resident.view.fragment.service.ui.category.ServiceListFragme
 import com.ralrodex.resident.view.fragment.service.ui.create_order.CreateOrderServiceFragment;
 import com.ralrodex.resident.view.fragment.service.ui.main.ServiceMainFragment;
 import com.ralrodex.resident.view.fragment.service.ui.single.ServiceFragment;
+
+import java.util.stream.IntStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,7 +77,7 @@ public class ServiceJobsTest {
         waitFor(() -> text(screen.findViewById(R.id.viewPager), "Быстро и аккуратно") != null);
     }
 
-    /** H9, H11: a category lists its services; one is ordered for a date and time and becomes my order. */
+    /** H8, H9, H11: a category lists its services; one is ordered for a date and time and becomes my order, listed after a pull on my orders. */
     @Test
     public void serviceIsOrdered() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
@@ -88,7 +91,12 @@ public class ServiceJobsTest {
         tapText(form, "Время");
         answer(DialogInterface.BUTTON_POSITIVE);
         tapText(form, "Заказать");
-        shown(main, SuccessFragment.class);
+        tapText(shown(main, SuccessFragment.class).requireView(), "Вернуться к услугам");
         assertEquals(2, RequestRoutes.find(PHONE, "Мойка окон").size());
+        View orders = services(main);
+        tapText(orders, "Мои заказы");
+        pull(orders);
+        ViewGroup list = (ViewGroup) row(orders, "Мойка окон").getParent();
+        waitFor(() -> IntStream.range(0, list.getChildCount()).filter(i -> text(list.getChildAt(i), "Мойка окон") != null).count() == 2);
     }
 }
