@@ -89,10 +89,10 @@ fun ELKBottomSheet(
 
     // Derived states
     val showLoading = state.isLoading && !state.isError
-    // If isLoading and isError are both true, showLoading, isFill and showErrorState are all
-    // false, so the sheet falls through to the empty branch.
+    // An error wins over loading, as in ELKScreen: a root whose load failed is never ready, so it is
+    // loading and in error at once.
     val isFill = elkData.isFill && !state.isError
-    val showErrorState = state.isError && !state.isLoading
+    val showErrorState = state.isError
 
     // Update state when dependencies change
     LaunchedEffect(isFill, state.elkData, state.isLoading, state.isError, state.isAnyChildWasLoaded) {

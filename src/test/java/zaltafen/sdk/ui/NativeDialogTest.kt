@@ -3,6 +3,7 @@ package zaltafen.sdk.ui
 import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -12,11 +13,13 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import app.di3.KoinHolder
+import org.junit.After
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
@@ -35,6 +38,19 @@ import zaltafen.sdk.ui.screens.compose.elk.root.ELKRootViewModel
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NativeDialogTest {
+    private var shown: FragmentActivity? = null
+
+    /**
+     * Closes the sheet, so its effects (DelayedElkEffect waits 300 ms) end on this test's main looper: Robolectric drops
+     * what is still posted there, and Compose's main-thread dispatcher, which outlives the test, would wait for it, so the
+     * next test's sheet would never compose.
+     */
+    @After
+    fun closeSheet() {
+        shown?.let { sheet(it)?.dismissNow() }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun nativeLinkClickShowsBottomSheetWithLoadedUserData() {
         val activity = openSheet()
@@ -57,7 +73,7 @@ class NativeDialogTest {
         assertNotEquals(layouts[0].layoutInput.style.color.toArgb(), frame.getPixel(2, beside.center.y.toInt()))
     }
 
-    /** A14: a user the server does not know (it refuses the profile) gets the error screen and its reload button. */
+    /** A14: a user the server does not know (it refuses the profile) gets the error screen; once known, its reload button loads the profile. */
     @Test
     fun refusedProfileShowsErrorScreen() {
         val activity = openSheet(userId = "user-unknown") {
@@ -65,10 +81,23 @@ class NativeDialogTest {
         }
         awaitFrames { "Профиль не загрузился".takeIf { it in sheetTexts(activity) } }
         awaitFrames { "Обновить".takeIf { it in sheetTexts(activity) } }
+
+        SidServer.addUser("user-unknown", "Мария", "+79990001122")
+        clickText(sheet(activity)!!.dialog!!.window!!.decorView, "Обновить")
+        awaitFrames { "Мария".takeIf { it in sheetTexts(activity) } }
+    }
+
+    /** A14: a partner root the server refuses gets the error screen, not an empty sheet. */
+    @Test
+    fun refusedRootShowsErrorScreen() {
+        val activity = openSheet(clientId = "") {
+            SID.Settings.setUIPreferences(SIDPreferences(texts = SIDTexts(titleError = "Профиль не загрузился", buttonError = "Обновить")))
+        }
+        awaitFrames { "Профиль не загрузился".takeIf { it in sheetTexts(activity) } }
     }
 
     /** Starts the SDK (with what [before] sets) and clicks a widget whose click has a native link. */
-    private fun openSheet(userId: String = "user-7", before: () -> Unit = {}): FragmentActivity {
+    private fun openSheet(userId: String = "user-7", clientId: String = "partner-7", before: () -> Unit = {}): FragmentActivity {
         val baseUrl = SidServer.start()
         TestKeyStore.install()
         SID.Initializer.initialize(ApplicationProvider.getApplicationContext<Application>())
@@ -77,8 +106,8 @@ class NativeDialogTest {
         before()
         // The loader and shimmers animate forever: frames run only as the test moves the clock.
         ShadowChoreographer.setPaused(true)
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val card = ELKData.InfoCard(title = "Профиль", click = Click(nativeUrl = baseUrl + "external_partners/elk/partner-7.json"))
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get().also { shown = it }
+        val card = ELKData.InfoCard(title = "Профиль", click = Click(nativeUrl = baseUrl + "external_partners/elk/$clientId.json"))
 
         KoinHolder.getKoin()!!.get<ELKRootViewModel>().handleIntent(AnyClick(card, card.click, activity))
         return activity
