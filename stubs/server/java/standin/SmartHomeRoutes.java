@@ -79,23 +79,9 @@ public final class SmartHomeRoutes implements RestServer.Routes {
         return HOMES.computeIfAbsent(flatId, k -> new Home());
     }
 
-    /** The device's name in the flat (as renamed). */
-    public static synchronized String name(String flatId, String deviceId) {
-        return home(flatId).devices.get(deviceId).get("customName").getAsString();
-    }
-
     /** Whether the device's switch parameter is on in the flat. */
     public static synchronized boolean isOn(String flatId, String deviceId, String parameter) {
         return find(home(flatId).devices.get(deviceId), parameter).get("boolValue").getAsBoolean();
-    }
-
-    /** The names of the flat's scenarios. */
-    public static synchronized List<String> scenarios(String flatId) {
-        List<String> names = new ArrayList<>();
-        for (JsonObject e : home(flatId).events.values()) {
-            names.add(e.get("name").getAsString());
-        }
-        return names;
     }
 
     private static JsonObject param(String name, String title, String type, boolean settable, boolean bool, int value, int min, int max) {

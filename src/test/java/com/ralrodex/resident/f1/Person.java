@@ -31,21 +31,23 @@ public final class Person {
     }
 
     /**
-     * Touches the middle of the view's visible part as a finger does: the window hands the touch to whatever it shows
-     * there. Until the view shows, the window is drawn (as each frame does), so what scrolls there (a pager turning to
-     * its page) moves on.
+     * Touches the middle of the view's visible part as a finger does: the window the view shows in hands the touch to
+     * whatever it shows there (a list that rebuilt its row meanwhile, the new row). Until the view shows, the window is
+     * drawn (as each frame does), so what scrolls there (a pager turning to its page) moves on.
      */
     public static void touch(View view) {
         Rect seen = new Rect();
+        View[] window = new View[1];
         User.waitFor(() -> {
             drawFrame(view);
+            window[0] = view.getRootView();
             return view.isShown() && view.getGlobalVisibleRect(seen) && !seen.isEmpty();
         });
         float x = seen.exactCenterX();
         float y = seen.exactCenterY();
         long now = SystemClock.uptimeMillis();
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        window[0].dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window[0].dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -95,7 +97,8 @@ public final class Person {
             if (scroller != null) swipe(scroller, direction[0] * scroller.getHeight() / 2);
             return false;
         }));
-        return found[0];
+        // As the app ran on, it may have rebuilt the row (a list's later answer): then the text is looked for anew.
+        return found[0].isShown() ? found[0] : reveal(root, what, finder);
     }
 
     /** The view of that id under root, once it shows in sight (the screen swiped toward it as a finger does). */

@@ -16,6 +16,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.Checkable;
 
 import com.github.mikephil.charting.charts.Chart;
 import com.ralrodex.resident.R;
@@ -42,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import android.widget.TextView;
 
@@ -113,7 +115,7 @@ public class HomeAndProfileJobsTest {
         View sheet = shown(main, EditTextBottomSheetFragment.class).requireView();
         enter(sheet, R.id.et_value, "Люстра");
         tapText(sheet, "Сохранить");
-        waitFor(() -> "Люстра".equals(SmartHomeRoutes.name("101", "lamp-1")));
+        Person.reveal(device, "Люстра");
         tapText(row(device, "Включено"), "Включено");
         waitFor(() -> !SmartHomeRoutes.isOn("101", "lamp-1", "state"));
     }
@@ -134,14 +136,22 @@ public class HomeAndProfileJobsTest {
         tapText(form, "Добавить устройство");
         ActionActivity choice = opened(ActionActivity.class);
         View param = shown(choice, ChangeDeviceParamFragment.class).requireView();
-        tapText(row(param.findViewById(R.id.recycler_view), "Включено"), "Включено");
+        Person.reveal(param, "Лампа");
+        View state = row(param.findViewById(R.id.recycler_view), "Включено");
+        assertTrue(((Checkable) state.findViewById(R.id.switcher)).isChecked());
+        tapText(state, "Включено");
+        waitFor(() -> !((Checkable) row(param.findViewById(R.id.recycler_view), "Включено").findViewById(R.id.switcher)).isChecked());
         tapText(param, "Добавить");
         returnResult(choice, main);
+        Person.reveal(form, "Лампа");
         tapText(form, "Создать");
-        waitFor(() -> SmartHomeRoutes.scenarios("101").contains("Выключить лампу"));
         View list = shown(main, EventDeviceListFragment.class).requireView();
-        tapText(row(list, "Выключить лампу"), "Запустить");
-        waitFor(() -> !SmartHomeRoutes.isOn("101", "lamp-1", "state"));
+        Person.reveal(list, "Выключить лампу");
+        // its one scenario's button, looked up as it is touched: the list loads twice on the way back and rebuilds its rows
+        tapText(list, "Запустить");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Сценарий запущен", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertFalse(SmartHomeRoutes.isOn("101", "lamp-1", "state"));
     }
 
     /** H26: a sensor's statistics of the last day are drawn, and its live readings come through the hub. */
