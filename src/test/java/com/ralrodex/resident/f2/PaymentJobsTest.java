@@ -205,9 +205,9 @@ public class PaymentJobsTest {
     @Test
     public void contractorBalancePaysFromHome() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
-        View home = shown(main, HomeFragment.class).requireView();
         View[] flat = new View[1];
-        waitFor(() -> (flat[0] = Screens.item(home, "ул. Садовая, 5, кв. 12")) != null);
+        // Home is looked up anew each time: the bottom menu's answer may replace the first Home shown
+        waitFor(() -> (flat[0] = Screens.item(shown(main, HomeFragment.class).requireView(), "ул. Садовая, 5, кв. 12")) != null);
         tapText(flat[0], "Оплатить");
         View contractors = shown(main, ListBottomSheetFragment.class).requireView();
         waitFor(() -> (flat[0] = Screens.item(contractors, "ООО «Лифт-Сервис»")) != null);
