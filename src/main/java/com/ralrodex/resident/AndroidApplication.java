@@ -1,10 +1,16 @@
 package com.ralrodex.resident;
 
+import android.content.Context;
+
+import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.multidex.MultiDexApplication;
 import androidx.work.Configuration;
+import androidx.work.ListenableWorker;
 import androidx.work.WorkManager;
+import androidx.work.WorkerFactory;
+import androidx.work.WorkerParameters;
 
 import cloud.mindbox.mindbox_firebase.MindboxFirebase;
 import cloud.mindbox.mobile_sdk.Mindbox;
@@ -72,9 +78,22 @@ public class AndroidApplication extends MultiDexApplication implements HasAndroi
         // WorkManager (attachment sync, file downloads) is initialised here, not by androidx.startup. It schedules work only
         // in the app's default process, the one named after the package (named so here, as a host may leave the
         // application's process name unset). One process holds one WorkManager: a host that starts the application
-        // again in the same process keeps the first.
+        // again in the same process keeps the first, so its workers are built on the running application (whose database
+        // and settings are the app's files), not on the one it was first given.
         if (!WorkManager.isInitialized()) {
-            WorkManager.initialize(this, new Configuration.Builder().setDefaultProcessName(getPackageName()).build());
+            WorkManager.initialize(this, new Configuration.Builder().setDefaultProcessName(getPackageName())
+                    .setWorkerFactory(new WorkerFactory() {
+                        @Override
+                        public ListenableWorker createWorker(@NonNull Context appContext, @NonNull String workerClassName,
+                                                             @NonNull WorkerParameters workerParameters) {
+                            try {
+                                return Class.forName(workerClassName).asSubclass(ListenableWorker.class)
+                                        .getConstructor(Context.class, WorkerParameters.class).newInstance(application, workerParameters);
+                            } catch (ReflectiveOperationException e) {
+                                return null; // WorkManager's own factory tries then
+                            }
+                        }
+                    }).build());
         }
 
         // Runs before initJivo, initAppMetrica and initMindbox, which all read

@@ -21,7 +21,6 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.ralrodex.common.data.model.ResultApi;
 import com.ralrodex.common.util.ToastUtil;
-import com.ralrodex.resident.AndroidApplication;
 import com.ralrodex.resident.R;
 import com.ralrodex.resident.data.database.AppDatabase;
 import com.ralrodex.resident.data.database.entity.RequestSyncModel;
@@ -82,10 +81,8 @@ public class RequestSyncManager extends RxWorker {
     @NonNull
     @Override
     public Single<Result> createWork() {
-        // The repository is built once per worker instance, on the first createWork call, on the running application:
-        // WorkManager keeps the application it was first initialised with (AndroidApplication.onCreate), which under a host
-        // that starts the application again in the same process is an earlier one, whose database and settings are other files.
-        if (requestsRepository == null) createRepository(AndroidApplication.getApp());
+        // The repository is built once per worker instance, on the first createWork call.
+        if (requestsRepository == null) createRepository(getApplicationContext());
         return synchronization();
     }
 
