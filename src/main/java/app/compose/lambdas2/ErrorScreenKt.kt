@@ -246,7 +246,7 @@ fun errorScreenType2(
                 disabledBackgroundColor = themeColor,
                 disabledContentColor = themeColor,
             ),
-            content = { ErrorButtonContent(preferences = preferences) },
+            content = { with(ErrorButtonContent(preferences = preferences)) { invoke() } },
         )
         Spacer(modifier = Modifier.height(DesignDimensions.dp24_6.dp))
     }

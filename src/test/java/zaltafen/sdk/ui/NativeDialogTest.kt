@@ -24,6 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import standin.SidServer
+import zaltafen.sdk.global.models.SIDErrorTypes
 import zaltafen.sdk.global.models.SIDPreferences
 import zaltafen.sdk.global.models.SIDTexts
 import zaltafen.sdk.init.SID
@@ -77,7 +78,8 @@ class NativeDialogTest {
     @Test
     fun refusedProfileShowsErrorScreen() {
         val activity = openSheet(userId = "user-unknown") {
-            SID.Settings.setUIPreferences(SIDPreferences(texts = SIDTexts(titleError = "Профиль не загрузился", buttonError = "Обновить")))
+            SID.Settings.setUIPreferences(SIDPreferences(texts = SIDTexts(titleError = "Профиль не загрузился", buttonError = "Обновить"),
+                elkErrorType = SIDErrorTypes.TYPE_1))
         }
         awaitFrames { "Профиль не загрузился".takeIf { it in sheetTexts(activity) } }
         awaitFrames { "Обновить".takeIf { it in sheetTexts(activity) } }
@@ -87,13 +89,15 @@ class NativeDialogTest {
         awaitFrames { "Мария".takeIf { it in sheetTexts(activity) } }
     }
 
-    /** A14: a partner root the server refuses gets the error screen, not an empty sheet. */
+    /** A14: a partner root the server refuses gets the error screen, not an empty sheet; the Type_2 layout's button is labelled too. */
     @Test
     fun refusedRootShowsErrorScreen() {
         val activity = openSheet(clientId = "") {
-            SID.Settings.setUIPreferences(SIDPreferences(texts = SIDTexts(titleError = "Профиль не загрузился", buttonError = "Обновить")))
+            SID.Settings.setUIPreferences(SIDPreferences(texts = SIDTexts(titleError = "Профиль не загрузился", buttonError = "Обновить"),
+                elkErrorType = SIDErrorTypes.TYPE_2))
         }
         awaitFrames { "Профиль не загрузился".takeIf { it in sheetTexts(activity) } }
+        awaitFrames { "Обновить".takeIf { it in sheetTexts(activity) } }
     }
 
     /** Starts the SDK (with what [before] sets) and clicks a widget whose click has a native link. */
