@@ -38,6 +38,7 @@ import com.ralrodex.resident.data.model.access_point.AccessPointModel;
 import com.ralrodex.resident.data.model.type.AccessPointType;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys;
+import com.ralrodex.resident.f1.JobTest;
 import com.ralrodex.resident.fcm.FirebaseMessageService;
 import com.ralrodex.resident.manager.DownloadFileWorker;
 import com.ralrodex.resident.view.activity.ActionActivity;
@@ -75,7 +76,7 @@ import standin.SidServer;
 
 /** Part E's jobs from the app's own start (the manifest's application and SplashActivity): E1, E2, E3, E4, E5, E6. */
 @RunWith(RobolectricTestRunner.class)
-public class AppStartTest {
+public class AppStartTest extends JobTest {
     private Application app;
     private SharedPrefsHelper prefs;
 

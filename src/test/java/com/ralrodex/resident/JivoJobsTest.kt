@@ -14,6 +14,7 @@ import com.fensanix.sdk.Jivo
 import com.fensanix.sdk.ui.imageviewer.ImageViewerActivity
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.textfield.TextInputEditText
+import com.ralrodex.resident.f1.JobTest
 import com.ralrodex.resident.f1.Person.back
 import com.ralrodex.resident.f1.Person.configure
 import com.ralrodex.resident.f1.Person.forgetConfiguration
@@ -58,7 +59,7 @@ import standin.LoginRoutes
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w393dp-h851dp")
-class JivoJobsTest {
+class JivoJobsTest : JobTest() {
     companion object {
         @JvmStatic
         @BeforeClass

@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 import androidx.core.graphics.ColorUtils;
 
+import com.ralrodex.resident.f1.JobTest;
 import com.ralrodex.resident.view.activity.MainActivity;
 import com.ralrodex.resident.view.fragment.home.HomeFragment;
 import com.ralrodex.ukgc.ui.VoteList.VoteListActivity;
@@ -25,7 +26,7 @@ import standin.UkgcServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w393dp-h851dp")
-public class UkgcVotingTest {
+public class UkgcVotingTest extends JobTest {
 
     /** Owners' voting is off in prichal's configuration; a build with its api key turns it on. */
     @BeforeClass

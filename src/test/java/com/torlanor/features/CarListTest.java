@@ -5,6 +5,7 @@ import static com.ralrodex.resident.f1.User.*;
 
 import android.view.View;
 
+import com.ralrodex.resident.f1.JobTest;
 import com.ralrodex.resident.view.activity.MainActivity;
 import com.torlanor.design.view.EditText;
 import com.torlanor.features.car.R;
@@ -18,7 +19,7 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w393dp-h851dp")
-public class CarListTest {
+public class CarListTest extends JobTest {
 
     /** D1: the resident opens their cars from the "more" menu; the car added in the edit sheet is listed after the sheet closes. */
     @Test

@@ -5,6 +5,7 @@ import static com.ralrodex.resident.f1.User.*;
 
 import android.view.View;
 
+import com.ralrodex.resident.f1.JobTest;
 import com.ralrodex.resident.view.activity.MainActivity;
 import com.torlanor.design.bottom_sheet.ListBottomSheetFragment;
 import com.torlanor.features.car.presentation.car_pass.create.CarPassCreateFragment;
@@ -17,7 +18,7 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w393dp-h851dp")
-public class CarPassTest {
+public class CarPassTest extends JobTest {
 
     /** D2: from the "more" menu the resident orders a pass for their car into a zone; it is listed back on the pass list. */
     @Test

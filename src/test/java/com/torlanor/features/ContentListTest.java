@@ -2,6 +2,7 @@ package com.torlanor.features;
 
 import static com.ralrodex.resident.f1.User.*;
 
+import com.ralrodex.resident.f1.JobTest;
 import com.ralrodex.resident.view.activity.MainActivity;
 import com.torlanor.features.content.presentation.single.ContentFragment;
 
@@ -12,7 +13,7 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w393dp-h851dp")
-public class ContentListTest {
+public class ContentListTest extends JobTest {
 
     /** D3: the news list opens from the "more" menu and a tapped item opens with its text. */
     @Test

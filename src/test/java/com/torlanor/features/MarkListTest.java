@@ -4,6 +4,7 @@ import static com.ralrodex.resident.f1.User.*;
 
 import android.app.Dialog;
 
+import com.ralrodex.resident.f1.JobTest;
 import com.ralrodex.resident.view.activity.MainActivity;
 import com.torlanor.features.mark.presentation.single.MarkFragment;
 
@@ -15,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w393dp-h851dp")
-public class MarkListTest {
+public class MarkListTest extends JobTest {
 
     /** D5: an offer picked from the list opens, and its QR dialog shows the offer's code text. */
     @Test

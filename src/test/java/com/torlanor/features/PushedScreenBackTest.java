@@ -8,6 +8,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.ralrodex.resident.f1.JobTest;
 import com.ralrodex.resident.fcm.FirebaseMessageService;
 import com.ralrodex.resident.view.activity.ActionActivity;
 import com.ralrodex.resident.view.activity.SplashActivity;
@@ -24,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w393dp-h851dp")
-public class PushedScreenBackTest {
+public class PushedScreenBackTest extends JobTest {
 
     /** A poll's push opens, through Splash, the poll alone in ActionActivity; the toolbar's back leaves it as the system back does. */
     @Test

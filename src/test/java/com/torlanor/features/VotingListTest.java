@@ -4,6 +4,7 @@ import static com.ralrodex.resident.f1.User.*;
 
 import android.content.DialogInterface;
 
+import com.ralrodex.resident.f1.JobTest;
 import com.ralrodex.resident.view.activity.MainActivity;
 import com.torlanor.features.voting.presentation.vote.VoteFragment;
 
@@ -15,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w393dp-h851dp")
-public class VotingListTest {
+public class VotingListTest extends JobTest {
 
     /** D4: an active poll opens from the list; a vote with nothing chosen is refused with the server's reason; the vote cast shows the changed results. */
     @Test

@@ -3,6 +3,7 @@ package zaltafen.sdk.init
 import app.state.GeneralRamStorage
 import app.network.TokenNetworkClient
 import app.state.StandsStore
+import com.ralrodex.resident.f1.JobTest
 import json.toTrust
 import org.junit.Assert.assertNotNull
 import zaltafen.sdk.app_token.data.models.requests.AppTokenRequest
@@ -47,7 +48,7 @@ import zaltafen.sdk.session.utils.SessionIDAnswers
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class SidCoreTest {
+class SidCoreTest : JobTest() {
     private lateinit var baseUrl: String
 
     @Before

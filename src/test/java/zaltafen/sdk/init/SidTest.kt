@@ -18,6 +18,7 @@ import app.token.storage.AppTokenEventStorage
 import app.oidc.PsiEnvironment
 import app.state.GeneralRamStorage
 import app.storage.ram.UiRamStorage
+import com.ralrodex.resident.f1.JobTest
 import config.ConfigInteractor
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -51,7 +52,7 @@ import zaltafen.sdk.ui.clickText
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class SidTest {
+class SidTest : JobTest() {
     private lateinit var baseUrl: String
 
     @Before

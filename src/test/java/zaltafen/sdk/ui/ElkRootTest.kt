@@ -12,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.di3.KoinHolder
 import app.elk.events.ElkEventBusImpl
 import app.storage.ram.UiRamStorage
+import com.ralrodex.resident.f1.JobTest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -40,7 +41,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 /** A14: the ELK widget's view model, as the SDK's Koin graph builds it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class ElkRootTest {
+class ElkRootTest : JobTest() {
     private lateinit var viewModel: ELKRootViewModel
 
     private lateinit var baseUrl: String

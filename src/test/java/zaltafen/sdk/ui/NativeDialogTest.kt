@@ -13,6 +13,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import app.di3.KoinHolder
+import com.ralrodex.resident.f1.JobTest
 import org.junit.After
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
@@ -38,7 +39,7 @@ import zaltafen.sdk.ui.screens.compose.elk.root.ELKRootViewModel
 /** A14: a widget whose click has a native link opens the ELK bottom sheet of that link's root. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class NativeDialogTest {
+class NativeDialogTest : JobTest() {
     private var shown: FragmentActivity? = null
 
     /**

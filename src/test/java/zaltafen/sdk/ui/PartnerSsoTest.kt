@@ -8,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.di3.KoinHolder
 import app.token.storage.AppTokenEventStorage
 import app.token.storage.api.AppTokenStorage
+import com.ralrodex.resident.f1.JobTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -25,7 +26,7 @@ import zaltafen.sdk.init.TestKeyStore
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class PartnerSsoTest {
+class PartnerSsoTest : JobTest() {
 
     /** A12: with an app token the partner link is exchanged for a signed one, which opens in the SDK's web view. */
     @Test

@@ -8,6 +8,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import app.di3.KoinHolder
+import com.ralrodex.resident.f1.JobTest
 import config.ConfigInteractor
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -27,7 +28,7 @@ import zaltafen.sdk.ui.screens.view.webview.SIDWebAuthActivity
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class WebAuthTest {
+class WebAuthTest : JobTest() {
 
     private fun request(url: String) = object : WebResourceRequest {
         override fun getUrl(): Uri = Uri.parse(url)

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** F1 by e-mail: the stand-in backend's accounts sign in by their e-mail too. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountJobsTest {
+public class AccountJobsTest extends JobTest {
 
     /** F1: a resident signs in with the e-mail of the account, typed as it comes. */
     @Test

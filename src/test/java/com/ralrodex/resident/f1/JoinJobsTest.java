@@ -58,7 +58,7 @@ import zaltafen.sdk.ui.ComposeClicksKt;
 /** The app's joins, from its start: the video player (G3), the household push (E2, H20), the bank ID's return link (A17, H18). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w393dp-h851dp")
-public class JoinJobsTest {
+public class JoinJobsTest extends JobTest {
 
     /** The auth SDK's backend is up before the application starts, as the SDK loads its config from onCreate. */
     @BeforeClass

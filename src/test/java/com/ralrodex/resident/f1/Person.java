@@ -13,10 +13,13 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.ralrodex.common.AppConfig;
 import com.ralrodex.common.data.model.PushNotificationSetting;
@@ -233,13 +236,21 @@ public final class Person {
     public static void back(Activity activity) {
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
-        if (activity.isFinishing()) {
-            Instrumentation system = InstrumentationRegistry.getInstrumentation();
-            system.callActivityOnPause(activity);
-            system.callActivityOnStop(activity);
-            system.callActivityOnDestroy(activity);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        if (activity.isFinishing()) close(activity);
+    }
+
+    /**
+     * Closes the activity as Android does when it goes: it pauses and stops as far as it has not yet, is destroyed, and
+     * its windows (its own, its sheets' and dialogs') leave the screen.
+     */
+    public static void close(Activity activity) {
+        Instrumentation system = InstrumentationRegistry.getInstrumentation();
+        Stage stage = ActivityLifecycleMonitorRegistry.getInstance().getLifecycleStageOf(activity);
+        if (stage == Stage.RESUMED) system.callActivityOnPause(activity);
+        if (stage == Stage.RESUMED || stage == Stage.PAUSED || stage == Stage.STARTED || stage == Stage.RESTARTED) system.callActivityOnStop(activity);
+        system.callActivityOnDestroy(activity);
+        WindowManagerGlobal.getInstance().closeAll(activity.getActivityToken(), null, null);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**

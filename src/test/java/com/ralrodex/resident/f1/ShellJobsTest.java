@@ -45,7 +45,7 @@ import standin.LoginRoutes;
 /** F13-F17, F19, F22, F23: the main screen after signing in from the app's start (F18: MoreMenuTest, F21: ApartmentSwitchTest). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w393dp-h851dp")
-public class ShellJobsTest {
+public class ShellJobsTest extends JobTest {
 
     /** F15: a user without a name is asked for it; saved empty, the server's refusal shows and the screen stays; the name is saved on the server and the screen closes. */
     @Test

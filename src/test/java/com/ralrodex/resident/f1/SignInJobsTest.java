@@ -53,7 +53,7 @@ import standin.LoginRoutes;
 /** F1, F3-F6, F8-F12, F22: signing in from the app's start, and the screens on the way. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w393dp-h851dp")
-public class SignInJobsTest {
+public class SignInJobsTest extends JobTest {
 
     private static String token() {
         return new SharedPrefsHelper(app()).get(SharedPrefsKeys.TOKEN, String.class);

@@ -32,7 +32,7 @@ import standin.RestServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w393dp-h851dp")
-public class TenantJobsTest {
+public class TenantJobsTest extends JobTest {
     private static String tenantUrl;
 
     /** The configuration is built before the application starts; its first build() is the one that counts. */

@@ -18,6 +18,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.ralrodex.resident.R;
+import com.ralrodex.resident.f1.JobTest;
 import com.ralrodex.resident.view.activity.MainActivity;
 import com.ralrodex.resident.view.bottom_sheet.ShowVideoAccessPointBottomSheetFragment;
 import com.ralrodex.resident.view.fragment.access_point.AccessPointFragment;
@@ -35,7 +36,7 @@ import standin.AccessRoutes;
 /** G1-G3: the gates of the "more" menu, one opened and marked favourite from its row; an intercom panel's video sheet. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w393dp-h851dp")
-public class AccessJobsTest {
+public class AccessJobsTest extends JobTest {
 
     /** Opens the gates from the "more" menu; returns the row of the gate with that title. */
     private static View gateRow(MainActivity main, String title) {

@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.ralrodex.resident.f1.JobTest;
 import com.ralrodex.ui_design.R;
 import com.ralrodex.resident.view.activity.MainActivity;
 import com.ralrodex.resident.view.bottom_sheet.OpenAccessBottomSheetFragment;
@@ -31,7 +32,7 @@ import standin.AccessRoutes;
 /** G4: guest passes from the "more" grid: one created to a panel, listed, and its QR code shown at a size a reader scans. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w393dp-h851dp")
-public class AccessPassJobsTest {
+public class AccessPassJobsTest extends JobTest {
 
     @Test
     public void createdPassIsListedWithItsQrCode() throws Exception {

@@ -17,6 +17,7 @@ import android.view.View;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.ralrodex.resident.R;
+import com.ralrodex.resident.f1.JobTest;
 import com.ralrodex.resident.f1.Person;
 import com.ralrodex.resident.f1.User;
 import com.ralrodex.resident.view.activity.MainActivity;
@@ -45,7 +46,7 @@ import standin.FinanceRoutes;
 /** G12-G14, G20: accruals from Home's "Оплата" tile, the receipt they open and its payment, their statistics; G19 tariffs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w393dp-h851dp")
-public class AccrualJobsTest {
+public class AccrualJobsTest extends JobTest {
 
     /**
      * G12 + G13 + G14: the tabs show this month, the payments made and the accruals; the last month's receipt, the signed-in

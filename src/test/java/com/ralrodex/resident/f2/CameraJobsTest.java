@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import com.ralrodex.resident.R;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
+import com.ralrodex.resident.f1.JobTest;
 import com.ralrodex.resident.f1.Person;
 import com.ralrodex.resident.f1.User;
 import com.ralrodex.resident.view.activity.MainActivity;
@@ -45,7 +46,7 @@ import standin.CameraRoutes;
 /** G5-G9: camera categories from Home's "Видеонаблюдение" tile, a sub-category's cameras, a parking camera's places and snapshot, a live view, its archive, favourites on Home. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w393dp-h851dp")
-public class CameraJobsTest {
+public class CameraJobsTest extends JobTest {
 
     /** Opens a sub-category's cameras from Home's tile; returns their list. */
     private static CameraListFragment cameras(MainActivity main, String subCategory) {

@@ -19,6 +19,7 @@ import android.widget.Spinner;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.ralrodex.resident.R;
+import com.ralrodex.resident.f1.JobTest;
 import com.ralrodex.resident.f1.Person;
 import com.ralrodex.resident.f1.User;
 import com.ralrodex.resident.view.activity.MainActivity;
@@ -46,7 +47,7 @@ import standin.RequestRoutes;
 /** G23-G26: the resident's meters, reached from Home's "Показания" tile. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w393dp-h851dp")
-public class CounterJobsTest {
+public class CounterJobsTest extends JobTest {
 
     /** Opens the meters of the first flat from Home's tile; returns the row of the counter with that title. */
     static View counterRow(MainActivity main, String title) {

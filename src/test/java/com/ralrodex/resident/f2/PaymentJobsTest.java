@@ -28,6 +28,7 @@ import androidx.fragment.app.Fragment;
 import com.ralrodex.design.bottom_sheet.ListBottomSheetFragment;
 import com.ralrodex.resident.AppStartTest;
 import com.ralrodex.resident.R;
+import com.ralrodex.resident.f1.JobTest;
 import com.ralrodex.resident.f1.User;
 import com.ralrodex.resident.view.activity.MainActivity;
 import com.ralrodex.resident.view.bottom_sheet.CardAutoPayBottomSheetFragment;
@@ -61,7 +62,7 @@ import standin.FinanceRoutes;
 /** G15: a contractor paid from Home; G16-G18, G21, G22: auto-payments, cards, Frisbi services and insurances from the "more" menu. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w393dp-h851dp")
-public class PaymentJobsTest {
+public class PaymentJobsTest extends JobTest {
 
     /** Opens an item of the "more" menu; returns its screen once shown. */
     private static <T extends Fragment> T openFromMore(MainActivity main, String item, Class<T> screen) {

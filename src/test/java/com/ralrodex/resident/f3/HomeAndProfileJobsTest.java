@@ -20,6 +20,7 @@ import android.widget.Checkable;
 
 import com.github.mikephil.charting.charts.Chart;
 import com.ralrodex.resident.R;
+import com.ralrodex.resident.f1.JobTest;
 import com.ralrodex.resident.f1.Person;
 import com.ralrodex.resident.view.activity.ActionActivity;
 import com.ralrodex.resident.view.activity.MainActivity;
@@ -54,7 +55,7 @@ import standin.SmartHomeRoutes;
 /** H5, H12, H20, H22-H26, G11 from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w393dp-h851dp")
-public class HomeAndProfileJobsTest {
+public class HomeAndProfileJobsTest extends JobTest {
 
     /** H5: the notices are listed, filtered by a type, and all marked read. */
     @Test

@@ -19,6 +19,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import com.ralrodex.common.util.PermissionUtil;
 import com.ralrodex.resident.R;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
+import com.ralrodex.resident.f1.JobTest;
 import com.ralrodex.resident.f1.Person;
 import com.ralrodex.resident.view.bottom_sheet.EditAutoBottomSheetFragment;
 import com.ralrodex.resident.view.bottom_sheet.EditProfilePhotoBottomSheetFragment;
@@ -38,7 +39,7 @@ import standin.LoginRoutes;
 /** H13, H15: the profile's theme, cars and cards, and the app access settings, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w393dp-h851dp")
-public class ProfileScreensTest {
+public class ProfileScreensTest extends JobTest {
 
     @After
     public void tearDown() {

@@ -29,6 +29,7 @@ import com.google.gson.JsonObject;
 import com.ralrodex.common.util.PermissionUtil;
 import com.ralrodex.resident.AppStartTest;
 import com.ralrodex.resident.R;
+import com.ralrodex.resident.f1.JobTest;
 import com.ralrodex.resident.view.activity.MainActivity;
 import com.ralrodex.resident.view.fragment.profile.AddObjectFragment;
 import com.ralrodex.resident.view.fragment.SuccessFragment;
@@ -53,7 +54,7 @@ import standin.RequestRoutes;
 /** H1-H4, H19: the resident's requests, a new one, one's details and its chat, a request to add a property, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w393dp-h851dp")
-public class RequestJobsTest {
+public class RequestJobsTest extends JobTest {
     /** A 1x1 grey PNG: the photo a person picks. */
     private static final byte[] PNG = java.util.Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGNgAAAAAgABSK+kcQAAAABJRU5ErkJggg==");

@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.ralrodex.resident.R;
+import com.ralrodex.resident.f1.JobTest;
 import com.ralrodex.resident.view.activity.MainActivity;
 import com.ralrodex.resident.view.bottom_sheet.ServiceHistoryBottomSheetFragment;
 import com.ralrodex.resident.view.fragment.SuccessFragment;
@@ -34,7 +35,7 @@ import standin.RequestRoutes;
 /** H8-H11: the service catalogue, a category, a service with its reviews, an order and my orders, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w393dp-h851dp")
-public class ServiceJobsTest {
+public class ServiceJobsTest extends JobTest {
 
     /** Signs the resident in and opens the services from the "more" menu. */
     private static View services(MainActivity main) {

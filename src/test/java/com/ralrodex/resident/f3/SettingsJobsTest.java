@@ -15,6 +15,7 @@ import android.view.View;
 
 import com.ralrodex.common.util.PermissionUtil;
 import com.ralrodex.resident.R;
+import com.ralrodex.resident.f1.JobTest;
 import com.ralrodex.resident.view.activity.MainActivity;
 import com.ralrodex.resident.view.fragment.menu.AboutCompanyFragment;
 import com.ralrodex.resident.view.fragment.accrual.presentation.receipt.ReceiptFragment;
@@ -39,7 +40,7 @@ import standin.NotificationRoutes;
 /** H6, H7, H14, H16, H17, H21: a notice and its onward link, the notice, contact, password and intercom settings, the company's contacts, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w393dp-h851dp")
-public class SettingsJobsTest {
+public class SettingsJobsTest extends JobTest {
 
     /** H6: an opened notice is shown and marked read; its button leads to the receipt. */
     @Test

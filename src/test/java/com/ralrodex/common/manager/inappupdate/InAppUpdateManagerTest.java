@@ -16,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.ralrodex.common.R;
 
+import com.ralrodex.resident.f1.JobTest;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +28,7 @@ import org.robolectric.annotation.Config;
 /** F20: the in-app update prompt, against Play's own fake update service. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class InAppUpdateManagerTest {
+public class InAppUpdateManagerTest extends JobTest {
     private AppCompatActivity activity;
     private FakeAppUpdateManager play;
 

@@ -7,6 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.ralrodex.resident.R;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
+import com.ralrodex.resident.f1.JobTest;
 import com.ralrodex.resident.view.activity.MainActivity;
 import com.ralrodex.resident.view.feature_apartment.data.local.ApartmentPreferences;
 import com.ralrodex.resident.view.fragment.home.HomeFragment;
@@ -19,7 +20,7 @@ import org.robolectric.annotation.Config;
 /** F21: the resident's flats from the server slide on home, the first is current, and swiping to another makes it current. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w393dp-h851dp")
-public class ApartmentSwitchTest {
+public class ApartmentSwitchTest extends JobTest {
 
     @Test
     public void residentSwipesToAnotherFlat() throws Exception {

@@ -1,6 +1,7 @@
 package com.ralrodex.resident.view.fragment.more
 
 import com.ralrodex.resident.R
+import com.ralrodex.resident.f1.JobTest
 import com.ralrodex.resident.f1.Person.reveal
 import com.ralrodex.resident.f1.User.PASSWORD
 import com.ralrodex.resident.f1.User.PHONE
@@ -20,7 +21,7 @@ import org.robolectric.annotation.Config
 /** F18: "more" lists the server's menu, its main items and the rest, and an item opens its screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w393dp-h851dp")
-class MoreMenuTest {
+class MoreMenuTest : JobTest() {
 
     @Test
     fun moreMenuFromTheServerOpensItsItems() {
