@@ -135,7 +135,7 @@ public class RequestJobsTest {
         }
     }
 
-    /** H3: a finished request is rated; an open one is cancelled and so finished. */
+    /** H3: a finished request is rated; an open one is cancelled and so finished, and the list shows it so on return. */
     @Test
     public void requestIsRatedAndCancelled() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
@@ -155,6 +155,14 @@ public class RequestJobsTest {
         tapText(shown(main, SingleRequestFragment.class).requireView(), "Отменить заявку");
         answer(DialogInterface.BUTTON_POSITIVE);
         waitFor(() -> RequestRoutes.find(PHONE, "Мойка окон").get(0).get("isFinish").getAsBoolean());
+
+        // Back on the list, without a pull: the cancelled request stands under "Завершённые", no longer under "Активные".
+        View back = shown(main, RequestFragment.class).requireView();
+        tapText(back, "Завершённые");
+        reveal(row(back, "Мойка окон"), "Отменена");
+        tapText(back, "Активные");
+        View active = (View) row(back, "Течёт кран на кухне").getParent();
+        waitFor(() -> text(active, "Течёт кран на кухне") != null && text(active, "Мойка окон") == null);
     }
 
     /** H4: a message written in a request's chat is sent and shows there. */

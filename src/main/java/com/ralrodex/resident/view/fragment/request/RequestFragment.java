@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -21,6 +22,7 @@ import com.ralrodex.resident.view.adapter.listener.RequestsAdapterListener;
 import com.ralrodex.resident.view.adapter.request.RequestSearchAdapter;
 import com.ralrodex.resident.view.adapter.view_pager.RequestViewPagerAdapter;
 import com.ralrodex.resident.view.fragment.abstract_fragment.AbstractMainFragment;
+import com.ralrodex.resident.view.fragment.view_pager_fragment.RequestPagerFragment;
 
 import io.reactivex.observers.DisposableSingleObserver;
 
@@ -179,6 +181,15 @@ public class RequestFragment extends AbstractMainFragment implements RequestsAda
 
         binding.recyclerViewSearch.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerViewSearch.setAdapter(searchAdapter);
+    }
+
+    @Override
+    public void onRefresh() {
+        for (Fragment fragment : getChildFragmentManager().getFragments()) {
+            if (fragment instanceof RequestPagerFragment) {
+                ((RequestPagerFragment) fragment).onRefresh();
+            }
+        }
     }
 
     @Override
