@@ -9,6 +9,9 @@ import static com.ralrodex.resident.f1.User.tap;
 import static com.ralrodex.resident.f1.User.tapText;
 import static com.ralrodex.resident.f1.User.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +33,7 @@ import com.ralrodex.resident.AppStartTest;
 import com.ralrodex.resident.R;
 import com.ralrodex.resident.f1.User;
 import com.ralrodex.resident.view.activity.MainActivity;
+import com.ralrodex.resident.view.bottom_sheet.AutoPayMenuBottomSheetFragment;
 import com.ralrodex.resident.view.bottom_sheet.CardAutoPayBottomSheetFragment;
 import com.ralrodex.resident.view.fragment.autopay.AutoPaymentListFragment;
 import com.ralrodex.resident.view.fragment.autopay.EditAutoPayFragment;
@@ -55,6 +59,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.FinanceRoutes;
 
@@ -154,11 +159,12 @@ public class PaymentJobsTest {
     /**
      * G17 + G16: a new auto-payment for the first flat pays with a card added on the bank's page (opened in the browser,
      * the card checked on return) and is sent as its switches show; it is listed, and edited from its row (a fixed sum,
-     * paused) it keeps its place with the new title, its sum in roubles and a red "paused" badge.
+     * paused) it keeps its place with the new title, its sum in roubles and a red "paused" badge; its row's menu runs it now
+     * and deletes it, each once confirmed.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void autoPaymentWithNewCardIsListedAndEdited() throws Exception {
+    public void autoPaymentWithNewCardIsListedEditedRunAndDeleted() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
         AutoPaymentListFragment list = openFromMore(main, "Автоплатежи", AutoPaymentListFragment.class);
         tap(list.requireView(), R.id.btn_right);
@@ -191,7 +197,7 @@ public class PaymentJobsTest {
         tapText(edit, "Сохранить");
         waitFor(() -> "Квартплата".equals(FinanceRoutes.AUTO_PAYS.get(((Number) created.get("id")).intValue()).get("title")));
         assertEquals(1, FinanceRoutes.AUTO_PAYS.size());
-        // the list the app goes back to shows it (the test ends once the app has taken the answer)
+        // the list the app goes back to shows it
         waitFor(() -> (row[0] = Screens.item(shown(main, AutoPaymentListFragment.class).requireView(), "Квартплата")) != null);
         assertTrue(Screens.shows(row[0], "1,800.00 ₽"));
         assertTrue(Screens.shows(row[0], "Приостановлен"));
@@ -199,6 +205,24 @@ public class PaymentJobsTest {
         Bitmap drawn = Bitmap.createBitmap(badge.getWidth(), badge.getHeight(), Bitmap.Config.ARGB_8888);
         badge.draw(new Canvas(drawn));
         assertEquals(main.getColor(R.color.colorError), drawn.getPixel(drawn.getWidth() * 3 / 4, drawn.getHeight() / 2));
+
+        // its row's menu runs it now, then deletes it, each once confirmed
+        int id = ((Number) created.get("id")).intValue();
+        tap(row[0], R.id.btn_menu);
+        View menu = shown(main, AutoPayMenuBottomSheetFragment.class).requireView();
+        for (String button : List.of("Выполнить сейчас", "Отмена", "Удалить")) assertNotNull(button, User.text(menu, button));
+        tapText(menu, "Выполнить сейчас");
+        answer(DialogInterface.BUTTON_POSITIVE);
+        waitFor(() -> "Автоплатёж выполнен".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertTrue(FinanceRoutes.EXECUTED.contains(id));
+        waitFor(() -> (row[0] = Screens.item(shown(main, AutoPaymentListFragment.class).requireView(), "Квартплата")) != null);
+        tap(row[0], R.id.btn_menu);
+        tapText(shown(main, AutoPayMenuBottomSheetFragment.class).requireView(), "Удалить");
+        answer(DialogInterface.BUTTON_POSITIVE);
+        waitFor(() -> "Автоплатёж удалён".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))
+                && Screens.shows(shown(main, AutoPaymentListFragment.class).requireView(), "Нет данных"));
+        assertNull(Screens.item(shown(main, AutoPaymentListFragment.class).requireView(), "Квартплата"));
+        assertFalse(FinanceRoutes.AUTO_PAYS.containsKey(id));
     }
 
     /** G15: the first flat's pay button on Home lists its contractors; the lift company's balance pays through the bank page. */
