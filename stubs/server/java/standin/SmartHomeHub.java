@@ -75,6 +75,12 @@ public final class SmartHomeHub implements RestServer.Routes {
                 socket.send(answer.toString());
             }
 
+            /** Answers the app's close, as a server does: the connection ends (a server closed meanwhile would wait for it). */
+            @Override
+            public void onClosing(WebSocket socket, int code, String reason) {
+                socket.close(code, null);
+            }
+
             @Override
             public void onClosed(WebSocket socket, int code, String reason) {
                 JOINED.remove(socket);

@@ -208,9 +208,10 @@ public final class Person {
      */
     public static void pull(View root) {
         SwipeRefreshLayout[] list = new SwipeRefreshLayout[1];
+        // as a person does, once the list has come: a pull while its first load still spins does nothing
         User.waitFor(() -> {
             drawFrame(root);
-            return (list[0] = pullable(root)) != null;
+            return (list[0] = pullable(root)) != null && !list[0].isRefreshing();
         });
         swipe(list[0], -list[0].getHeight() / 2);
         if (!list[0].isRefreshing()) throw new AssertionError("the pull showed no spinner");
