@@ -24,7 +24,9 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.ralrodex.resident.Constants;
 import com.ralrodex.resident.R;
+import com.ralrodex.resident.data.model.auth.AdditionalSettingModel;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
+import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys;
 import com.ralrodex.resident.view.activity.AuthActivity;
 import com.ralrodex.resident.view.activity.MainActivity;
 import com.ralrodex.resident.view.activity.SplashActivity;
@@ -74,6 +76,9 @@ public final class User {
         Constants.appActive = false;
         if (notificationsAllowed) shadowOf(app()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         Robolectric.buildActivity(SplashActivity.class).setup();
+        // The splash shows while the app loads its settings (the login screen's bank button and input types come from
+        // them); the next screen starts once they are in, as a device's start of it takes that long.
+        waitFor(() -> new SharedPrefsHelper(app()).get(SharedPrefsKeys.ADDITIONAL_SETTING, AdditionalSettingModel.class) != null);
     }
 
     /** Hands the result the opened activity finished with back to the activity that asked for it. */
