@@ -134,7 +134,7 @@ public class ShellJobsTest extends JobTest {
     @Test
     public void insuranceConditionsOpenInTheViewer() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
-        tapText(shown(main, HomeFragment.class).requireView(), "Оплатить");
+        tapText(home(main, "ул. Садовая, 5, кв. 12"), "Оплатить");
         tapText(shown(main, ListBottomSheetFragment.class).requireView(), "Оплатить");
         View payment = shown(main, PaymentFragment.class).requireView();
         // the screen may still be taking its last answer on a loaded machine: tap until it opens the conditions

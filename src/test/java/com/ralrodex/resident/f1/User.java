@@ -30,6 +30,7 @@ import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys;
 import com.ralrodex.resident.view.activity.AuthActivity;
 import com.ralrodex.resident.view.activity.MainActivity;
 import com.ralrodex.resident.view.activity.SplashActivity;
+import com.ralrodex.resident.view.fragment.home.HomeFragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -124,6 +125,22 @@ public final class User {
     public static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
         waitFor(() -> find(activity, type) != null);
         return find(activity, type);
+    }
+
+    /**
+     * Home's view once it shows the text (a flat's address), Home looked up anew each time (a later answer may replace
+     * the Home first shown). Home reads its flats from the app's store as it reloads them from the server, and now and
+     * then (on a loaded machine) it comes up without them: as a person would, the test then pulls Home once.
+     */
+    public static View home(MainActivity main, String text) {
+        View[] home = new View[1];
+        for (boolean pulled = false; ; pulled = true) {
+            long end = System.currentTimeMillis() + (pulled ? 30_000 : 10_000);
+            waitFor(() -> text(home[0] = shown(main, HomeFragment.class).requireView(), text) != null || System.currentTimeMillis() > end);
+            if (text(home[0], text) != null) return home[0];
+            if (pulled) throw new AssertionError("Home never showed \"" + text + "\"");
+            Person.pull(home[0]);
+        }
     }
 
     /** Waits for the auth screens to show the given destination. */

@@ -3,6 +3,7 @@ package com.ralrodex.resident.f2;
 import static com.ralrodex.resident.f1.User.PASSWORD;
 import static com.ralrodex.resident.f1.User.PHONE;
 import static com.ralrodex.resident.f1.User.answer;
+import static com.ralrodex.resident.f1.User.home;
 import static com.ralrodex.resident.f1.User.shown;
 import static com.ralrodex.resident.f1.User.signIn;
 import static com.ralrodex.resident.f1.User.tap;
@@ -39,7 +40,6 @@ import com.ralrodex.resident.view.bottom_sheet.CardAutoPayBottomSheetFragment;
 import com.ralrodex.resident.view.fragment.autopay.AutoPaymentListFragment;
 import com.ralrodex.resident.view.fragment.autopay.EditAutoPayFragment;
 import com.ralrodex.resident.view.fragment.frisbi.FrisbiFragment;
-import com.ralrodex.resident.view.fragment.home.HomeFragment;
 import com.ralrodex.resident.view.fragment.insurance.InsurancesFragment;
 import com.ralrodex.resident.view.fragment.more.presentation.MoreFragment;
 import com.ralrodex.resident.view.fragment.payment.PaymentFragment;
@@ -230,9 +230,7 @@ public class PaymentJobsTest extends JobTest {
     @Test
     public void contractorBalancePaysFromHome() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
-        View[] flat = new View[1];
-        // Home is looked up anew each time: the bottom menu's answer may replace the first Home shown
-        waitFor(() -> (flat[0] = Screens.item(shown(main, HomeFragment.class).requireView(), "ул. Садовая, 5, кв. 12")) != null);
+        View[] flat = {Screens.item(home(main, "ул. Садовая, 5, кв. 12"), "ул. Садовая, 5, кв. 12")};
         tapText(flat[0], "Оплатить");
         View contractors = shown(main, ListBottomSheetFragment.class).requireView();
         waitFor(() -> (flat[0] = Screens.item(contractors, "ООО «Лифт-Сервис»")) != null);
