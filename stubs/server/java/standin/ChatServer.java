@@ -241,12 +241,6 @@ public final class ChatServer {
                     received(c, JsonParser.parseString(text).getAsJsonObject());
                 }
             }
-
-            /** Answers the app's close, as a server does, so the connection ends. */
-            @Override
-            public void onClosing(WebSocket webSocket, int code, String reason) {
-                webSocket.close(code, null);
-            }
         });
     }
 
