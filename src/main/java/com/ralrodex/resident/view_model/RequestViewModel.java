@@ -332,8 +332,8 @@ public class RequestViewModel extends AbstractViewModel {
     }
 
     /**
-     * A non-empty result only pushes the list. The loading state is replaced only when nothing is
-     * found.
+     * The result is pushed as a list, empty when nothing is found (shown as the no-data row). The
+     * loading state is replaced only when nothing is found.
      */
     public void requestSearch(String text) {
         setResultLiveData(loading());
@@ -347,6 +347,7 @@ public class RequestViewModel extends AbstractViewModel {
                                         if (requestModelList != null && !requestModelList.isEmpty()) {
                                             requestsLiveData.sendAction(requestModelList);
                                         } else {
+                                            requestsLiveData.sendAction(new ArrayList<>());
                                             setResultLiveData(empty());
                                         }
                                     }

@@ -48,6 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.RequestRoutes;
 
@@ -65,14 +66,17 @@ public class RequestJobsTest extends JobTest {
         return shown(main, RequestFragment.class).requireView();
     }
 
-    /** H1: the active requests are listed with their flat, and a finished one is found by a word of its text. */
+    /** H1: the active requests are listed with their flat, a finished one is found by a word of its text, and a word no request holds finds none. */
     @Test
     public void requestsAreListedAndFound() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
         View screen = requests(main);
         reveal(row(screen, "Течёт кран на кухне"), "кв. 12");
+        View found = screen.findViewById(R.id.recyclerView_search);
         enter(screen, R.id.et_search, "лампу");
-        waitFor(() -> text(screen.findViewById(R.id.recyclerView_search), "Заменить лампу в подъезде") != null);
+        waitFor(() -> text(found, "Заменить лампу в подъезде") != null);
+        enter(screen, R.id.et_search, "холодильник");
+        waitFor(() -> text(found, "Заявки не найдены \"холодильник\"") != null && text(found, "Заменить лампу в подъезде") == null);
     }
 
     /** Opens the new-request screen from the requests and picks the type of request. */
@@ -156,6 +160,7 @@ public class RequestJobsTest extends JobTest {
         tapText(shown(main, SingleRequestFragment.class).requireView(), "Отменить заявку");
         answer(DialogInterface.BUTTON_POSITIVE);
         waitFor(() -> RequestRoutes.find(PHONE, "Мойка окон").get(0).get("isFinish").getAsBoolean());
+        waitFor(() -> "Заявка отменена".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
 
         // Back on the list, without a pull: the cancelled request stands under "Завершённые", no longer under "Активные".
         View back = shown(main, RequestFragment.class).requireView();
