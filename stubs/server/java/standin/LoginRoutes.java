@@ -568,7 +568,7 @@ public final class LoginRoutes implements RestServer.Routes {
             if (password == null || password.length() < 6) return refuse("Пароль короче 6 символов");
             if (!password.equals(form.get("ConfirmPassword"))) return refuse("Пароли не совпадают");
             account.password = password;
-            return AppCoreRoutes.ok("ok");
+            return AppCoreRoutes.ok("Пароль установлен");
         }
         if (call.is("POST", "api/user/logout")) {
             TOKENS.values().removeIf(account.login::equals);

@@ -177,6 +177,10 @@ public final class NotificationRoutes implements RestServer.Routes {
                 return RequestRoutes.ok(null);
             case "api/notices/getnoticetypes": {
                 JsonArray types = new JsonArray();
+                JsonObject all = new JsonObject();
+                all.addProperty("identifier", "all");
+                all.addProperty("title", "Все уведомления");
+                types.add(all);
                 for (String[] t : TYPES) {
                     JsonObject o = new JsonObject();
                     o.addProperty("id", Integer.parseInt(t[0]));
@@ -197,7 +201,7 @@ public final class NotificationRoutes implements RestServer.Routes {
                     s.add("isOnPush", e.getAsJsonObject().get("isOnPush"));
                     s.add("isOnEmail", e.getAsJsonObject().get("isOnEmail"));
                 }
-                return RequestRoutes.ok("");
+                return RequestRoutes.ok("Настройки сохранены");
             }
             default:
                 return null;

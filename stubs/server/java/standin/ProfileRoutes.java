@@ -61,7 +61,7 @@ public final class ProfileRoutes implements RestServer.Routes {
                     return RequestRoutes.fail("Пароли не совпадают");
                 }
                 account.password = password;
-                return RequestRoutes.ok("");
+                return RequestRoutes.ok("Пароль изменён");
             }
             case "api/user/uploadphoto":
                 if (form.fileNames.isEmpty()) {

@@ -377,7 +377,7 @@ public final class RequestRoutes implements RestServer.Routes {
                         ? car.get("id").getAsInt() : nextCarId++;
                 car.addProperty("id", id);
                 cars.put(id, car);
-                return ok(String.valueOf(id));
+                return ok("Автомобиль сохранён");
             }
             case "api/user/deleteauto":
                 return cars.remove(form.getInt(call, "id", -1)) == null ? fail("Автомобиль не найден") : ok("");

@@ -57,7 +57,7 @@ import standin.SmartHomeRoutes;
 @Config(qualifiers = "w393dp-h851dp")
 public class HomeAndProfileJobsTest extends JobTest {
 
-    /** H5: the notices are listed, filtered by a type, and all marked read. */
+    /** H5: the notices are listed, filtered by a type and back to all, and all marked read. */
     @Test
     public void noticesAreFilteredAndAllRead() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
@@ -69,6 +69,9 @@ public class HomeAndProfileJobsTest extends JobTest {
         waitFor(() -> text(list, "Новая квитанция") == null);
         Person.reveal(list, "Отключение воды");
         assertNull(text(list, "Новая квитанция"));
+        touch(list.findViewById(com.ralrodex.ui_design.R.id.ralrodex_design_toolbar_button_right));
+        tapInSheet(main, "Все уведомления");
+        Person.reveal(list, "Новая квитанция");
         tapText(list, "Прочитать все");
         waitFor(() -> NotificationRoutes.unread(PHONE) == 0);
     }

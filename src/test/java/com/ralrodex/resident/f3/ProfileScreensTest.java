@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.FinanceRoutes;
 import standin.LoginRoutes;
@@ -95,6 +96,7 @@ public class ProfileScreensTest extends JobTest {
         enter(sheet, R.id.et_model, "Рио");
         enter(sheet, R.id.et_number, "В456ОР99");
         tapText(sheet, "Добавить");
+        waitFor(() -> "Автомобиль сохранён".equals(ShadowToast.getTextOfLatestToast()));
         Person.reveal(screen, "В456ОР99");
         tapText(screen, "Карты");
         tapText(row(screen, "**** 4242"), "Удалить");

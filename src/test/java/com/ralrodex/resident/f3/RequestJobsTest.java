@@ -76,7 +76,7 @@ public class RequestJobsTest extends JobTest {
         enter(screen, R.id.et_search, "лампу");
         waitFor(() -> text(found, "Заменить лампу в подъезде") != null);
         enter(screen, R.id.et_search, "холодильник");
-        waitFor(() -> text(found, "Заявки не найдены \"холодильник\"") != null && text(found, "Заменить лампу в подъезде") == null);
+        waitFor(() -> text(found, "Ничего не найдено по запросу \"холодильник\"") != null && text(found, "Заменить лампу в подъезде") == null);
     }
 
     /** Opens the new-request screen from the requests and picks the type of request. */

@@ -3,6 +3,7 @@ package com.ralrodex.resident.f3;
 import static com.ralrodex.resident.f1.User.*;
 import static com.ralrodex.resident.f3.F3Backend.enter;
 import static com.ralrodex.resident.f3.F3Backend.row;
+import static com.ralrodex.resident.f1.Person.containing;
 import static com.ralrodex.resident.f1.Person.pull;
 import static com.ralrodex.resident.f1.Person.reveal;
 import static com.ralrodex.resident.f1.Person.touch;
@@ -21,6 +22,7 @@ import com.ralrodex.resident.view.fragment.SuccessFragment;
 import com.ralrodex.resident.view.fragment.service.ui.category.ServiceListFragment;
 import com.ralrodex.resident.view.fragment.service.ui.create_order.CreateOrderServiceFragment;
 import com.ralrodex.resident.view.fragment.service.ui.main.ServiceMainFragment;
+import com.ralrodex.resident.view.fragment.service.ui.main.pager.ServiceCategoryPagerFragment;
 import com.ralrodex.resident.view.fragment.service.ui.single.ServiceFragment;
 
 import java.util.stream.IntStream;
@@ -50,12 +52,15 @@ public class ServiceJobsTest extends JobTest {
         return shown(main, ServiceFragment.class).requireView();
     }
 
-    /** H8: an ordered service is listed in my orders and cancelled from there. */
+    /** H8: a word no service holds finds nothing; an ordered service is listed in my orders and cancelled from there. */
     @Test
     public void orderIsCancelledFromMyOrders() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
         View screen = services(main);
         waitFor(() -> text(screen, "Уборка") != null);
+        View catalogue = shown(main, ServiceCategoryPagerFragment.class).requireView();
+        enter(catalogue, R.id.et_search, "ёлка");
+        waitFor(() -> text(catalogue, "Ничего не найдено по запросу \"ёлка\"") != null);
         tapText(screen, "Мои заказы");
         touch(row(screen, "Мойка окон").findViewById(R.id.btn_menu));
         tapText(shown(main, ServiceHistoryBottomSheetFragment.class).requireView(), "Отменить заявку");
@@ -92,7 +97,9 @@ public class ServiceJobsTest extends JobTest {
         tapText(form, "Время");
         answer(DialogInterface.BUTTON_POSITIVE);
         tapText(form, "Заказать");
-        tapText(shown(main, SuccessFragment.class).requireView(), "Вернуться к услугам");
+        View success = shown(main, SuccessFragment.class).requireView();
+        waitFor(() -> containing(success, "Вы заказали услугу \"Мойка окон\" на ") != null);
+        tapText(success, "Вернуться к услугам");
         assertEquals(2, RequestRoutes.find(PHONE, "Мойка окон").size());
         View orders = services(main);
         tapText(orders, "Мои заказы");

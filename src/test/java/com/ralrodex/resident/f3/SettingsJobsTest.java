@@ -52,7 +52,7 @@ public class SettingsJobsTest extends JobTest {
         View notice = shown(main, SingleNotificationFragment.class).requireView();
         waitFor(() -> text(notice, "Квитанция за месяц готова") != null);
         waitFor(() -> NotificationRoutes.viewed(PHONE, 2));
-        tapText(notice, "К начислениям");
+        tapText(notice, "К квитанции");
         shown(main, ReceiptFragment.class);
     }
 
@@ -66,6 +66,7 @@ public class SettingsJobsTest extends JobTest {
         touch(news.findViewById(R.id.switcher));
         tapText(screen, "Сохранить");
         waitFor(() -> !NotificationRoutes.byPush(PHONE, "news"));
+        waitFor(() -> "Настройки сохранены".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** H14: a malformed e-mail is refused, a proper one is saved. */
@@ -98,6 +99,7 @@ public class SettingsJobsTest extends JobTest {
         enter(screen, R.id.et_password, PASSWORD);
         tapText(screen, "Изменить пароль");
         waitFor(() -> "newpass12".equals(LoginRoutes.ACCOUNTS.get(PHONE).password));
+        waitFor(() -> "Пароль изменён".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** The resident signs in with the password the other jobs use again. */
