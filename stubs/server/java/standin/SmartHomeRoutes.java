@@ -70,6 +70,26 @@ public final class SmartHomeRoutes implements RestServer.Routes {
             devices.put(id, d);
         }
 
+        /** The device with the scenarios that name it (as their condition's or an action's device) as its actions. */
+        JsonObject withActions(JsonObject d) {
+            JsonArray actions = new JsonArray();
+            for (JsonObject e : events.values()) {
+                JsonArray named = new JsonArray();
+                named.add(e.get("ifDevice"));
+                if (e.get("thenDevices") instanceof JsonArray) {
+                    named.addAll(e.getAsJsonArray("thenDevices"));
+                }
+                for (JsonElement n : named) {
+                    if (n instanceof JsonObject && d.get("id").equals(((JsonObject) n).get("deviceId"))) {
+                        actions.add(e);
+                        break;
+                    }
+                }
+            }
+            d.add("actions", actions);
+            return d;
+        }
+
         void record(String deviceId, String parameter, Date time, double value) {
             history.computeIfAbsent(deviceId + "/" + parameter, k -> new ArrayList<>()).add(new Object[]{time, value});
         }
@@ -204,10 +224,11 @@ public final class SmartHomeRoutes implements RestServer.Routes {
             case "roomslist":
                 return RequestRoutes.ok(home.rooms);
             case "devicelist":
+                home.devices.values().forEach(home::withActions);
                 return RequestRoutes.ok(new ArrayList<>(home.devices.values()));
             case "devicebyid": {
                 JsonObject d = home.devices.get(form.get(call, "deviceId"));
-                return d == null ? RequestRoutes.fail("Устройство не найдено") : RequestRoutes.ok(List.of(d));
+                return d == null ? RequestRoutes.fail("Устройство не найдено") : RequestRoutes.ok(List.of(home.withActions(d)));
             }
             case "editdevice": {
                 JsonObject body = call.json().getAsJsonObject();
@@ -301,17 +322,26 @@ public final class SmartHomeRoutes implements RestServer.Routes {
         } catch (ParseException e) {
             return RequestRoutes.fail("Неверный период");
         }
-        JsonArray values = new JsonArray();
+        // Daily points (periodType 1, the app's Period.DAY) are each day's readings averaged, other points each second's.
+        boolean daily = body.get("periodType").getAsInt() == 1;
+        Map<String, double[]> points = new LinkedHashMap<>();
         for (Object[] point : home.history.getOrDefault(body.get("deviceId").getAsString() + "/"
                 + body.get("parameterName").getAsString(), List.of())) {
             Date time = (Date) point[0];
             if (!time.before(from) && !time.after(to)) {
-                JsonObject v = new JsonObject();
-                v.addProperty("value", (Double) point[1]);
-                v.addProperty("time", format.format(time));
-                values.add(v);
+                String at = format.format(time);
+                double[] sum = points.computeIfAbsent(daily ? at.substring(0, 10) + "T00:00:00" : at, k -> new double[2]);
+                sum[0] += (Double) point[1];
+                sum[1]++;
             }
         }
+        JsonArray values = new JsonArray();
+        points.forEach((at, sum) -> {
+            JsonObject v = new JsonObject();
+            v.addProperty("value", sum[0] / sum[1]);
+            v.addProperty("time", at);
+            values.add(v);
+        });
         JsonObject result = new JsonObject();
         result.add("statistics", values);
         result.addProperty("status", 0);

@@ -48,6 +48,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import android.widget.TextView;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import standin.NotificationRoutes;
 import standin.RestServer;
 import standin.SmartHomeRoutes;
@@ -124,7 +127,7 @@ public class HomeAndProfileJobsTest extends JobTest {
         waitFor(() -> !SmartHomeRoutes.isOn("101", "lamp-1", "state"));
     }
 
-    /** H24, H25: a scenario created (run by hand, switching the lamp off) is listed and run. */
+    /** H24, H25: a scenario created (run by hand, switching the lamp off) is listed and run; the lamp's screen lists it and renames it. */
     @Test
     public void scenarioIsCreatedAndRun() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
@@ -156,9 +159,19 @@ public class HomeAndProfileJobsTest extends JobTest {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertEquals("Сценарий запущен", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         assertFalse(SmartHomeRoutes.isOn("101", "lamp-1", "state"));
+        // The lamp lists it among its actions; renamed from there, it shows so on the lamp's return.
+        answer(DialogInterface.BUTTON_POSITIVE);
+        Person.back(main);
+        tapText(row(shown(main, DeviceListFragment.class).requireView(), "Лампа"), "Лампа");
+        tapText(row(shown(main, SingleDeviceFragment.class).requireView(), "Выключить лампу"), "Выключить лампу");
+        View edit = shown(main, EditEventDeviceFragment.class).requireView();
+        Person.reveal(edit, "Сохранить");
+        enter(edit, com.ralrodex.ui_design.R.id.ralrodex_design_edit_text_edit_text, "Погасить лампу");
+        tapText(edit, "Сохранить");
+        Person.reveal(shown(main, SingleDeviceFragment.class).requireView(), "Погасить лампу");
     }
 
-    /** H26: a sensor's statistics of the last day are drawn, and its live readings come through the hub. */
+    /** H26: a sensor's statistics of the week are drawn a bar a day, and its live readings come through the hub. */
     @Test
     public void sensorStatisticsAndLiveReadings() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
@@ -170,6 +183,11 @@ public class HomeAndProfileJobsTest extends JobTest {
         Chart<?> line = screen.findViewById(R.id.line_chart);
         waitFor(() -> bars.getData() != null && bars.getData().getEntryCount() > 0
                 || line.getData() != null && line.getData().getEntryCount() > 0);
+        // One bar a day, as many bars as dates (the sensor has read hour by hour).
+        Chart<?> drawn = bars.getData() != null ? bars : line;
+        Set<String> dates = new HashSet<>();
+        for (int x = 0; x < drawn.getData().getEntryCount(); x++) dates.add(drawn.getXAxis().getLabel(x));
+        assertEquals(drawn.getData().getEntryCount(), dates.size());
         TextView value = screen.findViewById(R.id.tv_value);
         String first = value.getText().toString();
         waitFor(() -> !first.contentEquals(value.getText()));

@@ -55,6 +55,15 @@ class SingleDeviceFragment : AbstractMainFragment(), DefaultListListener<DeviceC
 
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // As in DeviceListFragment: a scenario created or edited from here is delivered once this
+        // screen starts again, and fragmentResultCallback reloads the device with it.
+        parentFragmentManager.setFragmentResultListener("FRAGMENT_RESULT_KEY", this) { key, args ->
+            fragmentResultCallback(key, args)
+        }
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentSingleDeviceBinding.inflate(inflater)
         initSwipeRefreshLayout(binding.swipe)
