@@ -174,6 +174,7 @@ public final class AccessRoutes implements RestServer.Routes {
         pass.put("expires", LocalDateTime.now().plusDays(days).withNano(0).toString());
         pass.put("allowPassesWithoutLimit", unlimited);
         PASSES.put(id, pass);
-        return AppCoreRoutes.ok(String.valueOf(id));
+        // the app shows this answer to the person; a code pass (2) carries its code
+        return AppCoreRoutes.ok(pass.get("title") + " создан" + (identifier == 2 ? ". Код: " + code : ""));
     }
 }

@@ -37,7 +37,7 @@ public final class CounterRoutes implements RestServer.Routes {
     /** The meter's own identifier within its section, e.g. "WaterHotM3" for hot water. */
     private static String identifier(String section, int waterType) {
         switch (section) {
-            case "water": return waterType == 1 ? "WaterHotM3" : "WaterColdM3";
+            case "water": return waterType == 2 ? "WaterHotM3" : "WaterColdM3";
             case "electro": return "ElectroKwh";
             case "heating": return "HeatingGcal";
             default: return "GasM3";
@@ -129,7 +129,7 @@ public final class CounterRoutes implements RestServer.Routes {
             case "api/counters/gettitlenewcounter": {
                 String type = call.query("EquipmentType");
                 String title = "electro".equals(type) ? "Электроэнергия" : "heating".equals(type) ? "Отопление" : "gas".equals(type) ? "Газ"
-                        : "1".equals(call.query("WaterType")) ? "Горячая вода" : "Холодная вода";
+                        : "2".equals(call.query("WaterType")) ? "Горячая вода" : "Холодная вода";
                 return AppCoreRoutes.ok(title + " №" + NEXT_ID.get());
             }
             case "api/counters/addorupdatecounter": return saveCounter(AppCoreRoutes.form(call.body));

@@ -189,7 +189,9 @@ public final class FinanceRoutes implements RestServer.Routes {
             case "api/autopay/deletebankcard":
                 return CARDS.remove(call.query("bindingId")) != null ? AppCoreRoutes.ok(null) : AppCoreRoutes.fail("Карта не найдена");
             case "api/paymentsberbank/removesavedcardskvp":
-                CARDS.clear();
+                // the cards saved for the signed-in resident's flat of that personal account
+                flatsOf(call).stream().filter(f -> String.valueOf(f.get("accountId")).equals(call.query("accountId")))
+                        .forEach(f -> CARDS.values().removeIf(c -> ((List<?>) c.get("flatIds")).contains(f.get("id"))));
                 return AppCoreRoutes.ok(null);
             case "api/autopay/getlist": {
                 // the auto-payments of the signed-in resident's flats

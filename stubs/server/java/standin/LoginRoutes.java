@@ -275,7 +275,7 @@ public final class LoginRoutes implements RestServer.Routes {
         boolean contractors = (Boolean) flat.remove("contractors");
         boolean intercom = (Boolean) flat.remove("intercom");
         String title = (String) base.get("title");
-        flat.put("balanceDecimal", debt);
+        flat.put("balanceDecimal", -debt); // the app reads a debt as a negative balance
         flat.put("balance", money(debt));
         Map<String, Object> balance = new LinkedHashMap<>();
         balance.put("title", debt > 0 ? "К оплате" : "Задолженности нет");
@@ -285,8 +285,8 @@ public final class LoginRoutes implements RestServer.Routes {
         balance.put("balanceNeedsToBeUpdated", false);
         List<Map<String, Object>> balances = new ArrayList<>();
         if (contractors) {
-            balances.add(Map.of("contractorId", 1, "contractorTitle", "ООО «Лифт-Сервис»", "value", 250.0, "valueWithValute", money(250)));
-            balances.add(Map.of("contractorId", 2, "contractorTitle", "ООО «Чистый двор»", "value", 100.0, "valueWithValute", money(100)));
+            balances.add(Map.of("contractorId", 1, "contractorTitle", "ООО «Лифт-Сервис»", "value", -250.0, "valueWithValute", money(250)));
+            balances.add(Map.of("contractorId", 2, "contractorTitle", "ООО «Чистый двор»", "value", -100.0, "valueWithValute", money(100)));
         }
         balance.put("contractorBalances", balances);
         flat.put("balanceModel", balance);

@@ -2,6 +2,7 @@ package com.ralrodex.resident.f2;
 
 import static com.ralrodex.resident.f1.User.PASSWORD;
 import static com.ralrodex.resident.f1.User.PHONE;
+import static com.ralrodex.resident.f1.User.answer;
 import static com.ralrodex.resident.f1.User.shown;
 import static com.ralrodex.resident.f1.User.signIn;
 import static com.ralrodex.resident.f1.User.tap;
@@ -9,10 +10,12 @@ import static com.ralrodex.resident.f1.User.tapText;
 import static com.ralrodex.resident.f1.User.waitFor;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.ImageView;
 
 import com.ralrodex.resident.f1.JobTest;
+import com.ralrodex.resident.f1.User;
 import com.ralrodex.ui_design.R;
 import com.ralrodex.resident.view.activity.MainActivity;
 import com.ralrodex.resident.view.bottom_sheet.OpenAccessBottomSheetFragment;
@@ -26,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.AccessRoutes;
 
@@ -52,6 +56,8 @@ public class AccessPassJobsTest extends JobTest {
 
         waitFor(() -> AccessRoutes.PASSES.values().stream().anyMatch(p -> p.get("owner").equals(PHONE)));
         Map<String, Object> pass = AccessRoutes.PASSES.values().stream().filter(p -> p.get("owner").equals(PHONE)).findFirst().get();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && User.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), pass.get("title") + " создан") != null);
+        answer(DialogInterface.BUTTON_NEGATIVE);
         tapText(shown(main, AccessPassListFragment.class).requireView(), (String) pass.get("title"));
         ImageView qr = shown(main, OpenAccessBottomSheetFragment.class).requireView().findViewById(com.ralrodex.resident.R.id.iv_access_type);
         // the fetched 200x200 image, drawn no smaller than it is

@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -94,6 +95,17 @@ public class CameraJobsTest extends JobTest {
         ImageView snapshot = shown(main, CameraFragment.class).requireView().findViewById(R.id.trassir);
         // the lot's picture, not the 24 px error image
         waitFor(() -> snapshot.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) snapshot.getDrawable()).getBitmap().getWidth() > 100);
+    }
+
+    /** G5 from Home: the parking block's long-press menu «Выбрать камеры» opens the categories; the one chosen opens from the block. */
+    @Test
+    public void parkingBlockOpensTheChosenCameras() throws Exception {
+        MainActivity main = signIn(PHONE, PASSWORD);
+        Screens.longPress(shown(main, HomeFragment.class).requireView(), "Свободно");
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.choose_cameras, 0);
+        tapText(shown(main, CameraCategoryListFragment.class).requireView(), "Камеры парковки");
+        tapText(shown(main, HomeFragment.class).requireView(), "Свободно");
+        waitFor(() -> Screens.shows(shown(main, CameraListFragment.class).requireView(), "Мест: 4 из 10"));
     }
 
     /** G7 + G9: the playground camera's live view plays; marked favourite there, it shows among Home's favourite cameras. */

@@ -102,8 +102,14 @@ public class CounterJobsTest extends JobTest {
         counterRow(main, "Холодная вода");
         tap(shown(main, CounterFragment.class).requireView(), R.id.btn_right);
         View form = shown(main, EditCounterFragment.class).requireView();
-        ((Spinner) form.findViewById(R.id.spinner_type)).setSelection(3); // the type a person picks: Отопление
         EditText name = form.findViewById(R.id.et_counter_name);
+        // Вода, then its kind: Холодная вода (picked once each: Robolectric's setSelection(int) also calls the listener itself)
+        ((Spinner) form.findViewById(R.id.spinner_type)).setSelection(1, false);
+        Spinner water = form.findViewById(R.id.spinner_water_type);
+        waitFor(() -> water.getAdapter() != null);
+        water.setSelection(1, false);
+        waitFor(() -> name.getText().toString().startsWith("Холодная вода №"));
+        ((Spinner) form.findViewById(R.id.spinner_type)).setSelection(3); // the type a person picks: Отопление
         waitFor(() -> name.getText().toString().startsWith("Отопление №"));
         String title = name.getText().toString();
         ((EditText) form.findViewById(R.id.et_counter_number)).setText("HT-1");

@@ -124,6 +124,13 @@ public class PaymentJobsTest extends JobTest {
         assertEquals("1", FinanceRoutes.PAYMENTS_ASKED.get(FinanceRoutes.PAYMENTS_ASKED.size() - 1).get("frisbiServiceId"));
     }
 
+    /** G21: an account without Frisbi services (the tenant's) says there is no data. */
+    @Test
+    public void frisbiWithoutServicesSaysNoData() throws Exception {
+        View frisbi = openFromMore(signIn("79007778899", "parol123"), "Фрисби", FrisbiFragment.class).requireView();
+        waitFor(() -> Screens.shows(frisbi, "Нет данных"));
+    }
+
     /** G22: each flat's policy is listed with its address; its file downloads into Downloads/dranenix, announced by a notification that opens it. */
     @Test
     public void insurancePolicyDownloads() throws Exception {
@@ -155,6 +162,7 @@ public class PaymentJobsTest extends JobTest {
         tapText(row[0], "Удалить");
         answer(DialogInterface.BUTTON_POSITIVE);
         waitFor(() -> !FinanceRoutes.CARDS.containsKey("binding-1"));
+        waitFor(() -> Screens.item(profile, "**** 4242") == null);
     }
 
     /**
@@ -237,7 +245,7 @@ public class PaymentJobsTest extends JobTest {
         tapText(flat[0], "Оплатить");
         View payment = shown(main, PaymentFragment.class).requireView();
         waitFor(() -> Screens.shows(payment, "Банковская карта") && Screens.shows(payment, "ООО «Лифт-Сервис»"));
-        ((TextView) payment.findViewById(R.id.et_summ)).setText("250");
+        waitFor(() -> "250.0".contentEquals(((TextView) payment.findViewById(R.id.et_summ)).getText())); // the debt, filled in
         Screens.tapShowing(payment, "Оплатить");
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertEquals(Intent.ACTION_VIEW, shadowOf(main).getNextStartedActivity().getAction());

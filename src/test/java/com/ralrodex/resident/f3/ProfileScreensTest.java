@@ -90,6 +90,7 @@ public class ProfileScreensTest extends JobTest {
         MainActivity main = signIn(PHONE, PASSWORD);
         View screen = profile(main);
         tapText(screen, "Автомобили");
+        Person.reveal(screen, "А123ВС77");
         tapText(screen, "Добавить");
         View sheet = shown(main, EditAutoBottomSheetFragment.class).requireView();
         enter(sheet, R.id.et_marka, "Киа");
@@ -102,6 +103,7 @@ public class ProfileScreensTest extends JobTest {
         tapText(row(screen, "**** 4242"), "Удалить");
         answer(DialogInterface.BUTTON_POSITIVE);
         waitFor(() -> !FinanceRoutes.CARDS.containsKey("binding-1"));
+        waitFor(() -> text(screen, "**** 4242") == null);
         tap(screen, R.id.btn_edit_photo);
         shown(main, EditProfilePhotoBottomSheetFragment.class);
     }

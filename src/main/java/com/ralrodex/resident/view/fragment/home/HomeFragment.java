@@ -1148,7 +1148,7 @@ public class HomeFragment extends AbstractMainFragment implements DefaultListLis
     @Override
     public void chooseCamerasForParking() {
         Bundle args = CameraCategoryListFragment.Companion.createArgs(true);
-        openFragment(R.id.graph_resident_single_camera, args);
+        openFragment(R.id.graph_resident_camera, args);
     }
 
     public void showFrisbiFragment(String title) {

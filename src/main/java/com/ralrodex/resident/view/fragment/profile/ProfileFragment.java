@@ -97,6 +97,7 @@ public class ProfileFragment extends AbstractMainFragment implements
 		initObjectLayout();
 		
 		paymentViewModel.requestGetAllCards();
+		requestViewModel.requestCarList();
 		
 		loginViewModel.getUserLiveData().observe(getViewLifecycleOwner(), userModel -> {
 			if (userModel != null) {
@@ -129,10 +130,10 @@ public class ProfileFragment extends AbstractMainFragment implements
 		});
 		
 		paymentViewModel.getCardLiveData().observe(getViewLifecycleOwner(), cardModel -> {
-			// A null or empty card list leaves layoutListCards at its current visibility.
-			if (cardModel != null && !cardModel.isEmpty()) {
+			// A null card list leaves layoutListCards at its current visibility; an empty one hides it.
+			if (cardModel != null) {
 				cardsLayoutManager.addCards(cardModel);
-				binding.layoutListCards.setVisibility(View.VISIBLE);
+				binding.layoutListCards.setVisibility(cardModel.isEmpty() ? View.GONE : View.VISIBLE);
 			}
 		});
 		
