@@ -32,7 +32,7 @@ public final class AppCoreRoutes implements RestServer.Routes {
     public MockResponse dispatch(Call call) {
         if (call.is("GET", "additional/getsettings")) {
             Map<String, Object> settings = new LinkedHashMap<>();
-            settings.put("loginFormat", List.of("phone", "email"));
+            settings.put("loginFormat", List.of("PHONE", "EMAIL"));
             settings.put("registerEnabled", true);
             // Sign-in and linking through the bank ID, as the partner registered at the auth SDK's stand-in (SidServer).
             settings.put("sberAuth", true);
@@ -64,7 +64,7 @@ public final class AppCoreRoutes implements RestServer.Routes {
             return ok(privacyPolicy);
         }
         if (call.is("GET", "additional/loginquestiontext")) {
-            return ok("Can't sign in? Write to your management company.");
+            return ok("Не получается войти? Создайте заявку в управляющую компанию.");
         }
         if (call.is("POST", "api/user/settoken")) {
             Map<String, String> form = form(call.body);

@@ -610,11 +610,16 @@ public final class LoginRoutes implements RestServer.Routes {
             return AppCoreRoutes.ok(list);
         }
         if (call.is("GET", "api/content/stories")) return AppCoreRoutes.ok(STORIES);
-        if (call.is("GET", "api/content/banners")) return AppCoreRoutes.ok(BANNERS);
+        if (call.is("GET", "api/content/banners")) {
+            BANNERS.forEach(b -> b.computeIfAbsent("image", k -> FileRoutes.store("banner.png", NotificationRoutes.photo(0x3b6d8a))));
+            return AppCoreRoutes.ok(BANNERS);
+        }
         if (call.is("POST", "api/content/setasviewedbanner")) {
             String id = new FormFields(call).values.get("BannerId");
             VIEWED.add(id);
             BANNERS.stream().filter(b -> String.valueOf(b.get("id")).equals(id)).forEach(b -> b.put("isViewed", true));
+            STORIES.stream().filter(g -> ((List<?>) g.get("stories")).stream()
+                    .allMatch(p -> VIEWED.contains(String.valueOf(((Map<?, ?>) p).get("id"))))).forEach(g -> g.put("isViewed", true));
             return AppCoreRoutes.ok("ok");
         }
         if (call.is("GET", "newapi/main/getsettlements")) {

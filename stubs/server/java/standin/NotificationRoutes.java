@@ -88,7 +88,7 @@ public final class NotificationRoutes implements RestServer.Routes {
     }
 
     /** A small photo of one colour, as PNG. */
-    private static byte[] photo(int rgb) {
+    static byte[] photo(int rgb) {
         java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < 64; x++) {
             for (int y = 0; y < 48; y++) {

@@ -152,6 +152,7 @@ public final class ProfileRoutes implements RestServer.Routes {
         String[] contacts = LoginRoutes.COMPANY_CONTACTS.get(title);
         JsonObject company = new JsonObject();
         company.addProperty("title", title);
+        company.addProperty("nameUk", title);
         company.addProperty("name", contacts[0]);
         JsonArray phones = new JsonArray();
         for (String phone : LoginRoutes.COMPANY_PHONES.get(title)) {

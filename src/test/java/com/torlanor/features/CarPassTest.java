@@ -26,11 +26,16 @@ public class CarPassTest extends JobTest {
         MainActivity main = signIn(PHONE, PASSWORD);
         tapText(main, "Ещё");
         tapText(main, "Пропуска на автомобиль");
-        touch(shown(main, CarPassListFragment.class).requireView().findViewById(com.torlanor.design.R.id.button_right_layout_toolbar));
+        View list = shown(main, CarPassListFragment.class).requireView();
+        waitFor(() -> text(list, "Нет данных") != null && text(list, "Повторить") != null);
+        touch(list.findViewById(com.torlanor.design.R.id.button_right_layout_toolbar));
 
         View form = shown(main, CarPassCreateFragment.class).requireView();
+        waitFor(() -> text(form, "Изменить") != null);
         tapText(form, "Выберите автомобиль");
-        tapText(shown(main, ListBottomSheetFragment.class).requireView(), "Lada Vesta");
+        View cars = shown(main, ListBottomSheetFragment.class).requireView();
+        waitFor(() -> text(cars, "Добавить") != null);
+        tapText(cars, "Lada Vesta");
         waitFor(() -> text(form, "Lada Vesta") != null);
         tapText(form, "Выберите зону проезда");
         tapText(shown(main, ListBottomSheetFragment.class).requireView(), "Подземный паркинг");

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -107,14 +108,21 @@ public class ShellJobsTest extends JobTest {
         waitFor(() -> tenant.conditionApproved);
     }
 
-    /** F19: a story opens full screen from home and its page is reported as viewed. */
+    /** F19: a story opens full screen from home and its page is reported as viewed; Home, pulled, then draws the group as seen. */
     @Test
     public void storyOpensFromHomeAndIsMarkedViewed() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
         shown(main, HomeFragment.class);
         tapText(main.findViewById(R.id.recyclerViewStories), "Новости дома");
-        opened(StoriesActivity.class);
+        StoriesActivity stories = opened(StoriesActivity.class);
         waitFor(() -> LoginRoutes.VIEWED.contains("11"));
+        Person.close(stories);
+        View home = shown(main, HomeFragment.class).requireView();
+        home.findViewById(R.id.nested).scrollTo(0, 0); // back up to the top, where a pull starts
+        Person.pull(home);
+        TextView[] group = new TextView[1];
+        waitFor(() -> (group[0] = text(main.findViewById(R.id.recyclerViewStories), "Новости дома")) != null);
+        assertEquals(main.getColor(R.color.colorOnSurfaceVariant), ((View) group[0].getParent()).getBackgroundTintList().getDefaultColor());
     }
 
 
@@ -128,6 +136,10 @@ public class ShellJobsTest extends JobTest {
         RecyclerView parking = home.findViewById(R.id.recyclerView_access);
         Person.reveal(parking, "Свободно");
         assertEquals("the parking row's width", parking.getWidth(), parking.getChildAt(0).getWidth());
+        // the flat card's meters button invites to send readings, and the banner shows its picture
+        waitFor(() -> text(shown(main, HomeFragment.class).requireView(), "Передать показания") != null);
+        waitFor(() -> shown(main, HomeFragment.class).requireView().findViewById(com.torlanor.design.R.id.background_banner_rv_torlanor_design)
+                instanceof ImageView banner && banner.getDrawable() != null);
     }
 
     /** F22: the insurance conditions of the payment screen (from Home's pay button) open in the HTML viewer. */

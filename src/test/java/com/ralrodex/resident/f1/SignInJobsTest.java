@@ -3,6 +3,7 @@ package com.ralrodex.resident.f1;
 import static com.ralrodex.resident.f1.User.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -12,6 +13,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.DialogInterface;
 import android.hardware.biometrics.BiometricManager;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -64,6 +66,7 @@ public class SignInJobsTest extends JobTest {
     public void residentSignsInByPhoneAndPassword() throws Exception {
         launch();
         AuthActivity auth = opened(AuthActivity.class);
+        waitFor(() -> text(auth.getWindow().getDecorView(), "Введите телефон или e-mail") != null);
         tap(auth, R.id.btn_next);
         assertEquals(auth.getString(R.string.error_enter_empty_user), ShadowToast.getTextOfLatestToast());
 
@@ -129,6 +132,7 @@ public class SignInJobsTest extends JobTest {
         on(auth, R.id.signUpFragment);
         CheckBox policy = auth.findViewById(R.id.policy_checkbox);
         waitFor(policy::isShown);
+        assertNotNull(text(auth.findViewById(R.id.ls_number), "Лицевой счёт (необязательно)"));
         tap(auth, R.id.btn_send);
         assertEquals(auth.getString(R.string.must_accept_agreement), ShadowToast.getTextOfLatestToast());
         policy.setChecked(true);
@@ -158,7 +162,9 @@ public class SignInJobsTest extends JobTest {
         launch();
         AuthActivity auth = opened(AuthActivity.class);
         tap(auth, R.id.btn_request);
-        tap(shown(auth, MessageLoginFragment.class).requireView(), R.id.btn_create_request);
+        View sheet = shown(auth, MessageLoginFragment.class).requireView();
+        waitFor(() -> text(sheet, "Не получается войти? Создайте заявку в управляющую компанию.") != null && text(sheet, "Отмена") != null);
+        tapText(sheet, "Создать");
         on(auth, R.id.loginCreateRequestFragment);
         tap(auth, R.id.btn_send);
         assertEquals(auth.getString(R.string.error_empty_entry), ShadowToast.getTextOfLatestToast());

@@ -131,7 +131,7 @@ public class SettingsJobsTest extends JobTest {
         MainActivity main = signIn(PHONE, PASSWORD);
         ProfileScreensTest.more(main, "О компании");
         View screen = shown(main, AboutCompanyFragment.class).requireView();
-        waitFor(() -> text(screen, "ООО «Дом»") != null);
+        waitFor(() -> text(screen, "УК Садовая") != null && text(screen, "ООО «Дом»") != null);
         waitFor(() -> text(screen, "+7 (999) 000-00-00 +7 (999) 000-00-01") != null);
     }
 }

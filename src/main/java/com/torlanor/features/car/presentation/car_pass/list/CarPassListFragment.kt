@@ -70,7 +70,7 @@ class CarPassListFragment : AbstractNavigationFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
             initSwipeRefresh(swipeFragmentCarPassList)
-            loadingHolderFragmentCarPassList.attachLayout(loadingHolderFragmentCarPassList)
+            loadingHolderFragmentCarPassList.attachLayout(swipeFragmentCarPassList)
         }
         // Starts loading as soon as the view exists rather than waiting for a swipe.
         onRefresh()
