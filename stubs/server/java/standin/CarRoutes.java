@@ -9,18 +9,18 @@ import java.util.Map;
 
 import okhttp3.mockwebserver.MockResponse;
 
-/** Backend stand-in, part: the car feature's endpoints (CarService): each signed-in user's cars and their passes (ICV), kept in memory. */
+/**
+ * Backend stand-in, part: the car feature's endpoints (CarService): each signed-in user's cars (the one list the profile
+ * and requests read too, RequestRoutes.CARS) and their passes (ICV), kept in memory.
+ */
 public final class CarRoutes implements RestServer.Routes {
-    /** Cars and passes by the account's login. */
-    private final Map<String, List<Map<String, Object>>> carsOf = new LinkedHashMap<>();
+    /** Passes by the account's login. */
     private final Map<String, List<Map<String, Object>>> passesOf = new LinkedHashMap<>();
     private final List<Map<String, Object>> areas = new ArrayList<>();
-    private int nextId = 1;
     private static final List<String> PATHS = List.of("newapi/user/getlistauto", "newapi/user/addoreditauto",
             "newapi/user/deleteauto", "newapi/icv/listactiveicv", "newapi/icv/list", "newapi/icv/create");
 
     public CarRoutes() {
-        carsOf.put("79001112233", new ArrayList<>(List.of(car(nextId++, "Lada", "Vesta", "А123ВС77"))));
         areas.add(area(1, "Въезд с ул. Садовой"));
         areas.add(area(2, "Подземный паркинг"));
     }
@@ -49,12 +49,12 @@ public final class CarRoutes implements RestServer.Routes {
         return Call.json(body);
     }
 
-    private static Map<String, Object> car(int id, String marka, String model, String number) {
-        Map<String, Object> c = new LinkedHashMap<>();
-        c.put("id", id);
-        c.put("markaName", marka);
-        c.put("modelName", model);
-        c.put("number", number);
+    private static JsonObject car(int id, String marka, String model, String number) {
+        JsonObject c = new JsonObject();
+        c.addProperty("id", id);
+        c.addProperty("markaName", marka);
+        c.addProperty("modelName", model);
+        c.addProperty("number", number);
         return c;
     }
 
@@ -79,7 +79,14 @@ public final class CarRoutes implements RestServer.Routes {
     }
 
     @Override
-    public synchronized MockResponse dispatch(Call call) {
+    public MockResponse dispatch(Call call) {
+        // the cars are RequestRoutes', which keeps them under its class's lock
+        synchronized (RequestRoutes.class) {
+            return handle(call);
+        }
+    }
+
+    private MockResponse handle(Call call) {
         if (!PATHS.contains(call.path)) {
             return null;
         }
@@ -87,10 +94,10 @@ public final class CarRoutes implements RestServer.Routes {
         if (account == null) {
             return Call.error(401, "Unauthorized");
         }
-        List<Map<String, Object>> cars = carsOf.computeIfAbsent(account.login, login -> new ArrayList<>());
+        Map<Integer, JsonObject> cars = RequestRoutes.CARS.computeIfAbsent(account.login, login -> new LinkedHashMap<>());
         List<Map<String, Object>> passes = passesOf.computeIfAbsent(account.login, login -> new ArrayList<>());
         if (call.is("GET", "newapi/user/getlistauto")) {
-            return ok(cars);
+            return ok(new ArrayList<>(cars.values()));
         }
         if (call.is("POST", "newapi/user/addoreditauto")) {
             JsonObject o = call.json().getAsJsonObject();
@@ -99,23 +106,19 @@ public final class CarRoutes implements RestServer.Routes {
                 return refused("Укажите номер автомобиля");
             }
             int id = o.has("id") && !o.get("id").isJsonNull() ? o.get("id").getAsInt() : 0;
-            Map<String, Object> c = id == 0 ? null : find(cars, "id", id);
-            if (id != 0 && c == null) {
+            if (id != 0 && !cars.containsKey(id)) {
                 return refused("Автомобиль не найден");
             }
-            if (c == null) {
-                cars.add(car(nextId++, text(o, "markaName"), text(o, "modelName"), number));
-            } else {
-                c.putAll(car(id, text(o, "markaName"), text(o, "modelName"), number));
+            if (id == 0) {
+                id = RequestRoutes.nextCarId++;
             }
+            cars.put(id, car(id, text(o, "markaName"), text(o, "modelName"), number));
             return ok("Сохранено");
         }
         if (call.is("GET", "newapi/user/deleteauto")) {
-            Map<String, Object> c = find(cars, "id", Integer.parseInt(call.query("id")));
-            if (c == null) {
+            if (cars.remove(Integer.parseInt(call.query("id"))) == null) {
                 return refused("Автомобиль не найден");
             }
-            cars.remove(c);
             return ok("Удалено");
         }
         if (call.is("GET", "newapi/icv/listactiveicv")) {
@@ -126,7 +129,7 @@ public final class CarRoutes implements RestServer.Routes {
         }
         if (call.is("POST", "newapi/icv/create")) {
             JsonObject o = call.json().getAsJsonObject();
-            Map<String, Object> c = find(cars, "id", o.get("autoId").getAsInt());
+            JsonObject c = cars.get(o.get("autoId").getAsInt());
             Map<String, Object> a = find(areas, "icvId", o.get("icvId").getAsInt());
             if (c == null || a == null) {
                 return refused("Выберите автомобиль и зону проезда");
@@ -138,9 +141,9 @@ public final class CarRoutes implements RestServer.Routes {
             pass.put("permission_start", from.isEmpty() ? java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")) : from);
             pass.put("permission_end", text(o, "dateTo"));
             pass.put("permission", "granted");
-            pass.put("markaName", c.get("markaName"));
-            pass.put("modelName", c.get("modelName"));
-            pass.put("number", c.get("number"));
+            pass.put("markaName", text(c, "markaName"));
+            pass.put("modelName", text(c, "modelName"));
+            pass.put("number", text(c, "number"));
             passes.add(pass);
             return ok("Пропуск создан");
         }

@@ -27,10 +27,10 @@ public final class RequestRoutes implements RestServer.Routes {
     /** The login of the account each request is of, by request id. */
     private static final Map<Integer, String> OWNERS = new LinkedHashMap<>();
     static final Map<Integer, JsonArray> MESSAGES = new LinkedHashMap<>();
-    /** Each account's cars by id, by login. */
-    private static final Map<String, Map<Integer, JsonObject>> CARS = new LinkedHashMap<>();
+    /** Each account's cars by id, by login; CarRoutes (the car feature's endpoints) keeps them here too. */
+    static final Map<String, Map<Integer, JsonObject>> CARS = new LinkedHashMap<>();
     private static int nextId = 1;
-    private static int nextCarId = 1;
+    static int nextCarId = 1;
 
     static synchronized int nextId() {
         return nextId++;

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.ralrodex.resident.f1.JobTest;
 import com.ralrodex.resident.view.activity.MainActivity;
+import com.ralrodex.resident.view.fragment.profile.ProfileFragment;
 import com.torlanor.design.view.EditText;
 import com.torlanor.features.car.R;
 import com.torlanor.features.car.presentation.car_edit.CarEditBottomSheetFragment;
@@ -21,7 +22,7 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w393dp-h851dp")
 public class CarListTest extends JobTest {
 
-    /** D1: the resident opens their cars from the "more" menu; the car added in the edit sheet is listed after the sheet closes. */
+    /** D1: the resident opens their cars from the "more" menu; the car added in the edit sheet is listed after the sheet closes, and in the profile's cars. */
     @Test
     public void carAddedInTheSheetIsListed() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
@@ -38,5 +39,11 @@ public class CarListTest extends JobTest {
         tapText(sheet, "Добавить");
 
         waitFor(() -> text(cars, "В777ОР99") != null);
+        // the profile's cars are the same list
+        back(main);
+        tapText(main, "Профиль");
+        View profile = shown(main, ProfileFragment.class).requireView();
+        tapText(profile, "Автомобили");
+        reveal(profile, "В777ОР99");
     }
 }

@@ -35,8 +35,8 @@ public class CarPassTest extends JobTest {
         tapText(form, "Выберите автомобиль");
         View cars = shown(main, ListBottomSheetFragment.class).requireView();
         waitFor(() -> text(cars, "Добавить") != null);
-        tapText(cars, "Lada Vesta");
-        waitFor(() -> text(form, "Lada Vesta") != null);
+        tapText(cars, "Лада Веста");
+        waitFor(() -> text(form, "Лада Веста") != null);
         tapText(form, "Выберите зону проезда");
         tapText(shown(main, ListBottomSheetFragment.class).requireView(), "Подземный паркинг");
         waitFor(() -> text(form, "Подземный паркинг") != null);
