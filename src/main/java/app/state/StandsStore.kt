@@ -82,8 +82,8 @@ internal class StandsStore(override val scopes: CoroutineScopes) : GeneralRamSto
     val standNameState = MutableStateFlow(standName)
     override val standNameFlow: StateFlow<StandName> = standNameState.asStateFlow()
 
-    /** ClientId партнёра. */
-    var partnerId: String? = null
+    /** ClientId партнёра; хранится в [text], который читается сразу, а [textState] получает его позже. */
+    var partnerId: String by this::text
 
     /** Канал входа, см. auth.AppChannel. */
     var channel: String? = null

@@ -45,7 +45,7 @@ open class WebViewHost(
 
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
         onLoad(true)
-        startUpdateHost(url, url?.let { isWhiteListed(Uri.parse(it)) })
+        startUpdateHost(url?.let { Uri.parse(it).host }, true)
         processPage(view, url, favicon)
     }
 

@@ -10,6 +10,7 @@ import app.token.storage.AppTokenEventStorage
 import app.token.storage.api.AppTokenStorage
 import com.ralrodex.resident.f1.JobTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,5 +50,9 @@ class PartnerSsoTest : JobTest() {
         assertEquals(KoinHolder.getKoin()!!.get<AppTokenEventStorage>().webLink.value!!.webLink, page)
         assertEquals("partner.example", Uri.parse(page).host)
         assertNotNull(Uri.parse(page).getQueryParameter("token"))
+        // The page starts (Robolectric's web view runs no page): the header names the partner's host, not the signed link.
+        val sheet = (activity.supportFragmentManager.findFragmentByTag("SsoDialogFragment") as DialogFragment).dialog!!.window!!.decorView
+        webViewIn(sheet)!!.let { it.webViewClient.onPageStarted(it, page, null) }
+        assertFalse(awaitFrames { composeTexts(sheet).takeIf { "partner.example" in it } }.any { "token=" in it })
     }
 }

@@ -77,7 +77,7 @@ class ZaltaFenHelper(
             val code = result.authCode
             if (!result.isSuccess || code == null || result.state != request.model.state) {
                 loginViewModel.setResultLiveData(
-                    loginViewModel.error(result.errorDescription ?: result.errorCode ?: WRONG_ANSWER),
+                    loginViewModel.error(if (result.errorCode != null) REFUSED else WRONG_ANSWER),
                 )
                 return null
             }
@@ -90,6 +90,7 @@ class ZaltaFenHelper(
     companion object {
         const val REDIRECT_URI = "prichal://sberid"
         private const val WRONG_ANSWER = "Ответ банка не относится к этому входу, войдите ещё раз"
+        private const val REFUSED = "Банк не подтвердил вход, войдите ещё раз"
         private const val SCOPE = "openid name mobile"
 
         /** Запрос, на который ждём ответ; общий для экрана входа и активити, принимающей deeplink. */
