@@ -76,7 +76,7 @@ public final class AccessRoutes implements RestServer.Routes {
             p.put("serverId", 1);
             p.put("serverTitle", "Сервер доступа");
             p.put("phone", kind.equals("barrier") ? "+70000000" + k + id : "");
-            p.put("state", "0");
+            p.put("state", "Доступна");
             // each point's camera: the stream the video sheet and the live view play
             p.put("rtspUrl", "rtsp://127.0.0.1:8554/" + kind + "-" + id);
             p.put("videoLink", "rtsp://127.0.0.1:8554/" + kind + "-" + id);

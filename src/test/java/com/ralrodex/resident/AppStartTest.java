@@ -210,7 +210,8 @@ public class AppStartTest extends JobTest {
 
     /** E4: the single-door widget's configure screen lists the stand-in's gates; the chosen one fills the widget, whose button opens it. */
     @Test
-    public void singleDoorWidgetOpensTheChosenDoor() throws InterruptedException {
+    public void singleDoorWidgetOpensTheChosenDoor() throws Exception {
+        assertEquals("Открыть одну точку доступа", pickerDescription(R.xml.single_access_point_widget_info));
         prefs.set(SharedPrefsKeys.TOKEN, "token-1");
         prefs.saveAccessPointTypes(java.util.List.of(com.ralrodex.resident.data.model.type.AccessPointType.GATE));
         android.appwidget.AppWidgetManager manager = android.appwidget.AppWidgetManager.getInstance(app);
@@ -221,10 +222,13 @@ public class AppStartTest extends JobTest {
         shadowOf(manager).addBoundWidget(id, info);
         Activity configure = Robolectric.buildActivity(com.ralrodex.resident.widget.single_access_point.SingleAccessPointConfigureActivity.class,
                 new Intent().putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID, id)).setup().get();
-        rows(configure.findViewById(R.id.recycler_view), 2).getChildAt(1).findViewById(R.id.btn_open).performClick();
+        TextView choose = rows(configure.findViewById(R.id.recycler_view), 2).getChildAt(1).findViewById(R.id.btn_open);
+        assertEquals("Выбрать", choose.getText().toString());
+        choose.performClick();
 
         android.view.View widget = shadowOf(manager).getViewFor(id);
         assertEquals("Въезд во двор (gate)", ((android.widget.TextView) widget.findViewById(R.id.title)).getText().toString());
+        assertEquals("Доступна", ((TextView) widget.findViewById(R.id.state)).getText().toString());
         int before = AccessRoutes.OPENED.size();
         widget.findViewById(R.id.btn_open).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -233,7 +237,8 @@ public class AppStartTest extends JobTest {
 
     /** E4: the parking widget's card opens its configure screen; the chosen camera category fills it with the lot's free places, its refresh asks again, its card then opens, through Splash and the main screen, that category's camera list. */
     @Test
-    public void parkingWidgetShowsTheChosenLotsPlaces() throws InterruptedException {
+    public void parkingWidgetShowsTheChosenLotsPlaces() throws Exception {
+        assertEquals("Свободные места на парковке", pickerDescription(R.xml.parking_widget_info));
         prefs.set(SharedPrefsKeys.TOKEN, "token-1");
         android.appwidget.AppWidgetManager manager = android.appwidget.AppWidgetManager.getInstance(app);
         int id = shadowOf(manager).createWidget(ParkingWidget.class, R.layout.parking_widget);
@@ -270,6 +275,7 @@ public class AppStartTest extends JobTest {
     /** E4: the favourite-doors widget lists the saved favourites through its list service; a row's button opens that door. */
     @Test
     public void favouriteDoorsWidgetOpensAFavourite() throws Exception {
+        assertEquals("Открыть избранные точки доступа", pickerDescription(R.xml.favorite_access_point_widget_info));
         prefs.saveFavoriteAccessPoint(AccessPointType.SIGUR, new AccessPointModel("7", "Калитка", "", "", "", "", "", "", 1, false, AccessPointType.SIGUR));
         prefs.saveFavoriteAccessPoint(AccessPointType.GATE, new AccessPointModel("2", "Въезд во двор", "", "", "", "", "", "", 1, false, AccessPointType.GATE));
         android.appwidget.AppWidgetManager manager = android.appwidget.AppWidgetManager.getInstance(app);
@@ -283,6 +289,7 @@ public class AppStartTest extends JobTest {
                 .putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID, id));
         shadowOf(Looper.getMainLooper()).idle();
         ListView list = shadowOf(manager).getViewFor(id).findViewById(R.id.lvList);
+        assertEquals("Обновить", ((TextView) ((android.view.ViewGroup) shadowOf(manager).getViewFor(id).findViewById(R.id.btn_refresh)).getChildAt(0)).getText().toString());
         java.util.Set<String> titles = new java.util.HashSet<>();
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             titles.add(((TextView) list.getAdapter().getView(i, null, list).findViewById(R.id.tv_title_point)).getText().toString());
@@ -307,6 +314,7 @@ public class AppStartTest extends JobTest {
         list.layout(0, 0, 1000, 1000);
         int gate = "Въезд во двор".equals(((TextView) list.getChildAt(0).findViewById(R.id.tv_title_point)).getText().toString()) ? 0 : 1;
         int before = AccessRoutes.OPENED.size();
+        assertEquals("Открыть", ((TextView) ((android.view.ViewGroup) list.getChildAt(gate).findViewById(R.id.btn_open)).getChildAt(0)).getText().toString());
         list.getChildAt(gate).findViewById(R.id.btn_open).performClick();
         // Robolectric hands the click to every receiver of its action, the single-door widget too, which locks its button for 5 s
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
@@ -357,6 +365,14 @@ public class AppStartTest extends JobTest {
         }
         assertEquals(count, list.getChildCount());
         return list;
+    }
+
+    /** The words the launcher's widget picker shows under a widget (its info's description); its preview must load too. */
+    private String pickerDescription(int info) throws Exception {
+        android.content.res.XmlResourceParser xml = app.getResources().getXml(info);
+        while (xml.next() != org.xmlpull.v1.XmlPullParser.START_TAG) { }
+        assertNotNull(app.getDrawable(xml.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "previewImage", 0)));
+        return app.getString(xml.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "description", 0));
     }
 
     /** The parking widget's free and total places as it shows them. */
