@@ -102,7 +102,7 @@ public final class RequestRoutes implements RestServer.Routes {
         JsonObject done = newRequest("79001112233", "Заменить лампу в подъезде", 101);
         setOpen(done, false);
         done.addProperty("status", "Выполнена");
-        done.addProperty("statusIdentifier", "done");
+        done.addProperty("statusIdentifier", "finish");
         done.addProperty("isMayRate", true);
         addHistory(done);
         MESSAGES.get(done.get("id").getAsInt()).add(status("Заявка выполнена"));
@@ -195,13 +195,13 @@ public final class RequestRoutes implements RestServer.Routes {
         return m;
     }
 
-    /** An uploaded file, kept (FileRoutes) to be read back from its address. */
+    /** An uploaded file, kept (FileRoutes) to be read back from its address; its extension with the dot (".aac"), as the chat reads it. */
     static JsonObject file(String name, byte[] content) {
         JsonObject f = new JsonObject();
         String ext = name.contains(".") ? name.substring(name.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT) : "";
         f.addProperty("fileName", name);
         f.addProperty("filePath", FileRoutes.store(name, content));
-        f.addProperty("fileExtension", ext);
+        f.addProperty("fileExtension", ext.isEmpty() ? "" : "." + ext);
         f.addProperty("fileType", ext.matches("jpe?g|png|gif|webp") ? 0 : 1);
         f.addProperty("dateTime", now());
         return f;
@@ -326,7 +326,7 @@ public final class RequestRoutes implements RestServer.Routes {
                 return ok(null);
             }
             case "api/request/getpasstypeselectlist":
-                return ok(List.of(passType(1, "Разовый пропуск"), passType(2, "Постоянный пропуск")));
+                return ok(PASS_TYPES);
             case "api/request/getfieldsforpass": {
                 JsonArray fields = new JsonArray();
                 for (String[] f : new String[][]{{"NameOrOrganization", "ФИО гостя"}, {"ExpirationDateTime", "Дата визита"}}) {
@@ -341,8 +341,8 @@ public final class RequestRoutes implements RestServer.Routes {
                 JsonArray methods = new JsonArray();
                 for (String[] m : new String[][]{{"card", "Картой"}, {"cash", "Наличными"}}) {
                     JsonObject o = new JsonObject();
-                    o.addProperty("id", m[0]);
-                    o.addProperty("name", m[1]);
+                    o.addProperty("value", m[0]);
+                    o.addProperty("text", m[1]);
                     methods.add(o);
                 }
                 return ok(methods);
@@ -431,6 +431,20 @@ public final class RequestRoutes implements RestServer.Routes {
                 r.add(key, body.get(key));
             }
         }
+        // The request's page names its type and subtype by their titles, and prints the pass's fields as they are kept:
+        // its type by name, no count of none.
+        for (JsonElement t : workTypes(flatId)) {
+            for (JsonElement sub : t.getAsJsonObject().getAsJsonArray("types")) {
+                if (sub.getAsJsonObject().get("id").equals(body.get("workSubTypeId"))) r.add("subType", sub.getAsJsonObject().get("title"));
+            }
+            if (t.getAsJsonObject().get("id").equals(body.get("workTypeId"))) r.add("mainType", t.getAsJsonObject().get("title"));
+        }
+        if (body.has("requestPass") && body.get("requestPass").isJsonObject()) {
+            JsonObject pass = body.getAsJsonObject("requestPass").deepCopy();
+            PASS_TYPES.stream().filter(t -> t.get("value").equals(pass.get("type"))).forEach(t -> pass.add("type", t.get("text")));
+            if (pass.has("numberOfPasses") && pass.get("numberOfPasses").getAsInt() == 0) pass.remove("numberOfPasses");
+            r.add("requestPass", pass);
+        }
         if (service) {
             r.addProperty("serviceId", body.get("ServiceId").getAsInt());
             JsonObject s = ServiceRoutes.service(body.get("ServiceId").getAsInt());
@@ -446,8 +460,11 @@ public final class RequestRoutes implements RestServer.Routes {
         JsonObject d = new JsonObject();
         d.add("id", r.get("id"));
         d.add("mainId", r.get("mainId"));
-        d.add("title", r.get("text"));
-        d.add("description", r.get("description"));
+        // A service order's answer names it; a plain request's leaves the app to say it was made, with its number.
+        if (r.has("serviceId")) {
+            d.add("title", r.get("text"));
+            d.add("description", r.get("description"));
+        }
         return d;
     }
 
@@ -465,6 +482,8 @@ public final class RequestRoutes implements RestServer.Routes {
         }
         return null;
     }
+
+    private static final List<JsonObject> PASS_TYPES = List.of(passType(1, "Разовый пропуск"), passType(2, "Постоянный пропуск"));
 
     private static JsonObject passType(int value, String text) {
         JsonObject o = new JsonObject();

@@ -20,7 +20,9 @@ import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -30,6 +32,7 @@ import com.ralrodex.common.util.PermissionUtil;
 import com.ralrodex.resident.AppStartTest;
 import com.ralrodex.resident.R;
 import com.ralrodex.resident.f1.JobTest;
+import com.ralrodex.resident.manager.VoiceRecordHelper;
 import com.ralrodex.resident.view.activity.MainActivity;
 import com.ralrodex.resident.view.fragment.profile.AddObjectFragment;
 import com.ralrodex.resident.view.fragment.SuccessFragment;
@@ -38,8 +41,10 @@ import com.ralrodex.resident.view.fragment.request.CreateRequestFragment;
 import com.ralrodex.resident.view.fragment.request.RequestFragment;
 import com.ralrodex.resident.view.fragment.request.SingleRequestFragment;
 
+import java.io.File;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +54,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import standin.RequestRoutes;
 
@@ -104,7 +110,9 @@ public class RequestJobsTest extends JobTest {
         View form = newRequest(main, "Сантехника");
         tapText(form, "Создать");
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(1, send(main, form, "Не работает домофон").get("workTypeId").getAsInt());
+        JsonObject request = send(main, form, "Не работает домофон");
+        assertEquals(1, request.get("workTypeId").getAsInt());
+        reveal(shown(main, SuccessFragment.class).requireView(), "Заявка № " + request.get("mainId").getAsString() + " создана");
     }
 
     /** H2: a pass request of the subtype "Автомобиль" names the pass type and the resident's car chosen in its sections. */
@@ -122,8 +130,15 @@ public class RequestJobsTest extends JobTest {
         JsonObject request = send(main, form, "Гость на машине");
         assertEquals(33, request.get("workSubTypeId").getAsInt());
         assertEquals(1, request.get("autoId").getAsInt());
-        assertEquals(1, request.getAsJsonObject("requestPass").get("type").getAsInt());
         assertEquals("Сидоров Пётр", request.getAsJsonObject("requestPass").get("nameOrOrganization").getAsString());
+        // The request's page names its type and subtype, and the pass's type and guest.
+        tapText(shown(main, SuccessFragment.class).requireView(), "К списку заявок");
+        pull(shown(main, RequestFragment.class).requireView());
+        tapText(row(shown(main, RequestFragment.class).requireView(), "Гость на машине"), "Гость на машине");
+        View page = shown(main, SingleRequestFragment.class).requireView();
+        reveal(page, "Пропуск");
+        reveal(page, "Автомобиль");
+        reveal(page, "Разовый пропуск\nСидоров Пётр");
     }
 
     /** H2: each request made since the list came shows after a pull on the list, and the pull's spinner stops. */
@@ -146,6 +161,7 @@ public class RequestJobsTest extends JobTest {
         MainActivity main = signIn(PHONE, PASSWORD);
         View list = requests(main);
         tapText(list, "Завершённые");
+        assertEquals(app().getColor(R.color.colorGreen), reveal(row(list, "Заменить лампу в подъезде"), "Выполнена").getCurrentTextColor());
         tapText(row(list, "Заменить лампу в подъезде"), "Заменить лампу в подъезде");
         View done = shown(main, SingleRequestFragment.class).requireView();
         ViewGroup stars = done.findViewById(R.id.recyclerView_rate);
@@ -171,7 +187,7 @@ public class RequestJobsTest extends JobTest {
         waitFor(() -> text(active, "Течёт кран на кухне") != null && text(active, "Мойка окон") == null);
     }
 
-    /** H4: a message written in a request's chat is sent and shows there. */
+    /** H4: a message written in a request's chat is sent and shows there; a recorded one shows as a player. */
     @Test
     public void messageIsSentInTheChat() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
@@ -184,11 +200,23 @@ public class RequestJobsTest extends JobTest {
         // With no phone to call, the toolbar's icon opens the chat.
         touch(single.findViewById(com.ralrodex.ui_design.R.id.ralrodex_design_toolbar_button_right));
         View chat = shown(main, ChatFragment.class).requireView();
+        JsonObject request = RequestRoutes.find(PHONE, "Течёт кран").get(0);
+        reveal(chat, "Заявка № " + request.get("mainId").getAsString());
         enter(chat, R.id.et_message, "Когда придёт мастер?");
         touch(chat.findViewById(R.id.btn_send));
-        int id = RequestRoutes.find(PHONE, "Течёт кран").get(0).get("id").getAsInt();
+        int id = request.get("id").getAsInt();
         waitFor(() -> RequestRoutes.messages(PHONE, id).contains("Когда придёт мастер?"));
         waitFor(() -> text(chat, "Когда придёт мастер?") != null);
+        // A voice message, the send button held 3.5 s (the file the microphone would write made by hand), shows as a player with its length.
+        shadowOf(app()).grantPermissions(PermissionUtil.getRecordAudio());
+        View mic = chat.findViewById(R.id.btn_send);
+        mic.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        new File(((VoiceRecordHelper) ReflectionHelpers.getField(shown(main, ChatFragment.class), "voiceRecordHelper")).getPathAudioRecorder()).createNewFile();
+        long held = System.currentTimeMillis() + 3500;
+        waitFor(() -> System.currentTimeMillis() > held);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the recording's clock ticks once more
+        mic.dispatchTouchEvent(MotionEvent.obtain(0, 3500, MotionEvent.ACTION_UP, 0, 0, 0));
+        waitFor(() -> text(chat, "0:03") != null);
     }
 
     /** H2, H3, E5: a photo sent with a new request, and a photo and a PDF added to a request's files, are each uploaded once; the request shows them. */
@@ -217,9 +245,14 @@ public class RequestJobsTest extends JobTest {
         // Reopened, the request shows both files as the server keeps them (named by the app when sent).
         touch(single.findViewById(com.ralrodex.ui_design.R.id.ralrodex_design_toolbar_button_back));
         tapText(row(requests(main), "Течёт кран на кухне"), "Течёт кран на кухне");
-        ViewGroup files = shown(main, SingleRequestFragment.class).requireView().findViewById(R.id.recyclerViewPhoto);
+        View reopened = shown(main, SingleRequestFragment.class).requireView();
+        ViewGroup files = reopened.findViewById(R.id.recyclerViewPhoto);
         String pdf = edited.getAsJsonArray("attachedFiles").get(1).getAsJsonObject().get("fileName").getAsString();
         waitFor(() -> files.getChildCount() == 2 && text(files, pdf) != null);
+        // Saved with nothing changed, the files are said to be unchanged.
+        tapText(reopened, "Изменить");
+        tapText(reopened, "Сохранить");
+        waitFor(() -> "Файлы не изменены".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals(1, created.getAsJsonArray("attachedFiles").size());
         assertEquals(2, edited.getAsJsonArray("attachedFiles").size());
     }
@@ -228,6 +261,8 @@ public class RequestJobsTest extends JobTest {
     private static void attach(MainActivity main, ViewGroup list, String entry, String name) throws Exception {
         waitFor(() -> list.getChildCount() > 0);
         int tiles = list.getChildCount();
+        touch(list.getChildAt(tiles - 1).findViewById(R.id.root));
+        tapInSheet(main, "Отмена"); // the sheet closes unused, and is opened again
         touch(list.getChildAt(tiles - 1).findViewById(R.id.root));
         tapInSheet(main, entry);
         ContentValues values = new ContentValues();
@@ -256,7 +291,7 @@ public class RequestJobsTest extends JobTest {
                     .anyMatch(n -> "Файл загружен".equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT))));
         });
         for (int i = 0; i < names.length; i++) {
-            assertTrue(names[i].endsWith("." + request.getAsJsonArray("attachedFiles").get(i).getAsJsonObject().get("fileExtension").getAsString()));
+            assertTrue(names[i].endsWith(request.getAsJsonArray("attachedFiles").get(i).getAsJsonObject().get("fileExtension").getAsString()));
         }
     }
 
@@ -266,6 +301,7 @@ public class RequestJobsTest extends JobTest {
         MainActivity main = signIn(PHONE, PASSWORD);
         tapText(ProfileScreensTest.profile(main), "Добавить помещение");
         View form = shown(main, AddObjectFragment.class).requireView();
+        assertNull(text(form, "Выберите помещение")); // no flat row before a house is chosen
         tapText(form, "Выберите адрес");
         tapInSheet(main, "ул. Садовая, 5");
         waitFor(() -> text(form, "Выберите квартиру") != null);
