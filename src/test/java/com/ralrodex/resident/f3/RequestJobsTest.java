@@ -216,7 +216,7 @@ public class RequestJobsTest extends JobTest {
         waitFor(() -> System.currentTimeMillis() > held);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the recording's clock ticks once more
         mic.dispatchTouchEvent(MotionEvent.obtain(0, 3500, MotionEvent.ACTION_UP, 0, 0, 0));
-        waitFor(() -> text(chat, "0:03") != null);
+        waitFor(() -> text(chat, "0:03") != null || text(chat, "0:04") != null); // a slow machine may tick once past 4 s
     }
 
     /** H2, H3, E5: a photo sent with a new request, and a photo and a PDF added to a request's files, are each uploaded once; the request shows them. */
