@@ -49,7 +49,7 @@ public final class CarRoutes implements RestServer.Routes {
         return Call.json(body);
     }
 
-    private static JsonObject car(int id, String marka, String model, String number) {
+    static JsonObject car(int id, String marka, String model, String number) {
         JsonObject c = new JsonObject();
         c.addProperty("id", id);
         c.addProperty("markaName", marka);

@@ -107,12 +107,8 @@ public final class RequestRoutes implements RestServer.Routes {
         addHistory(done);
         MESSAGES.get(done.get("id").getAsInt()).add(status("Заявка выполнена"));
         // The resident's car, to be named in a pass request.
-        JsonObject car = new JsonObject();
-        car.addProperty("id", nextCarId++);
-        car.addProperty("markaName", "Лада");
-        car.addProperty("modelName", "Веста");
-        car.addProperty("number", "А123ВС77");
-        CARS.computeIfAbsent("79001112233", k -> new LinkedHashMap<>()).put(car.get("id").getAsInt(), car);
+        int carId = nextCarId++;
+        CARS.computeIfAbsent("79001112233", k -> new LinkedHashMap<>()).put(carId, CarRoutes.car(carId, "Лада", "Веста", "А123ВС77"));
     }
 
     /** The account's request with that id, or null. */
