@@ -5,12 +5,17 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import app.designsystem.getBottomSheetBackground
 import app.di3.koinGet
 import app.token.storage.AppTokenEventStorage
 import screen.CustomTabScreen
@@ -30,7 +35,7 @@ internal class SsoDialogFragment : DialogFragment() {
         ComposeView(requireContext()).apply {
             setContent {
                 val navController = rememberNavController()
-                NavHost(navController = navController, startDestination = "loading_sso_screen") {
+                NavHost(navController, "loading_sso_screen", Modifier.fillMaxSize().background(Color.getBottomSheetBackground())) {
                     composable(route = "loading_sso_screen") { LoadingSsoContent(it, 0L, navController) }
                     composable(route = WebViewScreen.INSTANCE.route) { WebViewContent(it, onBack = ::dismiss) }
                     composable(route = CustomTabScreen.INSTANCE.route) {
