@@ -3,6 +3,8 @@ package com.ralrodex.resident;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.ralrodex.resident.f1.Person.configure;
+import static com.ralrodex.resident.f1.Person.forgetConfiguration;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -211,34 +213,44 @@ public class AppStartTest extends JobTest {
     /** E4: the single-door widget's configure screen lists the stand-in's gates; the chosen one fills the widget, whose button opens it. */
     @Test
     public void singleDoorWidgetOpensTheChosenDoor() throws Exception {
-        assertEquals("Открыть одну точку доступа", pickerDescription(R.xml.single_access_point_widget_info));
-        prefs.set(SharedPrefsKeys.TOKEN, "token-1");
-        prefs.saveAccessPointTypes(java.util.List.of(com.ralrodex.resident.data.model.type.AccessPointType.GATE));
-        android.appwidget.AppWidgetManager manager = android.appwidget.AppWidgetManager.getInstance(app);
-        int id = 3;
-        android.appwidget.AppWidgetProviderInfo info = new android.appwidget.AppWidgetProviderInfo();
-        info.provider = new android.content.ComponentName(app, com.ralrodex.resident.widget.single_access_point.SingleAccessPointWidget.class);
-        info.initialLayout = R.layout.single_access_point_widget;
-        shadowOf(manager).addBoundWidget(id, info);
-        Activity configure = Robolectric.buildActivity(com.ralrodex.resident.widget.single_access_point.SingleAccessPointConfigureActivity.class,
-                new Intent().putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID, id)).setup().get();
-        TextView choose = rows(configure.findViewById(R.id.recycler_view), 2).getChildAt(1).findViewById(R.id.btn_open);
-        assertEquals("Выбрать", choose.getText().toString());
-        choose.performClick();
+        configure(app -> app.setWidgetAccessPoint(true));
+        try {
+            launchSplash(new Intent());
+            assertTrue(pickerWidgets().contains(com.ralrodex.resident.widget.single_access_point.SingleAccessPointWidget.class.getName()));
+            assertEquals("Открыть одну точку доступа", pickerDescription(R.xml.single_access_point_widget_info));
+            prefs.set(SharedPrefsKeys.TOKEN, "token-1");
+            prefs.saveAccessPointTypes(java.util.List.of(com.ralrodex.resident.data.model.type.AccessPointType.GATE));
+            android.appwidget.AppWidgetManager manager = android.appwidget.AppWidgetManager.getInstance(app);
+            int id = 3;
+            android.appwidget.AppWidgetProviderInfo info = new android.appwidget.AppWidgetProviderInfo();
+            info.provider = new android.content.ComponentName(app, com.ralrodex.resident.widget.single_access_point.SingleAccessPointWidget.class);
+            info.initialLayout = R.layout.single_access_point_widget;
+            shadowOf(manager).addBoundWidget(id, info);
+            Activity configure = Robolectric.buildActivity(com.ralrodex.resident.widget.single_access_point.SingleAccessPointConfigureActivity.class,
+                    new Intent().putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID, id)).setup().get();
+            TextView choose = rows(configure.findViewById(R.id.recycler_view), 2).getChildAt(1).findViewById(R.id.btn_open);
+            assertEquals("Выбрать", choose.getText().toString());
+            choose.performClick();
 
-        android.view.View widget = shadowOf(manager).getViewFor(id);
-        assertEquals("Въезд во двор (gate)", ((android.widget.TextView) widget.findViewById(R.id.title)).getText().toString());
-        assertEquals("Доступна", ((TextView) widget.findViewById(R.id.state)).getText().toString());
-        int before = AccessRoutes.OPENED.size();
-        widget.findViewById(R.id.btn_open).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(java.util.List.of("gate 2"), AccessRoutes.OPENED.subList(before, AccessRoutes.OPENED.size()));
+            android.view.View widget = shadowOf(manager).getViewFor(id);
+            assertEquals("Въезд во двор (gate)", ((android.widget.TextView) widget.findViewById(R.id.title)).getText().toString());
+            assertEquals("Доступна", ((TextView) widget.findViewById(R.id.state)).getText().toString());
+            int before = AccessRoutes.OPENED.size();
+            widget.findViewById(R.id.btn_open).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(java.util.List.of("gate 2"), AccessRoutes.OPENED.subList(before, AccessRoutes.OPENED.size()));
+        } finally {
+            forgetConfiguration();
+        }
     }
 
     /** E4: the parking widget's card opens its configure screen; the chosen camera category fills it with the lot's free places, its refresh asks again, its card then opens, through Splash and the main screen, that category's camera list. */
     @Test
     public void parkingWidgetShowsTheChosenLotsPlaces() throws Exception {
         assertEquals("Свободные места на парковке", pickerDescription(R.xml.parking_widget_info));
+        // prichal's AppConfig switches the access-point widgets off: as it starts, the picker offers only this one
+        launchSplash(new Intent());
+        assertEquals(java.util.List.of(ParkingWidget.class.getName()), pickerWidgets());
         prefs.set(SharedPrefsKeys.TOKEN, "token-1");
         android.appwidget.AppWidgetManager manager = android.appwidget.AppWidgetManager.getInstance(app);
         int id = shadowOf(manager).createWidget(ParkingWidget.class, R.layout.parking_widget);
@@ -275,50 +287,57 @@ public class AppStartTest extends JobTest {
     /** E4: the favourite-doors widget lists the saved favourites through its list service; a row's button opens that door. */
     @Test
     public void favouriteDoorsWidgetOpensAFavourite() throws Exception {
-        assertEquals("Открыть избранные точки доступа", pickerDescription(R.xml.favorite_access_point_widget_info));
-        prefs.saveFavoriteAccessPoint(AccessPointType.SIGUR, new AccessPointModel("7", "Калитка", "", "", "", "", "", "", 1, false, AccessPointType.SIGUR));
-        prefs.saveFavoriteAccessPoint(AccessPointType.GATE, new AccessPointModel("2", "Въезд во двор", "", "", "", "", "", "", 1, false, AccessPointType.GATE));
-        android.appwidget.AppWidgetManager manager = android.appwidget.AppWidgetManager.getInstance(app);
-        int id = 4;
-        android.appwidget.AppWidgetProviderInfo info = new android.appwidget.AppWidgetProviderInfo();
-        info.provider = new android.content.ComponentName(app, FavoriteAccessPointWidget.class);
-        info.initialLayout = R.layout.favorite_access_point_widget;
-        shadowOf(manager).addBoundWidget(id, info);
-        // The update its refresh button sends (the system's own update also redraws widget id 0, which Robolectric's host throws on)
-        app.sendBroadcast(new Intent(android.appwidget.AppWidgetManager.ACTION_APPWIDGET_UPDATE).setClass(app, FavoriteAccessPointWidget.class)
-                .putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID, id));
-        shadowOf(Looper.getMainLooper()).idle();
-        ListView list = shadowOf(manager).getViewFor(id).findViewById(R.id.lvList);
-        assertEquals("Обновить", ((TextView) ((android.view.ViewGroup) shadowOf(manager).getViewFor(id).findViewById(R.id.btn_refresh)).getChildAt(0)).getText().toString());
-        java.util.Set<String> titles = new java.util.HashSet<>();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            titles.add(((TextView) list.getAdapter().getView(i, null, list).findViewById(R.id.tv_title_point)).getText().toString());
-        }
-        assertEquals(java.util.Set.of("Калитка", "Въезд во двор"), titles);
-
-        // A device's list takes its rows through the service's binder, which marks them as collection items, so that a row's
-        // button sends the list's template; Robolectric's list calls the factory directly, so here the rows come through the binder.
-        IRemoteViewsFactory service = IRemoteViewsFactory.Stub.asInterface(Robolectric.setupService(FavoriteAccessPointService.class)
-                .onBind(new Intent(app, FavoriteAccessPointService.class).putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID, id)));
-        java.util.List<RemoteViews> rows = new java.util.ArrayList<>();
-        for (int i = 0; i < service.getCount(); i++) {
-            rows.add(service.getViewAt(i));
-        }
-        list.setAdapter(new ArrayAdapter<RemoteViews>(app, 0, rows) {
-            @Override
-            public android.view.View getView(int position, android.view.View convertView, android.view.ViewGroup parent) {
-                return getItem(position).apply(app, parent);
+        configure(app -> app.setWidgetAccessPoint(true));
+        try {
+            launchSplash(new Intent());
+            assertTrue(pickerWidgets().contains(FavoriteAccessPointWidget.class.getName()));
+            assertEquals("Открыть избранные точки доступа", pickerDescription(R.xml.favorite_access_point_widget_info));
+            prefs.saveFavoriteAccessPoint(AccessPointType.SIGUR, new AccessPointModel("7", "Калитка", "", "", "", "", "", "", 1, false, AccessPointType.SIGUR));
+            prefs.saveFavoriteAccessPoint(AccessPointType.GATE, new AccessPointModel("2", "Въезд во двор", "", "", "", "", "", "", 1, false, AccessPointType.GATE));
+            android.appwidget.AppWidgetManager manager = android.appwidget.AppWidgetManager.getInstance(app);
+            int id = 4;
+            android.appwidget.AppWidgetProviderInfo info = new android.appwidget.AppWidgetProviderInfo();
+            info.provider = new android.content.ComponentName(app, FavoriteAccessPointWidget.class);
+            info.initialLayout = R.layout.favorite_access_point_widget;
+            shadowOf(manager).addBoundWidget(id, info);
+            // The update its refresh button sends (the system's own update also redraws widget id 0, which Robolectric's host throws on)
+            app.sendBroadcast(new Intent(android.appwidget.AppWidgetManager.ACTION_APPWIDGET_UPDATE).setClass(app, FavoriteAccessPointWidget.class)
+                    .putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID, id));
+            shadowOf(Looper.getMainLooper()).idle();
+            ListView list = shadowOf(manager).getViewFor(id).findViewById(R.id.lvList);
+            assertEquals("Обновить", ((TextView) ((android.view.ViewGroup) shadowOf(manager).getViewFor(id).findViewById(R.id.btn_refresh)).getChildAt(0)).getText().toString());
+            java.util.Set<String> titles = new java.util.HashSet<>();
+            for (int i = 0; i < list.getAdapter().getCount(); i++) {
+                titles.add(((TextView) list.getAdapter().getView(i, null, list).findViewById(R.id.tv_title_point)).getText().toString());
             }
-        });
-        list.measure(1000, 1000);
-        list.layout(0, 0, 1000, 1000);
-        int gate = "Въезд во двор".equals(((TextView) list.getChildAt(0).findViewById(R.id.tv_title_point)).getText().toString()) ? 0 : 1;
-        int before = AccessRoutes.OPENED.size();
-        assertEquals("Открыть", ((TextView) ((android.view.ViewGroup) list.getChildAt(gate).findViewById(R.id.btn_open)).getChildAt(0)).getText().toString());
-        list.getChildAt(gate).findViewById(R.id.btn_open).performClick();
-        // Robolectric hands the click to every receiver of its action, the single-door widget too, which locks its button for 5 s
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        assertEquals(java.util.List.of("gate 2"), AccessRoutes.OPENED.subList(before, AccessRoutes.OPENED.size()));
+            assertEquals(java.util.Set.of("Калитка", "Въезд во двор"), titles);
+
+            // A device's list takes its rows through the service's binder, which marks them as collection items, so that a row's
+            // button sends the list's template; Robolectric's list calls the factory directly, so here the rows come through the binder.
+            IRemoteViewsFactory service = IRemoteViewsFactory.Stub.asInterface(Robolectric.setupService(FavoriteAccessPointService.class)
+                    .onBind(new Intent(app, FavoriteAccessPointService.class).putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID, id)));
+            java.util.List<RemoteViews> rows = new java.util.ArrayList<>();
+            for (int i = 0; i < service.getCount(); i++) {
+                rows.add(service.getViewAt(i));
+            }
+            list.setAdapter(new ArrayAdapter<RemoteViews>(app, 0, rows) {
+                @Override
+                public android.view.View getView(int position, android.view.View convertView, android.view.ViewGroup parent) {
+                    return getItem(position).apply(app, parent);
+                }
+            });
+            list.measure(1000, 1000);
+            list.layout(0, 0, 1000, 1000);
+            int gate = "Въезд во двор".equals(((TextView) list.getChildAt(0).findViewById(R.id.tv_title_point)).getText().toString()) ? 0 : 1;
+            int before = AccessRoutes.OPENED.size();
+            assertEquals("Открыть", ((TextView) ((android.view.ViewGroup) list.getChildAt(gate).findViewById(R.id.btn_open)).getChildAt(0)).getText().toString());
+            list.getChildAt(gate).findViewById(R.id.btn_open).performClick();
+            // Robolectric hands the click to every receiver of its action, the single-door widget too, which locks its button for 5 s
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            assertEquals(java.util.List.of("gate 2"), AccessRoutes.OPENED.subList(before, AccessRoutes.OPENED.size()));
+        } finally {
+            forgetConfiguration();
+        }
     }
 
     /** E6: the application's caller methods reach the server: a Sigur point opens, a SIP call and an action are logged. */
@@ -373,6 +392,18 @@ public class AppStartTest extends JobTest {
         while (xml.next() != org.xmlpull.v1.XmlPullParser.START_TAG) { }
         assertNotNull(app.getDrawable(xml.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "previewImage", 0)));
         return app.getString(xml.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "description", 0));
+    }
+
+    /** The app's widgets that the launcher's picker offers: its enabled receivers of the widget update with a widget's info, as the system lists them. */
+    private java.util.List<String> pickerWidgets() {
+        java.util.List<String> widgets = new java.util.ArrayList<>();
+        for (android.content.pm.ResolveInfo receiver : app.getPackageManager().queryBroadcastReceivers(new Intent(android.appwidget.AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .setPackage(app.getPackageName()), android.content.pm.PackageManager.GET_META_DATA)) {
+            if (receiver.activityInfo.metaData != null && receiver.activityInfo.metaData.containsKey(android.appwidget.AppWidgetManager.META_DATA_APPWIDGET_PROVIDER)) {
+                widgets.add(receiver.activityInfo.name);
+            }
+        }
+        return widgets;
     }
 
     /** The parking widget's free and total places as it shows them. */

@@ -1,6 +1,8 @@
 package com.ralrodex.resident.view.activity;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -86,10 +88,15 @@ public class SplashActivity extends AbstractActivity {
     }
 
     /**
-     * Sends the same update action, but only to enabled widget types.
+     * Sends the same update action, but only to enabled widget types. The access-point widgets, off in the
+     * manifest, are offered in the widget picker only when AppConfig enables them.
      */
     public void sendBroadcastForWidgets() {
         AppConfig appConfig = AppConfig.getInstance();
+        int accessPointWidgets = appConfig.isWidgetAccessPoint()
+                ? PackageManager.COMPONENT_ENABLED_STATE_ENABLED : PackageManager.COMPONENT_ENABLED_STATE_DEFAULT;
+        getPackageManager().setComponentEnabledSetting(new ComponentName(this, FavoriteAccessPointWidget.class), accessPointWidgets, PackageManager.DONT_KILL_APP);
+        getPackageManager().setComponentEnabledSetting(new ComponentName(this, SingleAccessPointWidget.class), accessPointWidgets, PackageManager.DONT_KILL_APP);
         sendUpdateBroadcastForWidget(FavoriteAccessPointWidget.class,
                 "update_all_widgets", appConfig.isWidgetAccessPoint());
         sendUpdateBroadcastForWidget(SingleAccessPointWidget.class,
