@@ -11,7 +11,7 @@ import com.ralrodex.resident.BR;
 import com.ralrodex.resident.R;
 
 /**
- * Concrete binding for fragment_service. Its variables are kept for the callers; no view is bound to an expression.
+ * Concrete binding for fragment_service. The toolbar variable is the model of the toolbar included in layout_toolbar.
  */
 public class FragmentServiceBindingImpl extends FragmentServiceBinding {
 
@@ -21,13 +21,16 @@ public class FragmentServiceBindingImpl extends FragmentServiceBinding {
   @Nullable
   private static final android.util.SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(12);
+    sIncludes = new ViewDataBinding.IncludedLayouts(13);
     sIncludes.setIncludes(0,
         new String[] {"bottom_sheet_service_main"},
         new int[] {11},
         new int[] {R.layout.bottom_sheet_service_main});
+    sIncludes.setIncludes(1,
+        new String[] {"toolbar_layout"},
+        new int[] {12},
+        new int[] {R.layout.toolbar_layout});
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.id.layout_toolbar, 1);
     sViewsWithIds.put(R.id.collapsing_toolbar, 2);
     sViewsWithIds.put(R.id.btn_back, 3);
     sViewsWithIds.put(R.id.images, 4);
@@ -41,11 +44,13 @@ public class FragmentServiceBindingImpl extends FragmentServiceBinding {
   // views
   @NonNull
   private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
+  @NonNull
+  private final com.ralrodex.resident.databinding.ToolbarLayoutBinding mboundView12;
 
   private long mDirtyFlags = -1L;
 
   public FragmentServiceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
 
   private FragmentServiceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -64,6 +69,9 @@ public class FragmentServiceBindingImpl extends FragmentServiceBinding {
         );
     this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.layoutToolbar.setTag(null);
+    this.mboundView12 = (com.ralrodex.resident.databinding.ToolbarLayoutBinding) bindings[12];
+    setContainedBinding(this.mboundView12);
     setContainedBinding(this.bottomSheetMain);
     setRootTag(root);
     invalidateAll();
@@ -74,6 +82,7 @@ public class FragmentServiceBindingImpl extends FragmentServiceBinding {
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
+    mboundView12.invalidateAll();
     bottomSheetMain.invalidateAll();
     requestRebind();
   }
@@ -85,7 +94,7 @@ public class FragmentServiceBindingImpl extends FragmentServiceBinding {
         return true;
       }
     }
-    if (bottomSheetMain.hasPendingBindings()) {
+    if (mboundView12.hasPendingBindings() || bottomSheetMain.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -117,6 +126,7 @@ public class FragmentServiceBindingImpl extends FragmentServiceBinding {
   @Override
   public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
+    mboundView12.setLifecycleOwner(lifecycleOwner);
     bottomSheetMain.setLifecycleOwner(lifecycleOwner);
   }
 
@@ -127,6 +137,11 @@ public class FragmentServiceBindingImpl extends FragmentServiceBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    // 0x3 is toolbar (0x1) plus full rebind (0x2): the included toolbar shows the model's title and back arrow.
+    if ((dirtyFlags & 0x3L) != 0) {
+      mboundView12.setModel(mToolbar);
+    }
+    executeBindingsOn(mboundView12);
     executeBindingsOn(bottomSheetMain);
   }
 }

@@ -68,7 +68,7 @@ public class ServiceJobsTest extends JobTest {
         waitFor(() -> RequestRoutes.find(PHONE, "Мойка окон").get(0).get("isFinish").getAsBoolean());
     }
 
-    /** H10: a review left on a service is listed with it. */
+    /** H10: a review left on a service is listed with it; a service with no pictures shows its title and a back arrow. */
     @Test
     public void reviewIsListed() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
@@ -81,6 +81,11 @@ public class ServiceJobsTest extends JobTest {
         enter(screen, R.id.et_review, "Быстро и аккуратно");
         tapText(screen, "Отправить");
         waitFor(() -> text(screen.findViewById(R.id.viewPager), "Быстро и аккуратно") != null);
+        // The service has no pictures: its toolbar shows the title, and the back arrow goes back to the category.
+        View toolbar = screen.findViewById(R.id.layout_toolbar);
+        waitFor(() -> text(toolbar, "Сборка мебели") != null);
+        tap(toolbar, R.id.btn_back);
+        waitFor(() -> find(main, ServiceFragment.class) == null && find(main, ServiceListFragment.class) != null);
     }
 
     /** H8, H9, H11: a category lists its services; one is ordered for a date and time and becomes my order, listed after a pull on my orders. */
@@ -89,7 +94,7 @@ public class ServiceJobsTest extends JobTest {
         MainActivity main = signIn(PHONE, PASSWORD);
         View service = service(main, "Уборка", "Мойка окон");
         // the button shows its word before the service has come, and does nothing until then; the description reads across the screen
-        assertTrue(reveal(service, "Мойка окон").getWidth() > service.getWidth() / 2);
+        assertTrue(reveal(service.findViewById(R.id.viewPager), "Мойка окон").getWidth() > service.getWidth() / 2);
         tapText(service, "Заказать");
         View form = shown(main, CreateOrderServiceFragment.class).requireView();
         tapText(form, "Дата");
