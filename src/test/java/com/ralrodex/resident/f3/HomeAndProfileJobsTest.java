@@ -19,6 +19,7 @@ import android.webkit.WebView;
 import android.widget.Checkable;
 
 import com.github.mikephil.charting.charts.Chart;
+import com.github.mikephil.charting.data.Entry;
 import com.ralrodex.resident.R;
 import com.ralrodex.resident.f1.JobTest;
 import com.ralrodex.resident.f1.Person;
@@ -48,7 +49,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import android.widget.TextView;
 
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import standin.NotificationRoutes;
@@ -183,11 +186,14 @@ public class HomeAndProfileJobsTest extends JobTest {
         Chart<?> line = screen.findViewById(R.id.line_chart);
         waitFor(() -> bars.getData() != null && bars.getData().getEntryCount() > 0
                 || line.getData() != null && line.getData().getEntryCount() > 0);
-        // One bar a day, as many bars as dates (the sensor has read hour by hour).
+        // One bar a day, as many bars as dates (the sensor has read hour by hour); each bar reads its day, the first bar the first day.
         Chart<?> drawn = bars.getData() != null ? bars : line;
-        Set<String> dates = new HashSet<>();
-        for (int x = 0; x < drawn.getData().getEntryCount(); x++) dates.add(drawn.getXAxis().getLabel(x));
-        assertEquals(drawn.getData().getEntryCount(), dates.size());
+        List<String> days = new ArrayList<>();
+        for (int x = 0; x < drawn.getData().getEntryCount(); x++) days.add(drawn.getXAxis().getLabel(x));
+        assertEquals(days.size(), new HashSet<>(days).size());
+        List<String> underBars = new ArrayList<>();
+        for (Entry bar : drawn.getData().getDataSets().get(0).getEntries()) underBars.add(drawn.getXAxis().getLabel(bar.getX()));
+        assertEquals(days, underBars);
         TextView value = screen.findViewById(R.id.tv_value);
         String first = value.getText().toString();
         waitFor(() -> !first.contentEquals(value.getText()));

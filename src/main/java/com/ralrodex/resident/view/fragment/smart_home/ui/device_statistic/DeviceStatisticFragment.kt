@@ -215,13 +215,13 @@ class DeviceStatisticFragment : AbstractMainFragment() {
         val lineEntries = mutableListOf<Entry>()
         val labelEntries = mutableListOf<String>()
 
-        // Each point's x is the list size after adding, so x starts at 1. For example, three
-        // values give x = 1, 2, 3.
-        statisticValue.forEach { entry ->
+        // Each point's x is its index, so x starts at 0 and names the label at that index. For
+        // example, three values give x = 0, 1, 2.
+        statisticValue.forEachIndexed { index, entry ->
             val t = entry.value.toFloat()
             valueEntries.add(t)
-            barEntries.add(BarEntry(valueEntries.size.toFloat(), entry.value.toFloat()))
-            lineEntries.add(Entry(valueEntries.size.toFloat(), entry.value.toFloat()))
+            barEntries.add(BarEntry(index.toFloat(), entry.value.toFloat()))
+            lineEntries.add(Entry(index.toFloat(), entry.value.toFloat()))
             // Hourly data is labelled by time, daily and weekly data by day, and monthly data by
             // month.
             val xLabel = when(currentPeriod){
