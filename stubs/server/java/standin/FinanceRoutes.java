@@ -106,8 +106,8 @@ public final class FinanceRoutes implements RestServer.Routes {
         a.put("bankRekvizity", "БИК 044525000");
         a.put("address", flat.get("title"));
         a.put("monthStat", Map.of("summToString", total, "isDone", done));
-        a.put("titleBeforePaymentBlock", "К оплате");
-        a.put("isHidePaymentButton", false);
+        a.put("titleBeforePaymentBlock", done ? "Оплачено" : "К оплате");
+        a.put("isHidePaymentButton", done);
         a.put("allowedPayServiceInReceipt", true);
         a.put("sumForMainPage", total);
         a.put("nameAccount", flat.get("roomTypeTitle"));
@@ -127,7 +127,7 @@ public final class FinanceRoutes implements RestServer.Routes {
                     Map<String, Object> a = accrualById(Integer.parseInt(one));
                     return a == null ? AppCoreRoutes.fail("Начисление не найдено") : AppCoreRoutes.ok(List.of(a));
                 }
-                List<Object> list = new ArrayList<>(accrualsOf(call));
+                List<Object> list = new ArrayList<>(inPeriod(call, accrualsOf(call)));
                 Collections.reverse(list);
                 if ("true".equals(call.query("onlyLastMonth"))) {
                     return AppCoreRoutes.ok(list.subList(0, Math.min(1, list.size())));
@@ -135,7 +135,7 @@ public final class FinanceRoutes implements RestServer.Routes {
                 String page = call.query("Page");
                 return AppCoreRoutes.ok(page != null && Integer.parseInt(page) > 1 ? List.of() : list);
             }
-            case "api/accruals/getfulllist": return AppCoreRoutes.ok(accrualsOf(call));
+            case "api/accruals/getfulllist": return AppCoreRoutes.ok(inPeriod(call, accrualsOf(call)));
             case "api/accruals/getcompanies": return AppCoreRoutes.ok(List.of(Map.of("id", 1, "title", "УК Пример")));
             case "api/accruals/setasviewed": {
                 Map<String, Object> a = accrualById(Integer.parseInt(AppCoreRoutes.form(call.body).getOrDefault("accrualId", "0")));
@@ -148,7 +148,7 @@ public final class FinanceRoutes implements RestServer.Routes {
             case "api/payments/getlist":
             case "api/payments/getfulllist": {
                 String page = call.query("Page");
-                return AppCoreRoutes.ok(page != null && Integer.parseInt(page) > 1 ? List.of() : payments());
+                return AppCoreRoutes.ok(page != null && Integer.parseInt(page) > 1 ? List.of() : inPeriod(call, payments()));
             }
             case "api/payments/typepayments": return AppCoreRoutes.ok(List.of(Map.of("id", 1, "title", "Коммунальные услуги")));
             case "api/content/tariffs": {
@@ -342,6 +342,25 @@ public final class FinanceRoutes implements RestServer.Routes {
                         "price", 540.0, "priceToString", "540.00 ₽"),
                 Map.of("id", flat.get("id") + "-12", "name", "12 месяцев", "description", "Год защиты", "price", 990.0, "priceToString", "990.00 ₽")));
         return offer;
+    }
+
+    /** The items (accruals, payments) whose "dateTime" falls in the period asked for, from and to ("MM-yyyy", or "dd-MM-yyyy" from the statistics), each optional. */
+    private static <T> List<T> inPeriod(Call call, List<T> items) {
+        LocalDate from = day(call.query("from"), false), to = day(call.query("to"), true);
+        List<T> list = new ArrayList<>();
+        for (T item : items) {
+            LocalDate date = LocalDate.parse(String.valueOf(((Map<?, ?>) item).get("dateTime")).substring(0, 10));
+            if ((from == null || !date.isBefore(from)) && (to == null || !date.isAfter(to))) list.add(item);
+        }
+        return list;
+    }
+
+    /** The day an end of the period names: a month ("MM-yyyy") from its first day or, as the end, to its last; null when not given. */
+    private static LocalDate day(String text, boolean end) {
+        if (text == null || text.isEmpty()) return null;
+        if (text.length() > 7) return LocalDate.parse(text, java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy"));
+        java.time.YearMonth month = java.time.YearMonth.parse(text, java.time.format.DateTimeFormatter.ofPattern("MM-yyyy"));
+        return end ? month.atEndOfMonth() : month.atDay(1);
     }
 
     /** The amount typed in, "1 500,50" or "1500.50"; 0 when it is no number. */

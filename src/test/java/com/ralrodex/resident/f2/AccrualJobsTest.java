@@ -2,14 +2,18 @@ package com.ralrodex.resident.f2;
 
 import static com.ralrodex.resident.f1.User.PASSWORD;
 import static com.ralrodex.resident.f1.User.PHONE;
+import static com.ralrodex.resident.f1.User.answer;
 import static com.ralrodex.resident.f1.User.shown;
 import static com.ralrodex.resident.f1.User.signIn;
 import static com.ralrodex.resident.f1.User.tapText;
 import static com.ralrodex.resident.f1.User.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -21,6 +25,7 @@ import com.ralrodex.resident.f1.JobTest;
 import com.ralrodex.resident.f1.Person;
 import com.ralrodex.resident.f1.User;
 import com.ralrodex.resident.view.activity.MainActivity;
+import com.ralrodex.resident.view.bottom_sheet.FilterDateBottomSheetFragment;
 import com.ralrodex.resident.view.fragment.accrual.presentation.AccrualTariffFragment;
 import com.ralrodex.resident.view.fragment.accrual.presentation.accrual.AccrualFragment;
 import com.ralrodex.resident.view.fragment.accrual.presentation.accrual.pager.accrual.AccrualPagerFragment;
@@ -40,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.FinanceRoutes;
 
@@ -48,9 +54,18 @@ import standin.FinanceRoutes;
 @Config(qualifiers = "w393dp-h851dp")
 public class AccrualJobsTest extends JobTest {
 
+    /** In the period sheet, turns the picker that the end's button opens to the month and confirms it. */
+    private static void pickMonth(View sheet, String end, int year, int month) {
+        tapText(sheet, end);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(year, month - 1, 1);
+        answer(DialogInterface.BUTTON_POSITIVE);
+    }
+
     /**
-     * G12 + G13 + G14: the tabs show this month, the payments made and the accruals; the last month's receipt, the signed-in
-     * resident's flat's, opens (marked viewed) and pays through the bank page, which opens in the browser.
+     * G12 + G13 + G14: the tabs show this month, the payments made (none in a period without any) and the accruals; a paid
+     * month's receipt says it is paid; the last month's receipt, the signed-in resident's flat's, opens (marked viewed) and
+     * pays through the bank page, which opens in the browser.
      */
     @Test
     public void receiptOfTheMonthOpensAndPays() throws Exception {
@@ -63,9 +78,23 @@ public class AccrualJobsTest extends JobTest {
         Screens.tab(main, "Платежи");
         View paid = shown(main, PaidPagerFragment.class).requireView();
         waitFor(() -> Screens.shows(paid, "3001.00 ₽"));
+        tapText(paid, "Период"); // 2025 had no payments
+        View period = shown(main, FilterDateBottomSheetFragment.class).requireView();
+        pickMonth(period, "От", 2025, 1);
+        pickMonth(period, "До", 2025, 12);
+        tapText(period, "Применить");
+        waitFor(() -> Screens.shows(paid, "Нет данных"));
+        Screens.tab(main, "История");
+        View months = shown(main, AccrualPagerFragment.class).requireView();
+        View[] row = new View[1];
+        waitFor(() -> (row[0] = Screens.item(months, "3001.00 ₽")) != null);
+        tapText(row[0], "3001.00 ₽"); // February's, paid: it says so, with nothing to pay
+        View february = shown(main, ReceiptFragment.class).requireView();
+        waitFor(() -> Screens.shows(february, "Оплачено"));
+        assertNull(User.text(february, "Оплатить"));
+        Person.back(main);
         Screens.tab(main, "История");
         View history = shown(main, AccrualPagerFragment.class).requireView();
-        View[] row = new View[1];
         waitFor(() -> (row[0] = Screens.item(history, "4501.50 ₽")) != null);
         Screens.readable(row[0]);
         tapText(row[0], "4501.50 ₽");
