@@ -41,6 +41,8 @@ public final class FinanceRoutes implements RestServer.Routes {
         card.put("text", "**** 4242");
         card.put("flatIds", List.of(101));
         CARDS.put("binding-1", card);
+        // the card kept by КВП24 from a payment for the second flat
+        CARDS.put("binding-2", new LinkedHashMap<>(Map.of("value", "binding-2", "text", "**** 5555", "flatIds", List.of(102))));
     }
 
     /** The flat of a personal account among all the residents' flats, or null. */

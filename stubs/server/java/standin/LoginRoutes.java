@@ -251,6 +251,8 @@ public final class LoginRoutes implements RestServer.Routes {
         // What the resident owes the company and, through it, two contractors (the lift and the yard).
         flat.put("debt", id == 101 ? 4501.5 : id == 102 ? 0.0 : 350.0);
         flat.put("contractors", id == 101);
+        // the second flat's company takes payments through КВП24, which keeps the card paid with (FinanceRoutes' «**** 5555»)
+        flat.put("isKvp24", id == 102);
         return flat;
     }
 
@@ -302,6 +304,11 @@ public final class LoginRoutes implements RestServer.Routes {
         }
         flat.put("autopayIsExist", autopay);
         flat.put("isFrisbiButtonShow", true);
+        boolean savedCard = false; // while a card saved for the flat is kept (RemoveSavedCardsKvp removes it)
+        synchronized (FinanceRoutes.CARDS) {
+            for (Map<String, Object> card : FinanceRoutes.CARDS.values()) savedCard |= ((List<?>) card.get("flatIds")).contains(id);
+        }
+        flat.put("isSavedCardKvp24", (Boolean) base.get("isKvp24") && savedCard);
         Map<String, Object> counter = new LinkedHashMap<>();
         counter.put("isAscue", false);
         counter.put("ascueDescription", "");

@@ -83,7 +83,10 @@ public class ProfileScreensTest extends JobTest {
         waitFor(() -> "Как в системе".contentEquals(current.getText()));
     }
 
-    /** H13: a car added in the profile is listed there, a saved bank card is deleted from it, and the photo stays in reach. */
+    /**
+     * H13, G18: a car added in the profile is listed there, a saved bank card is deleted from it, a flat's card kept by КВП24
+     * is removed from the flat, and the photo stays in reach.
+     */
     @Test
     public void carIsAddedAndCardDeleted() throws Exception {
         shadowOf(app()).grantPermissions(PermissionUtil.getFilePermission());
@@ -104,6 +107,13 @@ public class ProfileScreensTest extends JobTest {
         answer(DialogInterface.BUTTON_POSITIVE);
         waitFor(() -> !FinanceRoutes.CARDS.containsKey("binding-1"));
         waitFor(() -> text(screen, "**** 4242") == null);
+        // G18: the second flat's card kept by КВП24 is removed from the flat in «Мои помещения», and the offer goes
+        tapText(screen, "Мои помещения");
+        View objects = screen.findViewById(R.id.recyclerView_object);
+        tapText(row(objects, "ул. Лесная, 8, кв. 40"), "Удалить сохранённую карту");
+        answer(DialogInterface.BUTTON_POSITIVE);
+        waitFor(() -> !FinanceRoutes.CARDS.containsKey("binding-2") && text(objects, "Удалить сохранённую карту") == null);
+        answer(DialogInterface.BUTTON_POSITIVE);
         tap(screen, R.id.btn_edit_photo);
         shown(main, EditProfilePhotoBottomSheetFragment.class);
     }
