@@ -167,7 +167,7 @@ public final class AccessRoutes implements RestServer.Routes {
         pass.put("identifier", identifier);
         pass.put("numberOfPasses", number);
         pass.put("code", code);
-        pass.put("codeDescription", "Наберите код на панели");
+        pass.put("codeDescription", "Наберите на панели код " + code);
         pass.put("owner", owner);
         // the app shows the QR code as an image: its link on this server
         pass.put("qrCode", identifier == 0 ? System.getProperty(RestServer.BASE_URL_PROPERTY, "http://127.0.0.1:18080/") + "api/pass/qr/" + id + ".png" : null);

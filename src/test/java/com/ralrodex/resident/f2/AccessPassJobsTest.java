@@ -10,6 +10,8 @@ import static com.ralrodex.resident.f1.User.tapText;
 import static com.ralrodex.resident.f1.User.waitFor;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.ImageView;
@@ -54,8 +56,8 @@ public class AccessPassJobsTest extends JobTest {
         tapText(create, "+");
         tapText(create, "Создать");
 
-        waitFor(() -> AccessRoutes.PASSES.values().stream().anyMatch(p -> p.get("owner").equals(PHONE)));
-        Map<String, Object> pass = AccessRoutes.PASSES.values().stream().filter(p -> p.get("owner").equals(PHONE)).findFirst().get();
+        waitFor(() -> AccessRoutes.PASSES.values().stream().anyMatch(p -> p.get("owner").equals(PHONE) && p.get("identifier").equals(0)));
+        Map<String, Object> pass = AccessRoutes.PASSES.values().stream().filter(p -> p.get("owner").equals(PHONE) && p.get("identifier").equals(0)).findFirst().get();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && User.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), pass.get("title") + " создан") != null);
         answer(DialogInterface.BUTTON_NEGATIVE);
         tapText(shown(main, AccessPassListFragment.class).requireView(), (String) pass.get("title"));
@@ -63,5 +65,32 @@ public class AccessPassJobsTest extends JobTest {
         // the fetched 200x200 image, drawn no smaller than it is
         waitFor(() -> qr.getDrawable() != null && qr.getDrawable().getIntrinsicWidth() >= 200);
         assertTrue(qr.isShown() && qr.getWidth() >= 200 && qr.getHeight() >= 200);
+    }
+
+    /** G4: a code pass's «Скопировать код» copies its code. */
+    @Test
+    public void codePassCopiesItsCode() throws Exception {
+        MainActivity main = signIn(PHONE, PASSWORD);
+        tapText(main, "Ещё");
+        shown(main, MoreFragment.class);
+        tapText(main, "Гостевые пропуска");
+        View add = shown(main, AccessPassListFragment.class).requireView().findViewById(R.id.ralrodex_design_toolbar_button_right);
+        tap(add, R.id.ralrodex_design_toolbar_button_button);
+        View create = shown(main, CreateAccessPassFragment.class).requireView();
+        tapText(create, "Главный вход (panel)");
+        Screens.choose(main, create, "Выберите тип доступа", "Код");
+        Screens.choose(main, create, "Выберите срок действия", "1 день");
+        tapText(create, "+");
+        tapText(create, "Создать");
+
+        waitFor(() -> AccessRoutes.PASSES.values().stream().anyMatch(p -> p.get("owner").equals(PHONE) && p.get("identifier").equals(2)));
+        Map<String, Object> pass = AccessRoutes.PASSES.values().stream().filter(p -> p.get("owner").equals(PHONE) && p.get("identifier").equals(2)).findFirst().get();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && User.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), pass.get("title") + " создан. Код: " + pass.get("code")) != null);
+        answer(DialogInterface.BUTTON_NEGATIVE);
+        tapText(shown(main, AccessPassListFragment.class).requireView(), (String) pass.get("title"));
+        tapText(shown(main, OpenAccessBottomSheetFragment.class).requireView(), "Скопировать код");
+        ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
+        String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue("copied \"" + copied + "\"", copied.contains((String) pass.get("code")));
     }
 }

@@ -9,6 +9,7 @@ import static com.ralrodex.resident.f1.User.tap;
 import static com.ralrodex.resident.f1.User.tapText;
 import static com.ralrodex.resident.f1.User.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -95,7 +96,7 @@ public class CounterJobsTest extends JobTest {
         waitFor(() -> !CounterRoutes.COUNTERS.containsKey(2));
     }
 
-    /** G25: a heating counter added from the meters' "+" is listed; edited from its own screen's menu, it takes the new number. */
+    /** G25: a heating counter added from the meters' "+" is listed; edited from its own screen's menu, it takes the new number and its screen shows its reading again. */
     @Test
     public void counterIsAddedAndEdited() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
@@ -125,6 +126,10 @@ public class CounterJobsTest extends JobTest {
         number.setText("HT-2");
         tapText(edit, "Сохранить");
         waitFor(() -> CounterRoutes.COUNTERS.values().stream().anyMatch(c -> "HT-2".equals(c.get("serialNumber"))));
+        // back on the counter's screen: its reading, and no «Нет данных» above it
+        View back = shown(main, SingleCounterFragment.class).requireView();
+        waitFor(() -> Screens.item(back, "0.000") != null);
+        assertFalse("«Нет данных» over the readings", Screens.shows(back, "Нет данных"));
         assertEquals(1, CounterRoutes.COUNTERS.values().stream().filter(c -> title.equals(c.get("counterDescription"))).count());
     }
 
