@@ -57,7 +57,14 @@ public final class AppCoreRoutes implements RestServer.Routes {
                 }
             }
             LoginRoutes.Account account = LoginRoutes.signedIn(call);
-            if (account != null) LoginRoutes.settingsOf(account, settings);
+            if (account != null) {
+                LoginRoutes.settingsOf(account, settings);
+                // The phones of the resident's company (those its «О компании» page lists), which «Позвонить в УК» offers.
+                String company = LoginRoutes.companyOf(account);
+                List<Map<String, String>> phones = new ArrayList<>();
+                for (String phone : LoginRoutes.COMPANY_PHONES.get(company)) phones.add(Map.of("title", company, "phone", phone));
+                settings.put("phoneList", phones);
+            }
             return ok(settings);
         }
         if (call.is("GET", "additional/isexistagreement")) {

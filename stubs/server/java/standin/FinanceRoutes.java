@@ -61,7 +61,11 @@ public final class FinanceRoutes implements RestServer.Routes {
 
     /** The personal account's accruals of January to March 2026, oldest first; none for an account no flat has. */
     static List<Map<String, Object>> accrualsOf(int accountId) {
-        Map<String, Object> flat = flatOfAccount(accountId);
+        return accrualsOf(accountId, flatOfAccount(accountId));
+    }
+
+    /** The same, for the account's flat already at hand (Home's flat card names the newest one's month). */
+    static List<Map<String, Object>> accrualsOf(int accountId, Map<String, Object> flat) {
         List<Map<String, Object>> list = new ArrayList<>();
         for (int m = 1; m <= 3 && flat != null; m++) {
             int month = m;

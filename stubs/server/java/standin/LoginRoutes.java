@@ -293,8 +293,8 @@ public final class LoginRoutes implements RestServer.Routes {
         balance.put("contractorBalances", balances);
         flat.put("balanceModel", balance);
         flat.put("paymentData", Map.of("isNotPaymentAtMainPage", false, "isNotPaymentAtReceipt", false));
-        flat.put("accrual", Map.of("month", java.time.LocalDate.now().getMonth()
-                .getDisplayName(java.time.format.TextStyle.FULL_STANDALONE, new Locale("ru")), "totalSumm", money(debt)));
+        List<Map<String, Object>> accruals = FinanceRoutes.accrualsOf((Integer) base.get("accountId"), base);
+        flat.put("accrual", Map.of("month", accruals.get(accruals.size() - 1).get("month"), "totalSumm", money(debt)));
         flat.put("autopayIsPossible", true);
         boolean autopay = false;
         synchronized (FinanceRoutes.AUTO_PAYS) {

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -27,6 +28,7 @@ import com.ralrodex.resident.view.activity.ImageViewerActivity;
 import com.ralrodex.resident.view.activity.MainActivity;
 import com.ralrodex.resident.view.activity.SplashActivity;
 import com.ralrodex.resident.view.activity.StoriesActivity;
+import com.ralrodex.resident.view.bottom_sheet.CompanyPhonesBottomSheetFragment;
 import com.ralrodex.resident.view.bottom_sheet.ConditionBottomSheetFragment;
 import com.ralrodex.resident.view.fragment.HtmlViewerFragment;
 import com.ralrodex.resident.view.fragment.home.HomeFragment;
@@ -39,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.LoginRoutes;
@@ -123,6 +126,7 @@ public class ShellJobsTest extends JobTest {
         TextView[] group = new TextView[1];
         waitFor(() -> (group[0] = text(main.findViewById(R.id.recyclerViewStories), "Новости дома")) != null);
         assertEquals(main.getColor(R.color.colorOnSurfaceVariant), ((View) group[0].getParent()).getBackgroundTintList().getDefaultColor());
+        assertNotNull("the tile's frame, which that tint colours", ((View) group[0].getParent()).getBackground());
     }
 
 
@@ -140,6 +144,15 @@ public class ShellJobsTest extends JobTest {
         waitFor(() -> text(shown(main, HomeFragment.class).requireView(), "Передать показания") != null);
         waitFor(() -> shown(main, HomeFragment.class).requireView().findViewById(com.torlanor.design.R.id.background_banner_rv_torlanor_design)
                 instanceof ImageView banner && banner.getDrawable() != null);
+        // the flat card names the month of the flat's newest accrual (March 2026)
+        waitFor(() -> text(shown(main, HomeFragment.class).requireView(), "март") != null);
+        // «Позвонить в УК», the call allowed when asked, offers the company's phones
+        tapText(shown(main, HomeFragment.class).requireView(), "Позвонить в УК");
+        answer(DialogInterface.BUTTON_POSITIVE);
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        shadowOf(app()).grantPermissions(asked.requestedPermissions);
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        waitFor(() -> text(shown(main, CompanyPhonesBottomSheetFragment.class).requireView(), "+7 (999) 000-00-00") != null);
     }
 
     /** F22: the insurance conditions of the payment screen (from Home's pay button) open in the HTML viewer. */
