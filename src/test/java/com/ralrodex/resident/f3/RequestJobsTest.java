@@ -197,8 +197,8 @@ public class RequestJobsTest extends JobTest {
         // A request with no payment says nothing of one.
         waitFor(() -> text(single, "Течёт кран на кухне") != null);
         assertNull(text(single, "Оплачено"));
-        // With no phone to call, the toolbar's icon opens the chat.
-        touch(single.findViewById(com.ralrodex.ui_design.R.id.ralrodex_design_toolbar_button_right));
+        // With the company's phones to call, the bottom row offers «Позвонить» and «Чат», which opens the chat.
+        tapText(single, "Чат");
         View chat = shown(main, ChatFragment.class).requireView();
         JsonObject request = RequestRoutes.find(PHONE, "Течёт кран").get(0);
         reveal(chat, "Заявка № " + request.get("mainId").getAsString());
