@@ -43,24 +43,7 @@ public class AccessPassJobsTest extends JobTest {
     @Test
     public void createdPassIsListedWithItsQrCode() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
-        tapText(main, "Ещё");
-        shown(main, MoreFragment.class);
-        tapText(main, "Гостевые пропуска");
-        // the toolbar's "+" button
-        View add = shown(main, AccessPassListFragment.class).requireView().findViewById(R.id.ralrodex_design_toolbar_button_right);
-        tap(add, R.id.ralrodex_design_toolbar_button_button);
-        View create = shown(main, CreateAccessPassFragment.class).requireView();
-        tapText(create, "Главный вход (panel)");
-        Screens.choose(main, create, "Выберите тип доступа", "QR-код");
-        Screens.choose(main, create, "Выберите срок действия", "7 дней");
-        tapText(create, "+");
-        tapText(create, "Создать");
-
-        waitFor(() -> AccessRoutes.PASSES.values().stream().anyMatch(p -> p.get("owner").equals(PHONE) && p.get("identifier").equals(0)));
-        Map<String, Object> pass = AccessRoutes.PASSES.values().stream().filter(p -> p.get("owner").equals(PHONE) && p.get("identifier").equals(0)).findFirst().get();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && User.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), pass.get("title") + " создан") != null);
-        answer(DialogInterface.BUTTON_NEGATIVE);
-        tapText(shown(main, AccessPassListFragment.class).requireView(), (String) pass.get("title"));
+        createAndOpen(main, "QR-код", 0, "7 дней", pass -> pass.get("title") + " создан");
         ImageView qr = shown(main, OpenAccessBottomSheetFragment.class).requireView().findViewById(com.ralrodex.resident.R.id.iv_access_type);
         // the fetched 200x200 image, drawn no smaller than it is
         waitFor(() -> qr.getDrawable() != null && qr.getDrawable().getIntrinsicWidth() >= 200);
@@ -71,26 +54,34 @@ public class AccessPassJobsTest extends JobTest {
     @Test
     public void codePassCopiesItsCode() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
-        tapText(main, "Ещё");
-        shown(main, MoreFragment.class);
-        tapText(main, "Гостевые пропуска");
-        View add = shown(main, AccessPassListFragment.class).requireView().findViewById(R.id.ralrodex_design_toolbar_button_right);
-        tap(add, R.id.ralrodex_design_toolbar_button_button);
-        View create = shown(main, CreateAccessPassFragment.class).requireView();
-        tapText(create, "Главный вход (panel)");
-        Screens.choose(main, create, "Выберите тип доступа", "Код");
-        Screens.choose(main, create, "Выберите срок действия", "1 день");
-        tapText(create, "+");
-        tapText(create, "Создать");
-
-        waitFor(() -> AccessRoutes.PASSES.values().stream().anyMatch(p -> p.get("owner").equals(PHONE) && p.get("identifier").equals(2)));
-        Map<String, Object> pass = AccessRoutes.PASSES.values().stream().filter(p -> p.get("owner").equals(PHONE) && p.get("identifier").equals(2)).findFirst().get();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && User.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), pass.get("title") + " создан. Код: " + pass.get("code")) != null);
-        answer(DialogInterface.BUTTON_NEGATIVE);
-        tapText(shown(main, AccessPassListFragment.class).requireView(), (String) pass.get("title"));
+        Map<String, Object> pass = createAndOpen(main, "Код", 2, "1 день", p -> p.get("title") + " создан. Код: " + p.get("code"));
         tapText(shown(main, OpenAccessBottomSheetFragment.class).requireView(), "Скопировать код");
         ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
         String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
         assertTrue("copied \"" + copied + "\"", copied.contains((String) pass.get("code")));
+    }
+
+    /** From "Ещё", creates a pass of that type (the stand-in's identifier) and term to the panel, waits for the dialog's message, and opens the pass from the list. */
+    private static Map<String, Object> createAndOpen(MainActivity main, String type, int identifier, String term,
+            java.util.function.Function<Map<String, Object>, String> message) throws Exception {
+        tapText(main, "Ещё");
+        shown(main, MoreFragment.class);
+        tapText(main, "Гостевые пропуска");
+        // the toolbar's "+" button
+        View add = shown(main, AccessPassListFragment.class).requireView().findViewById(R.id.ralrodex_design_toolbar_button_right);
+        tap(add, R.id.ralrodex_design_toolbar_button_button);
+        View create = shown(main, CreateAccessPassFragment.class).requireView();
+        tapText(create, "Главный вход (panel)");
+        Screens.choose(main, create, "Выберите тип доступа", type);
+        Screens.choose(main, create, "Выберите срок действия", term);
+        tapText(create, "+");
+        tapText(create, "Создать");
+
+        waitFor(() -> AccessRoutes.PASSES.values().stream().anyMatch(p -> p.get("owner").equals(PHONE) && p.get("identifier").equals(identifier)));
+        Map<String, Object> pass = AccessRoutes.PASSES.values().stream().filter(p -> p.get("owner").equals(PHONE) && p.get("identifier").equals(identifier)).findFirst().get();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && User.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), message.apply(pass)) != null);
+        answer(DialogInterface.BUTTON_NEGATIVE);
+        tapText(shown(main, AccessPassListFragment.class).requireView(), (String) pass.get("title"));
+        return pass;
     }
 }
