@@ -113,6 +113,7 @@ public class ProfileScreensTest extends JobTest {
         tapText(row(objects, "ул. Лесная, 8, кв. 40"), "Удалить сохранённую карту");
         answer(DialogInterface.BUTTON_POSITIVE);
         waitFor(() -> !FinanceRoutes.CARDS.containsKey("binding-2") && text(objects, "Удалить сохранённую карту") == null);
+        waitFor(() -> text(screen, "**** 5555") == null);
         answer(DialogInterface.BUTTON_POSITIVE);
         tap(screen, R.id.btn_edit_photo);
         shown(main, EditProfilePhotoBottomSheetFragment.class);

@@ -147,7 +147,7 @@ public class ProfileFragment extends AbstractMainFragment implements
 			if (isSuccessDeleteCard) {
 				HapticUtil.vibrate(binding.getRoot().getContext());
 				showToast(getString(R.string.success_delete_card));
-				// Cards are fetched again after a delete so the layout matches the server.
+				// Cards are fetched again after a delete, or a flat's saved cards removed, so the layout matches the server.
 				paymentViewModel.requestGetAllCards();
 			}
 		});
@@ -157,6 +157,7 @@ public class ProfileFragment extends AbstractMainFragment implements
 				HapticUtil.vibrate(binding.getRoot().getContext());
 				showMessageDialog("Карты удалены");
 				objectAdapter.notifyDataSetChanged();
+				paymentViewModel.requestGetAllCards();
 			}
 		});
 		
