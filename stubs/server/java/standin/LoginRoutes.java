@@ -248,8 +248,7 @@ public final class LoginRoutes implements RestServer.Routes {
         flat.put("roomTypeTitle", "Квартира");
         flat.put("isParent", own);
         flat.put("intercom", title.startsWith("ул. Садовая"));
-        // What the resident owes the company and, through it, two contractors (the lift and the yard).
-        flat.put("debt", id == 101 ? 4501.5 : id == 102 ? 0.0 : 350.0);
+        // the first flat also owes, through the company, two contractors (the lift and the yard)
         flat.put("contractors", id == 101);
         // the second flat's company takes payments through КВП24, which keeps the card paid with (FinanceRoutes' «**** 5555»)
         flat.put("isKvp24", id == 102);
@@ -273,7 +272,8 @@ public final class LoginRoutes implements RestServer.Routes {
         Map<String, Object> flat = new LinkedHashMap<>(base);
         int id = (Integer) flat.remove("id");
         flat.put("id", id);
-        double debt = (Double) flat.remove("debt");
+        List<Map<String, Object>> accruals = FinanceRoutes.accrualsOf((Integer) base.get("accountId"), base);
+        double debt = accruals.stream().mapToDouble(a -> (Double) a.get("summToPay")).sum(); // what its accruals leave unpaid
         boolean contractors = (Boolean) flat.remove("contractors");
         boolean intercom = (Boolean) flat.remove("intercom");
         String title = (String) base.get("title");
@@ -293,8 +293,8 @@ public final class LoginRoutes implements RestServer.Routes {
         balance.put("contractorBalances", balances);
         flat.put("balanceModel", balance);
         flat.put("paymentData", Map.of("isNotPaymentAtMainPage", false, "isNotPaymentAtReceipt", false));
-        List<Map<String, Object>> accruals = FinanceRoutes.accrualsOf((Integer) base.get("accountId"), base);
-        flat.put("accrual", Map.of("month", accruals.get(accruals.size() - 1).get("month"), "totalSumm", money(debt)));
+        Map<String, Object> newest = accruals.get(accruals.size() - 1);
+        flat.put("accrual", Map.of("month", newest.get("month"), "totalSumm", newest.get("totalSumm")));
         flat.put("autopayIsPossible", true);
         boolean autopay = false;
         synchronized (FinanceRoutes.AUTO_PAYS) {

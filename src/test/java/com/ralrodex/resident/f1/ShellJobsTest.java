@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.ralrodex.design.bottom_sheet.ListBottomSheetFragment;
 import com.ralrodex.resident.R;
@@ -146,6 +147,15 @@ public class ShellJobsTest extends JobTest {
                 instanceof ImageView banner && banner.getDrawable() != null);
         // the flat card names the month of the flat's newest accrual (March 2026)
         waitFor(() -> text(shown(main, HomeFragment.class).requireView(), "март") != null);
+        // swiped to flat 102, its card owes what its March receipt leaves to pay, and its «Начисления — март» reads that accrual
+        ViewPager2 flats = main.findViewById(R.id.layout_apartment_sliding_view_feature_view_pager);
+        flats.beginFakeDrag();
+        flats.fakeDragBy(-flats.getWidth() * 0.6f);
+        flats.endFakeDrag();
+        View card = row(flats, "ул. Лесная, 8, кв. 40");
+        assertEquals("К оплате 4501.50 ₽ март 4501.50 ₽", ((TextView) card.findViewById(R.id.balance_value_title)).getText() + " "
+                + ((TextView) card.findViewById(R.id.balanceValue)).getText() + " " + ((TextView) card.findViewById(R.id.accruals_month)).getText()
+                + " " + ((TextView) card.findViewById(R.id.accruals_subtitle)).getText());
         // «Позвонить в УК», the call allowed when asked, offers the company's phones
         tapText(shown(main, HomeFragment.class).requireView(), "Позвонить в УК");
         answer(DialogInterface.BUTTON_POSITIVE);
