@@ -284,7 +284,7 @@ public class AppStartTest extends JobTest {
         rows(cameras.requireView().findViewById(R.id.recycler_view), 1);
     }
 
-    /** E4: the favourite-doors widget lists the saved favourites through its list service; a row's button opens that door. */
+    /** E4: the favourite-doors widget says when no favourite is marked, then lists the saved favourites through its list service; a row's button opens that door. */
     @Test
     public void favouriteDoorsWidgetOpensAFavourite() throws Exception {
         configure(app -> app.setWidgetAccessPoint(true));
@@ -292,8 +292,6 @@ public class AppStartTest extends JobTest {
             launchSplash(new Intent());
             assertTrue(pickerWidgets().contains(FavoriteAccessPointWidget.class.getName()));
             assertEquals("Открыть избранные точки доступа", pickerDescription(R.xml.favorite_access_point_widget_info));
-            prefs.saveFavoriteAccessPoint(AccessPointType.SIGUR, new AccessPointModel("7", "Калитка", "", "", "", "", "", "", 1, false, AccessPointType.SIGUR));
-            prefs.saveFavoriteAccessPoint(AccessPointType.GATE, new AccessPointModel("2", "Въезд во двор", "", "", "", "", "", "", 1, false, AccessPointType.GATE));
             android.appwidget.AppWidgetManager manager = android.appwidget.AppWidgetManager.getInstance(app);
             int id = 4;
             android.appwidget.AppWidgetProviderInfo info = new android.appwidget.AppWidgetProviderInfo();
@@ -306,6 +304,15 @@ public class AppStartTest extends JobTest {
             shadowOf(Looper.getMainLooper()).idle();
             ListView list = shadowOf(manager).getViewFor(id).findViewById(R.id.lvList);
             assertEquals("Обновить", ((TextView) ((android.view.ViewGroup) shadowOf(manager).getViewFor(id).findViewById(R.id.btn_refresh)).getChildAt(0)).getText().toString());
+            // With no favourite marked, the list's one row says so; marked ones then show after «Обновить» (a device reloads
+            // the list on the widget's data-changed call; Robolectric's list reloads only in a new view)
+            assertEquals("Отсутствуют избранные точки доступа", ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.tv_title_point)).getText().toString());
+            prefs.saveFavoriteAccessPoint(AccessPointType.SIGUR, new AccessPointModel("7", "Калитка", "", "", "", "", "", "", 1, false, AccessPointType.SIGUR));
+            prefs.saveFavoriteAccessPoint(AccessPointType.GATE, new AccessPointModel("2", "Въезд во двор", "", "", "", "", "", "", 1, false, AccessPointType.GATE));
+            shadowOf(manager).setAlwaysRecreateViewsDuringUpdate(true);
+            shadowOf(manager).getViewFor(id).findViewById(R.id.btn_refresh).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            list = shadowOf(manager).getViewFor(id).findViewById(R.id.lvList);
             java.util.Set<String> titles = new java.util.HashSet<>();
             for (int i = 0; i < list.getAdapter().getCount(); i++) {
                 titles.add(((TextView) list.getAdapter().getView(i, null, list).findViewById(R.id.tv_title_point)).getText().toString());
@@ -316,6 +323,7 @@ public class AppStartTest extends JobTest {
             // button sends the list's template; Robolectric's list calls the factory directly, so here the rows come through the binder.
             IRemoteViewsFactory service = IRemoteViewsFactory.Stub.asInterface(Robolectric.setupService(FavoriteAccessPointService.class)
                     .onBind(new Intent(app, FavoriteAccessPointService.class).putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID, id)));
+            service.onDataSetChanged(); // as the device's list does on the data-changed call: the service keeps the factory of the empty list
             java.util.List<RemoteViews> rows = new java.util.ArrayList<>();
             for (int i = 0; i < service.getCount(); i++) {
                 rows.add(service.getViewAt(i));

@@ -38,10 +38,12 @@ class FavoriteAccessPointFactory(
         getFavoriteAccessPoint()
     }
 
-    override fun getCount(): Int = data.size
+    override fun getCount(): Int = if (data.isEmpty()) 1 else data.size
 
 
     override fun getViewAt(position: Int): RemoteViews? {
+        if (data.isEmpty()) return RemoteViews(context.packageName, R.layout.widget_item_empty_data)
+            .apply { setTextViewText(R.id.tv_title_point, getText()) }
         val accessPointModel = data[position]
         val rView = RemoteViews(
             context.packageName,
