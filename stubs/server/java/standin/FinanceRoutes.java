@@ -64,7 +64,7 @@ public final class FinanceRoutes implements RestServer.Routes {
         return accrualsOf(accountId, flatOfAccount(accountId));
     }
 
-    /** The same, for the account's flat already at hand (Home's flat card names the newest one's month). */
+    /** The same, for the account's flat already at hand (Home's flat card: its debt, and the newest one's month and sum). */
     static List<Map<String, Object>> accrualsOf(int accountId, Map<String, Object> flat) {
         List<Map<String, Object>> list = new ArrayList<>();
         for (int m = 1; m <= 3 && flat != null; m++) {
