@@ -188,8 +188,10 @@ public final class FinanceRoutes implements RestServer.Routes {
                 return AppCoreRoutes.ok(BASE + "bank/pay/" + PAYMENTS_ASKED.size());
             }
             case "api/config/getcurrentbalance":
-                return AppCoreRoutes.ok(Map.of("balanceNeedsToBeUpdated", false, "value", "4501.50 ₽", "date", LocalDate.now().format(Call.DAY),
-                        "title", "К оплате", "textButton", "Оплатить", "colorButton", "#1565C0"));
+                // the balance of the signed-in resident's flat of that personal account, as its Home card has it
+                return flatsOf(call).stream().filter(f -> String.valueOf(f.get("accountId")).equals(call.query("accountId"))).findFirst()
+                        .map(f -> AppCoreRoutes.ok(LoginRoutes.balanceOf(f, accrualsOf((Integer) f.get("accountId"), f))))
+                        .orElse(AppCoreRoutes.fail("Лицевой счёт не найден"));
             case "api/autopay/getallcardselectlist": return AppCoreRoutes.ok(cardsOf(call, null));
             case "api/autopay/getcardselectlist": return AppCoreRoutes.ok(cardsOf(call, call.query("accountId")));
             case "api/autopay/deletebankcard":

@@ -248,8 +248,7 @@ public final class LoginRoutes implements RestServer.Routes {
         flat.put("roomTypeTitle", "Квартира");
         flat.put("isParent", own);
         flat.put("intercom", title.startsWith("ул. Садовая"));
-        // the first flat also owes, through the company, two contractors (the lift and the yard)
-        flat.put("contractors", id == 101);
+        flat.put("contractors", id == 101); // see balanceOf
         // the second flat's company takes payments through КВП24, which keeps the card paid with (FinanceRoutes' «**** 5555»)
         flat.put("isKvp24", id == 102);
         return flat;
@@ -268,29 +267,44 @@ public final class LoginRoutes implements RestServer.Routes {
         return rooms;
     }
 
-    private static Map<String, Object> roomOf(Account account, Map<String, Object> base) {
-        Map<String, Object> flat = new LinkedHashMap<>(base);
-        int id = (Integer) flat.remove("id");
-        flat.put("id", id);
-        List<Map<String, Object>> accruals = FinanceRoutes.accrualsOf((Integer) base.get("accountId"), base);
-        double debt = accruals.stream().mapToDouble(a -> (Double) a.get("summToPay")).sum(); // what its accruals leave unpaid
-        boolean contractors = (Boolean) flat.remove("contractors");
-        boolean intercom = (Boolean) flat.remove("intercom");
-        String title = (String) base.get("title");
-        flat.put("balanceDecimal", -debt); // the app reads a debt as a negative balance
-        flat.put("balance", money(debt));
+    /**
+     * A flat's balance as its Home card shows it, and as api/config/getcurrentbalance answers it: what its accruals
+     * leave unpaid, owed to its company; the first flat also owes, through the company, two contractors (the lift and
+     * the yard), and then each is a row to pay (the company's first, with an id of its own: 0 reads as none) and the
+     * balance is their sum.
+     */
+    static Map<String, Object> balanceOf(Map<String, Object> base, List<Map<String, Object>> accruals) {
+        double debt = accruals.stream().mapToDouble(a -> (Double) a.get("summToPay")).sum();
+        List<Map<String, Object>> balances = new ArrayList<>();
+        if ((Boolean) base.get("contractors")) {
+            balances.add(Map.of("contractorId", 3, "contractorTitle", companyOfFlat((String) base.get("title")), "value", -debt,
+                    "valueWithValute", money(debt)));
+            balances.add(Map.of("contractorId", 1, "contractorTitle", "ООО «Лифт-Сервис»", "value", -250.0, "valueWithValute", money(250)));
+            balances.add(Map.of("contractorId", 2, "contractorTitle", "ООО «Чистый двор»", "value", -100.0, "valueWithValute", money(100)));
+            debt = -balances.stream().mapToDouble(b -> (Double) b.get("value")).sum();
+        }
         Map<String, Object> balance = new LinkedHashMap<>();
         balance.put("title", debt > 0 ? "К оплате" : "Задолженности нет");
         balance.put("value", money(debt));
         balance.put("date", java.time.LocalDate.now().format(Call.DAY)); // shown as it comes
         balance.put("textButton", "Оплатить");
         balance.put("balanceNeedsToBeUpdated", false);
-        List<Map<String, Object>> balances = new ArrayList<>();
-        if (contractors) {
-            balances.add(Map.of("contractorId", 1, "contractorTitle", "ООО «Лифт-Сервис»", "value", -250.0, "valueWithValute", money(250)));
-            balances.add(Map.of("contractorId", 2, "contractorTitle", "ООО «Чистый двор»", "value", -100.0, "valueWithValute", money(100)));
-        }
         balance.put("contractorBalances", balances);
+        return balance;
+    }
+
+    private static Map<String, Object> roomOf(Account account, Map<String, Object> base) {
+        Map<String, Object> flat = new LinkedHashMap<>(base);
+        int id = (Integer) flat.remove("id");
+        flat.put("id", id);
+        List<Map<String, Object>> accruals = FinanceRoutes.accrualsOf((Integer) base.get("accountId"), base);
+        Map<String, Object> balance = balanceOf(base, accruals);
+        flat.remove("contractors");
+        boolean intercom = (Boolean) flat.remove("intercom");
+        String title = (String) base.get("title");
+        // the app reads a debt as a negative balance
+        flat.put("balanceDecimal", -Double.parseDouble(((String) balance.get("value")).split(" ")[0]));
+        flat.put("balance", balance.get("value"));
         flat.put("balanceModel", balance);
         flat.put("paymentData", Map.of("isNotPaymentAtMainPage", false, "isNotPaymentAtReceipt", false));
         Map<String, Object> newest = accruals.get(accruals.size() - 1);

@@ -234,22 +234,25 @@ public class PaymentJobsTest extends JobTest {
         assertFalse(FinanceRoutes.AUTO_PAYS.containsKey(id));
     }
 
-    /** G15: the first flat's pay button on Home lists its contractors; the lift company's balance pays through the bank page. */
+    /** G15: the first flat's pay button on Home lists its company and two contractors; the company's row pays through the bank page. */
     @Test
     public void contractorBalancePaysFromHome() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
         View[] flat = {Screens.item(home(main, "ул. Садовая, 5, кв. 12"), "ул. Садовая, 5, кв. 12")};
+        assertEquals("4851.50 ₽", ((TextView) flat[0].findViewById(R.id.balanceValue)).getText().toString()); // the rows' sum
         tapText(flat[0], "Оплатить");
         View contractors = shown(main, ListBottomSheetFragment.class).requireView();
-        waitFor(() -> (flat[0] = Screens.item(contractors, "ООО «Лифт-Сервис»")) != null);
+        waitFor(() -> (flat[0] = Screens.item(contractors, "УК Садовая")) != null);
+        assertTrue(Screens.shows(flat[0], "4501.50 ₽") && Screens.item(contractors, "ООО «Лифт-Сервис»") != null
+                && Screens.item(contractors, "ООО «Чистый двор»") != null);
         tapText(flat[0], "Оплатить");
         View payment = shown(main, PaymentFragment.class).requireView();
-        waitFor(() -> Screens.shows(payment, "Банковская карта") && Screens.shows(payment, "ООО «Лифт-Сервис»"));
-        waitFor(() -> "250.0".contentEquals(((TextView) payment.findViewById(R.id.et_summ)).getText())); // the debt, filled in
+        waitFor(() -> Screens.shows(payment, "Банковская карта") && Screens.shows(payment, "УК Садовая"));
+        waitFor(() -> "4501.5".contentEquals(((TextView) payment.findViewById(R.id.et_summ)).getText())); // the debt, filled in
         Screens.tapShowing(payment, "Оплатить");
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertEquals(Intent.ACTION_VIEW, shadowOf(main).getNextStartedActivity().getAction());
         Map<String, Object> asked = FinanceRoutes.PAYMENTS_ASKED.get(FinanceRoutes.PAYMENTS_ASKED.size() - 1);
-        assertEquals(1.0, ((Number) asked.get("contractorId")).doubleValue(), 0);
+        assertEquals(List.of(3.0, "4501.5"), List.of(((Number) asked.get("contractorId")).doubleValue(), asked.get("summStr")));
     }
 }
