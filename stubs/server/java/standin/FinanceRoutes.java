@@ -190,7 +190,7 @@ public final class FinanceRoutes implements RestServer.Routes {
             case "api/config/getcurrentbalance":
                 // the balance of the signed-in resident's flat of that personal account, as its Home card has it
                 return flatsOf(call).stream().filter(f -> String.valueOf(f.get("accountId")).equals(call.query("accountId"))).findFirst()
-                        .map(f -> AppCoreRoutes.ok(LoginRoutes.balanceOf(f, accrualsOf((Integer) f.get("accountId"), f))))
+                        .map(f -> AppCoreRoutes.ok(LoginRoutes.balanceOf(f)))
                         .orElse(AppCoreRoutes.fail("Лицевой счёт не найден"));
             case "api/autopay/getallcardselectlist": return AppCoreRoutes.ok(cardsOf(call, null));
             case "api/autopay/getcardselectlist": return AppCoreRoutes.ok(cardsOf(call, call.query("accountId")));

@@ -273,8 +273,9 @@ public final class LoginRoutes implements RestServer.Routes {
      * the yard), and then each is a row to pay (the company's first, with an id of its own: 0 reads as none) and the
      * balance is their sum.
      */
-    static Map<String, Object> balanceOf(Map<String, Object> base, List<Map<String, Object>> accruals) {
-        double debt = accruals.stream().mapToDouble(a -> (Double) a.get("summToPay")).sum();
+    static Map<String, Object> balanceOf(Map<String, Object> base) {
+        double debt = FinanceRoutes.accrualsOf((Integer) base.get("accountId"), base).stream()
+                .mapToDouble(a -> (Double) a.get("summToPay")).sum();
         List<Map<String, Object>> balances = new ArrayList<>();
         if ((Boolean) base.get("contractors")) {
             balances.add(Map.of("contractorId", 3, "contractorTitle", companyOfFlat((String) base.get("title")), "value", -debt,
@@ -298,7 +299,7 @@ public final class LoginRoutes implements RestServer.Routes {
         int id = (Integer) flat.remove("id");
         flat.put("id", id);
         List<Map<String, Object>> accruals = FinanceRoutes.accrualsOf((Integer) base.get("accountId"), base);
-        Map<String, Object> balance = balanceOf(base, accruals);
+        Map<String, Object> balance = balanceOf(base);
         flat.remove("contractors");
         boolean intercom = (Boolean) flat.remove("intercom");
         String title = (String) base.get("title");
