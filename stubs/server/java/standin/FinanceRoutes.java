@@ -81,9 +81,7 @@ public final class FinanceRoutes implements RestServer.Routes {
 
     /** The accruals of the account asked for (accountId), if it is one of the signed-in resident's flats'. */
     private static List<Map<String, Object>> accrualsOf(Call call) {
-        String account = String.valueOf(call.query("accountId"));
-        return flatsOf(call).stream().filter(f -> String.valueOf(f.get("accountId")).equals(account)).findFirst()
-                .map(f -> accrualsOf((Integer) f.get("accountId"))).orElse(List.of());
+        return flatAsked(call).map(f -> accrualsOf((Integer) f.get("accountId"))).orElse(List.of());
     }
 
     private static Map<String, Object> accrual(int id, Map<String, Object> flat, int year, int month, double sum, boolean done) {
@@ -173,9 +171,7 @@ public final class FinanceRoutes implements RestServer.Routes {
                 screen.put("beforePaymentText", "Оплата откроется на странице банка");
                 screen.put("isRedirectWithoutModal", false);
                 // a flat's bills offer its insurance (not a Frisbi or ordered service's payment)
-                String account = String.valueOf(call.query("accountId"));
-                flatsOf(call).stream().filter(f -> String.valueOf(f.get("accountId")).equals(account)).findFirst()
-                        .filter(f -> call.query("frisbiServiceId") == null && call.query("serviceId") == null)
+                flatAsked(call).filter(f -> call.query("frisbiServiceId") == null && call.query("serviceId") == null)
                         .ifPresent(f -> screen.put("insurance", insuranceOffer(f)));
                 return AppCoreRoutes.ok(screen);
             }
@@ -189,17 +185,14 @@ public final class FinanceRoutes implements RestServer.Routes {
             }
             case "api/config/getcurrentbalance":
                 // the balance of the signed-in resident's flat of that personal account, as its Home card has it
-                return flatsOf(call).stream().filter(f -> String.valueOf(f.get("accountId")).equals(call.query("accountId"))).findFirst()
-                        .map(f -> AppCoreRoutes.ok(LoginRoutes.balanceOf(f)))
-                        .orElse(AppCoreRoutes.fail("Лицевой счёт не найден"));
+                return flatAsked(call).map(f -> AppCoreRoutes.ok(LoginRoutes.balanceOf(f))).orElse(AppCoreRoutes.fail("Лицевой счёт не найден"));
             case "api/autopay/getallcardselectlist": return AppCoreRoutes.ok(cardsOf(call, null));
             case "api/autopay/getcardselectlist": return AppCoreRoutes.ok(cardsOf(call, call.query("accountId")));
             case "api/autopay/deletebankcard":
                 return CARDS.remove(call.query("bindingId")) != null ? AppCoreRoutes.ok(null) : AppCoreRoutes.fail("Карта не найдена");
             case "api/paymentsberbank/removesavedcardskvp":
                 // the cards saved for the signed-in resident's flat of that personal account
-                flatsOf(call).stream().filter(f -> String.valueOf(f.get("accountId")).equals(call.query("accountId")))
-                        .forEach(f -> CARDS.values().removeIf(c -> ((List<?>) c.get("flatIds")).contains(f.get("id"))));
+                flatAsked(call).ifPresent(f -> CARDS.values().removeIf(c -> ((List<?>) c.get("flatIds")).contains(f.get("id"))));
                 return AppCoreRoutes.ok(null);
             case "api/autopay/getlist": {
                 // the auto-payments of the signed-in resident's flats
@@ -305,6 +298,12 @@ public final class FinanceRoutes implements RestServer.Routes {
             default:
                 return null;
         }
+    }
+
+    /** The signed-in resident's flat of the personal account asked for (accountId), if it is one of theirs. */
+    private static java.util.Optional<Map<String, Object>> flatAsked(Call call) {
+        String account = String.valueOf(call.query("accountId"));
+        return flatsOf(call).stream().filter(f -> String.valueOf(f.get("accountId")).equals(account)).findFirst();
     }
 
     /** The flats of the signed-in resident; none without a sign-in. */
