@@ -32,7 +32,10 @@ class EventBatcher(
                     val eventsToSend = pendingEvents.toList()
                     pendingEvents.clear()
 
-                    (currentSender as ScopeHolder).scope.trySend(eventsToSend)
+                    if ((currentSender as ScopeHolder).scope.trySend(eventsToSend).isFailure) {
+                        // Keep the batch pending so a later flush retries it.
+                        pendingEvents.addAll(0, eventsToSend)
+                    }
                 }
             }
             // Планируем следующий flush
