@@ -75,7 +75,15 @@ class ClickstreamTracker(
         (generalRamStorage as StandsStore).standsTypeFlow.collect {
             if (it != config) {
                 config = it
+                val oldBatcher = (client.sink as AnalyticsTracker).analyticsRepository.batcher
                 client = buildClient(it)
+                synchronized(oldBatcher.lock) {
+                    if (oldBatcher.pendingEvents.isNotEmpty()) {
+                        oldBatcher.flush()
+                    }
+                }
+                // The old batcher's flush rescheduled the shared timer for itself; hand it back.
+                (client.sink as AnalyticsTracker).analyticsRepository.batcher.scheduleFlush()
             }
         }
     }
