@@ -88,9 +88,9 @@ internal fun InfoCardLong(
     val showEmpty = !(state.value.isLoading || infoCard.isFill)
     val isFill = infoCard.isFill
 
-    // The effect restarts when fill, data or loading changes. It requests a load only while the
+    // The effect restarts when fill or data changes. It requests a load only while the
     // card is unfilled and nothing is loading.
-    LaunchedEffect(isFill, state.value.elkData, state.value.isLoading) {
+    LaunchedEffect(isFill, state.value.elkData) {
         if (!isFill && !state.value.isLoading) {
             viewModel.handleIntent(FirstShowEvent(infoCard))
         }
@@ -143,9 +143,10 @@ internal fun ShowContent(
 
     Box(modifier = clickModifier) {
         if (isMultiLine.value) {
-            // This runs on every recomposition while the column layout is showing, not once, so
-            // the callback may fire repeatedly.
-            onCollapse.invoke()
+            // This runs once when the column layout is first shown.
+            LaunchedEffect(Unit) {
+                onCollapse.invoke()
+            }
             ShowColumnWay(colorValue, colorTitle, modifier, icon, title, value, description, onTextLayout, click, hasClickable)
         } else {
             ShowRowWay(colorValue, colorTitle, modifier, icon, title, value, description, onTextLayout, click, hasClickable)
@@ -243,7 +244,7 @@ private fun ShowColumnWay(
         horizontalArrangement = Arrangement.Start
     ) {
         Column(
-            modifier = modifier
+            modifier = Modifier
                 .weight(1f)
                 .height(IntrinsicSize.Min)
                 .defaultMinSize(
@@ -276,7 +277,7 @@ private fun ShowColumnWay(
                 )
                 ClickableIndicator(click != null && isShowClickable, Modifier.padding(start = DesignDimensions.dp4_2.dp))
             }
-            Spacer(modifier = Modifier.width(DesignDimensions.dp4_2.dp))
+            Spacer(modifier = Modifier.height(DesignDimensions.dp4_2.dp))
 
             Row(
                 modifier = Modifier.weight(1f),
