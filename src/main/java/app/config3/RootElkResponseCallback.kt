@@ -42,6 +42,7 @@ internal class RootElkResponseCallback(
 		responseRef.element = response
 		statusCode.element = response.code
 		if (!response.isSuccessful) {
+			response.body?.close()
 			continuation.resume(
 				NetworkResponse.Error(
 					code = statusCode.element,
@@ -54,28 +55,39 @@ internal class RootElkResponseCallback(
 		// Чтение и корректное применение заголовка Content-Encoding
 		val headers = response.headers
 		val responseBodyRaw = response.body ?: return@onResponse
-		val source = responseBodyRaw.source()
-		// Buffers the whole body into source.buffer before any decoding.
-		source.request(Long.MAX_VALUE) // request the entire response body
-		var buffer = source.buffer
+		val bodyContent = try {
+			val source = responseBodyRaw.source()
+			// Buffers the whole body into source.buffer before any decoding.
+			source.request(Long.MAX_VALUE) // request the entire response body
+			var buffer = source.buffer
 
-		val contentEncoding = headers["Content-Encoding"]
-		// A missing header gives null, which never equals "gzip", so the bytes are read as they
-		// are.
-		val isGzipped = "gzip".equals(contentEncoding, ignoreCase = true)
+			val contentEncoding = headers["Content-Encoding"]
+			// A missing header gives null, which never equals "gzip", so the bytes are read as they
+			// are.
+			val isGzipped = "gzip".equals(contentEncoding, ignoreCase = true)
 
-		if (isGzipped) {
-			// GzipSource drains the raw buffer, so buffer is pointed at a fresh one that holds the
-			// inflated bytes.
-			GzipSource(buffer).use { gzippedSource ->
-				buffer = okio.Buffer()
-				buffer.writeAll(gzippedSource)
+			if (isGzipped) {
+				// GzipSource drains the raw buffer, so buffer is pointed at a fresh one that holds the
+				// inflated bytes.
+				GzipSource(buffer).use { gzippedSource ->
+					buffer = okio.Buffer()
+					buffer.writeAll(gzippedSource)
+				}
 			}
-		}
 
-		// Falls back to UTF-8 when Content-Type is absent or has no usable charset.
-		val charset = responseBodyRaw.contentType()?.charset(StandardCharsets.UTF_8) ?: StandardCharsets.UTF_8
-		val bodyContent = buffer.readString(charset)
+			// Falls back to UTF-8 when Content-Type is absent or has no usable charset.
+			val charset = responseBodyRaw.contentType()?.charset(StandardCharsets.UTF_8) ?: StandardCharsets.UTF_8
+			buffer.readString(charset)
+		} catch (e: IOException) {
+			responseBodyRaw.close()
+			continuation.resume(
+				NetworkResponse.Error(
+					code = statusCode.element,
+					errorMessage = e.message ?: "Error message was empty"
+				)
+			)
+			return
+		}
 
 		// Kotlin serialization first, Gson as fallback
 		val mResponse = kotlin.runCatching {
@@ -102,6 +114,7 @@ internal class RootElkResponseCallback(
 			)
 		} else {
 			// Both parsers failed, so this is an Error that carries a successful status code.
+			responseRef.element?.body?.close()
 			continuation.resume(
 				NetworkResponse.Error(
 					code = statusCode.element,
