@@ -125,7 +125,7 @@ class AppModule : Function1<Module, Unit> {
 			DataSource2(get())
 		} bind DataSource::class
 		module.single {
-			RamStorageImpl(get<SharedPreferencesProvider>())
+			RamStorageImpl(get<CoroutineScopes>())
 		} bind AppTokenEventStorage::class
 		// This is app.token.storage.AppTokenStorage. The type bound just below is the distinct
 		// app.token.local.AppTokenStorage, and get<AppTokenStorage>() in this file only matches
@@ -139,7 +139,7 @@ class AppModule : Function1<Module, Unit> {
 			AppTokenLocalStorage(get<Application>())
 		} binds arrayOf(SharedPreferencesProvider::class, app.token.local.AppTokenStorage::class)
 		module.single {
-			AppTokenEventStore(get<SharedPreferencesProvider>())
+			AppTokenEventStore(get<AppTokenEventStorage>())
 		} bind AppTokenEventSource::class
 		module.single {
 			AuthEventBusImpl(get<AppTokenEventSource>())
@@ -288,7 +288,7 @@ class AppModule : Function1<Module, Unit> {
 		// A new repository is built per request, but the storage objects it wraps are singles, so
 		// every repository sees the same storage instances.
 		module.factory {
-			AppTokenRepositoryImpl(get<SharedPreferencesProvider>(), get<AppTokenStorage>())
+			AppTokenRepositoryImpl(get<AppTokenStorage>(), get<AppTokenStorage>())
 		} bind AppTokenRepository::class
 		module.factory {
 			AppTokenInteractor(get())
