@@ -54,7 +54,7 @@ class ElkInteractor(
             else ElkDataFetchLambda(this, 0, { LoadStateSetter(elkDependencies, load).run() },
                 { ElkRemoveLambda(elkDependencies, load) }, elkDependencies, load, elkData)
         }
-        if ((pending as MutableMap<String, Any>).putIfAbsent(load, job) == null) job.start()
+        if ((pending as MutableMap<String, Any>).putIfAbsent(load, job) == null) job.start() else job.cancel()
     }
 }
 
