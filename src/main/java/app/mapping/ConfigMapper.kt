@@ -64,7 +64,7 @@ object ConfigMapper{
         // in lower case.
         val dialogEnabled =
             toggles?.app2appDialogEnabled == true || partnerID.lowercase(Locale.ROOT) in app2appDialogList.map {
-                it.lowercase(Locale.getDefault())
+                it.lowercase(Locale.ROOT)
             }
         val updatedToggles = if (toggles != null) {
             Toggles.withApp2appDialogEnabled(toggles, dialogEnabled)
