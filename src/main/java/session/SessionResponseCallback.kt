@@ -39,6 +39,7 @@ class SessionResponseCallback(
 
         // Codes outside 200..299 resume with the HTTP reason phrase; the body is never read.
         if (!response.isSuccessful) {
+            response.body?.close()
             return continuation.resume(
                 value = NetworkResponse.Error(
                     code = statusCode.element,
@@ -51,7 +52,13 @@ class SessionResponseCallback(
 
         response.body?.source()?.apply {
             // Buffers the whole body, since the decoding below reads only this buffer.
-            request(Long.MAX_VALUE)
+            try {
+                request(Long.MAX_VALUE)
+            } catch (e: IOException) {
+                response.close()
+                onFailure(call, e)
+                return
+            }
             var buffer: Buffer = this.buffer
 
             val gzipped = "gzip".equals(responseHeaders["Content-Encoding"], ignoreCase = true)
@@ -84,6 +91,7 @@ class SessionResponseCallback(
 
                 if (parsed == null) {
                     Logger2.d("PARSER", "Gson couldn't deserialize ${SessionIDResponse::class.java}")
+                    response.close()
                     continuation.resume(
                         value = NetworkResponse.Error(
                             code = statusCode.element,

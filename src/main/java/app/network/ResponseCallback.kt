@@ -49,7 +49,13 @@ class ResponseCallback(
             val body = response.body ?: return
             val source: BufferedSource = body.source()
             // Loads the whole body into the source's buffer so it can be read in one pass.
-            source.request(Long.MAX_VALUE)
+            try {
+                source.request(Long.MAX_VALUE)
+            } catch (e: IOException) {
+                response.close()
+                onFailure(call, e)
+                return
+            }
             var buffer = source.buffer
 
             // The header match ignores case. The buffered bytes are inflated into a fresh buffer.
@@ -85,6 +91,7 @@ class ResponseCallback(
                 }
             }.let { resolvedResponse ->
                 if (resolvedResponse == null) {
+                    response.close()
                     continuation.resumeWith(
                         Result.success(
                             NetworkResponse.Error(
