@@ -240,7 +240,11 @@ class TokenNetworkClient(private val connector: CommonConnector) : TokenNetwork 
                             responseCode = response.code
                             // string() reads the whole body. A missing body or an unparsable one
                             // yields an Error carrying the HTTP status and reason phrase.
-                            val data = response.body?.string()?.deserialize<ResponseModel>()
+                            val data = try {
+                                response.body?.string()
+                            } catch (e: IOException) {
+                                null
+                            }?.deserialize<ResponseModel>()
                             val result: NetworkResponse<ResponseModel> = if (data != null) {
                                 NetworkResponse.Success(code = responseCode, body = data)
                             } else {
