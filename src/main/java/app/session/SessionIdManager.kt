@@ -15,7 +15,7 @@ class SessionIdManager(
     val storageSessionInformation: ClockProvider
 ) {
     /**
-     * Starts empty. SessionUpdateCallback drops any session whose id differs from this value.
+     * Starts empty. SessionUpdateCallback takes the first session's id, then drops any whose id differs.
      */
     var sessionId = ""
     /**

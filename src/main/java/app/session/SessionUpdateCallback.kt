@@ -10,14 +10,14 @@ class SessionUpdateCallback(
     private val sessionManager: SessionIdManager
 ): (SessionInformation?) -> Unit{
     /**
-     * Acts only on non-null data whose id is not blank and equals the current sessionId.
+     * Acts only on non-null data whose id is not blank and equals the current sessionId, or when sessionId is still empty.
      */
     override fun invoke(information: SessionInformation?) {
         val data: SessionInformation? = information
         if (data == null) return
         val newId = data.id
         if (newId.isNullOrBlank()) return
-        if (sessionManager.sessionId != newId) return
+        if (sessionManager.sessionId.isNotEmpty() && sessionManager.sessionId != newId) return
         if (sessionManager.sessionId.isEmpty()) {
             sessionManager.sessionId = newId
         }
