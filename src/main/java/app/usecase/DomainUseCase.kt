@@ -21,6 +21,6 @@ class DomainUseCase(
     suspend fun updateSession(sessionId: String) {
         val information = remoteClient.updateSession(sessionId) ?: return
         clock.saveSession(information)
-        TimerHelper.startTimer(config, information.expiresTime - System.currentTimeMillis())
+        TimerHelper.startTimer(config, (information.expiresTime - System.currentTimeMillis()).coerceAtLeast(0L))
     }
 }
