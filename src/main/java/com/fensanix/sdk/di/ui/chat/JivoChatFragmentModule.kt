@@ -23,6 +23,7 @@ import com.fensanix.sdk.ui.chat.items.unsupported.UnsupportedItemDelegate
 import com.fensanix.sdk.ui.chat.items.unsupported.UnsupportedItemViewModel
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoSet
 import io.noties.markwon.Markwon
 import javax.inject.Provider
 
@@ -32,19 +33,19 @@ class JivoChatFragmentModule(private val fragment: JivoChatFragment) {
     private fun delegate(viewType: Int, layout: Int, provider: Provider<out EntryItemViewModel>, markwon: Markwon? = null): AdapterDelegate<ChatEntry> =
         EntryItemDelegate(viewType, layout, fragment, provider, markwon)
 
-    @Provides fun provideWelcomeMessageItemDelegate() = delegate(1, R.layout.dg_item_event, Provider { EventItemViewModel() })
-    @Provides fun provideUploadingFileItemDelegate(p: Provider<UploadingFileItemViewModel>) = delegate(2, R.layout.dg_item_event, p)
-    @Provides fun provideUploadingImageItemDelegate(p: Provider<UploadingImageItemViewModel>) = delegate(3, R.layout.dg_item_event, p)
-    @Provides fun provideClientTextItemDelegate(p: Provider<ClientTextItemViewModel>) = delegate(4, R.layout.dg_item_client_message, p)
-    @Provides fun provideClientFileItemDelegate(p: Provider<ClientFileItemViewModel>) = delegate(5, R.layout.dg_item_client_message, p)
-    @Provides fun provideClientImageItemDelegate(p: Provider<ClientImageItemViewModel>) = delegate(6, R.layout.dg_item_image, p)
-    @Provides fun provideAgentTextItemDelegate(p: Provider<AgentTextItemViewModel>, markwon: Markwon) = delegate(7, R.layout.dg_item_agent_message, p, markwon)
-    @Provides fun provideAgentImageItemDelegate(p: Provider<AgentImageItemViewModel>) = delegate(8, R.layout.dg_item_image, p)
-    @Provides fun provideAgentFileItemDelegate(p: Provider<AgentFileItemViewModel>) = delegate(9, R.layout.dg_item_agent_message, p)
-    @Provides fun provideEventItemDelegate(p: Provider<EventItemViewModel>) = delegate(10, R.layout.dg_item_event, p)
-    @Provides fun provideOfflineMessageItemDelegate() = delegate(11, R.layout.dg_item_event, Provider { EventItemViewModel() })
-    @Provides fun provideContactFormItemDelegate(p: Provider<ContactFormItemViewModel>) = delegate(12, R.layout.dg_item_event, p)
-    @Provides fun provideUnsupportedItemDelegate(p: Provider<UnsupportedItemViewModel>): AdapterDelegate<ChatEntry> = UnsupportedItemDelegate(fragment, p)
-    @Provides fun provideRatingItemDelegate(p: Provider<RateItemViewModel>): AdapterDelegate<ChatEntry> = RatingItemDelegate(fragment, p)
-    @Provides fun provideChatAdapter(delegates: Set<AdapterDelegate<ChatEntry>>): SimpleDiffAdapter<ChatEntry> = SimpleDiffAdapter(delegates)
+    @Provides @IntoSet fun provideWelcomeMessageItemDelegate() = delegate(1, R.layout.dg_item_event, Provider { EventItemViewModel() })
+    @Provides @IntoSet fun provideUploadingFileItemDelegate(p: Provider<UploadingFileItemViewModel>) = delegate(2, R.layout.dg_item_event, p)
+    @Provides @IntoSet fun provideUploadingImageItemDelegate(p: Provider<UploadingImageItemViewModel>) = delegate(3, R.layout.dg_item_event, p)
+    @Provides @IntoSet fun provideClientTextItemDelegate(p: Provider<ClientTextItemViewModel>) = delegate(4, R.layout.dg_item_client_message, p)
+    @Provides @IntoSet fun provideClientFileItemDelegate(p: Provider<ClientFileItemViewModel>) = delegate(5, R.layout.dg_item_client_message, p)
+    @Provides @IntoSet fun provideClientImageItemDelegate(p: Provider<ClientImageItemViewModel>) = delegate(6, R.layout.dg_item_image, p)
+    @Provides @IntoSet fun provideAgentTextItemDelegate(p: Provider<AgentTextItemViewModel>, markwon: Markwon) = delegate(7, R.layout.dg_item_agent_message, p, markwon)
+    @Provides @IntoSet fun provideAgentImageItemDelegate(p: Provider<AgentImageItemViewModel>) = delegate(8, R.layout.dg_item_image, p)
+    @Provides @IntoSet fun provideAgentFileItemDelegate(p: Provider<AgentFileItemViewModel>) = delegate(9, R.layout.dg_item_agent_message, p)
+    @Provides @IntoSet fun provideEventItemDelegate(p: Provider<EventItemViewModel>) = delegate(10, R.layout.dg_item_event, p)
+    @Provides @IntoSet fun provideOfflineMessageItemDelegate() = delegate(11, R.layout.dg_item_event, Provider { EventItemViewModel() })
+    @Provides @IntoSet fun provideContactFormItemDelegate(p: Provider<ContactFormItemViewModel>) = delegate(12, R.layout.dg_item_event, p)
+    @Provides @IntoSet fun provideUnsupportedItemDelegate(p: Provider<UnsupportedItemViewModel>): AdapterDelegate<ChatEntry> = UnsupportedItemDelegate(fragment, p)
+    @Provides @IntoSet fun provideRatingItemDelegate(p: Provider<RateItemViewModel>): AdapterDelegate<ChatEntry> = RatingItemDelegate(fragment, p)
+    @Provides fun provideChatAdapter(delegates: Set<@JvmSuppressWildcards AdapterDelegate<ChatEntry>>): SimpleDiffAdapter<ChatEntry> = SimpleDiffAdapter(delegates)
 }
