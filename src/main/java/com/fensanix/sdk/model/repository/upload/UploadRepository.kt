@@ -67,7 +67,7 @@ class UploadRepositoryImpl(
                         }
                         is ApiResponse.Error -> Single.error(IllegalStateException(access.message))
                     }
-                }.doFinally { publish { it.remove(file) } }
+                }.doFinally { runCatching { file.inputStream?.close() }; publish { it.remove(file) } }
             }
             .observeOn(schedulers.ui)
             .subscribe({ (file, url) -> onUploaded(file.mimeType, url) }, { onError(it.message ?: it.toString()) })
