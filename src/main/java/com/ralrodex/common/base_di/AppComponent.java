@@ -1,5 +1,7 @@
 package com.ralrodex.common.base_di;
 
+import android.app.Application;
+
 import dagger.BindsInstance;
 import dagger.Component;
 import dagger.android.AndroidInjector;
@@ -17,7 +19,7 @@ public interface AppComponent extends AndroidInjector<DaggerApplication> {
     interface Builder {
 
         @BindsInstance
-        <T> Builder application(T application);
+        Builder application(Application application);
 
         AppComponent build();
     }
