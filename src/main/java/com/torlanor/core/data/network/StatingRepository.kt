@@ -1,6 +1,7 @@
 package com.torlanor.core.data.network
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import com.torlanor.core.data.ResultApi
 import com.torlanor.core.view_model.state.ResultState
@@ -109,10 +110,14 @@ abstract class StatingRepository {
             // The error body is read as the same envelope, and only its top-level message is used.
             val typeToken = object : TypeToken<ResultApi<Unit>>() {}
             val errResponse = response.errorBody()?.string()?.let {
-                Gson().fromJson(
-                    it,
-                    typeToken
-                )
+                try {
+                    Gson().fromJson(
+                        it,
+                        typeToken
+                    )
+                } catch (e: JsonParseException) {
+                    null
+                }
             }
             // Falls back to the HTTP status message when the body has no message.
             errResponse?.message ?: response.message()

@@ -1,6 +1,7 @@
 package com.ralrodex.common.data.network.repository
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import com.ralrodex.common.data.model.ResultApi
 import com.ralrodex.common.view_model.state.ResultState
@@ -76,7 +77,11 @@ abstract class StatingRepository {
     private fun getErrorMessage(response: Response<*>): String {
         return response.errorBody()?.string()?.let { errorBody ->
             val resultApi: ResultApi<Unit>? = object : TypeToken<ResultApi<Unit>?>() {}.let {
-                return@let Gson().fromJson(errorBody, it)
+                return@let try {
+                    Gson().fromJson(errorBody, it)
+                } catch (e: JsonParseException) {
+                    null
+                }
             }
             // A null parsed message also falls back to the HTTP status text.
             return@let resultApi?.message
