@@ -71,6 +71,7 @@ public class InAppUpdateManager implements InstallStateUpdatedListener {
             return;
         }
         if (type == AppUpdateType.FLEXIBLE) {
+            appUpdateManager.unregisterListener(this);
             appUpdateManager.registerListener(this);
         }
         try {
@@ -87,6 +88,9 @@ public class InAppUpdateManager implements InstallStateUpdatedListener {
         } else if (state.installStatus() == InstallStatus.DOWNLOADED) {
             appUpdateManager.unregisterListener(this);
             showRestart();
+        } else if (state.installStatus() == InstallStatus.FAILED
+                || state.installStatus() == InstallStatus.CANCELED) {
+            appUpdateManager.unregisterListener(this);
         }
     }
 
