@@ -89,7 +89,7 @@ public class IntentResultManager {
                         if (mClipData != null && mClipData.getItemCount() > 0) {
                             for (int i = 0; i < mClipData.getItemCount(); i++) {
                                 ClipData.Item item = mClipData.getItemAt(i);
-                                if (item != null) {
+                                if (item != null && listener != null) {
                                     Uri itemUri = item.getUri();
                                     listener.onResultData(itemUri, getRealPath(itemUri));
                                 }
@@ -224,7 +224,7 @@ public class IntentResultManager {
         currentRequestCode = REQUEST_GALLERY;
 
         Intent galleryIntent = new Intent(Intent.ACTION_GET_CONTENT);
-        galleryIntent.setType("video/*, image/*");//Все варианты
+        galleryIntent.setType("*/*");//Все варианты
 
         String[] mimetypes = {"image/*", "video/*"};
         galleryIntent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
@@ -310,7 +310,7 @@ public class IntentResultManager {
     }
 
     /**
-     * Inserts a PNG row under Pictures/<cameraPackageName> titled fileName plus a yyyyMMdd_HHmmss
+     * Inserts a JPEG row under Pictures/<cameraPackageName> titled fileName plus a yyyyMMdd_HHmmss
      * timestamp. Returns null if the insert fails.
      */
     private Uri createImageFileAndroid() {
@@ -320,7 +320,7 @@ public class IntentResultManager {
         ContentValues values = new ContentValues();
         values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/" + cameraPackageName);
         values.put(MediaStore.Images.Media.TITLE, imageFileName);
-        values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
 
         return getActivity().getContentResolver()
                 .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
@@ -450,17 +450,21 @@ public class IntentResultManager {
     }
 
     private String getFileName(ContentResolver contentResolver, Uri uri) {
-        // Kept only when the query returns no cursor.
+        // Kept when the query returns no cursor or no display name row.
         String displayName = "test";
 
         // Use ContentResolver to get the display name of the image file.
         Cursor cursor = contentResolver.query(uri, null, null, null, null);
 
         if (cursor != null) {
-            int columnIndex = cursor.getColumnIndex(MediaStore.MediaColumns.DISPLAY_NAME);
-            cursor.moveToFirst();
-            displayName = cursor.getString(columnIndex);
-            cursor.close();
+            try {
+                int columnIndex = cursor.getColumnIndex(MediaStore.MediaColumns.DISPLAY_NAME);
+                if (columnIndex >= 0 && cursor.moveToFirst()) {
+                    displayName = cursor.getString(columnIndex);
+                }
+            } finally {
+                cursor.close();
+            }
         }
         // Strips directory parts, e.g. "a/b.jpg" gives "b.jpg".
         return displayName == null ? null : new File(displayName).getName();
