@@ -10,4 +10,8 @@ import java.util.List;
 public class LibVLC {
     public LibVLC(Context context, List<String> options) {
     }
+
+    /** Frees the instance; it holds nothing here. */
+    public void release() {
+    }
 }

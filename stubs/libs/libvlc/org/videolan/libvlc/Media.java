@@ -15,4 +15,8 @@ public class Media {
     /** Decoding draws nothing here, so the choice of decoder changes nothing. */
     public void setHWDecoderEnabled(boolean enabled, boolean force) {
     }
+
+    /** Drops the caller's hold on the media; a player it was set on still plays it. */
+    public void release() {
+    }
 }

@@ -102,6 +102,10 @@ public class MediaPlayer {
         }
 
         @Override
+        public void detachViews() {
+        }
+
+        @Override
         public void setWindowSize(int width, int height) {
         }
     }

@@ -52,7 +52,13 @@ public class VideoManager {
     public void onDestroy() {
         if (mediaPlayer != null) {
             mediaPlayer.stop();
+            if (vout != null) {
+                vout.detachViews();
+            }
             mediaPlayer.release();
+        }
+        if (libvlc != null) {
+            libvlc.release();
         }
     }
 
@@ -63,10 +69,11 @@ public class VideoManager {
     }
 
     public void setMedia(String link) {
-        if (!TextUtils.isEmpty(link)) {
+        if (!TextUtils.isEmpty(link) && mediaPlayer != null) {
             media = new Media(libvlc, Uri.parse(link));
             media.setHWDecoderEnabled(true, true);
             mediaPlayer.setMedia(media);
+            media.release();
         }
     }
 
@@ -95,7 +102,9 @@ public class VideoManager {
     }
 
     public void setVideoSize(int width, int height) {
-        vout.setWindowSize(width, height);
+        if (vout != null) {
+            vout.setWindowSize(width, height);
+        }
     }
 
     private void createMediaPlayer() {
