@@ -149,7 +149,7 @@ open class FragmentController(val activity: FragmentActivity, val fragmentContai
                                 show(this, lastHideMainFragment!!)
                             }
                         transaction.commit()
-                        callback.onItemSelected(fragment)
+                        callback.onItemSelected(lastHideMainFragment)
                     } else {
                         emptyFragments()
                     }
