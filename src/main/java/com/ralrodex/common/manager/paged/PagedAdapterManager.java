@@ -5,12 +5,14 @@ import androidx.paging.PagedListAdapter;
 
 import com.ralrodex.common.lifecycle.MainThreadExecutor;
 
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 @Deprecated
 public class PagedAdapterManager<T> {
     private PagedListAdapter adapter;
     private PagedManagerCallback<T> listener;
+    private final Executor fetchExecutor = Executors.newSingleThreadExecutor();
 
     public PagedAdapterManager(PagedManagerCallback<T> listener) {
         this.listener = listener;
@@ -29,12 +31,12 @@ public class PagedAdapterManager<T> {
     }
 
     /**
-     * Each call creates a new single-thread fetch executor.
+     * Each call reuses this manager's single-thread fetch executor.
      */
     public PagedList<T> createPagedList(PagedList.Config config) {
         return new PagedList
                 .Builder<>(listener.getDataSource(), config)
-                .setFetchExecutor(Executors.newSingleThreadExecutor())
+                .setFetchExecutor(fetchExecutor)
                 .setNotifyExecutor(new MainThreadExecutor())
                 .build();
     }
