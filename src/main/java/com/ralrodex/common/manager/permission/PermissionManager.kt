@@ -55,12 +55,13 @@ class PermissionManager {
             // With no callback set, the result is dropped. An empty result map reports granted as
             // true.
             callback?.apply {
-                // Granted only if every requested permission was granted; reports the last permission in the result
+                // Granted only if every requested permission was granted; reports the first denied permission,
+                // or the last permission in the result when all were granted
                 val notAllowPermission = AtomicBoolean(false)
                 val notAllowedPermission = AtomicReference("")
                 it.forEach { permission ->
+                    if (!notAllowPermission.get()) notAllowedPermission.set(permission.key)
                     if (!permission.value) notAllowPermission.set(true)
-                    notAllowedPermission.set(permission.key)
                 }
                 onResultPermissionGranted(!notAllowPermission.get(), notAllowedPermission.get())
             }
