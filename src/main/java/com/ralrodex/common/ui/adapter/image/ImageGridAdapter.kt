@@ -13,7 +13,7 @@ class ImageGridAdapter(mayEdit: Boolean, private val callback: GridAdapterCallba
      * fileType value that marks the placeholder entry. It is separate from the base class's
      * private view-type constant.
      */
-    private val ADD = 33
+    private val ADD: Int get() = 33
 
     /**
      * Each path becomes an AttachedFile; setList then appends the add tile when editable.
