@@ -172,8 +172,9 @@ public class ParseTextView extends AppCompatTextView {
 
     private void openBrowser(String link) {
         if (!TextUtils.isEmpty(link)) {
-            Uri uri = Uri.parse(link.startsWith("http://") || link.startsWith("https://") ? link : "http://" + link);
+            Uri uri = Uri.parse(Uri.parse(link).getScheme() != null ? link : "http://" + link);
             Intent implicit = new Intent(Intent.ACTION_VIEW, uri);
+            implicit.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(implicit);
         }
     }

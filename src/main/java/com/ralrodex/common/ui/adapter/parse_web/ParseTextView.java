@@ -180,11 +180,12 @@ public class ParseTextView extends AppCompatTextView {
 
     private void openBrowser(String uriLink) {
         if (!TextUtils.isEmpty(uriLink)) {
-            uriLink = (!uriLink.startsWith("http://") && !uriLink.startsWith("https://")) ?
+            uriLink = (Uri.parse(uriLink).getScheme() == null) ?
                     "http://" + uriLink : uriLink;
             Uri uri = Uri.parse(uriLink);
 
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
         } else {
             ToastUtil.showToast(getContext(), "Ссылка отсутствует");
