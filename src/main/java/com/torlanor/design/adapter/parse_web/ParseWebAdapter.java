@@ -386,10 +386,10 @@ public class ParseWebAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         void bind(Element elements) {
             List<String> images = WebUtil.getImageArrayLink(elements);
-            if (adapter == null)
-                adapter = ImageAdapter.Companion.fromStringList(images, false, this);
+            adapter = ImageAdapter.Companion.fromStringList(images, false, this);
 
             binding.vpItemImageCaruselRv.setAdapter(adapter);
+            binding.vpItemImageCaruselRv.clearOnPageChangeListeners();
             binding.vpItemImageCaruselRv.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

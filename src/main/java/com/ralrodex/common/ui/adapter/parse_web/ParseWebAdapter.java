@@ -384,10 +384,9 @@ public class ParseWebAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public void bind(Element element) {
             List<String> arrayLink = WebUtil.getImageArrayLink(element);
-            if (adapter == null) {
-                adapter = new ImageAdapter(arrayLink, false, this);
-            }
+            adapter = new ImageAdapter(arrayLink, false, this);
             binding.viewPager.setAdapter(adapter);
+            binding.viewPager.clearOnPageChangeListeners();
             binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
                 @Override
