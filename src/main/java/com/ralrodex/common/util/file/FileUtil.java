@@ -69,8 +69,13 @@ public class FileUtil {
             URL toCopy = new URL(url);
             String fileName = getFileName(url);
             File resultFile = new File(context.getCacheDir(), fileName);
-            Bitmap res = BitmapFactory.decodeStream(toCopy.openStream());
-            res.compress(Bitmap.CompressFormat.JPEG, 60, new FileOutputStream(resultFile));
+            Bitmap res;
+            try (InputStream in = toCopy.openStream()) {
+                res = BitmapFactory.decodeStream(in);
+            }
+            try (OutputStream out = new FileOutputStream(resultFile)) {
+                res.compress(Bitmap.CompressFormat.JPEG, 60, out);
+            }
             return RealPathUtil.getRealPath(context, Uri.fromFile(resultFile));
         } catch (Exception e) {
             return url;
@@ -120,8 +125,8 @@ public class FileUtil {
     }
 
     /**
-     * Integer division: 1,572,864 bytes with M_BYTE gives 1.0, and anything under 1,048,576 bytes
-     * gives 0.0. A missing file counts as 0.
+     * K_BYTE uses integer division. M_BYTE keeps the fraction: 1,572,864 bytes gives 1.5, so
+     * files under 1,048,576 bytes still add up. A missing file counts as 0.
      */
     public static double getFileSize(
             String mPath,
@@ -133,7 +138,7 @@ public class FileUtil {
             if (type == FileSizeType.K_BYTE) {
                 return fileSizeInBytes / 1024;
             } else if (type == FileSizeType.M_BYTE) {
-                return fileSizeInBytes / 1048576;
+                return fileSizeInBytes / 1048576.0;
             } else {
                 return fileSizeInBytes;
             }
