@@ -17,7 +17,7 @@ public class MultipartUtil {
      */
     public static MultipartBody.Part createImageBody(File file) {
         File compress = FileUtil.compressFile(file);
-        RequestBody requestFile = RequestBody.create(MediaType.parse("image/png"), compress);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpeg"), compress);
         String filename = compress.getName();
         try {
             filename = URLEncoder.encode(filename, "utf-8");
@@ -62,7 +62,7 @@ public class MultipartUtil {
     public static MultipartBody.Part createImageBody(File file,
                                                      String partName) {
         File compress = FileUtil.compressFile(file);
-        RequestBody requestFile = RequestBody.create(MediaType.parse("image/png"), compress);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpeg"), compress);
         String filename = compress.getName();
         try {
             filename = URLEncoder.encode(filename, "utf-8");
