@@ -11,6 +11,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.NotificationCompat
 import androidx.core.app.TaskStackBuilder
+import java.util.concurrent.atomic.AtomicInteger
 import com.ralrodex.common.AppConfig
 import com.ralrodex.common.R
 import com.ralrodex.common.util.PermissionUtil
@@ -101,9 +102,14 @@ class FMSUtil2 (
     }
 
     /**
-     * Ids run from 1 to 99. Posting with an id that is already showing replaces that notification.
+     * Ids come from a shared counter seeded from the clock. Posting with an id that is already
+     * showing replaces that notification.
      */
-    private fun generateNotificationId() = (1 until 100).random()
+    private fun generateNotificationId() = nextId.incrementAndGet()
+
+    private companion object {
+        private val nextId = AtomicInteger((System.currentTimeMillis() % Int.MAX_VALUE).toInt())
+    }
 
     private fun logNotPermission() {
         ToastUtil.showToast(context, "Не удалось показать уведомление")
