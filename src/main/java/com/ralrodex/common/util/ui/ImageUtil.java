@@ -78,14 +78,12 @@ public class ImageUtil {
         image.compress(Bitmap.CompressFormat.JPEG, 90, bytes);
         final File imageFile = new File(imageFilePath);
 
-        try {
-            final FileOutputStream fos = new FileOutputStream(imageFile);
+        try (final FileOutputStream fos = new FileOutputStream(imageFile)) {
             fos.write(bytes.toByteArray());
             MediaScannerConnection.scanFile(context,
                     new String[] {imageFile.getPath()},
                     MIME_TYPE,
                     null);
-            fos.close();
         } catch (IOException ignored) {
 
         }
@@ -207,6 +205,16 @@ public class ImageUtil {
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         Bitmap bitmapWithWhiteBackground = addWhiteBackground(resource);
                         imageView.setImageBitmap(bitmapWithWhiteBackground);
+                    }
+
+                    @Override
+                    public void onLoadStarted(Drawable placeholder) {
+                        imageView.setImageDrawable(placeholder);
+                    }
+
+                    @Override
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        imageView.setImageDrawable(errorDrawable);
                     }
 
                     // Nothing to release. The view holds the bitmap made by addWhiteBackground,
