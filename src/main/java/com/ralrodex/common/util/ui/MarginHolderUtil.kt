@@ -20,9 +20,9 @@ class MarginHolderUtil {
         if (types.size == sizes.size) {
             for (i in types.indices) {
                 val type = types[i]
-                // indexOf finds the first match, so a repeated type reuses its first size. For
-                // example, types [TOP, TOP] with sizes [MARGIN_4, MARGIN_8] set top from MARGIN_4.
-                val size = sizes[types.indexOf(type)]
+                // Each entry uses its own paired size. For example, types [TOP, TOP] with sizes
+                // [MARGIN_4, MARGIN_8] set top from MARGIN_8.
+                val size = sizes[i]
                 val margin = getMargin(context, size)
 
                 // Later entries override earlier ones. With [HORIZONTAL, START], start takes
