@@ -46,14 +46,13 @@ public class TextUtil {
 
     /**
      * Strips every trailing '\n', such as the ones FROM_HTML_MODE_COMPACT adds after block
-     * elements. If nothing but newlines remains, charAt(-1) throws, and getValueHtmlByLinkify
-     * returns the raw value.
+     * elements. If nothing but newlines remains, the result is empty.
      */
     private static CharSequence trimHtmlData(CharSequence spanned) {
 
         while (true) {
             int len = spanned.length();
-            if (spanned.charAt(len - 1) == '\n') {
+            if (len > 0 && spanned.charAt(len - 1) == '\n') {
                 spanned = spanned.subSequence(0, len - 1);
             } else {
                 break;
