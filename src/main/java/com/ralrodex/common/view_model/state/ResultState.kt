@@ -41,7 +41,7 @@ data class ResultState<T>(
 
         fun <T> error(exception: Throwable): ResultState<T> {
             exception.let {
-                return ResultState(State.ERROR, text = it.message ?: "", error = it as Exception, payload = null)
+                return ResultState(State.ERROR, text = it.message ?: "", error = it as? Exception ?: Exception(it.message, it), payload = null)
             }
         }
 
