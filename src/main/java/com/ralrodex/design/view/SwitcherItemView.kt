@@ -97,6 +97,7 @@ class SwitcherItemView : LinearLayout {
             // this also updates its alpha (1 when on, 0.7 when off).
             val value = binding.ralrodexDesignSwitcherItemSwitcher.isChecked()
             binding.ralrodexDesignSwitcherItemSwitcher.setChecked(!value)
+            onClickListener?.onClick(this)
         }
     }
 
