@@ -86,7 +86,8 @@ class Toolbar : LinearLayout {
         }
 
     var status: Boolean
-        get() = currentStatusTextColor != defaultStatusColor || currentStatusBackgroundColor != -1
+        get() = currentStatusTextColor != context.getColor(defaultStatusColor) ||
+                currentStatusBackgroundColor != -1
         set(value) = setSubTitleStatus(value)
 
     private var currentStatusBackgroundColor: Int
@@ -141,10 +142,10 @@ class Toolbar : LinearLayout {
             val attArr = context.obtainStyledAttributes(attrs, R.styleable.Toolbar)
             title = attArr.getString(R.styleable.Toolbar_title) ?: ""
             subTitle = attArr.getString(R.styleable.Toolbar_subtitle) ?: ""
-            status = attArr.getBoolean(R.styleable.Toolbar_status, false)
             statusTextColor = attArr.getColor(
                 R.styleable.Toolbar_statusTextColor, context.getColor(defaultStatusColor)
             )
+            status = attArr.getBoolean(R.styleable.Toolbar_status, false)
             // With attrs, the left button falls back to the back arrow when no icon is given.
             iconLeft = attArr.getDrawable(R.styleable.Toolbar_iconLeft)
                 ?: ContextCompat.getDrawable(context, R.drawable.ic_back_arrow)
@@ -161,7 +162,7 @@ class Toolbar : LinearLayout {
             currentStatusTextColor = statusTextColor
             currentStatusBackgroundColor = statusBackgroundColor
         } else {
-            currentStatusTextColor = defaultStatusColor
+            currentStatusTextColor = context.getColor(defaultStatusColor)
             currentStatusBackgroundColor = -1
         }
     }
