@@ -70,6 +70,8 @@ class BottomNavigationAdapter : GenericAdapter<BottomMenuItem, ItemDesignBottomM
         // A non-selectable item leaves the highlight unchanged, but it still reaches the callback
         // below.
         if (item.isSelectable) {
+            val flagged = list.indexOfFirst { it.isSelected }
+            if (flagged != -1) selectedPosition = flagged
             // Clearing before setting means tapping the already-selected item leaves it selected.
             getItem(selectedPosition).isSelected = false
             notifyItemChanged(selectedPosition)
