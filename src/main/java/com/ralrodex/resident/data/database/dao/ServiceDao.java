@@ -4,6 +4,7 @@ import com.ralrodex.resident.data.database.entity.ServiceCategoryModel;
 import com.ralrodex.resident.data.database.entity.ServiceModel;
 
 import io.reactivex.Completable;
+import io.reactivex.Flowable;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
@@ -44,29 +45,22 @@ public abstract class ServiceDao {
     public abstract Single<ServiceModel> getServiceById(int id);
 
     public Single<ServiceCategoryModel> getCategoryById(long id) {
-        return getCategoryByIdDao(id).flatMap(model -> {
-            getServiceByCategoryId(id).flatMap(list -> {
-                model.services = list;
+        return getCategoryByIdDao(id).flatMap(model -> getServiceByCategoryId(id).map(list -> {
+            model.services = list;
 
-                return Single.just(list);
-            }).subscribe();
-
-            return Single.just(model);
-        });
+            return model;
+        }));
     }
 
     public Single<List<ServiceCategoryModel>> getCategory() {
-        return getCategoryDao().flatMap(list -> {
-            for (ServiceCategoryModel model : list) {
-                getServiceByCategoryId(model.id).flatMap(serviceList -> {
+        return getCategoryDao().flatMap(list -> Flowable.fromIterable(list)
+                .concatMap(model -> getServiceByCategoryId(model.id).map(serviceList -> {
                     model.services = serviceList;
 
-                    return Single.just(serviceList);
-                }).subscribe();
-            }
-
-            return Single.just(list);
-        });
+                    return serviceList;
+                }).toFlowable())
+                .toList()
+                .map(ignored -> list));
     }
 
     public abstract void cleanService();
