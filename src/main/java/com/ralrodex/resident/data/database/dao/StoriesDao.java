@@ -1,5 +1,7 @@
 package com.ralrodex.resident.data.database.dao;
 
+import android.util.Log;
+
 import androidx.lifecycle.LiveData;
 
 import com.ralrodex.resident.data.model.stories.GroupStoryModel;
@@ -36,7 +38,7 @@ public abstract class StoriesDao {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Log.e("StoriesDao", "insertStories failed", e);
                     }
                 });
     }
@@ -53,7 +55,7 @@ public abstract class StoriesDao {
      * Writes only when the story is not yet viewed, so repeat calls cause no further update.
      */
     public void setAsViewed(int bannerId) {
-        getStoriesDaoSingleById(bannerId).subscribe(new DisposableSingleObserver<GroupStoryModel>() {
+        getStoriesDaoSingleById(bannerId).subscribeOn(Schedulers.io()).subscribe(new DisposableSingleObserver<GroupStoryModel>() {
             @Override
             public void onSuccess(GroupStoryModel model) {
                 if (!model.isViewed) {
@@ -65,7 +67,7 @@ public abstract class StoriesDao {
 
             @Override
             public void onError(Throwable e) {
-
+                Log.e("StoriesDao", "setAsViewed failed for id " + bannerId, e);
             }
         });
     }
