@@ -62,7 +62,7 @@ public class CategoryCameraModel implements Parcelable {
         subCategories = in.createTypedArrayList(CREATOR);
         camcorderList = in.createTypedArrayList(CameraModel.CREATOR);
         position = in.readInt();
-        camerasCount = in.readInt();
+        camerasCount = in.readByte() == 0 ? null : in.readInt();
     }
 
     public static final Creator<CategoryCameraModel> CREATOR = new Creator<CategoryCameraModel>() {
@@ -93,7 +93,10 @@ public class CategoryCameraModel implements Parcelable {
         dest.writeTypedList(subCategories);
         dest.writeTypedList(camcorderList);
         dest.writeInt(position);
-        dest.writeInt(camerasCount);
+        dest.writeByte((byte) (camerasCount == null ? 0 : 1));
+        if (camerasCount != null) {
+            dest.writeInt(camerasCount);
+        }
     }
 
 
