@@ -16,7 +16,7 @@ public class EditCounterModel extends CounterInfoModel {
     public int counterId;
 
     /**
-     * Copies the info fields one by one. tripleTariff is not copied, so it stays false.
+     * Copies the info fields one by one.
      */
     public EditCounterModel(int objectId, int counterId, CounterInfoModel counterModel){
         this.objectId = objectId;
@@ -25,6 +25,7 @@ public class EditCounterModel extends CounterInfoModel {
         serialNumber = counterModel.serialNumber;
         equipmentType = counterModel.equipmentType;
         twoTariff = counterModel.twoTariff;
+        tripleTariff = counterModel.tripleTariff;
         waterType = counterModel.waterType;
         checkDate = counterModel.checkDate;
     }
