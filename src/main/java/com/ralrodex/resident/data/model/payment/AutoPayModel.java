@@ -113,6 +113,7 @@ public class AutoPayModel implements Parcelable {
         } else {
             threshold = in.readDouble();
         }
+        type = (AutoPayType) in.readValue(AutoPayType.class.getClassLoader());
     }
 
     public AutoPayModel() {
@@ -167,6 +168,7 @@ public class AutoPayModel implements Parcelable {
             dest.writeByte((byte) 1);
             dest.writeDouble(threshold);
         }
+        dest.writeValue(type);
     }
 
     @Override
