@@ -178,7 +178,7 @@ public class CreateRequestModel {
          * Gson instance with default settings leaves null fields out of the JSON.
          */
         public CreateRequestModel build() {
-            return new CreateRequestModel(
+            CreateRequestModel model = new CreateRequestModel(
                     objectModel.objectId,
                     text,
                     workType != null ? Integer.valueOf(workType.id) : null,
@@ -191,6 +191,8 @@ public class CreateRequestModel {
                     car != null ? car.autoId : null,
                     paymentMethod != null ? paymentMethod.value : null
             );
+            model.requestPassModel = requestPassModel;
+            return model;
         }
 
     }
