@@ -50,6 +50,7 @@ public class DeviceModel implements Parcelable {
         place = in.readString();
         type = in.readString();
         isOnline = in.readByte() != 0;
+        parameters = in.readArrayList(DeviceParameterModel.class.getClassLoader());
     }
 
     /**
@@ -87,6 +88,8 @@ public class DeviceModel implements Parcelable {
         dest.writeString(type);
         // isOnline travels as one byte, 1 or 0.
         dest.writeByte((byte) (isOnline ? 1 : 0));
+        dest.writeList(parameters);
+        // actions are not written: DeviceEventModel is not Parcelable, so writeList would throw.
     }
 
     public enum DeviceType {
