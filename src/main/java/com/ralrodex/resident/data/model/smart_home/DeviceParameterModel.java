@@ -8,6 +8,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.ralrodex.resident.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class DeviceParameterModel implements Parcelable {
@@ -68,6 +69,13 @@ public class DeviceParameterModel implements Parcelable {
         numericValue = in.readInt();
         minVal = in.readInt();
         maxVal = in.readInt();
+        int variantsSize = in.readInt();
+        if (variantsSize >= 0) {
+            variants = new ArrayList<>(variantsSize);
+            for (int i = 0; i < variantsSize; i++) {
+                variants.add(new ValidValueParam(in.readString(), in.readString()));
+            }
+        }
     }
 
     @Override
@@ -83,6 +91,15 @@ public class DeviceParameterModel implements Parcelable {
         dest.writeInt(numericValue);
         dest.writeInt(minVal);
         dest.writeInt(maxVal);
+        if (variants == null) {
+            dest.writeInt(-1);
+        } else {
+            dest.writeInt(variants.size());
+            for (ValidValueParam variant : variants) {
+                dest.writeString(variant.id);
+                dest.writeString(variant.value);
+            }
+        }
     }
 
     @Override
