@@ -259,7 +259,7 @@ public class LoginRepository {
                         response -> {
                             ResultApi<SettingsModel> resultApi = response.body();
                             if (mainPageItemModel != null) {
-                                if (resultApi != null && resultApi.isSuccess) {
+                                if (resultApi != null && resultApi.isSuccess && resultApi.data != null) {
                                     SettingsModel settingsModel = resultApi.data;
                                     mainPageItemModel.setObjects(settingsModel.flats);
                                     // A missing menuItem throws here. The exception is swallowed,
@@ -305,7 +305,9 @@ public class LoginRepository {
                         insertUser(resultApi.data.human);
                     }
                     saveSettings(resultApi.data);
-                    saveFlats(resultApi.data.flats);
+                    if (resultApi.data.flats != null) {
+                        saveFlats(resultApi.data.flats);
+                    }
                     saveMenuItems(resultApi.data.menuItem);
                     // Each flag is true when the matching text is non-empty. For example, a
                     // condition of "" with a setFullNameText of "x" gives false and true.
@@ -326,6 +328,7 @@ public class LoginRepository {
 
         }
         YandexAppMetricaUtil.sendSimpleError(context,"Отстутствует модель от сервера getSettings");
+        callback.onError(new Exception("Empty settings response"));
         return callback;
     }
 
@@ -371,7 +374,7 @@ public class LoginRepository {
 
             @Override
             public void onError(Throwable e) {
-
+                settingsIsSuccessFullLiveData.sendAction(false);
             }
         };
 
