@@ -86,10 +86,9 @@ public class StoriesRepository {
                         if (result != null) {
                             if (result.isSuccess){
                                 if (result.data != null) {
-                                    insert(result.data);
-                                    // insert runs asynchronously, so subscribers may be notified
-                                    // before the rows are written to the database.
-                                    singleSubject.onSuccess(result.data);
+                                    // Subscribers are notified on the main thread once insert has
+                                    // finished with the list.
+                                    insert(result.data, () -> singleSubject.onSuccess(result.data));
                                 } else {
                                     singleSubject.onSuccess(new ArrayList<>());
                                 }
@@ -165,6 +164,10 @@ public class StoriesRepository {
      * onError, and then nothing from the list is inserted.
      */
     private void insert(List<GroupStoryModel> list) {
+        insert(list, () -> { });
+    }
+
+    private void insert(List<GroupStoryModel> list, Runnable onDone) {
         Completable.fromAction(() -> {
                     for (GroupStoryModel groupModel:list) {
                         if(!TextUtils.isEmpty(groupModel.logo)){
@@ -179,15 +182,17 @@ public class StoriesRepository {
                     storiesDao.insertStories(list);
                 })
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DisposableCompletableObserver() {
                     @Override
                     public void onComplete() {
-
+                        onDone.run();
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         ToastUtil.showToast(context, e);
+                        onDone.run();
                     }
                 });
     }
