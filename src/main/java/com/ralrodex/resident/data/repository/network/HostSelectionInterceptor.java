@@ -27,13 +27,17 @@ public class HostSelectionInterceptor implements Interceptor {
 
         Request request = chain.request();
 
-        // Any failure, such as HttpUrl.parse returning null for a link without a scheme, is
-        // swallowed. The request then goes to the original host.
+        // A link without a scheme is parsed with one added, so only its host is used. Any other
+        // failure is swallowed. The request then goes to the original host.
         try {
             String newHost = prefsHelper.get(SharedPrefsKeys.COMPANY_LINK, String.class);
 
             if (newHost != null && !newHost.isEmpty()) {
-                String host = HttpUrl.parse(newHost).host();
+                HttpUrl parsed = HttpUrl.parse(newHost);
+                if (parsed == null) {
+                    parsed = HttpUrl.parse("http://" + newHost);
+                }
+                String host = parsed.host();
 
                 HttpUrl newUrl = request.url().newBuilder().host(host).build();
                 request = request.newBuilder().url(newUrl).build();
