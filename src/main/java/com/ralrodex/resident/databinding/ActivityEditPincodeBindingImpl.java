@@ -52,7 +52,7 @@ public class ActivityEditPincodeBindingImpl extends ActivityEditPincodeBinding  
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return true;
+        return false;
     }
 
     @Override
