@@ -52,7 +52,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return true;
+        return false;
     }
 
     @Override
