@@ -160,9 +160,9 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    if ((dirtyFlags & 0xcL) != 0 && mUser != null) {
+    if ((dirtyFlags & 0xcL) != 0) {
       com.ralrodex.resident.data.database.entity.UserModel user = mUser;
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, user.surname + " " + user.name);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, user != null ? user.surname + " " + user.name : null);
     }
     executeBindingsOn(layoutCards);
     executeBindingsOn(layoutCars);
