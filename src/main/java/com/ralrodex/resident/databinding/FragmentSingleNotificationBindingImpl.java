@@ -118,10 +118,10 @@ public class FragmentSingleNotificationBindingImpl extends FragmentSingleNotific
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    if ((dirtyFlags & 0x5L) != 0 && mModel != null) {
+    if ((dirtyFlags & 0x5L) != 0) {
       com.ralrodex.resident.data.model.notification.NotificationModel model = mModel;
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, model.title);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, model.getTextFromHtml());
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, model != null ? model.title : null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, model != null ? model.getTextFromHtml() : null);
     }
   }
 }
