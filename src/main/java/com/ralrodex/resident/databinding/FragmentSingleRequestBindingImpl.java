@@ -820,7 +820,7 @@ public class FragmentSingleRequestBindingImpl extends FragmentSingleRequestBindi
             this.mboundView9.setVisibility(paymentMethodVisibility);
             TextViewBindingAdapter.setText(this.minDescription, text);
             TextViewBindingAdapter.setText(this.minSummary, summary);
-            this.passDataMessage.setVisibility(subTypeVisibility);
+            this.passDataMessage.setVisibility(requestPassVisibility);
             TextViewBindingAdapter.setText(this.phone, executorPhone);
             this.phone.setVisibility(phoneVisibility);
             this.post.setVisibility(postVisibility);
