@@ -100,6 +100,8 @@ public class ItemHomeFavoriteCameraRvBindingImpl extends ItemHomeFavoriteCameraR
             this.trassir.setVisibility(model != null && model.isTrassir ? android.view.View.VISIBLE : android.view.View.GONE);
             if (model != null && model.preview != null && !model.preview.isEmpty()) {
                 com.ralrodex.common.util.ui.ImageUtil.show(this.mboundView1.getContext(), this.mboundView1, model.preview);
+            } else {
+                com.ralrodex.common.util.ui.ImageUtil.show(this.mboundView1.getContext(), this.mboundView1, com.ralrodex.resident.R.drawable.holder_preview_camera);
             }
         }
     }
