@@ -99,10 +99,10 @@ public class ItemProfileCarRvBindingImpl extends ItemProfileCarRvBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    if ((dirtyFlags & 0x3L) != 0 && mModel != null) {
+    if ((dirtyFlags & 0x3L) != 0) {
       com.ralrodex.resident.data.database.entity.CarModel model = mModel;
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, model.markaName + " " + model.modelName);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subTitle, model.number);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, model != null ? model.markaName + " " + model.modelName : null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subTitle, model != null ? model.number : null);
     }
   }
 }
