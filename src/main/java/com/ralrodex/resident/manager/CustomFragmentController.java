@@ -45,7 +45,10 @@ public class CustomFragmentController extends FragmentController {
         if (isArgsContains) {
             String type = ContentListFragment.Companion.getType(args).getUrl();
             return stream
-                    .filter(fragment -> ContentListFragment.Companion.getType(fragment.getArguments()).getUrl().contains(type))
+                    .filter(fragment -> {
+                        ContentType fragmentType = ContentListFragment.Companion.getType(fragment.getArguments());
+                        return fragmentType != null && fragmentType.getUrl().contains(type);
+                    })
                     .findFirst().orElse(null);
         }
         // A single-content match also needs both content ids to be equal and not below zero.
@@ -54,6 +57,9 @@ public class CustomFragmentController extends FragmentController {
             Fragment match = stream
                     .filter(fragment -> ContentFragment.Companion.getType(fragment.getArguments()).getUrl().contains(type))
                     .findFirst().orElse(null);
+            if (match == null) {
+                return null;
+            }
             int id1 = ContentFragment.Companion.getContentId(args);
             int id2 = ContentFragment.Companion.getContentId(match.getArguments());
             return id1 > -1 && id2 > -1 && id1 == id2 ? match : null;
