@@ -114,7 +114,7 @@ class DownloadFileWorker(
         val subject = SingleSubject.create<Result> ()
         val repository = serviceRepository
         // Failed requests still finish the work as successful
-        repository?.downloadInsurance(insurancePolicy)?.subscribe(object : DisposableSingleObserver<Response<ResponseBody>>() {
+        val observer = repository?.downloadInsurance(insurancePolicy)?.subscribeWith(object : DisposableSingleObserver<Response<ResponseBody>>() {
             override fun onSuccess(response: Response<ResponseBody>) {
                 if (response.isSuccessful) {
                     subject.onSuccess(saveFile(response.body()))
@@ -127,7 +127,7 @@ class DownloadFileWorker(
                 subject.onSuccess(Result.success())
             }
         })
-        return subject
+        return subject.doOnDispose { observer?.dispose() }
     }
 
     /**
@@ -160,6 +160,7 @@ class DownloadFileWorker(
     internal fun saveFile(responseBody: ResponseBody?): Result {
         val fileUri = createImageFileAndroid(fileName, responseBody)
         responseBody ?: return Result.success()
+        fileUri ?: return Result.success()
         var inputStream: InputStream? = null
         var outputStream: OutputStream? = null
         try {
@@ -176,14 +177,15 @@ class DownloadFileWorker(
                 totalBytesRead += bytesRead.toLong()
                 // Worked example: 2048 bytes read of 8192 gives (2048 / 8192 * 100) = 25.
                 val progress = (totalBytesRead.toDouble() / fileSize * 100).toInt()
-                // The notification is reposted once per 4096-byte chunk. setOnlyAlertOnce keeps
-                // these updates silent.
-                updateProgress(progress)
+                // When the length is known, the notification is reposted once per 4096-byte chunk.
+                // setOnlyAlertOnce keeps these updates silent.
+                if (fileSize > 0) updateProgress(progress)
             }
             outputStream!!.flush()
             complete(responseBody, fileUri)
             return Result.success()
         } catch (e: IOException) {
+            applicationContext.contentResolver.delete(fileUri, null, null)
             return Result.success()
         } finally {
             // Errors from close are swallowed so they cannot replace the result already returned.
@@ -233,13 +235,15 @@ class DownloadFileWorker(
     }
 
     /**
-     * build() runs when the posted block executes on the main thread. It reflects the builder
-     * state at that moment, not at the time of the call.
+     * build() runs on the calling thread, so the posted notification reflects the builder
+     * state at the time of the call.
      */
     private fun show() {
+        if (!checkPermissions) return
+        val notification = builder.build()
         Handler(Looper.getMainLooper())
             .post {
-                manager.notify(notificationId, builder.build())
+                manager.notify(notificationId, notification)
             }
     }
 
