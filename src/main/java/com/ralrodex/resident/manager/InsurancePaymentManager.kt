@@ -71,9 +71,12 @@ class InsurancePaymentManager(private val binding: LayoutInsurancePaymentBinding
     private fun stateSwitcher(value: Boolean) {
         ViewUtil.visibility(binding.layoutPeriods, value)
         binding.switcher.setChecked(value)
+        // A switch that is laid out animates the change and reports it through its callback when
+        // the animation ends, so it is not reported here too.
+        if (binding.switcher.isChecked() != value) return
 
-        // Reports here because setting isChecked to its current value does not trigger the switch
-        // callback.
+        // Reports here because setting isChecked to its current value, or on a switch not laid out
+        // yet, does not trigger the switch callback.
         if (value) {
             listener?.invoke(adapter.getSelected())
         } else {
