@@ -92,6 +92,8 @@ public class NetworkStateManager implements LifecycleEventObserver {
                 Network[] allNetworks = connectivityManager.getAllNetworks();
                 for (Network network : allNetworks) {
                     NetworkCapabilities capabilities = connectivityManager.getNetworkCapabilities(network);
+                    if (capabilities == null)
+                        continue;
                     if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI))
                         return NetworkState.VPN_WIFI;
                     if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR))
