@@ -61,13 +61,15 @@ public class RequestSyncManager extends RxWorker {
 
     private Context context;
 
+    private static AppDatabase appDatabase;
+
     public RequestSyncManager(@NonNull Context context, @NonNull WorkerParameters workerParams) {
         super(context, workerParams);
     }
 
     private void createRepository(Context context) {
         this.context = context;
-        AppDatabase appDatabase = Room.databaseBuilder(context, AppDatabase.class, "dranenix_database")
+        if (appDatabase == null) appDatabase = Room.databaseBuilder(context, AppDatabase.class, "dranenix_database")
                 .fallbackToDestructiveMigration()
                 .build();
 
