@@ -61,7 +61,7 @@ public class CamerasBottomSheetBehavior {
 
     public void addData(List<CameraModel> cameras) {
         adapter.addData(cameras);
-        binding.recyclerView.scrollTo(0, 0);
+        binding.recyclerView.scrollToPosition(0);
     }
 
     public BottomSheetBehavior<View> getBottomSheetBehavior() {
