@@ -346,6 +346,12 @@ public class ConverterTimeUtil {
             int monthToday = Integer.parseInt(simpleDateMonth.format(todayDate));
             int yearToday = Integer.parseInt(simpleDateYear.format(todayDate));
 
+            Calendar yesterday = Calendar.getInstance();
+            yesterday.add(Calendar.DAY_OF_MONTH, -1);
+            if (defaultDateFormatter.format(date).equals(defaultDateFormatter.format(yesterday.getTime()))) {
+                return DateType.YESTERDAY;
+            }
+
             if (year == yearToday) {
                 if (month == monthToday) {
                     if (day == dayToday) {
