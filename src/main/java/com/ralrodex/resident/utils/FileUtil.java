@@ -10,6 +10,7 @@ import com.ralrodex.resident.data.model.file.AddPhotoDocumentModel;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.Calendar;
 import java.util.List;
@@ -25,7 +26,7 @@ public class FileUtil {
                 // The add-button placeholder has no file and is never measured.
                 if (item.type != AddPhotoDocumentModel.AddPhotoDocumentModelType.ADD_BUTTON
                         && (!item.filePath.contains("http://")
-                        || !item.filePath.contains("https://"))) {
+                        && !item.filePath.contains("https://"))) {
                     currentAddFilesSize += com.ralrodex.common.util.file.FileUtil.getFileSize(item.filePath,
                             com.ralrodex.common.util.file.FileUtil.FileSizeType.M_BYTE);
                 }
@@ -42,16 +43,20 @@ public class FileUtil {
         String localFilePath;
         try {
             URL fileUrl = new URL(urlPath);
-            Bitmap bitmap = BitmapFactory.decodeStream(fileUrl.openStream());
+            Bitmap bitmap;
+            try (InputStream inputStream = fileUrl.openStream()) {
+                bitmap = BitmapFactory.decodeStream(inputStream);
+            }
 
             // The millisecond timestamp gives each download its own file name, so earlier files
             // are not overwritten.
             String fileName = "image_" + Calendar.getInstance().getTimeInMillis() + ".jpg";
             File file = new File((context.getCacheDir()), fileName);
-            FileOutputStream fOut = new FileOutputStream(file);
-            // Quality 60 of 100. A stream that does not decode gives a null bitmap; the resulting
-            // exception is caught below.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 60, fOut);
+            try (FileOutputStream fOut = new FileOutputStream(file)) {
+                // Quality 60 of 100. A stream that does not decode gives a null bitmap; the resulting
+                // exception is caught below.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 60, fOut);
+            }
             localFilePath = RealPathUtil.getRealPath(context, Uri.fromFile(file));
         } catch (Exception e) {
             localFilePath = urlPath;
