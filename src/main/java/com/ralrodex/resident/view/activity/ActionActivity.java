@@ -242,12 +242,13 @@ public class ActionActivity extends AbstractActivity {
         if (navHostFragment != null) {
             // navigateUp returns false at the graph's start destination, and the default back
             // behaviour then runs.
-            if (!navHostFragment.getNavController().navigateUp()) {
-                super.onBackPressed();
+            if (navHostFragment.getNavController().navigateUp()) {
+                return;
             }
+            super.onBackPressed();
 
         }
-        // This runs after the back handling on every press. It starts the main activity when the
+        // This runs when the back press leaves the graph. It starts the main activity when the
         // screen was opened from a push while the app was not active.
         if (fromPushAction && !Constants.appActive) {
             startActivity(new Intent(this, getResidentActivity()));
