@@ -102,6 +102,7 @@ public class ImageViewerActivity extends AppCompatActivity {
     }
 
     private void setDescription(int position) {
+        if (data == null) return;
         // The counter is 1-based over the list size: index 2 of 5 files shows "3 из 5".
         String description = (position + 1) + " из " + data.size();
         binding.tvDescription.setText(description);
