@@ -45,15 +45,15 @@ class ChoosePanelAdapter(
 
         fun bind(model: AccessPanel) {
             binding.checkBox.setText(model.title)
-            // isActive pre-checks the box only once and is then cleared. Later binds of the same
-            // model do not check it again.
+            // isActive follows the box, so every bind of the same model shows its current state.
             if (model.isActive) {
                 binding.checkBox.setChecked(true)
-                model.isActive = false
+            } else {
+                binding.checkBox.setChecked(false)
             }
             binding.btnCheckbox.setOnClickListener {
                 binding.checkBox.setChecked(!binding.checkBox.isChecked)
-                model.isActive = !binding.checkBox.isChecked
+                model.isActive = binding.checkBox.isChecked
                 listener.onSelectedPanel(model)
             }
         }
