@@ -51,10 +51,13 @@ internal class CurrentAccrualAdapter(
                 line.visibility = View.GONE
                 layoutRecyclerView.visibility = View.GONE
             }
+        } else {
+            line.visibility = View.GONE
+            layoutRecyclerView.visibility = View.GONE
         }
 
         initFrisbiPdfRecyclerView(context, recyclerViewFrisbiPdf, item)
-        recyclerViewFrisbiPdf.visibility = if (item.frisbiCurrentPdf == null) View.GONE else View.VISIBLE
+        recyclerViewFrisbiPdf.visibility = if (item.frisbiCurrentPdf.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
     /**
