@@ -9,7 +9,7 @@ import com.ralrodex.resident.data.model.accrual.DebtStatus
 import com.ralrodex.resident.databinding.ItemDebtStatusRvBinding
 
 /**
- * Numbered list of debt stages. While paintOverRed is true, rows are tinted with the debt colours.
+ * Numbered list of debt stages. Rows up to and including the selected one are tinted with the debt colours.
  */
 class DebtStatusAdapter(private var data: List<DebtStatus>): RecyclerView.Adapter<DebtStatusAdapter.DebtStatusHolder>() {
 
@@ -34,6 +34,9 @@ class DebtStatusAdapter(private var data: List<DebtStatus>): RecyclerView.Adapte
 
     inner class DebtStatusHolder(private val binding: ItemDebtStatusRvBinding): RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultCountColors = binding.count.textColors
+        private val defaultTitleColors = binding.title.textColors
+
         fun bind(model: DebtStatus, position: Int) {
             val context = binding.root.context
             // The counter starts at 1: position 0 shows "1".
@@ -41,21 +44,28 @@ class DebtStatusAdapter(private var data: List<DebtStatus>): RecyclerView.Adapte
             binding.title.text = model.title
             binding.description.text = model.description
 
-            if (paintOverRed) {
+            val selectedIndex = data.indexOfFirst { it.isSelected }
+            if (selectedIndex == -1 || position <= selectedIndex) {
                 binding.count.setTextColor(context.getColor(R.color.colorDebt))
                 binding.title.setTextColor(context.getColor(R.color.colorDebt))
                 binding.imageCounter.background.setTint(context.getColor(R.color.colorError))
                 binding.arrow.setColorFilter(context.getColor(R.color.colorDebt))
 
-                // Binding the selected row turns the tint off for every later bind. On a top-down
-                // first pass, the rows up to and including the selected one end up red.
+                // The rows up to and including the selected one are red.
                 if (model.isSelected)
                     paintOverRed = false
+            } else {
+                binding.count.setTextColor(defaultCountColors)
+                binding.title.setTextColor(defaultTitleColors)
+                binding.imageCounter.background.setTintList(null)
+                binding.arrow.clearColorFilter()
             }
 
             // The last row has no arrow after it.
             if (position == data.size-1)
                 binding.arrow.visibility = View.GONE
+            else
+                binding.arrow.visibility = View.VISIBLE
         }
     }
 }
