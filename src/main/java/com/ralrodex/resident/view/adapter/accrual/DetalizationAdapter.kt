@@ -58,6 +58,8 @@ internal class DetalizationAdapter :
             } else {
                 btnItem.setOnClickListener(null)
             }
+        } else {
+            btnItem.setOnClickListener(null)
         }
 
         tvTitle.text = item.title
