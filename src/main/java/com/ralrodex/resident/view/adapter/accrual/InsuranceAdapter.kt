@@ -58,7 +58,7 @@ class InsuranceAdapter(
         fun bind(model: DelayedPaymentModel) {
 
             // If both fields are empty, the second branch runs and shows the generic title with a
-            // colon. If only the period is empty, the title has no colon and tvSubtitle is not set
+            // colon. If only the period is empty, the title has no colon and tvSubtitle is cleared
             // here.
             if (!TextUtils.isEmpty(model.titleMonth) &&
                 !TextUtils.isEmpty(model.insuransePeriod)
@@ -70,6 +70,7 @@ class InsuranceAdapter(
                 binding.tvSubtitle.text = model.insuransePeriod
             } else if (TextUtils.isEmpty(model.insuransePeriod)) {
                 binding.tvTitle.text = "Страхование"
+                binding.tvSubtitle.text = ""
             }
 
 
