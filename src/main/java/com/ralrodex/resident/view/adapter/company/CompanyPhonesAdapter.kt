@@ -18,7 +18,9 @@ class CompanyPhonesAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PhoneHolder {
         return PhoneHolder(
             ItemPhoneRvBinding.inflate(
-                LayoutInflater.from(parent.context)
+                LayoutInflater.from(parent.context),
+                parent,
+                false
             )
         )
     }
