@@ -52,15 +52,15 @@ public class AddPhotoToDocumentAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     /**
-     * Here the add button is added first, before the server files.
+     * Here the server files are added first, and the add button after them.
      */
     public AddPhotoToDocumentAdapter(List<AttachedFile> files, AddPhotoToDocumentListener listener) {
         this.listener = listener;
 
-        data.add(new AddPhotoDocumentModel(AddPhotoDocumentModel.AddPhotoDocumentModelType.ADD_BUTTON));
-
         // Добавить серверные данные для редактирования
         addServerDataForEdit(files);
+
+        data.add(new AddPhotoDocumentModel(AddPhotoDocumentModel.AddPhotoDocumentModelType.ADD_BUTTON));
     }
 
     /**
@@ -232,7 +232,9 @@ public class AddPhotoToDocumentAdapter extends RecyclerView.Adapter<RecyclerView
                             !file.deleteForbidden
                     );
                 }
-                data.add(model);
+                if (model != null) {
+                    data.add(model);
+                }
             }
         }
     }
@@ -247,7 +249,7 @@ public class AddPhotoToDocumentAdapter extends RecyclerView.Adapter<RecyclerView
         // row is the add button, so the button stays at the end. Example: with 3 rows the photo is
         // inserted at index 2.
         if (!isChat) {
-            int position = data.size() - 1;
+            int position = Math.max(data.size() - 1, 0);
             data.add(position, model);
             notifyItemInserted(position);
         } else {
@@ -274,14 +276,14 @@ public class AddPhotoToDocumentAdapter extends RecyclerView.Adapter<RecyclerView
                             filePath
                     );
             if (!isChat) {
-                int position = data.size() - 1;
+                int position = Math.max(data.size() - 1, 0);
                 data.add(position, model);
                 notifyItemInserted(position);
             } else {
                 data.add(model);
                 notifyItemInserted(data.size() - 1);
             }
-        } else {
+        } else if (context != null) {
             ToastUtil.showToast(context, context.getString(R.string.not_add_file));
         }
     }
