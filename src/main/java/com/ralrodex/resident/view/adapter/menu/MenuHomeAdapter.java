@@ -28,8 +28,7 @@ import java.util.List;
 public class MenuHomeAdapter extends ShimmerAdapter<MenuItemModel, ShimmerItemHomeMenuRvBinding> {
     private DefaultListListener<NavigationMapping> listener;
     /**
-     * These type codes are also written into each item's viewTypeHolder, so the next row can read
-     * them back and pick the other layout.
+     * These type codes are also written into each item's viewTypeHolder.
      */
     private final int VIEW_TYPE_1 = 21;
     private final int VIEW_TYPE_2 = 22;
@@ -48,11 +47,10 @@ public class MenuHomeAdapter extends ShimmerAdapter<MenuItemModel, ShimmerItemHo
     // Rows alternate between the two layouts; each row holds two items.
     @Override
     public int getViewType(int position) {
-        // Row 0 always takes the first layout. For a later row, the value read here was written by
-        // the call for the previous position, which also marks this item. Asking in order 0, 1, 2
-        // therefore yields 21, 22, 21.
+        // Row 0 always takes the first layout, and later rows alternate by position, so positions
+        // 0, 1, 2 yield 21, 22, 21 in whatever order they are asked.
         if(position != 0) {
-            if(getItem(position).viewTypeHolder == VIEW_TYPE_1) {
+            if(position % 2 == 1) {
                 return setViewType(position, VIEW_TYPE_2);
             } else {
                 return setViewType(position, VIEW_TYPE_1);
@@ -144,6 +142,11 @@ public class MenuHomeAdapter extends ShimmerAdapter<MenuItemModel, ShimmerItemHo
             binding.image1.setImageResource(MenuUtil.getResourceIcon(item1.identifier));
             binding.cardMenu1.setOnClickListener(view -> openAction(item1));
 
+            binding.countNotice1.setVisibility(item1.count > 0 ? View.VISIBLE : View.GONE);
+            // Concatenation turns the count into text, because passing the int alone to
+            // setText would be read as a string resource id.
+            binding.countNotice1.setText("" + item1.count);
+
             if(item2 == null) {
                 binding.cardMenu2.setVisibility(View.GONE);
             } else {
@@ -152,10 +155,6 @@ public class MenuHomeAdapter extends ShimmerAdapter<MenuItemModel, ShimmerItemHo
                 binding.image2.setImageResource(MenuUtil.getResourceIcon(item2.identifier));
                 binding.cardMenu2.setOnClickListener(view -> openAction(item2));
 
-                binding.countNotice1.setVisibility(item1.count > 0 ? View.VISIBLE : View.GONE);
-                // Concatenation turns the count into text, because passing the int alone to
-                // setText would be read as a string resource id.
-                binding.countNotice1.setText("" + item1.count);
 
                 binding.countNotice2.setVisibility(item2.count > 0 ? View.VISIBLE : View.GONE);
                 binding.countNotice2.setText("" + item2.count);
@@ -179,6 +178,9 @@ public class MenuHomeAdapter extends ShimmerAdapter<MenuItemModel, ShimmerItemHo
             binding.image1.setImageResource(MenuUtil.getResourceIcon(item1.identifier));
             binding.cardMenu1.setOnClickListener(view -> openAction(item1));
 
+            binding.countNotice1.setVisibility(item1.count > 0 ? View.VISIBLE : View.GONE);
+            binding.countNotice1.setText("" + item1.count);
+
             if(item2 == null) {
                 binding.cardMenu2.setVisibility(View.GONE);
             } else {
@@ -186,9 +188,6 @@ public class MenuHomeAdapter extends ShimmerAdapter<MenuItemModel, ShimmerItemHo
                 binding.title2.setText(item2.title);
                 binding.image2.setImageResource(MenuUtil.getResourceIcon(item2.identifier));
                 binding.cardMenu2.setOnClickListener(view -> openAction(item2));
-
-                binding.countNotice1.setVisibility(item1.count > 0 ? View.VISIBLE : View.GONE);
-                binding.countNotice1.setText("" + item1.count);
 
                 binding.countNotice2.setVisibility(item2.count > 0 ? View.VISIBLE : View.GONE);
                 binding.countNotice2.setText("" + item2.count);
