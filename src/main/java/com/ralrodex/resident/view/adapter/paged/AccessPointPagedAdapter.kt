@@ -62,7 +62,12 @@ class AccessPointPagedAdapter(
         private val binding: ItemAccessPointRvBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
+        private val unlockHandler = Handler(Looper.getMainLooper())
+
         fun bind(model: AccessPointModel) {
+            unlockHandler.removeCallbacksAndMessages(null)
+            setLock(false)
+
             // The camera button depends on the type. SIGUR needs videoLink, PANEL and NETPING need
             // rtspUrl, and every other type never shows it.
             binding.btnCamera.isVisible = if (currentType == AccessPointType.SIGUR && !model.videoLink.isNullOrEmpty()) {
@@ -125,7 +130,7 @@ class AccessPointPagedAdapter(
             HapticUtil.vibrate(binding.root.context)
 
             // Unlock the buttons again after 5 seconds
-            Handler(Looper.getMainLooper()).postDelayed({
+            unlockHandler.postDelayed({
                 // After 5000 ms the buttons are enabled again. setLock also resets the icon to
                 // ic_lock.
                 setLock(false)
