@@ -42,6 +42,8 @@ class PaymentTypesAdapter(private val listener: Listener) :
                 ivIcon.imageTintList = ColorStateList.valueOf(
                     context.getColor(R.color.colorOnBackground)
                 )
+            } else {
+                ivIcon.imageTintList = null
             }
         }
     }
