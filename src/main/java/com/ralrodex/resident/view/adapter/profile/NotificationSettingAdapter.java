@@ -82,6 +82,7 @@ public class NotificationSettingAdapter extends RecyclerView.Adapter<Notificatio
 
         void bind(NoticeSettingsModel model) {
             binding.title.setText(model.title);
+            binding.switcher.setOnCheckedChangeListener(null);
             binding.switcher.setChecked(type == NotificationSettingType.PUSH ? model.isOnPush : model.isOnEmail);
             binding.switcher.setOnCheckedChangeListener((view, isChecked) -> {
                 if (type == NotificationSettingType.PUSH) {
