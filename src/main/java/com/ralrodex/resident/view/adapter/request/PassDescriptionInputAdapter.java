@@ -57,11 +57,17 @@ public class PassDescriptionInputAdapter extends RecyclerView.Adapter<RecyclerVi
                         break;
                     case NumberOfPasses:
                         // parseInt throws NumberFormatException if the count text is empty or not
-                        // a number.
-                        requestPassModel.numberOfPasses = Integer.parseInt(((CountHolder) map.get(model.type)).binding.etPassCount.getText().toString());
+                        // a number; the model's default is then kept.
+                        try {
+                            requestPassModel.numberOfPasses = Integer.parseInt(((CountHolder) map.get(model.type)).binding.etPassCount.getText().toString());
+                        } catch (NumberFormatException ignored) {
+                        }
                         break;
                     case NameOrOrganization:
                         requestPassModel.nameOrOrganization = ((InputHolder) map.get(model.type)).binding.et.getText().toString();
+                        break;
+                    case Description:
+                        requestPassModel.description = ((InputHolder) map.get(model.type)).binding.et.getText().toString();
                         break;
                     case PurposeOfVisit:
                         requestPassModel.purposeOfVisit = ((InputHolder) map.get(model.type)).binding.et.getText().toString();
@@ -79,8 +85,7 @@ public class PassDescriptionInputAdapter extends RecyclerView.Adapter<RecyclerVi
     }
 
     /**
-     * View type ids. They share names with PassFieldType constants. Description is never returned
-     * by getItemViewType.
+     * View type ids. They share names with PassFieldType constants.
      */
     private final int ExpirationDateTime = 1;
     private final int NumberOfPasses = 2;
@@ -92,7 +97,7 @@ public class PassDescriptionInputAdapter extends RecyclerView.Adapter<RecyclerVi
 
     @Override
     public int getItemViewType(int position) {
-        // Maps the enum to an int view type. Description and any type not listed fall to the
+        // Maps the enum to an int view type. Any type not listed falls to the
         // PurposeOfVisit row.
         switch (data.get(position).type) {
             case ExpirationDateTime:
@@ -105,6 +110,8 @@ public class PassDescriptionInputAdapter extends RecyclerView.Adapter<RecyclerVi
                 return Owner;
             case Post:
                 return Post;
+            case Description:
+                return Description;
             default:
                 return PurposeOfVisit;
         }
@@ -132,6 +139,11 @@ public class PassDescriptionInputAdapter extends RecyclerView.Adapter<RecyclerVi
                 map.put(PassFieldType.NameOrOrganization, inputHolder);
                 return inputHolder;
 
+            case Description:
+                ItemPassDescrInputRvBinding binding4 = ItemPassDescrInputRvBinding.inflate(inflater, parent, false);
+                InputHolder inputHolder3 = new InputHolder(binding4);
+                map.put(PassFieldType.Description, inputHolder3);
+                return inputHolder3;
             case PurposeOfVisit:
                 ItemPassDescrInputRvBinding binding5 = ItemPassDescrInputRvBinding.inflate(inflater, parent, false);
                 InputHolder inputHolder4 = new InputHolder(binding5);
@@ -167,6 +179,9 @@ public class PassDescriptionInputAdapter extends RecyclerView.Adapter<RecyclerVi
                 ((CountHolder) holder).bind(data.get(position));
                 break;
             case NameOrOrganization:
+                ((InputHolder) holder).bind(data.get(position));
+                break;
+            case Description:
                 ((InputHolder) holder).bind(data.get(position));
                 break;
             case PurposeOfVisit:
