@@ -32,11 +32,11 @@ public class RequestSearchAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     /**
-     * clear() acts on the list held so far, which may be one passed in by an earlier call. A
-     * non-empty result then replaces it by reference. The list must not be null.
+     * Each call starts from a fresh list, so a list passed in by an earlier call is left as it
+     * is. A non-empty result then replaces it by reference. The list must not be null.
      */
     public void addData(List<RequestModel> list, String inputText) {
-        data.clear();
+        data = new ArrayList<>();
         this.inputSearch = inputText;
         if (list.isEmpty())
             data.add(null);
