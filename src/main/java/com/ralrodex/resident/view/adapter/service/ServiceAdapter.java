@@ -137,6 +137,8 @@ public class ServiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             binding.setModel(model);
             if (model.images != null && !model.images.isEmpty()) {
                 ImageUtil.show(binding.getRoot().getContext(), binding.image, model.images.get(0));
+            } else {
+                ImageUtil.show(binding.getRoot().getContext(), binding.image, R.drawable.ic_placeholder);
             }
             binding.item.setOnClickListener(view -> listener.onSelectService(model));
         }
