@@ -42,6 +42,12 @@ public class AddCameraBottomSheetFragment extends AbstractBottomSheetFragment {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        listener = null;
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = BottomSheetAddCameraBinding.inflate(inflater);
 
@@ -65,7 +71,9 @@ public class AddCameraBottomSheetFragment extends AbstractBottomSheetFragment {
             return;
         }
 
-        listener.onSaveCamera(name, url);
+        if (listener != null) {
+            listener.onSaveCamera(name, url);
+        }
         dismiss();
     }
 
