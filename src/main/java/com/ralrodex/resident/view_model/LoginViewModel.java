@@ -1001,14 +1001,14 @@ public class LoginViewModel extends AbstractViewModel {
             @Override
             public void onSuccess(Response<ResultApi<Void>> responseResultApi) {
                 final ResultApi<Void> resultApi = responseResultApi.body();
-                if (responseUtil.isExistResponse(resultApi)) {
-                    successApproveConditionLiveData.sendAction(true);
-                }
+                // false lets the sheet enable its apply button again for a retry.
+                successApproveConditionLiveData.sendAction(responseUtil.isExistResponse(resultApi));
             }
 
             @Override
             public void onError(Throwable e) {
                 ToastUtil.showToast(context, e);
+                successApproveConditionLiveData.sendAction(false);
             }
         });
     }

@@ -68,6 +68,10 @@ public class ConditionBottomSheetFragment extends AbstractBottomSheetFragment {
         // The message must be non-null. Only this exact single-quoted relative link is rewritten,
         // and every occurrence is replaced. For example, "<a href='/agreement'>" becomes "<a
         // href='" + base URL + "/agreement'>".
+        if (message == null) {
+            dismiss();
+            return;
+        }
         if (message.contains("<a href='/agreement'>")) {
             String url = "<a href='" + AppConfig.getInstance().getBaseUrl() + "/agreement'>";
             message = message.replace("<a href='/agreement'>", url);
@@ -82,12 +86,14 @@ public class ConditionBottomSheetFragment extends AbstractBottomSheetFragment {
         binding.btnToApply.setOnClickListener(v -> onClickApply());
 
         // The observer is tied to the view lifecycle, so it stops when the view is destroyed. On
-        // success the apply button is enabled again and home is refreshed before the sheet closes.
+        // any result the apply button is enabled again; on success home is refreshed before the sheet closes.
         loginViewModel.getSuccessApproveConditionLiveData().observe(getViewLifecycleOwner(), success -> {
             if (success != null && success) {
                 enableView(binding.btnToApply, true);
                 listener.onRefreshHome();
                 dismiss();
+            } else if (success != null) {
+                enableView(binding.btnToApply, true);
             }
         });
     }
