@@ -94,7 +94,9 @@ public class EditAutoBottomSheetFragment extends AbstractBottomSheetFragment {
             model.modelName = modelName;
             model.number = carNumber;
 
-            listener.onEditCar(model);
+            if (listener != null) {
+                listener.onEditCar(model);
+            }
             dismiss();
         }
 
