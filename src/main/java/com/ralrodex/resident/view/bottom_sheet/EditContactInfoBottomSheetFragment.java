@@ -65,9 +65,11 @@ public class EditContactInfoBottomSheetFragment extends AbstractBottomSheetFragm
             KeyboardUtil.hide(binding.getRoot());
 
             // Values are passed on as typed, without checks, and may be empty strings.
-            listener.onChanged(binding.etContactPerson.getText().toString(),
-                    binding.etEmail.getText().toString(),
-                    binding.etPhone.getText().toString());
+            if (listener != null) {
+                listener.onChanged(binding.etContactPerson.getText().toString(),
+                        binding.etEmail.getText().toString(),
+                        binding.etPhone.getText().toString());
+            }
             dismiss();
         });
         binding.btnCancel.setOnClickListener(v -> dismiss());
