@@ -82,11 +82,15 @@ public class EditProfilePhotoBottomSheetFragment extends AbstractBottomSheetFrag
 
         } else if (id == R.id.btn_gallery) {
             dismiss();
-            listener.onSelectEditType(EditProfilePhotoType.GALLERY);
+            if (listener != null) {
+                listener.onSelectEditType(EditProfilePhotoType.GALLERY);
+            }
 
         } else if (id == R.id.btn_camera) {
             dismiss();
-            listener.onSelectEditType(EditProfilePhotoType.CAMERA);
+            if (listener != null) {
+                listener.onSelectEditType(EditProfilePhotoType.CAMERA);
+            }
 
         } else if (id == R.id.btn_delete) {
             dismiss();
