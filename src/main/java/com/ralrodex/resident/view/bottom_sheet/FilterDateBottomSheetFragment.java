@@ -88,14 +88,16 @@ public class FilterDateBottomSheetFragment extends AbstractBottomSheetFragment {
     }
 
     /**
-     * Every call to dismiss() here reports the two fields, so Apply and any other caller of
+     * Every call to dismiss() here reports the two fields to the listener when one is set
+     * (it is not restored after recreation), so Apply and any other caller of
      * dismiss() deliver the current filter. The text is read after super.dismiss(); binding is
      * never cleared in this class, so the fields are still readable.
      */
     @Override
     public void dismiss() {
         super.dismiss();
-        listener.onChangeFilterDate(getAfter(), getBefore());
+        if (listener != null)
+            listener.onChangeFilterDate(getAfter(), getBefore());
     }
 
     /**
