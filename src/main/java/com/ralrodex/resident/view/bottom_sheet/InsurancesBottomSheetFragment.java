@@ -90,7 +90,8 @@ public class InsurancesBottomSheetFragment extends AbstractBottomSheetFragment
      */
     private void onCLickHistory() {
         dismiss();
-        listener.onOpenHistoryFragment();
+        if (listener != null)
+            listener.onOpenHistoryFragment();
     }
 
     private void initRecyclerView() {
