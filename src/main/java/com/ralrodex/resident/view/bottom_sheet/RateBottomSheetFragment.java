@@ -94,8 +94,8 @@ public class RateBottomSheetFragment extends AbstractBottomSheetFragment
         initView();
         binding.etComment.setTitle(getString(
                 isReturnRequest ? R.string.comment : R.string.comment_not_true));
-        binding.title.setText(getString(isReturnRequest ?
-                R.string.text_return_request_comment : R.string.text_set_rate));
+        if (isReturnRequest) binding.title.setText(getString(
+                R.string.text_return_request_comment));
         binding.btnSetRate.setText(getString(isReturnRequest ?
                 R.string.return_to_work : R.string.btn_set_rate));
     }
