@@ -88,7 +88,7 @@ public class ShowVideoAccessPointBottomSheetFragment extends AbstractBottomSheet
         binding.btnOpen.setOnClickListener(v -> {
             // The flag together with the disabled state blocks repeat open requests for 5000 ms,
             // whatever the result of openPoint.
-            if (!isButtonLocked) {
+            if (!isButtonLocked && listener != null) {
                 isButtonLocked = true;
                 enableView(binding.btnOpen, false);
                 binding.btnOpen.setClickable(false);
