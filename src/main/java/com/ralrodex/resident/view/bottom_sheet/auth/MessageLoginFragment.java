@@ -56,7 +56,9 @@ public class MessageLoginFragment extends AbstractBottomSheetFragment {
     }
 
     private void openCreateRequest() {
-        listener.onFinally();
+        if (listener != null) {
+            listener.onFinally();
+        }
     }
 
 
