@@ -24,6 +24,8 @@ public class LockDialogManager implements DefaultLifecycleObserver {
     private Context context;
     private AlertDialog dialog;
     private boolean isPause;
+    private final Handler handler = new Handler();
+    private final Runnable hideRunnable = this::hide;
 
     public LockDialogManager(FragmentActivity activity) {
         this.context = activity;
@@ -53,9 +55,7 @@ public class LockDialogManager implements DefaultLifecycleObserver {
 
                 // Hides the dialog 2400 ms after showing, which leaves the open lock visible for
                 // 1600 ms.
-                new Handler().postDelayed(() -> {
-                    hide();
-                }, 2400);
+                handler.postDelayed(hideRunnable, 2400);
             }
         }
     }
@@ -95,12 +95,7 @@ public class LockDialogManager implements DefaultLifecycleObserver {
 
                 updateLockImage();
 
-                new Handler().postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        hide();
-                    }
-                }, 2400);
+                handler.postDelayed(hideRunnable, 2400);
             }
         }
         isPause = false;
@@ -109,6 +104,7 @@ public class LockDialogManager implements DefaultLifecycleObserver {
     @Override
     public void onPause(LifecycleOwner owner) {
         isPause = true;
+        handler.removeCallbacks(hideRunnable);
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
