@@ -57,7 +57,7 @@ class SettableProgressBarValueDialog(private val context: Context) : Dialog(cont
             binding.etValue.text.toString().toInt()
         } catch (e: Exception) {
             ToastUtil.showToast(context, e)
-            0
+            return
         }
         // Both bounds are inclusive. On failure the dialog stays open and the callback is not
         // called.
