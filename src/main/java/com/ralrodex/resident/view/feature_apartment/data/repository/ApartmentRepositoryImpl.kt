@@ -67,11 +67,9 @@ class ApartmentRepositoryImpl @Inject constructor(
     override fun refreshList(addCardHolder: Boolean): Single<ResultState<List<Apartment>>> {
         val dao = appDatabase.apartmentDao()
 
-        // The table is emptied before the request. If the request or the insert then fails, the
-        // result is ResultState.error and the cached rows stay cleared.
-        return dao.cleanTable()
-            .subscribeOn(Schedulers.io())
-            .andThen(service.getApartmentList().subscribers())
+        // The table is emptied only after a successful response. If the request fails, the result
+        // is ResultState.error and the cached rows are kept; if the insert fails, they stay cleared.
+        return service.getApartmentList().subscribers()
             .flatMap { response ->
                 if (response.isSuccessful) {
                     val apiResponse = response.body()
@@ -94,7 +92,8 @@ class ApartmentRepositoryImpl @Inject constructor(
                             saveCurrent(apartments.first().toDomain())
                         }
 
-                        dao.insert(resultApartments)
+                        dao.cleanTable()
+                            .andThen(dao.insert(resultApartments))
                             .subscribeOn(Schedulers.io())
                             .andThen(Single.just(resultApartments))
                     } else {
