@@ -33,9 +33,9 @@ class ApartmentSelectingAdapter(
     }
 
     override fun isContains(item: Apartment, value: String): Boolean {
-        return value.lowercase(Locale.ROOT)
-            .contains(item.title.lowercase(Locale.ROOT)) || value.lowercase(Locale.ROOT)
-            .contains(item.subtitle.lowercase(Locale.ROOT))
+        return item.title.lowercase(Locale.ROOT)
+            .contains(value.lowercase(Locale.ROOT)) || item.subtitle.lowercase(Locale.ROOT)
+            .contains(value.lowercase(Locale.ROOT))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
