@@ -87,7 +87,7 @@ class ApartmentSelectingView @JvmOverloads constructor(
                     )
 
                     adapter.setCurrent(it.payload)
-                    onChangeApartmentCallback?.onChangeApartment(it.payload!!)
+                    it.payload?.let { apartment -> onChangeApartmentCallback?.onChangeApartment(apartment) }
 
                     // -1 is sent when there is no payload.
                     onChangeApartmentCallback?.onChangeApartmentFlatId(
@@ -125,7 +125,7 @@ class ApartmentSelectingView @JvmOverloads constructor(
     fun setChanging(changing: Boolean) {
         this.changing = changing
 
-        binding.layoutApartmentSelectingViewFeatureApartment.getArrowVisible()
+        binding.layoutApartmentSelectingViewFeatureApartment.setArrowVisible(adapter.fullList.size > 1 && changing)
     }
 
     /**
