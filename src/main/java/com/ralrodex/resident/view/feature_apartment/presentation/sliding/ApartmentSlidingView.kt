@@ -256,8 +256,9 @@ class ApartmentSlidingView @JvmOverloads constructor(
     }
 
     private fun setError(error: Throwable?) {
-        // An error only replaces an empty list; loaded apartments stay on screen.
-        val isEmpty = listAdapter.currentList.isEmpty()
+        // An error only replaces an empty list or the loading placeholder; loaded apartments stay
+        // on screen.
+        val isEmpty = listAdapter.currentList.all { it == Apartment.LOAD }
         if (!isEmpty) {
             return
         }
