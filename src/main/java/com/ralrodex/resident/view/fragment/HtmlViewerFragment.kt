@@ -14,6 +14,7 @@ import com.ralrodex.resident.view.fragment.abstract_fragment.NavAbstractFragment
  */
 class HtmlViewerFragment : NavAbstractFragment() {
     private val adapter = ParseWebAdapter()
+    private var isDataAdded = false
     private lateinit var binding: FragmentHtmlViewerBinding
 
     override fun onCreateView(
@@ -29,7 +30,10 @@ class HtmlViewerFragment : NavAbstractFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The adapter lives as long as the fragment, while this runs on every view creation.
-        adapter.addData(getValues(arguments))
+        if (!isDataAdded) {
+            adapter.addData(getValues(arguments))
+            isDataAdded = true
+        }
     }
 
     // INITIALIZATION
