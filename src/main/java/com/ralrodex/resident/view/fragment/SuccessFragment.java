@@ -95,10 +95,9 @@ public class SuccessFragment extends NavAbstractFragment {
                         isHome(getArguments())
                                 ? null
                                 : R.id.navigation_resident_tab_profile);
-                // falls through to the common success handling
+                break;
             case SERVICE:
-                // This branch is also reached from the cases above, so the flag is set only for
-                // SERVICE itself.
+                // The flag is set only for SERVICE itself.
                 if (getType(getArguments()) == SERVICE) {
                     prefsHelper.set(SharedPrefsKeys.SERVICE_SUCCESS, true);
                 }
