@@ -50,6 +50,8 @@ public abstract class AbstractAuthFragment extends NavAbstractFragment {
 
     public StoriesViewModel storiesViewModel;
 
+    private Observable.OnPropertyChangedCallback networkStatusCallback;
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -98,9 +100,11 @@ public abstract class AbstractAuthFragment extends NavAbstractFragment {
             }
         }
 
+        startObservers();
+
         // Для идентификации VPN подключения
         networkStateManager.getNetworkStatusObserver()
-                .addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+                .addOnPropertyChangedCallback(networkStatusCallback = new Observable.OnPropertyChangedCallback() {
                     @Override
                     public void onPropertyChanged(Observable sender, int propertyId) {
                         NetworkStateManager.NetworkState networkState = networkStateManager.getNetworkStatusObserver().get();
@@ -183,6 +187,10 @@ public abstract class AbstractAuthFragment extends NavAbstractFragment {
     public void onDestroyView() {
         super.onDestroyView();
         stopObservers();
+        if (networkStatusCallback != null) {
+            networkStateManager.getNetworkStatusObserver().removeOnPropertyChangedCallback(networkStatusCallback);
+            networkStatusCallback = null;
+        }
     }
 
     /**
