@@ -34,6 +34,8 @@ import com.ralrodex.resident.view_model.AccessPointViewModel
 import com.ralrodex.resident.view_model.fragment.ToolbarViewModel
 import java.util.concurrent.Executors
 
+private val FETCH_EXECUTOR = Executors.newSingleThreadExecutor()
+
 class SingleAccessPointConfigureActivity : AbstractActivity(),
     SwipeRefreshLayout.OnRefreshListener {
 
@@ -107,7 +109,7 @@ class SingleAccessPointConfigureActivity : AbstractActivity(),
             // Every refresh builds a new PagedList over the full list. Pages of config.pageSize
             // items, 10 here, are fetched on a background thread and delivered on the main thread.
             pagedList = PagedList.Builder<Int, AccessPointModel>(dataSource, config!!)
-                .setFetchExecutor(Executors.newSingleThreadExecutor())
+                .setFetchExecutor(FETCH_EXECUTOR)
                 .setNotifyExecutor(MainThreadExecutor())
                 .build()
 

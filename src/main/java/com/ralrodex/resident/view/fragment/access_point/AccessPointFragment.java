@@ -29,6 +29,7 @@ import com.ralrodex.resident.view.fragment.abstract_fragment.AbstractMainFragmen
 import com.ralrodex.resident.widget.favorite_access_point.FavoriteAccessPointWidget;
 
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -38,6 +39,7 @@ import java.util.concurrent.Executors;
 public class AccessPointFragment extends AbstractMainFragment
         implements AccessPointPagedAdapter.AccessPointAdapterListener, ShowVideoAccessPointBottomSheetFragment.OpenAccessPointListener {
     private static final String KEY_TYPE = "KEY_TYPE";
+    private static final ExecutorService FETCH_EXECUTOR = Executors.newSingleThreadExecutor();
     private FragmentAccessPointBinding binding;
 
     private PagedList.Config config;
@@ -180,13 +182,13 @@ public class AccessPointFragment extends AbstractMainFragment
         if (allMarkers.isEmpty()) return;
 
         // Each non-empty result builds a new PagedList over the whole list, paged by
-        // config.pageSize (10). Fetching runs on a new single-thread executor, and notifications
+        // config.pageSize (10). Fetching runs on a shared single-thread executor, and notifications
         // are posted to the main thread.
         final ListProvider factory = new ListProvider<>(allMarkers);
         final ManualDataSource dataSource = new ManualDataSource<>(factory, config.pageSize);
 
         final PagedList allPagedList = new PagedList.Builder<>(dataSource, config)
-                .setFetchExecutor(Executors.newSingleThreadExecutor())
+                .setFetchExecutor(FETCH_EXECUTOR)
                 .setNotifyExecutor(new MainThreadExecutor())
                 .build();
 
