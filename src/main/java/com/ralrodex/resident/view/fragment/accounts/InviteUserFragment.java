@@ -270,6 +270,7 @@ public class InviteUserFragment extends AbstractMainFragment {
             @Override
             public void onBindItem(ItemNoticeSettingRvBinding binding, PermissionsAccount item, int position) {
                 binding.title.setText(item.fieldTitle);
+                binding.switcher.setOnCheckedChangeListener(null);
                 binding.switcher.setChecked(item.value);
                 // Each switch change writes straight into its item, so saving needs no separate
                 // read of the switches.
