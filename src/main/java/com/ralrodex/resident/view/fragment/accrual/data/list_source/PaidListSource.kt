@@ -31,7 +31,7 @@ class PaidListSource(
                         LoadResult.Page(
                             data = data,
                             prevKey = if (page == 1) null else page - 1,
-                            nextKey = if (it.data!!.isNotEmpty()) page + 1 else null
+                            nextKey = if (data.isNotEmpty()) page + 1 else null
                         )
                     } else {
                         LoadResult.Error(Exception(it.error.message))
