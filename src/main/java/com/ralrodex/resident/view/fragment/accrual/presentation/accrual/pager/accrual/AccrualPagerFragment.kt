@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralrodex.common.view_model.state.ResultState
@@ -49,6 +50,8 @@ class AccrualPagerFragment : AbstractAccrualPagerFragment() {
     private var needUpdate = false
 
     private var company: AccrualCompanyModel? = null
+
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     /**
      * When the fragment is not visible, the reload waits for the next onViewCreated, which checks
@@ -112,7 +115,8 @@ class AccrualPagerFragment : AbstractAccrualPagerFragment() {
             }
         }
 
-        accrualAdapter.addLoadStateListener { loadState ->
+        loadStateListener?.let { accrualAdapter.removeLoadStateListener(it) }
+        loadStateListener = { loadState: CombinedLoadStates ->
             when (loadState.refresh) {
                 is LoadState.Error -> {
                     showRefreshing(binding.swipe, false)
@@ -145,6 +149,7 @@ class AccrualPagerFragment : AbstractAccrualPagerFragment() {
                 }
             }
         }
+        loadStateListener?.let { accrualAdapter.addLoadStateListener(it) }
 
         // При получении списка организаций
         viewModel.accrualCompanyList.observe(viewLifecycleOwner) {
@@ -157,9 +162,14 @@ class AccrualPagerFragment : AbstractAccrualPagerFragment() {
                     // The arrow shows only when there is a choice, matching the check in
                     // onClickSelectedCompany.
                     binding.filter.spinner.setArrowVisible(companyList.size > 1)
-                    // The first company becomes the selection. An empty list gives null and the
-                    // fallback title. This sends no new request.
-                    setCompany(if (companyList.isEmpty()) null else companyList[0])
+                    // The current company stays selected if it is still listed, otherwise the
+                    // first one. An empty list gives null and the fallback title. The list is
+                    // reloaded when the company changes.
+                    val selected = company?.let { c -> companyList.firstOrNull { it.id == c.id } }
+                        ?: companyList.firstOrNull()
+                    val changed = selected?.id != company?.id
+                    setCompany(selected)
+                    if (changed) onRefresh()
                 }
                 ResultState.State.ERROR -> showMessageDialog(it.message)
                 else -> Unit
