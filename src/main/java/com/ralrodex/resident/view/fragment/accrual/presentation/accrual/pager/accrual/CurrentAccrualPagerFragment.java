@@ -43,6 +43,7 @@ public class CurrentAccrualPagerFragment extends AbstractPagerFragment {
      * The last result state, kept across view recreation. It starts as loading.
      */
     private ResultSourceModel currentState = ResultUtil.loading();
+    private ResultSourceModel shownErrorState;
 
     public static CurrentAccrualPagerFragment getInstance(int accountId,
                                                           AccrualViewPagerAdapter.AccrualType mType,
@@ -140,7 +141,10 @@ public class CurrentAccrualPagerFragment extends AbstractPagerFragment {
                     // ERROR keeps the current list and no-data visibility.
                     case ERROR:
                         showRefreshing(binding.swipe, false);
-                        showMessageDialog(state.getMsg());
+                        if (state != shownErrorState) {
+                            shownErrorState = state;
+                            showMessageDialog(state.getMsg());
+                        }
                         break;
                 }
             }
