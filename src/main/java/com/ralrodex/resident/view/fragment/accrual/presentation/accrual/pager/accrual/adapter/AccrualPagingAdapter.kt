@@ -61,13 +61,13 @@ class AccrualPagingAdapter(
             // between the plain, start, end and default rows.
             if (previousItem!!.year == item!!.year) {
                 if (previousItem.month == item.month) {
-                    if (nextItem != null && item.month == nextItem.month) {
+                    if (nextItem != null && item.month == nextItem.month && item.year == nextItem.year) {
                         viewType = DEFAULT
                     } else {
                         viewType = MONTH_END
                     }
                 } else {
-                    if (nextItem != null && item.month == nextItem.month) {
+                    if (nextItem != null && item.month == nextItem.month && item.year == nextItem.year) {
                         viewType = MONTH_START
                     } else {
                         viewType = MONTH
