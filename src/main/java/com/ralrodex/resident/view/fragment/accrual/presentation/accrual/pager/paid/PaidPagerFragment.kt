@@ -91,8 +91,8 @@ class PaidPagerFragment : AbstractAccrualPagerFragment() {
         // is still -1, so a newer account is not replaced by the one passed at creation.
         if (accountId == -1) {
             accountId = arguments?.let { getArgs(it) } ?: -1
+            paymentDescriptionAfter = arguments?.let { getArgs1(it) } ?: ""
         }
-        paymentDescriptionAfter = arguments?.let { getArgs1(it) } ?: ""
         return binding.root
     }
 
@@ -154,9 +154,13 @@ class PaidPagerFragment : AbstractAccrualPagerFragment() {
                         // The arrow appears only when there is a choice to make, matching
                         // onClickSelectedType.
                         binding.filter.spinner.setArrowVisible(typeList.size > 1)
-                        // The first type becomes the default; with no types the filter is cleared
-                        // and the title shows the fallback text.
-                        setPaidType(if (typeList.isEmpty()) null else typeList[0])
+                        // The current type is kept if still listed, else the first type becomes the
+                        // default; with no types the filter is cleared and the title shows the
+                        // fallback text. The list is reloaded when the type changes.
+                        val selected = typeList.firstOrNull { it.id == paidType?.id } ?: typeList.firstOrNull()
+                        val changed = selected?.id != paidType?.id
+                        setPaidType(selected)
+                        if (changed) onRefresh()
                     }
                     ResultState.State.ERROR -> {
                         showMessageDialog(state.message)
