@@ -134,6 +134,7 @@ public class ReceiptFragment extends AbstractMainFragment {
                 if (model.getPaymentLink() != null && !model.getPaymentLink().trim().isEmpty()) {
                     Bundle bundle = new Bundle();
                     bundle.putString("url", model.getPaymentLink());
+                    resultManager.openBrowser(model.getPaymentLink());
                 } else {
                     Bundle bundle = PaymentFragment.createArgs(new PaymentDataModel(PaymentDataModel.PaymentDataType.RECEIPT, new ApartmentProviderImpl(new ApartmentPreferences(prefsHelper)).getApartmentData().getFlatId(), model.getId(), model.getSummToPay()));
                     openFragment(R.id.graph_resident_payment, bundle);
