@@ -152,6 +152,14 @@ public class VerificationCodeFragment extends AbstractAuthFragment {
         Navigation.findNavController(binding.getRoot()).navigate(R.id.action_verificationCodeFragment_to_createPasswordFragment, bundle);
     }
 
+    @Override
+    public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroyView();
+    }
+
     private void repeatSendSMS() {
         // A 60 s countdown that ticks every second. The resend label is not clickable until
         // onFinish.
