@@ -40,8 +40,8 @@ public class LoginFragment extends AbstractAuthFragment {
     private LoginInputUtil loginInputUtil = new LoginInputUtil();
     private ZaltaFenHelper zaltaFenHelper;
     /**
-     * Only ever set to true in this class. Once a create-request screen has been opened,
-     * keyboardIsOpen stops moving the header and content.
+     * Set to true when a create-request screen is opened and cleared in onResume. While it is
+     * set, keyboardIsOpen does not move the header and content.
      */
     private boolean isOpenBottomSheetFragment;
 
@@ -218,6 +218,12 @@ public class LoginFragment extends AbstractAuthFragment {
         } else {
             openCompanyChangeFragment(companySocietyModels);
         }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        isOpenBottomSheetFragment = false;
     }
 
     @Override
