@@ -123,7 +123,7 @@ public class SignInJobsTest extends JobTest {
         assertEquals("newpass9", LoginRoutes.ACCOUNTS.get("79003334455").password);
     }
 
-    /** F6, F22: signing up needs the terms accepted and an address; with house, flat and name it reaches the server, and the success page closes the screens. */
+    /** F6, F22: signing up needs the terms accepted and an address; with house, flat and name it reaches the server (after a refused phone, again), and the success page closes the screens. */
     @Test
     public void newResidentSignsUpForAFlat() throws Exception {
         launch();
@@ -148,6 +148,9 @@ public class SignInJobsTest extends JobTest {
         type(auth, R.id.et_surname, "Орлова");
         type(auth, R.id.et_name, "Мария");
         type(auth, R.id.et_email, "orlova@mail.example");
+        type(auth, R.id.et_phone, PHONE); // a phone already registered is refused; Send stays usable
+        tap(auth, R.id.btn_send);
+        waitFor(() -> "Пользователь уже зарегистрирован".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         type(auth, R.id.et_phone, "79009990011");
         tap(auth, R.id.btn_send);
         tap(shown(auth, SuccessFragment.class).requireView(), R.id.btn_to_request_list);

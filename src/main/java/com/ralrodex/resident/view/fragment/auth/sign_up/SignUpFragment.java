@@ -136,13 +136,17 @@ public class SignUpFragment extends AbstractAuthFragment implements AddFileBotto
                     case SUCCESS:
                         visibility(binding.content, true);
                         visibility(binding.loader, false);
+                        // A refused registration also ends here, with the server's message as a toast.
+                        enableView(binding.btnSend, true);
                         break;
                     case LOAD:
                         visibility(binding.content, false);
                         visibility(binding.loader, true);
                         break;
                     case ERROR:
+                        visibility(binding.content, true);
                         visibility(binding.loader, false);
+                        enableView(binding.btnSend, true);
                         showToast(resultModel.getMsg());
                         break;
                 }
@@ -265,6 +269,8 @@ public class SignUpFragment extends AbstractAuthFragment implements AddFileBotto
 
     public void chooseAddress(BuildModel buildModel) {
         spinnerBuildId = buildModel.id;
+        spinnerObjectId = 0;
+        objectByBuildModel = null;
         binding.titleAddress.setText(buildModel.address);
         if (listBuildModel.get(0) == this.buildModel){
             visibleViewAnimShow(binding.layoutObject, false);
