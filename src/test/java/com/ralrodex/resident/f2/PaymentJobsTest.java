@@ -201,6 +201,7 @@ public class PaymentJobsTest extends JobTest {
         waitFor(() -> Screens.shows(edit, "**** 1111"));
         type(edit, R.id.et_title, "Квартплата");
         tap(edit, R.id.switcher_amount_equal_debt);
+        ((TextView) edit.findViewById(R.id.et_summ)).setText("."); // no number yet, then the sum
         ((TextView) edit.findViewById(R.id.et_summ)).setText("1800");
         tap(edit, R.id.switcher);
         tapText(edit, "Сохранить");

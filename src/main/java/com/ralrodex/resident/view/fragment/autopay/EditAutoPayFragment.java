@@ -179,7 +179,7 @@ public class EditAutoPayFragment extends AbstractMainFragment {
         RxTextView.textChanges(binding.etSumm).subscribe(cs -> {
             String value = cs.toString();
             if(!TextUtils.isEmpty(value)) {
-                model.amount = Double.parseDouble(value);
+                model.amount = parseDoubleOrNull(value);
             } else {
                 model.amount = null;
             }
@@ -188,7 +188,7 @@ public class EditAutoPayFragment extends AbstractMainFragment {
         RxTextView.textChanges(binding.etSummBarier.getEditText()).subscribe(cs -> {
             String value = cs.toString();
             if(!TextUtils.isEmpty(value)) {
-                model.threshold = Double.parseDouble(value);
+                model.threshold = parseDoubleOrNull(value);
             } else {
                 model.threshold = null;
             }
@@ -327,8 +327,11 @@ public class EditAutoPayFragment extends AbstractMainFragment {
         // selectedObject sets model.card to null before the card list arrives. Without firstInit
         // the saved card would never be preselected on first load.
         if(model != null && (model.card != null || firstInit)) {
+            final String wantedCard = model.card != null
+                    ? model.card
+                    : (editModel != null ? editModel.card : null);
             List<CardModel> cards = cardModels.stream()
-                    .filter(e -> e.value.equals(editModel.card))
+                    .filter(e -> e.value.equals(wantedCard))
                     .collect(Collectors.toList());
             CardModel find = cards.stream().findFirst().orElse(null);
             if (find != null) {
@@ -490,6 +493,14 @@ public class EditAutoPayFragment extends AbstractMainFragment {
         return null;
     }
 
+    private static Double parseDoubleOrNull(String value) {
+        try {
+            return Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
     private void saveAutoPay() {
         // Sends the working model exactly as the listeners last set it.
         paymentViewModel.requestSaveAutoPay(model);
@@ -503,7 +514,7 @@ public class EditAutoPayFragment extends AbstractMainFragment {
                 : Integer.parseInt(binding.etDay.getText().toString());
         Double threshold = binding.etSummBarier.getText().toString().isEmpty()
                 ? null
-                : Double.parseDouble(binding.etSummBarier.getText().toString());
+                : parseDoubleOrNull(binding.etSummBarier.getText().toString());
 
         // The results of these checks are not used
         if (model != null
