@@ -123,6 +123,17 @@ public class VideoFragment extends AbstractMainFragment {
         mOrientationListener.enable();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mOrientationListener != null) {
+            mOrientationListener.disable();
+        }
+        if (!videoPortrait && getActivity() != null) {
+            getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Only narrow bands switch state: portrait is 351–359 or 1–4 degrees, landscape 261–279.
      * Readings between them, exactly 0, and the -1 reported when the device lies flat change
