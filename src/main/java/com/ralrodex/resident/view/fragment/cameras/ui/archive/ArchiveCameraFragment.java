@@ -47,6 +47,9 @@ public class ArchiveCameraFragment extends AbstractMainFragment implements Textu
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentArchiveCameraBinding.inflate(inflater);
         getArgs();
+        if (videoManager != null) {
+            videoManager.onDestroy();
+        }
         videoManager = new VideoManager(getContext(), this);
         videoManager.setVideView(binding.video);
         return binding.getRoot();
@@ -77,6 +80,9 @@ public class ArchiveCameraFragment extends AbstractMainFragment implements Textu
         binding.video.setSurfaceTextureListener(this);
 
         initVideoScreen();
+        if (mOrientationListener != null) {
+            mOrientationListener.disable();
+        }
         mOrientationListener = new OrientationEventListener(getContext()) {
             @Override
             public void onOrientationChanged(int orientation) {
