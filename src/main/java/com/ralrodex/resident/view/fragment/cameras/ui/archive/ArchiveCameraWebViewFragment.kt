@@ -37,6 +37,7 @@ class ArchiveCameraWebViewFragment : AbstractMainFragment() {
         startStream()
         initVideoScreen()
         // Held in a field so onDestroy can disable it.
+        mOrientationListener?.disable()
         mOrientationListener = object : OrientationEventListener(context) {
             override fun onOrientationChanged(orientation: Int) {
                 orientationChanged(orientation)
