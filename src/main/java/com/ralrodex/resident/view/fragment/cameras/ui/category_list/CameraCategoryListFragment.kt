@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralrodex.resident.R
@@ -26,6 +27,8 @@ class CameraCategoryListFragment : AbstractMainFragment() {
     private val isSelectingCategory: Boolean by lazy { getType(arguments) }
 
     private var currentFlatId: Int? = null
+
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     private val binding: FragmentCameraListBinding by lazy {
         FragmentCameraListBinding.inflate(layoutInflater)
@@ -78,7 +81,7 @@ class CameraCategoryListFragment : AbstractMainFragment() {
             }
         }
 
-        cameraCategoryAdapter.addLoadStateListener { loadState ->
+        val listener: (CombinedLoadStates) -> Unit = { loadState ->
             when (val refreshState = loadState.refresh) {
                 is LoadState.Error -> {
                     binding.swipe.showRefreshing(false)
@@ -110,6 +113,9 @@ class CameraCategoryListFragment : AbstractMainFragment() {
                 }
             }
         }
+        loadStateListener?.let { cameraCategoryAdapter.removeLoadStateListener(it) }
+        loadStateListener = listener
+        cameraCategoryAdapter.addLoadStateListener(listener)
 
         binding.layoutObject.isVisible = setting.isForpostIntegration
     }
