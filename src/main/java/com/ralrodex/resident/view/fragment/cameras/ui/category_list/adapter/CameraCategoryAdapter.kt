@@ -42,8 +42,8 @@ class CameraCategoryAdapter(
                 i.categoryId = item.id
                 i.categoryTitle = item.title
             }
-            initListAdapter(it, this)
         }
+        initListAdapter(item.subCategories, this)
 
         btnOpenMap.setOnClickListener {  }
     }
