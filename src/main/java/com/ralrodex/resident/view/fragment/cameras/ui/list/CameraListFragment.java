@@ -188,6 +188,10 @@ public class CameraListFragment extends AbstractMainFragment implements CamerasA
     }
 
     private void requestCameras() {
+        if (subCategory == null) {
+            showRefreshing(binding.swipe, false);
+            return;
+        }
         cameraViewModel.requestCameraCategoryList(subCategory.categoryId, subCategory.id);
     }
 
