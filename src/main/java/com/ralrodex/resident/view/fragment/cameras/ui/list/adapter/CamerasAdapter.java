@@ -159,13 +159,13 @@ public class CamerasAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 }
             });
 
-            // Returning false leaves the long press unhandled, so lifting the finger can still
-            // fire the click listener.
+            // Returning true consumes the long press, so lifting the finger does not fire the
+            // click listener.
             binding.item.setOnLongClickListener(v -> {
                 if (listener != null) {
                     listener.onDeleteCamera(camera);
                 }
-                return false;
+                return true;
             });
 
             // Tapping the status area opens the camera with showFirstTrassir set to true.
@@ -205,7 +205,7 @@ public class CamerasAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
             binding.item.setOnLongClickListener(v -> {
                 if (listener != null) listener.onDeleteCamera(camera);
-                return false;
+                return true;
             });
 
             binding.statusBg.setOnClickListener(v -> {
