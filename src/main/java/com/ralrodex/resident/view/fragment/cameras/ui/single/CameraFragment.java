@@ -80,6 +80,8 @@ public class CameraFragment extends AbstractMainFragment implements TextureView.
 
         bottomSheetBehavior = new AnyCamerasBottomSheetBehavior(binding.bottomSheetAnyCameras, binding.bgFilter, this);
         binding.bottomSheetAnyCameras.getRoot().setVisibility(View.GONE);
+        if (videoManager != null)
+            videoManager.onDestroy();
         videoManager = new VideoManager(getContext(), this);
         videoManager.setVideView(binding.video);
 
@@ -383,6 +385,13 @@ public class CameraFragment extends AbstractMainFragment implements TextureView.
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mOrientationListener != null)
+            mOrientationListener.disable();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         // Clears full screen left on by rotateVideoLeft if the screen closes while rotated.
@@ -483,15 +492,16 @@ public class CameraFragment extends AbstractMainFragment implements TextureView.
     }
 
     private void setPercent(int percent) {
-        // In trassir mode the video and loader stay hidden whatever the percent, and the size and
-        // archive buttons stay shown.
+        // In trassir mode the video and loader stay hidden whatever the percent, the size button
+        // stays shown, and the archive button is shown only for a camera with archive outside
+        // full screen.
         if (isShowTrassir) {
             binding.video.setAlpha(0.0f);
             binding.layoutLoader.setAlpha(0.0f);
 
             // Управление видимостью кнопок размера и архива.
             binding.btnSize.setVisibility(View.VISIBLE);
-            binding.btnArchive.setVisibility(View.VISIBLE);
+            binding.btnArchive.setVisibility(currentCamera.isHaveArchive && !fullScreen ? View.VISIBLE : View.GONE);
         } else {
             // The video becomes visible only at exactly 100%; any lower value shows the loader
             // instead.
@@ -500,8 +510,7 @@ public class CameraFragment extends AbstractMainFragment implements TextureView.
 
             // Управление видимостью кнопок размера и архива.
             binding.btnSize.setVisibility(percent == 100 ? View.VISIBLE : View.GONE);
-            if (currentCamera.isHaveArchive)
-                binding.btnArchive.setVisibility(percent == 100 ? View.VISIBLE : View.GONE);
+            binding.btnArchive.setVisibility(currentCamera.isHaveArchive && percent == 100 ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -635,6 +644,9 @@ public class CameraFragment extends AbstractMainFragment implements TextureView.
     }
 
     private void openArchiveCameraFragment(ArchiveCameraModel archiveModel) {
+        if (currentApartment == null)
+            return;
+
         Bundle bundle = new Bundle();
 
         archiveModel.cameraId = currentCamera.id;
