@@ -226,6 +226,6 @@ public class CounterPagerFragment extends AbstractPagerFragment implements Count
     }
 
     public boolean isEmpty() {
-        return (adapter == null || adapter.isEmpty());
+        return (testCounterAdapter == null || testCounterAdapter.getItemCount() == 0);
     }
 }
