@@ -96,7 +96,7 @@ public class CounterJobsTest extends JobTest {
         waitFor(() -> !CounterRoutes.COUNTERS.containsKey(2));
     }
 
-    /** G25: a heating counter added from the meters' "+" is listed; edited from its own screen's menu, it takes the new number and its screen shows its reading again. */
+    /** G25: a heating counter added from the meters' "+" is listed; edited from its own screen's menu (its check date shown and kept), it takes the new number and its screen shows its reading again. */
     @Test
     public void counterIsAddedAndEdited() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
@@ -123,9 +123,13 @@ public class CounterJobsTest extends JobTest {
         View edit = shown(main, EditCounterFragment.class).requireView();
         EditText number = edit.findViewById(R.id.et_counter_number);
         waitFor(() -> "HT-1".contentEquals(number.getText()));
+        LocalDate checked = LocalDate.now().plusYears(2); // the stand-in's check date of a new counter
+        assertTrue(Screens.shows(edit, checked.format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))));
         number.setText("HT-2");
         tapText(edit, "Сохранить");
         waitFor(() -> CounterRoutes.COUNTERS.values().stream().anyMatch(c -> "HT-2".equals(c.get("serialNumber"))));
+        assertTrue(CounterRoutes.COUNTERS.values().stream() // its check date goes back as it came
+                .anyMatch(c -> "HT-2".equals(c.get("serialNumber")) && (checked + "T00:00:00").equals(c.get("checkDate"))));
         // back on the counter's screen: its reading, and no «Нет данных» above it
         View back = shown(main, SingleCounterFragment.class).requireView();
         waitFor(() -> Screens.item(back, "0.000") != null);

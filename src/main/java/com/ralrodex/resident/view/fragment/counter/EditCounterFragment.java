@@ -167,7 +167,7 @@ public class EditCounterFragment extends AbstractMainFragment {
             this.info = info;
             binding.etCounterName.setText(info.title);
             binding.etCounterNumber.setText(info.serialNumber);
-            setCheckDate(!TextUtils.isEmpty(info.checkDate) ? ConverterTimeUtil.getDate(info.checkDate) : null, false);
+            setCheckDate(!TextUtils.isEmpty(info.checkDate) ? info.checkDate : null, false);
         }
     }
 
