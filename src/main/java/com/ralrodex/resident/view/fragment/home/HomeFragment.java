@@ -83,7 +83,6 @@ import com.ralrodex.ukgc.main.UKGCSDK;
 
 import java.net.UnknownHostException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -615,7 +614,7 @@ public class HomeFragment extends AbstractMainFragment implements DefaultListLis
     }
 
     /**
-     * Stories are appended to the adapter. The list is hidden here when empty but made visible
+     * Stories replace the adapter's list. The list is hidden here when empty but made visible
      * only in onViewCreated. getBanners() and getServiceCategories() are used without null checks.
      */
     private void initMainPage(@NonNull MainPageItemModel item) {
@@ -941,9 +940,10 @@ public class HomeFragment extends AbstractMainFragment implements DefaultListLis
         AppConfig config = AppConfig.getInstance();
         if (config.isWidgetAccessPoint()) {
             List<AccessPointType> list = getAccessPoints();
+            List<AccessPointType> removes = getAccessPointTypeRemoves(list);
 
             prefsHelper.saveAccessPointTypes(list);
-            getAccessPointTypeRemoves(list).forEach(item -> {
+            removes.forEach(item -> {
                 prefsHelper.cleanFavoriteAccessPoint(item);
                 prefsHelper.cleanSingleAccessPoints(item);
             });
@@ -957,10 +957,11 @@ public class HomeFragment extends AbstractMainFragment implements DefaultListLis
     }
 
     private List<AccessPointType> getAccessPointTypeRemoves(List<AccessPointType> list) {
-        List<AccessPointType> types = Arrays.asList(AccessPointType.values());
+        // Removed types are the ones saved by the previous call that the menu no longer has.
+        List<AccessPointType> types = prefsHelper.getAccessPointTypes();
         List<AccessPointType> accessPointTypeList = new ArrayList<>();
-        for (AccessPointType type : list) {
-            if (!types.contains(type)) {
+        for (AccessPointType type : types) {
+            if (!list.contains(type)) {
                 accessPointTypeList.add(type);
             }
         }
