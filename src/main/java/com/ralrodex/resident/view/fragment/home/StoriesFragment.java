@@ -43,10 +43,9 @@ import org.jsoup.select.Elements;
 public class StoriesFragment extends BaseAbstractFragment {
     private static final String BUNDLE_KEY_MODEL = "model";
     /**
-     * Static and overwritten by every getInstance call, so all pages share the pager passed in
-     * most recently.
+     * The group pager that hosts this page, set per instance by getInstance.
      */
-    private static StoriesGroupPagerFragment mgroupPagerFragment;
+    private StoriesGroupPagerFragment mgroupPagerFragment;
     private FragmentStoriesBinding binding;
     private StoryModel model;
     public static final String OPEN_NEWS = "OPEN_NEWS";
@@ -54,8 +53,8 @@ public class StoriesFragment extends BaseAbstractFragment {
     public static final String OPEN_SERVICE = "OPEN_SERVICE";
 
     public static StoriesFragment getInstance(StoryModel model, StoriesGroupPagerFragment groupPagerFragment) {
-        mgroupPagerFragment = groupPagerFragment;
         StoriesFragment fragment = new StoriesFragment();
+        fragment.mgroupPagerFragment = groupPagerFragment;
         Bundle args = new Bundle();
         args.putParcelable(BUNDLE_KEY_MODEL, model);
         fragment.setArguments(args);
@@ -69,6 +68,9 @@ public class StoriesFragment extends BaseAbstractFragment {
         // so this must run first.
         if (getArguments() != null && getArguments().containsKey(BUNDLE_KEY_MODEL)) {
             model = getArguments().getParcelable(BUNDLE_KEY_MODEL);
+        }
+        if (mgroupPagerFragment == null && getParentFragment() instanceof StoriesGroupPagerFragment) {
+            mgroupPagerFragment = (StoriesGroupPagerFragment) getParentFragment();
         }
         return binding.getRoot();
     }
