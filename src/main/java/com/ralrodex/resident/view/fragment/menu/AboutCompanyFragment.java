@@ -152,16 +152,15 @@ public class AboutCompanyFragment extends AbstractMainFragment {
             adapter.cleanData();
         }
 
-        // Without extra phones the method returns here, so the reception dates below keep their
-        // earlier text and visibility.
-        if (!model.isPhones() || binding.phones == null) return;
-        binding.phones.setText(model.getPhones());
+        // Without extra phones the extra-phones block is hidden; the reception dates below are
+        // refreshed either way.
+        if (model.isPhones() && binding.phones != null) binding.phones.setText(model.getPhones());
         if (binding.layoutPhonesMore != null)
             binding.layoutPhonesMore.setVisibility(model.isPhones() ? View.VISIBLE : View.GONE);
 
         if (model.isPhones()) {
             if (binding.phones != null) binding.phones.setText(model.getPhones());
-            Linkify.addLinks(binding.phones, Linkify.PHONE_NUMBERS);
+            if (binding.phones != null) Linkify.addLinks(binding.phones, Linkify.PHONE_NUMBERS);
         }
         if (binding.layoutPhonesMore != null)
             binding.layoutPhonesMore.setVisibility(model.isPhones() ? View.VISIBLE : View.GONE);
