@@ -53,7 +53,8 @@ class MainMenuAdapter(private val onClickListener: ((MenuItemModel) -> Unit)? = 
 
             override fun areContentsTheSame(oldItem: MenuItemModel, newItem: MenuItemModel): Boolean {
                 return oldItem.identifier == newItem.identifier
-                        || oldItem.title == newItem.title
+                        && oldItem.title == newItem.title
+                        && oldItem.count == newItem.count
             }
         }
 
