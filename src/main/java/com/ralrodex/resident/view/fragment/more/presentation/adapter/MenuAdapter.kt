@@ -54,7 +54,8 @@ class MenuAdapter(private val onClickListener: ((MenuItemModel) -> Unit)? = null
 
             override fun areContentsTheSame(oldItem: MenuItemModel, newItem: MenuItemModel): Boolean {
                 return oldItem.identifier == newItem.identifier
-                        || oldItem.title == newItem.title
+                        && oldItem.title == newItem.title
+                        && oldItem.count == newItem.count
             }
         }
     }
