@@ -26,7 +26,7 @@ class NotificationListSource(
                         LoadResult.Page(
                             data = body.data ?: emptyList(),
                             prevKey = if (index == 1) null else index - 1,
-                            nextKey = if (body.data!!.isNotEmpty()) index + 1 else null
+                            nextKey = if (!body.data.isNullOrEmpty()) index + 1 else null
                         )
                     } else {
                         LoadResult.Error(Exception(body.error.message))
