@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralrodex.common.AppConfig
@@ -35,6 +36,7 @@ class NotificationListFragment : AbstractMainFragment() {
     private var visibleArrowBack: Boolean = false
     private var noticeTypesModels: List<NoticeTypesModel>? = null
     internal var currentModel: NoticeTypesModel? = null
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -96,7 +98,8 @@ class NotificationListFragment : AbstractMainFragment() {
 
         // Only the refresh state drives the UI; append and prepend states are ignored. "Read all"
         // is hidden while loading and when the list is empty.
-        adapter.addLoadStateListener { loadState ->
+        loadStateListener?.let { adapter.removeLoadStateListener(it) }
+        val listener: (CombinedLoadStates) -> Unit = { loadState ->
             when (val refresh = loadState.refresh) {
                 is LoadState.Loading -> {
                     binding.btnReadAll.visibility = View.INVISIBLE
@@ -124,6 +127,8 @@ class NotificationListFragment : AbstractMainFragment() {
                 }
             }
         }
+        loadStateListener = listener
+        adapter.addLoadStateListener(listener)
 
         binding.btnReadAll.setOnClickListener {
             HapticUtil.vibrate(binding.root.context)
