@@ -86,8 +86,9 @@ class AccessPassListFragment : AbstractMainFragment() {
                     accessPassAdapter.submitList(state.payload as MutableList<AccessPass>)
                 }
                 ResultState.State.EMPTY -> {
-                    // An empty state keeps the previous list on screen. Only the spinner stops.
+                    // An empty state clears the list on screen and stops the spinner.
                     binding.swipe.isRefreshing = false
+                    accessPassAdapter.submitList(mutableListOf<AccessPass>())
                 }
                 ResultState.State.LOADING -> {
                     binding.swipe.isRefreshing = true
@@ -180,16 +181,17 @@ class AccessPassListFragment : AbstractMainFragment() {
 
     private fun onSuccessCreatePass(key: String, bundle: Bundle) {
         val createSuccess = CreateAccessPassFragment.getCreateSuccessArgs(bundle)
-        CreateAccessPassFragment.getIsCopyMessageArgs(bundle)
+        val isCopyMessage = CreateAccessPassFragment.getIsCopyMessageArgs(bundle)
         val text = CreateAccessPassFragment.getCopySuccessTextArgs(bundle)
 
         // If creation failed, there is no refresh and no dialog.
         if (createSuccess) {
+            copyAccessCode(isCopyMessage, text)
             onRefresh()
             // Posted on the calling thread's looper, so the result must arrive on a looper thread.
             // The dialog opens 500 ms after the refresh is requested.
             Handler(Looper.myLooper()!!).postDelayed({
-                DialogUtil.show(requireContext(), text)
+                if (isAdded) DialogUtil.show(requireContext(), text)
             }, 500)
         }
     }
