@@ -74,6 +74,7 @@ public class PaymentFragment extends AbstractMainFragment {
     private int paymentMethodId;
 
     private NetworkStateManager networkStateManager;
+    private Observable.OnPropertyChangedCallback networkCallback;
 
     private PaymentScreenViewModel viewModel;
 
@@ -199,7 +200,8 @@ public class PaymentFragment extends AbstractMainFragment {
             return null;
         });
 
-        networkStateManager.getNetworkStatusObserver().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        startObservers();
+        networkCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 NetworkState state = networkStateManager.getNetworkStatusObserver().get();
@@ -215,7 +217,8 @@ public class PaymentFragment extends AbstractMainFragment {
                         break;
                 }
             }
-        });
+        };
+        networkStateManager.getNetworkStatusObserver().addOnPropertyChangedCallback(networkCallback);
 
         viewModel.getPaymentUrl().observe(getViewLifecycleOwner(), state -> {
             if (state != null) {
@@ -514,13 +517,13 @@ public class PaymentFragment extends AbstractMainFragment {
                     // Editing the Editable inside afterTextChanged makes this watcher run again.
                     // ".5" becomes "0.5".
                     s.insert(0, "0");
+                    return;
                 }
 
                 int centsPosition = decimal.indexOf('.');
                 // Removes the third digit after the dot so at most two fraction digits remain. For
                 // example, "12.345" has the dot at 2 and length 6, so the character at index 5 is
-                // deleted, leaving "12.34". The index was taken before any zero was inserted
-                // above.
+                // deleted, leaving "12.34".
                 if (centsPosition != -1 && decimal.length() - centsPosition > 3) {
                     s.delete(centsPosition + 3, centsPosition + 4);
                 }
@@ -661,7 +664,6 @@ public class PaymentFragment extends AbstractMainFragment {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 calculateResult(s.toString()); // Вызываем метод вычисления результата при изменении текста
-                observeTextChanges();
             }
 
             @Override
@@ -964,7 +966,7 @@ public class PaymentFragment extends AbstractMainFragment {
             // "." must not reach Double.parseDouble, which throws on it, so it is matched before
             // parsing.
             double totalPaid = summ.equals(".") || summ.equals("0.0") || summ.equals("0.00")
-                    ? 10.0
+                    ? commission
                     : Double.parseDouble(summ) + commission;
             // String.format uses the default locale. For example, 1000 + 15.5 shows as "1015.50",
             // or "1015,50" where the locale uses a decimal comma.
@@ -1001,6 +1003,10 @@ public class PaymentFragment extends AbstractMainFragment {
     public void onDestroyView() {
         super.onDestroyView();
         stopObservers();
+        if (networkCallback != null) {
+            networkStateManager.getNetworkStatusObserver().removeOnPropertyChangedCallback(networkCallback);
+            networkCallback = null;
+        }
     }
 
     private void startObservers() {
