@@ -47,9 +47,12 @@ class PaymentScreenViewModel @Inject constructor(
         value.rgsInsuranceEmail = email
         repository.getServicePayUrl(value).subscribe(dispose {
             // Element 0 is the redirect URL, as packed by getServicePayUrl.
+            if (it.payload == null) {
+                result(_paymentUrl, it)
+                return@dispose
+            }
             val json = JSONArray(it.payload)
-            // Observers get the whole JSON array string, or an empty string when the payload is
-            // null.
+            // Observers get the whole JSON array string.
             _successCreateService.sendAction(it.payload ?: "")
             result(_paymentUrl, ResultState.success(json.getString(0)))
         })
