@@ -146,7 +146,9 @@ public class AddObjectFragment extends AbstractMainFragment
                     visibleViewAnimShow(binding.layoutBuild, true);
                     binding.btnAddress.setArrowVisible(!listBuildModel.isEmpty());
                 }
-                binding.btnAddress.setTitle(listBuildModel.get(0).address);
+                if (!listBuildModel.isEmpty()) {
+                    binding.btnAddress.setTitle(listBuildModel.get(0).address);
+                }
             }
         });
 
