@@ -170,13 +170,16 @@ public class ProfileFragment extends AbstractMainFragment implements
 		binding.btnExit.setOnClickListener(v -> showExitDialog());
 	}
 	
-	// Hidden objects become sub-objects of the last visible object before them; only visible ones are returned
+	// Hidden objects become sub-objects of the last visible object before them; only visible ones are returned,
+	// plus hidden ones with no visible object before them, which stay in the list
 	private List<ObjectModel> sortObjects(List<ObjectModel> objectModels) {
 		List<ObjectModel> newList = new ArrayList<>();
-		int hideIndex = 0;
+		int hideIndex = -1;
 		
 		for (ObjectModel obj : objectModels) {
-			if (obj.isHide) {
+			if (obj.isHide && hideIndex < 0) {
+				newList.add(obj);
+			} else if (obj.isHide) {
 				if (objectModels.get(hideIndex).subObjects == null) {
 					objectModels.get(hideIndex).subObjects = new ArrayList<>();
 				}
