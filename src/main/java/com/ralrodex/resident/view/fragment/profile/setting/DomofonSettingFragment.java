@@ -226,7 +226,7 @@ public class DomofonSettingFragment extends AbstractMainFragment {
         // The fifth tap shows the SIP server, door code, account login, build and device data,
         // then the count restarts from zero.
         if (clickCounter == 5) {
-            String sipInfo = "Адрес SIP сервера: "
+            String sipInfo = domofonSettingModel == null || domofonSettingModel.sipAccount == null ? "" : "Адрес SIP сервера: "
                     + domofonSettingModel.sipAccount.domain
                     + "\nКод открытия двери: "
                     + domofonSettingModel.sipAccount.openDoorCode
@@ -275,6 +275,16 @@ public class DomofonSettingFragment extends AbstractMainFragment {
     }
 
     private void setOnCheckedChange(boolean isChecked) {
+        // SwitchButton reports setChecked at the end of its animation, so a value equal to the
+        // saved one comes from checkObjectForSetting, not from the user.
+        if (domofonSettingModel != null && domofonSettingModel.isSwitchOn == isChecked) return;
+
+        if (isChecked && !checkPermission()) {
+            // Запрос на разрешение
+            requestPermission();
+            return;
+        }
+
         // The object id is saved only when switching on. Switching off leaves the last enabled
         // object id in place.
         if (isChecked) {
@@ -371,12 +381,12 @@ public class DomofonSettingFragment extends AbstractMainFragment {
                 onDomofonStateToSDK(true);
             } catch (Exception ignored) {
             }
-            // Runs the whole switch-on path again now that the SIP permission is held. This time
-            // onClickSettingDomofon passes the checkPermission branch.
+            // Runs the switch-on path that setOnCheckedChange stopped at the permission request,
+            // now that the SIP permission is held.
             setOnCheckedChange(true);
         } else {
-            // Unchecking fires the switch listener, so setOnCheckedChange(false) saves isSwitchOn
-            // as false and turns SIP registration off.
+            // Unchecking fires the switch listener; setOnCheckedChange(false) returns at once,
+            // since nothing was saved or registered while the permission was missing.
             binding.switcher.setChecked(false);
 
             showPermissionDeniedDialog();
