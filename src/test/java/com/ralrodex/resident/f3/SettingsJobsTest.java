@@ -69,7 +69,7 @@ public class SettingsJobsTest extends JobTest {
         waitFor(() -> "Настройки сохранены".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** H14: a malformed e-mail is refused, a proper one is saved. */
+    /** H14: a malformed e-mail is refused, a proper one is saved, and so is a cleared birthday. */
     @Test
     public void contactDataIsChecked() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
@@ -81,6 +81,10 @@ public class SettingsJobsTest extends JobTest {
         enter(screen, R.id.et_email, "new@example.com");
         tapText(screen, "Сохранить");
         waitFor(() -> "Данные сохранены".equals(ShadowToast.getTextOfLatestToast()));
+        // A birthday cleared with its button, the rest left as it is, is saved as none.
+        touch(screen.findViewById(R.id.btn_close));
+        tapText(screen, "Сохранить");
+        waitFor(() -> LoginRoutes.ACCOUNTS.get(PHONE).dateOfBirth.isEmpty());
     }
 
     /** H16: a wrong current password is refused, the right one changes it. */

@@ -67,6 +67,7 @@ class EditProfileFragment : AbstractMainFragment() {
 				}
 				ResultSourceType.ERROR -> {
 					showToast(it.msg)
+					editListener()
 				}
 				else -> {}
 			}
@@ -116,10 +117,8 @@ class EditProfileFragment : AbstractMainFragment() {
 		val phone = currentUser!!.phone
 		val birthdayDate = currentUser!!.birthdayDate
 		val isEnable =
-			isNotContains(email, newEmail) || isNotContains(phone, newPhone) || isNotContains(
-				birthdayDate,
-				newBirthdayDate
-			)
+			isNotContains(email, newEmail) || isNotContains(phone, newPhone) ||
+				birthdayDate != newBirthdayDate
 		enableView(binding.btnSave, isEnable)
 	}
 
