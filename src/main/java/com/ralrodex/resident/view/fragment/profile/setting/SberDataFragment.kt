@@ -51,9 +51,10 @@ class SberDataFragment : AbstractMainFragment(){
                     binding.pbLoader.visibility(true)
                     binding.layoutContent.visibility(false)
                 }
-                // Hides only the loader. Content visibility keeps its last state.
+                // Hides the loader. Content already loaded once is shown again.
                 ResultSourceType.ERROR -> {
                     binding.pbLoader.visibility(false)
+                    if (model != null) binding.layoutContent.visibility(true)
                     if(result.isExistMsg) showToast(result.msg)
                 }
                 ResultSourceType.EMPTY_DATA -> {
@@ -96,6 +97,7 @@ class SberDataFragment : AbstractMainFragment(){
     }
 
     private fun initModel(model: SberAccountInfoModel){
+        this.model = model
         binding.root.post {
             // The connect button and the info card are mutually exclusive, both driven by
             // sberconnectionbutton.
