@@ -181,9 +181,12 @@ public class ChatFragment extends AbstractMainFragment implements AddFileBottomS
                                         Thread.sleep(100);
                                     } catch (Exception e) {
                                     }
-                                    getActivity().runOnUiThread(() -> {
-                                        binding.recyclerView.scrollToPosition(0);
-                                    });
+                                    Activity activity = getActivity();
+                                    if (activity != null) {
+                                        activity.runOnUiThread(() -> {
+                                            binding.recyclerView.scrollToPosition(0);
+                                        });
+                                    }
                                 }).start();
                             }
 
@@ -340,8 +343,11 @@ public class ChatFragment extends AbstractMainFragment implements AddFileBottomS
                 case MotionEvent.ACTION_DOWN:
 
                     // A tap while locked returns to DEFAULT and clears the lock instead of
-                    // starting a new recording.
+                    // starting a new recording. In preview it sends the recording first.
                     if (isLockRecord) {
+                        if (currentMessageStatus == MessageStatus.LISTEN_PREVIEW_RECORD) {
+                            sendVoice();
+                        }
                         returnStartPosition();
                         onCurrentStatus(MessageStatus.DEFAULT);
                         isLockRecord = false;
