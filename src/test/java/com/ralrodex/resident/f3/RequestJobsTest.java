@@ -103,15 +103,24 @@ public class RequestJobsTest extends JobTest {
         return RequestRoutes.find(PHONE, text).get(0);
     }
 
-    /** H2: the new-request screen sends nothing for an empty text; a described problem of a chosen type becomes a request. */
+    /** H2: the new-request screen sends nothing for an empty text; a described problem of a chosen type becomes a request, without the pass and subtype filled in for a type chosen before it. */
     @Test
     public void describedProblemBecomesARequest() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
-        View form = newRequest(main, "Сантехника");
+        View form = newRequest(main, "Пропуск");
+        tapText(form, "Выберите подтип заявки");
+        tapInSheet(main, "Автомобиль");
+        tapText(form, "Выберите тип пропуска");
+        tapInSheet(main, "Разовый пропуск");
+        enter(form, R.id.et, "Сидоров Пётр");
+        tapText(form, "Пропуск");
+        tapInSheet(main, "Сантехника");
         tapText(form, "Создать");
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
         JsonObject request = send(main, form, "Не работает домофон");
         assertEquals(1, request.get("workTypeId").getAsInt());
+        assertFalse(request.has("workSubTypeId") && !request.get("workSubTypeId").isJsonNull());
+        assertFalse(request.has("requestPass") && !request.get("requestPass").isJsonNull());
         reveal(shown(main, SuccessFragment.class).requireView(), "Заявка № " + request.get("mainId").getAsString() + " создана");
     }
 

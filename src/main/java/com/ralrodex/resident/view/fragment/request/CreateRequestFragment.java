@@ -490,6 +490,18 @@ public class CreateRequestFragment extends AbstractMainFragment implements
 
             } else {
                 binding.cardTheme.setArrowVisible(true);
+                // A chosen type that the loaded list still offers stays chosen and shown; else the
+                // choice is cleared with the placeholder.
+                WorkTypeModel chosenTheme = themeId == null ? null : getTheme(themeId);
+                if (chosenTheme != null) {
+                    binding.cardTheme.setTitle(chosenTheme.title);
+                    binding.cardTheme.setActiveTitle(true);
+                } else {
+                    themeId = null;
+                    subThemeId = null;
+                    currentSubWorkTypeModel = null;
+                    binding.linearLayoutSubTheme.setVisibility(View.GONE);
+                }
                 binding.cardTheme.setOnClickListener(view -> {
                     ListBottomSheetFragment fragment = new ListBottomSheetFragment();
 
@@ -591,8 +603,12 @@ public class CreateRequestFragment extends AbstractMainFragment implements
         WorkTypeModel currentWorkTypeModel = this.currentWorkTypeModel;
 
         binding.cardTheme.setActiveTitle(true);
-        // initWorkType runs before initSubThemeSpinner. The spinner then clears subThemeId, so a
-        // freshly chosen type always starts with no subtype picked.
+        // The previous subtype is cleared and its section hidden first. initSubThemeSpinner shows
+        // the section again when the new type has subtypes, so a freshly chosen type always starts
+        // with no subtype picked.
+        subThemeId = null;
+        currentSubWorkTypeModel = null;
+        binding.linearLayoutSubTheme.setVisibility(View.GONE);
         initWorkType(currentWorkTypeModel);
         initSubThemeSpinner(currentWorkTypeModel.types);
     }
@@ -672,6 +688,7 @@ public class CreateRequestFragment extends AbstractMainFragment implements
             binding.btnChangeTypePass.setTitle("Выберите тип пропуска");
             // -1 marks that no pass type is chosen.
             changePassTypeId = -1;
+            visibilityPassFields(false);
 
             binding.btnChangeTypePass.setActiveTitle(false);
         }
@@ -977,9 +994,9 @@ public class CreateRequestFragment extends AbstractMainFragment implements
             CreateRequestModel model = CreateRequestModel.create(currentApartment.getFlatId(), description, getWorkTypeId(), getSubWorkTypeId(), contact, phone, email,
                     dateManager.getChangeDate(), dateManager.getChangeTime(), autoId, payMethodValue);
 
-            // The pass model is attached after create(), taking whatever the pass field manager
-            // currently holds.
-            model.requestPassModel = passFieldManager.getRequestPassModel();
+            // The pass model is attached after create(), taking what the pass field manager holds
+            // while a pass type is chosen (-1 is none).
+            model.requestPassModel = changePassTypeId != -1 ? passFieldManager.getRequestPassModel() : null;
 
             showRequestDialog(model, adapter.getData());
         }
