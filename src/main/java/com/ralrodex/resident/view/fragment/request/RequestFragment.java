@@ -2,6 +2,7 @@ package com.ralrodex.resident.view.fragment.request;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -129,6 +130,9 @@ public class RequestFragment extends AbstractMainFragment implements RequestsAda
 
             @Override
             public void onError(Throwable e) {
+                Log.e(TAG, "Failed to load objects", e);
+                mayCreateRequest = false;
+                toolbarViewModel.setBtnImageRight(0);
             }
         });
     }
