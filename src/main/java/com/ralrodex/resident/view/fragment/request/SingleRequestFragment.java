@@ -339,6 +339,11 @@ public class SingleRequestFragment extends AbstractMainFragment implements
         // Replaced with an empty list so that the adapter, and the edit copy made from it in
         // formatterFiles, never receive null.
         if (model.attachedFiles == null) model.attachedFiles = new ArrayList<>();
+        if (unsyncHolders != null) {
+            model.attachedFiles = unsyncHolders;
+            unsyncHolders = null;
+            binding.layoutAttacheFiles.setVisibility(View.VISIBLE);
+        }
         filesAdapter.addData(model.attachedFiles);
 
 
@@ -368,6 +373,7 @@ public class SingleRequestFragment extends AbstractMainFragment implements
             binding.btnAgainRequest.setVisibility(View.GONE);
         }
         if (model.isNewModalToRateAndOpenAgain && (model.isMayRate || model.isMayOpenAgain)) {
+            binding.layoutRateNew.setVisibility(View.VISIBLE);
             if (model.isMayOpenAgain) binding.btnReturnToWork.setVisibility(View.VISIBLE);
             else binding.btnReturnToWork.setVisibility(View.GONE);
             if (model.isMayRate) binding.btnConfirmCompletion.setVisibility(View.VISIBLE);
@@ -481,6 +487,7 @@ public class SingleRequestFragment extends AbstractMainFragment implements
             if (!TextUtils.isEmpty(formattedText)) {
                 formattedText = formattedText.substring(0, formattedText.length() - 1);
                 binding.passDataMessage.setText(formattedText);
+                binding.passDataMessage.setVisibility(View.VISIBLE);
             } else {
                 binding.passDataMessage.setVisibility(View.GONE);
             }
