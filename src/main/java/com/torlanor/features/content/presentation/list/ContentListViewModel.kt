@@ -22,15 +22,26 @@ class ContentListViewModel @Inject constructor(
     private val _contentList = ActionLiveData<PagingData<Content>>()
     val contentList: LiveData<PagingData<Content>> = _contentList
 
+    private var disposeList: (() -> Unit)? = null
+
     /**
      * Each call launches a new collection in viewModelScope and forwards every emitted PagingData
      * through sendAction.
      */
     fun requestList(type: ContentType) {
+        disposeList?.invoke()
+        disposeList = null
         viewModelScope.launch {
-            getPagingContentListUseCase.invoke(type).subscribe {
+            val subscription = getPagingContentListUseCase.invoke(type).subscribe {
                 _contentList.sendAction(it)
             }
+            disposeList = { subscription.dispose() }
         }
+    }
+
+    override fun onCleared() {
+        disposeList?.invoke()
+        disposeList = null
+        super.onCleared()
     }
 }

@@ -35,13 +35,24 @@ class PaidListViewModel @Inject constructor(
         dateBefore: String?,
         accountId: Int
     ){
-        // Tied to viewModelScope, so it is cancelled when this ViewModel is cleared; each call
-        // starts another.
+        // The previous subscription is disposed before a new one starts, and the last one is
+        // disposed in onCleared, so only one stream feeds paidList.
+        disposeList?.invoke()
+        disposeList = null
         viewModelScope.launch {
             val result = getPagingPaidListUseCase(accrualCompanyId, dateAfter, dateBefore, accountId)
             // Each PagingData the result emits is forwarded to paidList.
-            result.subscribe(_paidList::sendAction)
+            val subscription = result.subscribe(_paidList::sendAction)
+            disposeList = { subscription.dispose() }
         }
+    }
+
+    private var disposeList: (() -> Unit)? = null
+
+    override fun onCleared() {
+        disposeList?.invoke()
+        disposeList = null
+        super.onCleared()
     }
 
     fun requestPaidTypeList(){

@@ -46,8 +46,10 @@ class AccrualListViewModel @Inject constructor(
     ) {
         // Every PagingData emitted by the use case is forwarded as it arrives. Null filters are
         // passed to the use case unchanged.
+        disposeList?.invoke()
+        disposeList = null
         viewModelScope.launch {
-            getPagingAccrualListUseCase.invoke(
+            val subscription = getPagingAccrualListUseCase.invoke(
                 accrualCompanyId,
                 dateAfter,
                 dateBefore,
@@ -57,7 +59,16 @@ class AccrualListViewModel @Inject constructor(
                     it
                 )
             }
+            disposeList = { subscription.dispose() }
         }
+    }
+
+    private var disposeList: (() -> Unit)? = null
+
+    override fun onCleared() {
+        disposeList?.invoke()
+        disposeList = null
+        super.onCleared()
     }
 
     /**
