@@ -31,7 +31,7 @@ class ServiceHistoryListSource(
                         LoadResult.Page(
                             data = data.data ?: emptyList(),
                             prevKey = if (page == 1) null else page - 1,
-                            nextKey = if (data.data!!.isEmpty()) null else page + 1
+                            nextKey = if (data.data.isNullOrEmpty()) null else page + 1
                         )
                     } else {
                         LoadResult.Error(Exception(data.error.message))
