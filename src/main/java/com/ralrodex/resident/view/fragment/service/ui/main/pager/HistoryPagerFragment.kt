@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralrodex.common.view_model.state.ResultState
@@ -31,6 +32,8 @@ class HistoryPagerFragment : AbstractPagerFragment(),
     }
 
     private lateinit var viewModel: ServiceHistoryPagerViewModel
+
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     /**
      * Inflated once per fragment instance. When the view is recreated, onCreateView returns the
@@ -98,7 +101,10 @@ class HistoryPagerFragment : AbstractPagerFragment(),
                 }
             }
         }
-        historyAdapter.addLoadStateListener { loadState ->
+        // Added once: the adapter and the views it drives (a lazy binding) live as long as the
+        // fragment, so a recreated view keeps the first listener.
+        if (loadStateListener != null) return
+        loadStateListener = { loadState ->
             when (loadState.refresh) {
                 is LoadState.NotLoading -> {
                     // A finished refresh with no items shows the no-data view in place of the
@@ -136,6 +142,7 @@ class HistoryPagerFragment : AbstractPagerFragment(),
                 }
             }
         }
+        loadStateListener?.let { historyAdapter.addLoadStateListener(it) }
     }
 
     override fun onRefresh() {
