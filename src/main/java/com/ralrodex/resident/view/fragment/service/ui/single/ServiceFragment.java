@@ -218,6 +218,8 @@ public class ServiceFragment extends AbstractMainFragment implements ImageAdapte
                 binding.viewPager.setCurrentItem(1);
                 bottomSheetBehavior.setSubState(ServiceBottomSheetBehavior.ServiceBottomSheetState.REVIEW_COLLAPSING);
                 onClickActionButton();
+                openFeedbackTab = false;
+                if (getArguments() != null) getArguments().putBoolean(KEY_OPEN_FEEDBACK_TAB, false);
             }
         }
     }
