@@ -105,6 +105,8 @@ public class ServiceDescriptionPagerFragment extends Fragment implements ParseWe
 
     @Override
     public void openVideo(String url) {
-        listener.openVideo(url);
+        if (listener != null) {
+            listener.openVideo(url);
+        }
     }
 }
