@@ -59,7 +59,7 @@ class DeviceEventAdapter(
     }
 
     override fun onHolderCreated(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int) =
-        ItemEventSmartDeviceRvBinding.inflate(layoutInflater)
+        ItemEventSmartDeviceRvBinding.inflate(layoutInflater, parent, false)
 
     /**
      * Rows match by id, and a row is rebound when equals reports a change.
