@@ -18,6 +18,7 @@ class ProgressBarValueHolder(
         // SeekBar.min exists only from API 26; below that the bar starts at 0 and only the clamp
         // in onProgressChanged keeps it at or above minVal.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            binding.seekBar.max = item.maxVal
             binding.seekBar.min = item.minVal
         }
         binding.seekBar.max = item.maxVal
