@@ -23,7 +23,8 @@ class ProgressBarValueHolder2(
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Same API 26 limit as in ProgressBarValueHolder: older devices rely on the clamp in
-            // onProgressChanged.
+            // onProgressChanged. Max is set before min so min is not clamped to the previous max.
+            binding.seekBar.max = item.maxVal
             binding.seekBar.min = item.minVal
         }
         binding.seekBar.max = item.maxVal
