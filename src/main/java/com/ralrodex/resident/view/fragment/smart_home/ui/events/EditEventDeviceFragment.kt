@@ -65,6 +65,7 @@ class EditEventDeviceFragment : AbstractMainFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentCreateDeviceEventBinding.inflate(inflater)
+        shimmerLazy = createShimmerLazy()
         return binding.root
     }
 
@@ -388,11 +389,16 @@ class EditEventDeviceFragment : AbstractMainFragment() {
         setFragmentResultCallback(EventDeviceListFragment.createResultValues())
     }
 
-    private val shimmerFactory by lazy {
+    private fun createShimmerLazy() = lazy {
         ShimmerFactory.Builder(binding.shimmer)
             .setNested(binding.nested)
             .build()
     }
+
+    private var shimmerLazy = createShimmerLazy()
+
+    private val shimmerFactory
+        get() = shimmerLazy.value
 
     /**
      * Every item, first and last included, gets the same bottom margin of margin_12.
