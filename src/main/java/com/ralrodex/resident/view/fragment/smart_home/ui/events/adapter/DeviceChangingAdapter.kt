@@ -71,8 +71,8 @@ class DeviceChangingAdapter(
         viewType: Int
     ): ViewBinding {
         return when (viewType) {
-            ITEM_ADD -> ItemButtonRvBinding.inflate(layoutInflater)
-            else -> ItemDeviceForEventRvBinding.inflate(layoutInflater)
+            ITEM_ADD -> ItemButtonRvBinding.inflate(layoutInflater, parent, false)
+            else -> ItemDeviceForEventRvBinding.inflate(layoutInflater, parent, false)
         }
     }
 

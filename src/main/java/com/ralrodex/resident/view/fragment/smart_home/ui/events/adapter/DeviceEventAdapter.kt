@@ -21,7 +21,7 @@ class DeviceEventAdapter(
         parent: ViewGroup,
         viewType: Int
     ): ItemEventSmartDeviceRvBinding {
-        return ItemEventSmartDeviceRvBinding.inflate(layoutInflater)
+        return ItemEventSmartDeviceRvBinding.inflate(layoutInflater, parent, false)
     }
 
     override fun ItemEventSmartDeviceRvBinding.onDataBound(
