@@ -41,7 +41,7 @@ public class BarChart extends Chart<BarData> {
                 float px = pixelX(e.getX());
                 float top = pixelY(e.getY());
                 float base = pixelY(0f);
-                paint.setColor(set.getColor(i));
+                paint.setColor(e == highlighted ? set.getHighLightColor() : set.getColor(i));
                 canvas.drawRect(px - halfWidth, Math.min(top, base), px + halfWidth, Math.max(top, base), paint);
                 drawValue(canvas, set, e, px, drawValueAboveBar ? top : top + set.getValueTextSize() * 2f);
             }

@@ -32,6 +32,8 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
     private final Legend legend = new Legend();
     private final Description description = new Description();
     private OnChartValueSelectedListener selectedListener;
+    /** The entry the last tap picked, drawn highlighted. */
+    protected Entry highlighted;
     private float visibleXRangeMaximum = Float.MAX_VALUE;
     private float lowestVisibleX;
     private float phaseY = 1f;
@@ -216,11 +218,8 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
         }
     }
 
-    /** Reports the entry nearest to a tap at pixel px to the listener. */
+    /** Highlights the entry nearest to a tap at pixel px and reports it to the listener, if any. */
     private void select(float px) {
-        if (selectedListener == null) {
-            return;
-        }
         Entry best = null;
         int bestSet = -1;
         for (int i = 0; i < data.getDataSets().size(); i++) {
@@ -230,6 +229,11 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
                     bestSet = i;
                 }
             }
+        }
+        highlighted = best;
+        invalidate();
+        if (selectedListener == null) {
+            return;
         }
         if (best == null) {
             selectedListener.onNothingSelected();

@@ -60,11 +60,11 @@ public class BarChartManager {
         int barFillColorAlpha = (int) (Color.alpha(fillColor) * 0.5f);
         int barFillColorHighlightedAlpha = (int) (Color.alpha(highlightedFillColor) * 0.5f);
 
-        // The two colors are cycled by entry index, so bars alternate between tinted primary and
+        // Every bar is filled with tinted primary, and the selected bar is highlighted in tinted
         // secondary.
-        barDataSet.setColors(
-                ColorUtils.setAlphaComponent(fillColor, barFillColorAlpha),
-                ColorUtils.setAlphaComponent(highlightedFillColor, barFillColorHighlightedAlpha));
+        barDataSet.setColor(ColorUtils.setAlphaComponent(fillColor, barFillColorAlpha));
+        barDataSet.setHighLightColor(highlightedFillColor);
+        barDataSet.setHighLightAlpha(barFillColorHighlightedAlpha);
         barDataSet.setValueTextSize(textSize);
         barDataSet.setValueTextColor(textColor);
         barDataSet.setDrawValues(visiblePointLabel);
