@@ -278,11 +278,19 @@ public class StatisticsFragment extends AbstractMainFragment implements FilterDa
             }
         });
 
-        // The first entry becomes the title. The arrow appears only when there is more than one
-        // entry to choose from, matching the guard in onClickSelectedCompany.
+        // The entry whose id is in the filter becomes the title, or the first entry when none
+        // matches. The arrow appears only when there is more than one entry to choose from,
+        // matching the guard in onClickSelectedCompany.
         if (statisticModel.getSpinnerList() != null) {
             if (!statisticModel.getSpinnerList().isEmpty()) {
-                setValue(statisticModel.getSpinnerList().get(0));
+                int selected = 0;
+                for (int i = 0; i < statisticModel.getSpinnerList().size(); i++) {
+                    if (statisticModel.getSpinnerItemId(i) == filter.getSpinnerId()) {
+                        selected = i;
+                        break;
+                    }
+                }
+                setValue(statisticModel.getSpinnerList().get(selected));
                 binding.filter.spinner.setArrowVisible(statisticModel.getSpinnerList().size() > 1);
             } else {
                 binding.filter.spinner.setArrowVisible(false);
@@ -441,9 +449,7 @@ public class StatisticsFragment extends AbstractMainFragment implements FilterDa
             });
         }
 
-        if (!valueModel.details.isEmpty()) {
-            monthAdapter.setList(valueModel.details);
-        }
+        monthAdapter.setList(valueModel.details);
 
         binding.itemConsumed.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.itemConsumed.recyclerView.setAdapter(monthAdapter);
@@ -454,9 +460,7 @@ public class StatisticsFragment extends AbstractMainFragment implements FilterDa
             });
         }
 
-        if (!valueModel.details.isEmpty()) {
-            allValuesAdapter.setList(valueModel.details);
-        }
+        allValuesAdapter.setList(valueModel.details);
 
         binding.itemReadings.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.itemReadings.recyclerView.setAdapter(allValuesAdapter);
