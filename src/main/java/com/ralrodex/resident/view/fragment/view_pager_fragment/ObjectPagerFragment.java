@@ -177,6 +177,12 @@ public class ObjectPagerFragment extends BaseAbstractFragment {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        mHandler.removeCallbacks(mUpdateTimeTask);
+        super.onDestroyView();
+    }
+
     private void initEcvidaObject() {
         // The sign must be stripped before setModel so that the bound text has no minus.
         removeMinusFromBalance();
@@ -238,7 +244,7 @@ public class ObjectPagerFragment extends BaseAbstractFragment {
 
     private boolean isPaidsInsurances() {
 
-        boolean result = !getServices()
+        boolean result = !getInsurances()
                 .stream()
                 .filter(x -> x.getInsuranceId() != null
                         && x.isPaid())
@@ -315,7 +321,7 @@ public class ObjectPagerFragment extends BaseAbstractFragment {
         binding.arrowInsurance.setRotation((!TextUtils.isEmpty(model.rgsInsuranceDescription))? 180 : 270);
         binding.insuranceTitle.setTextColor(getContext().getColor((isPaidsInsurances()) ? R.color.colorOnSurfaceVariant : R.color.colorOnError));
         binding.servicesTitle.setText(getServicesText());
-        binding.servicesTitle.setTextColor(getContext().getColor((isPaidsInsurances()) ? R.color.colorOnSurfaceVariant : R.color.colorOnError));
+        binding.servicesTitle.setTextColor(getContext().getColor((isPaidsServices()) ? R.color.colorOnSurfaceVariant : R.color.colorOnError));
         // The block is hidden only when neither services nor insurance are present.
         binding.layoutDop.setVisibility((!isInsurance && !isServices) ? View.GONE : View.VISIBLE);
         binding.btnServices.setVisibility(isServices ? View.VISIBLE : View.GONE);
