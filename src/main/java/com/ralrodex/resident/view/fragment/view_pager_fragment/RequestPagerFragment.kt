@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralrodex.resident.R
@@ -23,6 +24,7 @@ class RequestPagerFragment : AbstractPagerFragment() {
     private val binding by lazy { FragmentSwipeRecycleDataBinding.inflate(layoutInflater) }
     private var listener: RequestsAdapterListener? = null
     private var isActive: Boolean = false
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     private val requestAdapter: RequestPagingAdapter by lazy {
         RequestPagingAdapter { item ->
@@ -77,7 +79,7 @@ class RequestPagerFragment : AbstractPagerFragment() {
         })
 
         // Only the refresh state drives the views; append and prepend loads change nothing here.
-        requestAdapter.addLoadStateListener { loadState ->
+        val stateListener: (CombinedLoadStates) -> Unit = { loadState ->
             when (loadState.refresh) {
                 is LoadState.NotLoading -> {
                     if (requestAdapter.itemCount > 0) { // hide noData label, show recyclerView
@@ -104,6 +106,12 @@ class RequestPagerFragment : AbstractPagerFragment() {
                     showToast((loadState.refresh as LoadState.Error).error)
                 }
             }
+        }
+        // Added once: the adapter and the views it drives (a lazy binding) live as long as the
+        // fragment, so a recreated view keeps the first listener.
+        if (loadStateListener == null) {
+            loadStateListener = stateListener
+            requestAdapter.addLoadStateListener(stateListener)
         }
     }
 
