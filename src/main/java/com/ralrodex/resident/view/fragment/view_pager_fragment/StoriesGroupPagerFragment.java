@@ -129,6 +129,14 @@ public class StoriesGroupPagerFragment extends Fragment {
                         }
                         break;
                     }
+                    case MotionEvent.ACTION_CANCEL: {
+                        // A cancel can come after onPause/onStop; the timer must not run then.
+                        if (isResumed()) {
+                            currentTimer.isPaused = false;
+                            startTimer(dots[currentPosition]);
+                        }
+                        break;
+                    }
                 }
                 // Returning true consumes ACTION_DOWN so ACTION_UP is delivered here too.
                 return true;
@@ -160,6 +168,14 @@ public class StoriesGroupPagerFragment extends Fragment {
                             currentPosition--;
                             onBackStories();
                             startTime();
+                        }
+                        break;
+                    }
+                    case MotionEvent.ACTION_CANCEL: {
+                        // A cancel can come after onPause/onStop; the timer must not run then.
+                        if (isResumed()) {
+                            currentTimer.isPaused = false;
+                            startTimer(dots[currentPosition]);
                         }
                         break;
                     }
@@ -303,10 +319,10 @@ public class StoriesGroupPagerFragment extends Fragment {
 
     private void setStoriesFragment(@NonNull FragmentManager fm, StoryModel story) {
         StoriesFragment fragment = StoriesFragment.getInstance(story, this);
-        // Adds a new StoriesFragment over the earlier ones, tagged with the story description;
+        // Replaces the earlier StoriesFragment with a new one, tagged with the story description;
         // commitNow attaches it at once.
         fm.beginTransaction()
-                .add(R.id.container, fragment, story.description)
+                .replace(R.id.container, fragment, story.description)
                 .commitNow();
 
     }
@@ -353,5 +369,10 @@ public class StoriesGroupPagerFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         stopTimer();
+        // Only while the static still points at this (finishing) activity: a StoriesActivity
+        // opened meanwhile has already put its own listener there.
+        if (getActivity() != null && getActivity().isFinishing() && listener == getActivity()) {
+            listener = null;
+        }
     }
 }
