@@ -34,15 +34,15 @@ public class TariffHistoryPagerFragment extends AbstractPagerFragment {
     private List<TariffModel> data;
 
     /**Фабрика*/
-    private static AccrualTariffPagerAdapter.AccrualTariffPagerListener listener;
+    private AccrualTariffPagerAdapter.AccrualTariffPagerListener listener;
     public static TariffHistoryPagerFragment getInstance(List<TariffModel> model,
                                                          AccrualTariffPagerAdapter.AccrualTariffPagerListener mListener) {
-        listener = mListener;
         Bundle bundle = new Bundle();
         // The list is stored as a JSON string so it fits in the Bundle.
         bundle.putString("args", new Gson().toJson(model));
         TariffHistoryPagerFragment fragment = new TariffHistoryPagerFragment();
         fragment.setArguments(bundle);
+        fragment.listener = mListener;
         return fragment;
     }
 
@@ -77,6 +77,10 @@ public class TariffHistoryPagerFragment extends AbstractPagerFragment {
     @Override
     public void initRecyclerView() {
         super.initRecyclerView();
+        // A page restored by the FragmentManager was not built by getInstance; its host is the
+        // parent fragment (AccrualTariffFragment), which is the listener.
+        if (listener == null && getParentFragment() instanceof AccrualTariffPagerAdapter.AccrualTariffPagerListener)
+            listener = (AccrualTariffPagerAdapter.AccrualTariffPagerListener) getParentFragment();
         // The adapter is created once and reused; the list is submitted again on each call.
         if (adapter == null)
             adapter = new TariffHistoryAdapter(listener);
