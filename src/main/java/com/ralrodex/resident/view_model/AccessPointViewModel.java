@@ -13,6 +13,7 @@ import com.ralrodex.resident.data.repository.AccessPointRepository;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
 
 import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableSingleObserver;
 
 import java.util.ArrayList;
@@ -43,6 +44,7 @@ public class AccessPointViewModel extends AbstractViewModel {
 
     private AccessPointRepository accessPointRepository;
     private SharedPrefsHelper prefsHelper;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Inject
     public AccessPointViewModel(AccessPointRepository accessPointRepository, SharedPrefsHelper prefsHelper) {
@@ -93,8 +95,8 @@ public class AccessPointViewModel extends AbstractViewModel {
 
     public void requestAccessPoints(AccessPointType accessPointType) {
         setResultLiveData(loading());
-        accessPointRepository.requestGetAccessPoints(accessPointType)
-                .subscribe(new DisposableSingleObserver<Response<ResultApi<List<AccessPointModel>>>>() {
+        disposables.add(accessPointRepository.requestGetAccessPoints(accessPointType)
+                .subscribeWith(new DisposableSingleObserver<Response<ResultApi<List<AccessPointModel>>>>() {
 
                     @Override
                     public void onSuccess(@NonNull Response<ResultApi<List<AccessPointModel>>> response) {
@@ -121,7 +123,7 @@ public class AccessPointViewModel extends AbstractViewModel {
                         setResultLiveData(error(e));
                     }
 
-                });
+                }));
     }
 
     /**
@@ -129,6 +131,8 @@ public class AccessPointViewModel extends AbstractViewModel {
      * isSuccess is false. The video event fires only when isSuccess is true.
      */
     public void requestOpenAccessPoint(AccessPointType accessPointType, AccessPointModel accessPoint) {
+        // Not tied to this view model: an open command must reach the server even if the screen
+        // is left right after the tap.
         accessPointRepository.requestOpenAccessPoint(accessPointType, accessPoint)
                 .subscribe(new DisposableSingleObserver<Response<ResultApi<String>>>() {
 
@@ -161,8 +165,8 @@ public class AccessPointViewModel extends AbstractViewModel {
 
     public void requestCarPassList() {
         setResultLiveData(loading());
-        accessPointRepository.getCarPassList()
-                .subscribe(new DisposableSingleObserver<Response<ResultApi<List<CarPassModel>>>>() {
+        disposables.add(accessPointRepository.getCarPassList()
+                .subscribeWith(new DisposableSingleObserver<Response<ResultApi<List<CarPassModel>>>>() {
 
                     @Override
                     public void onSuccess(@NonNull Response<ResultApi<List<CarPassModel>>> response) {
@@ -184,7 +188,7 @@ public class AccessPointViewModel extends AbstractViewModel {
                         setResultLiveData(error(e));
                     }
 
-                });
+                }));
     }
 
     public void sendCarPass(CreateCarPassModel createCarPassModel) {
@@ -210,6 +214,12 @@ public class AccessPointViewModel extends AbstractViewModel {
                     }
 
                 });
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 
     /**
