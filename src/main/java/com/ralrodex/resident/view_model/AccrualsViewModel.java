@@ -50,6 +50,10 @@ public class AccrualsViewModel extends AbstractViewModel {
                         if (resultApi != null) {
                             if (resultApi.isSuccess) {
                                 if (resultApi.data != null) {
+                                    if (resultApi.data.isEmpty()) {
+                                        setResultLiveData(empty());
+                                        return;
+                                    }
                                     // Only the first history entry is shown.
                                     AccrualModel accrualModel = resultApi.data.get(0);
                                     setResultLiveData(success());

@@ -125,6 +125,10 @@ public class ReceiptFragment extends AbstractMainFragment {
                         visibility(binding.content, true);
                         break;
                     }
+                    case EMPTY_DATA: {
+                        visibility(binding.loader, false);
+                        break;
+                    }
                 }
             }
         });
