@@ -56,11 +56,13 @@ public class CameraViewModel extends AbstractViewModel {
         cameraRepository.getFavoritesCamera().subscribe(new DisposableCompletableObserver() {
             @Override
             public void onComplete() {
+                setResultLiveData(success());
                 updateFavoriteCamerasLiveData.sendAction(true);
             }
 
             @Override
             public void onError(Throwable e) {
+                setResultLiveData(success());
                 updateFavoriteCamerasLiveData.sendAction(true);
             }
         });
