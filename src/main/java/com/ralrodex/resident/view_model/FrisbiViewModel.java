@@ -73,4 +73,8 @@ public class FrisbiViewModel extends AbstractViewModel {
     public ActionLiveData<List<FrisbiItem>> getFrisbiItemsLiveData() {
         return frisbiItemsLiveData;
     }
+
+    public ActionLiveData<String> getFrisbiPaymentLiveData() {
+        return frisbiPaymentLiveData;
+    }
 }
