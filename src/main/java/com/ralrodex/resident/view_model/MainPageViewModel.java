@@ -16,6 +16,7 @@ import com.ralrodex.resident.data.repository.StoriesRepository;
 import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
 import io.reactivex.observers.DisposableCompletableObserver;
 import io.reactivex.schedulers.Schedulers;
@@ -40,6 +41,7 @@ public class MainPageViewModel extends AbstractViewModel {
     private final LoginRepository loginRepository;
     private final ServiceRepository serviceRepository;
     private final CostylRepository costylRepository;
+    private final CompositeDisposable mainPageDisposables = new CompositeDisposable();
 
     @Inject
     public MainPageViewModel(StoriesRepository storiesRepository,
@@ -70,10 +72,10 @@ public class MainPageViewModel extends AbstractViewModel {
 
         // concat subscribes to each Completable only after the previous one completes. The first
         // error skips the rest and goes straight to onError.
-        Completable.concat(completableList)
+        mainPageDisposables.add(Completable.concat(completableList)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableCompletableObserver() {
+                .subscribeWith(new DisposableCompletableObserver() {
                     @Override
                     public void onComplete() {
                         // The model is sent before the success state. costylRepository.setUpdate()
@@ -87,7 +89,7 @@ public class MainPageViewModel extends AbstractViewModel {
                     public void onError(Throwable e) {
                         setResultLiveData(error(e));
                     }
-                });
+                }));
     }
 
     private Completable requestSettings(MainPageItemModel model) {
@@ -156,5 +158,11 @@ public class MainPageViewModel extends AbstractViewModel {
 
     public ActionLiveData<MainPageItemModel> getMainPageItemsLiveData() {
         return mainPageItemsLiveData;
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        mainPageDisposables.dispose();
     }
 }
