@@ -20,6 +20,7 @@ import com.ralrodex.resident.data.repository.MetricaRepository;
 import com.ralrodex.resident.view.adapter.listener.EmptyListener;
 import com.ralrodex.resident.view.feature_apartment.data.local.provider.ApartmentProvider;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableSingleObserver;
 
 import java.util.ArrayList;
@@ -52,6 +53,7 @@ public class MetricaViewModel extends AbstractViewModel {
 
     private MetricaRepository metricaRepository;
     private ApartmentProvider apartmentProvider;
+    private final CompositeDisposable counterDisposables = new CompositeDisposable();
 
     @Inject
     public MetricaViewModel(MetricaRepository metricaRepository,
@@ -67,13 +69,12 @@ public class MetricaViewModel extends AbstractViewModel {
         // stored under the flat that was queried.
         int flatId = apartmentProvider.getApartmentData().getFlatId();
 
-        metricaRepository.getMetricaOfFlat(flatId)
-                .subscribe(new DisposableSingleObserver<Response<ResultApi<List<CounterModel>>>>() {
+        counterDisposables.add(metricaRepository.getMetricaOfFlat(flatId)
+                .subscribeWith(new DisposableSingleObserver<Response<ResultApi<List<CounterModel>>>>() {
                     @Override
                     public void onSuccess(Response<ResultApi<List<CounterModel>>> listResponse) {
                         ResultApi<List<CounterModel>> resultApi = listResponse.body();
-                        // With a null body, neither a success state nor an error state is set
-                        // here.
+                        // With a null body, an error state is set here.
                         if (resultApi != null) {
                             if (resultApi.isSuccess) {
                                 if (resultApi.data != null) {
@@ -85,6 +86,8 @@ public class MetricaViewModel extends AbstractViewModel {
                             } else {
                                 setResultLiveData(error(resultApi.error.message));
                             }
+                        } else {
+                            setResultLiveData(error(new IllegalStateException("Empty response body")));
                         }
                     }
 
@@ -92,7 +95,7 @@ public class MetricaViewModel extends AbstractViewModel {
                     public void onError(Throwable e) {
                         setResultLiveData(error(e));
                     }
-                });
+                }));
     }
 
     public void requestCountersFromDB(int objectId) {
@@ -297,6 +300,12 @@ public class MetricaViewModel extends AbstractViewModel {
     public void requestCounterTariffsInfo(int srcObjectId, int meId) {
         // The call's result is not read here, and no LiveData of this view model is updated.
         metricaRepository.requestCounterTariffsInfo(srcObjectId, meId);
+    }
+
+    @Override
+    protected void onCleared() {
+        counterDisposables.clear();
+        super.onCleared();
     }
 
     public LiveData<List<RefactorCounterModel>> getCountersLiveData() {
