@@ -270,7 +270,7 @@ public class PaymentViewModel extends AbstractViewModel {
     }
 
     public void requestSaveAutoPay(AutoPayModel payload) {
-        loading();
+        setResultLiveData(loading());
         paymentRepository.saveAutoPay(payload).subscribe(new DisposableSingleObserver<Response<ResultApi<Void>>>() {
             @Override
             public void onSuccess(Response<ResultApi<Void>> responseModelResponse) {
