@@ -131,8 +131,6 @@ public class AccessPointViewModel extends AbstractViewModel {
      * isSuccess is false. The video event fires only when isSuccess is true.
      */
     public void requestOpenAccessPoint(AccessPointType accessPointType, AccessPointModel accessPoint) {
-        // Not tied to this view model: an open command must reach the server even if the screen
-        // is left right after the tap.
         accessPointRepository.requestOpenAccessPoint(accessPointType, accessPoint)
                 .subscribe(new DisposableSingleObserver<Response<ResultApi<String>>>() {
 

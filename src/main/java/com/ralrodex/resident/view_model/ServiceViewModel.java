@@ -76,7 +76,8 @@ public class ServiceViewModel extends AbstractViewModel {
 
     /**
      * Starts a fresh category load on every call and always returns the same categoryLiveData.
-     * Errors are ignored, so on failure observers receive nothing.
+     * On failure an error state is posted to the result LiveData; categoryLiveData receives
+     * nothing.
      */
     public LiveData<List<ServiceCategoryModel>> getCategory() {
         serviceRepository.getCategory().subscribe(new DisposableSingleObserver<List<ServiceCategoryModel>>() {
@@ -87,7 +88,7 @@ public class ServiceViewModel extends AbstractViewModel {
 
             @Override
             public void onError(@NonNull Throwable e) {
-
+                setResultLiveData(error(e));
             }
         });
 
@@ -112,8 +113,8 @@ public class ServiceViewModel extends AbstractViewModel {
     }
 
     /**
-     * The service is marked viewed only after it has loaded. On error nothing is published and the
-     * viewed mark is not set.
+     * The service is marked viewed only after it has loaded. On error an error state is posted to
+     * the result LiveData, and the viewed mark is not set.
      */
     public void requestServiceById(int id) {
         serviceRepository.getServiceById(id).subscribe(new DisposableSingleObserver<ServiceModel>() {
@@ -125,7 +126,7 @@ public class ServiceViewModel extends AbstractViewModel {
 
             @Override
             public void onError(@NonNull Throwable e) {
-
+                setResultLiveData(error(e));
             }
         });
     }
@@ -165,7 +166,7 @@ public class ServiceViewModel extends AbstractViewModel {
 
             @Override
             public void onError(@NonNull Throwable e) {
-
+                setResultLiveData(error(e));
             }
         });
     }
