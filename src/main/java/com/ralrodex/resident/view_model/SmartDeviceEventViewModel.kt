@@ -95,7 +95,16 @@ class SmartDeviceEventViewModel @Inject constructor(
             .subscribe(dispose(object : DisposableCallback<DeviceStatus>() {
                 override fun onSuccess(result: DeviceStatus?) {
                     super.onSuccess(result)
-                    setResultLiveData(success(result?.getStatus().toString()))
+                    if (result != null) {
+                        if (result.getStatus() != null) {
+                            if (result.getStatus() == DeviceStatus.Status.SUCCESS)
+                                setResultLiveData(success(result.getStatus().toString()))
+                            else
+                                setResultLiveData(error(result.getStatus().toString()))
+                        } else
+                            setResultLiveData(error("code: " + result.status))
+
+                    } else setResultLiveData(error("Неизвестная ошибка"))
                 }
             }))
     }
