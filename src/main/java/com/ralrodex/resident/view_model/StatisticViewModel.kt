@@ -15,6 +15,7 @@ import com.ralrodex.resident.data.repository.AccrualsRepository
 import com.ralrodex.resident.data.repository.MetricaRepository
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableCompletableObserver
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -26,6 +27,8 @@ import javax.inject.Inject
 class StatisticViewModel @Inject constructor(private val accrualsRepository: AccrualsRepository, private val counterRepository: MetricaRepository) : AbstractViewModel() {
 
     private val _statisticLiveData = ActionLiveData<StatisticModel>()
+
+    private val statisticDisposables = CompositeDisposable()
 
     val statisticLiveData: LiveData<StatisticModel>
         get() = _statisticLiveData
@@ -44,9 +47,9 @@ class StatisticViewModel @Inject constructor(private val accrualsRepository: Acc
 
         // concat runs the steps in order, so selector data is set before the data list, and a
         // failure in the first step skips the second.
-        Completable.concat(result).subscribeOn(Schedulers.io())
+        statisticDisposables.add(Completable.concat(result).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : DisposableCompletableObserver() {
+                .subscribeWith(object : DisposableCompletableObserver() {
                     override fun onComplete() {
                         // The same model the caller passed in is sent, now holding the fields both
                         // steps set.
@@ -56,7 +59,12 @@ class StatisticViewModel @Inject constructor(private val accrualsRepository: Acc
                     override fun onError(throwable: Throwable) {
                         setResultLiveData(error(throwable))
                     }
-                })
+                }))
+    }
+
+    override fun onCleared() {
+        statisticDisposables.clear()
+        super.onCleared()
     }
 
     /**
