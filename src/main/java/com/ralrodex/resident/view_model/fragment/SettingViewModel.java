@@ -131,7 +131,7 @@ public class SettingViewModel extends AbstractViewModel {
 
             @Override
             public void onError(Throwable e) {
-
+                setResultLiveData(error(e));
             }
         });
     }
