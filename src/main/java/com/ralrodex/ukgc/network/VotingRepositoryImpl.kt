@@ -86,19 +86,19 @@ internal class VotingRepositoryImpl : VotingRepository {
                 headers = headers,
                 voteId = guid
             )
-            // A missing body gives an empty array and still counts as success, so callers cannot
-            // tell it apart from an empty file.
-            response.body()?.bytes() ?: ByteArray(0)
+            // A missing body makes the !! throw, so it is reported as an error and not as an
+            // empty file.
+            response.body()!!.bytes()
         }
     }
 
     override suspend fun sendVotingResult(voteId: UUID): ResultWrapper<Unit, BaseError> {
         return safeApiCallAsync(Dispatchers.IO) {
-            // The body is not checked, so a null body still returns success.
+            // The body is not checked; an unsuccessful status is reported as an error.
             NetworkManager.apiService.sendVotingResult(
                 headers = headers,
                 voteId = voteId
-            ).body()
+            ).also { check(it.isSuccessful) { "HTTP ${it.code()}" } }.body()
             Unit
         }
     }
