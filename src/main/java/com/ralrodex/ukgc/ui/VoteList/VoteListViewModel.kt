@@ -96,8 +96,8 @@ internal class VoteListViewModel : ViewModel() {
      */
     private fun getInitiatorListString(initiatorList: List<String>): String {
         var result = ""
-        initiatorList.forEach {
-            result += if (it != initiatorList.last()) {
+        initiatorList.forEachIndexed { index, it ->
+            result += if (index != initiatorList.lastIndex) {
                 "${it}, "
             } else {
                 "${it}"
