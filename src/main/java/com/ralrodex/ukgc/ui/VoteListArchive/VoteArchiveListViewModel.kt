@@ -50,7 +50,7 @@ class VoteArchiveListViewModel : ViewModel() {
                 // way.
                 _isLoading.postValue(false)
             }
-        }
+        } ?: _isLoading.postValue(false)
     }
 
 }
