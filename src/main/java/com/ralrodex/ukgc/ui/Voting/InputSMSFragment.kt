@@ -126,7 +126,7 @@ class InputSMSFragment : BaseFragment<UkgcFragmentInputSmsBinding>(
 
         // 180000 ms is three minutes. Callbacks use safeBinding because they may fire after the
         // view is gone.
-        TimerBuilder.createAndStartTimer(
+        timer = TimerBuilder.createAndStartTimer(
             180000,
             onTick = { minutes, seconds ->
                 safeBinding?.resendTimeLabel?.text = "$minutes:$seconds"
