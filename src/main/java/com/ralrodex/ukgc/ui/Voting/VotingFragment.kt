@@ -47,14 +47,14 @@ class VotingFragment :
         binding.toolbar.setNavigationOnClickListener {
             showBottomSheet(BottomSheetType.Exit)
         }
-        // The adapter is attached once per lifetime of the activity-scoped ViewModel, and the flag
-        // for this lives in the ViewModel rather than in the fragment.
+        // The adapter is attached to every new view, and the flag recording that the pager was
+        // created lives in the ViewModel rather than in the fragment.
+        viewPager = binding.viewPager
+        adapter = QuestionsPagerAdapter(this)
+        viewPager.adapter = adapter
+        // Swiping is disabled, so pages change only through currentPosition.
+        viewPager.isUserInputEnabled = false
         if (viewModel.isViewPagerCreated.not()) {
-            viewPager = binding.viewPager
-            adapter = QuestionsPagerAdapter(this)
-            viewPager.adapter = adapter
-            // Swiping is disabled, so pages change only through currentPosition.
-            viewPager.isUserInputEnabled = false
             viewModel.isViewPagerCreated = true
         }
         setUpBottomSheet()
@@ -122,7 +122,7 @@ class VotingFragment :
         }
         binding.votingForwardButton.setOnClickListener {
 
-            if ((viewModel.currentPosition.value ?: 0) < 5) {
+            if ((viewModel.currentPosition.value ?: 0) < (viewModel.voteInfo.value?.questionList?.size ?: 0)) {
                 viewModel.currentPosition.postValue(viewModel.currentPosition.value?.plus(1) ?: 1)
             }
         }
@@ -135,6 +135,7 @@ class VotingFragment :
                         findNavController().navigate(R.id.inputSMSVotingFragment)
                         binding.finishVotingButton.hideLoader()
                     } else {
+                        binding.finishVotingButton.hideLoader()
                         context?.showAlert(
                             "Ошибка при отправке СМС",
                             "Попробуйте позже"
@@ -192,6 +193,7 @@ class VotingFragment :
                         }
                     }
                 } else {
+                    button.hideLoader()
                     context?.showAlert(
                         "Ошибка при отправке ответа",
                         "Попробуйте повторить попытку"
