@@ -17,8 +17,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
- * withLoader creates the full-screen loader popup. withLoaderOnStart also shows it as soon as the
- * view is created.
+ * withLoader creates the full-screen loader popup. withLoaderOnStart also shows it once the new
+ * view is attached to its window.
  */
 open class BaseFragment<T : ViewDataBinding>(
     private val layoutRes: Int,
@@ -56,7 +56,7 @@ open class BaseFragment<T : ViewDataBinding>(
         _binding = DataBindingUtil.inflate(inflater, layoutRes, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
 
-        if (withLoaderOnStart) showLoader()
+        if (withLoaderOnStart) binding.root.post { if (safeBinding != null) showLoader() }
 
         return binding.root
     }
@@ -67,8 +67,8 @@ open class BaseFragment<T : ViewDataBinding>(
         hideLoader()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
