@@ -22,7 +22,7 @@ class IntentResultManager(private val context: Context) {
                 ContextCompat.startActivity(context, intent, null)
             } else {
                 val customTabsIntent: CustomTabsIntent = CustomTabsIntent.Builder().build()
-                customTabsIntent.launchUrl(context, Uri.parse(url))
+                customTabsIntent.launchUrl(context, Uri.parse(if (!url.contains("://")) "http://$url" else url))
             }
         } else {
             // A null or empty url shows a toast instead of opening anything.
