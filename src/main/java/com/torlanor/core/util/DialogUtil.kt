@@ -50,10 +50,10 @@ object DialogUtil {
     }
 
     /**
-     * Both button texts are null here, so the dialog has no buttons and no button ever reaches
+     * The message is shown with the single OK button of show, which passes its click to
      * listener.
      */
     fun showErrorMessage(context: Context, resource: Int, listener: DialogInterface.OnClickListener?) {
-        showMessageDialog(context, context.getString(resource), null, null, listener)
+        show(context, context.getString(resource), listener)
     }
 }
