@@ -114,10 +114,9 @@ object ImageUtil {
                             .error(R.drawable.no_photo_error_torlanor_core).into(view)
                     }
 
-                    // If the copy fails, nothing is loaded, so the view shows neither the
-                    // placeholder nor the error image.
+                    // If the copy fails, the error image is loaded into the view.
                     override fun onError(e: Throwable) {
-
+                        Glide.with(context).load(R.drawable.no_photo_error_torlanor_core).into(view)
                     }
                 })
         } else {
@@ -150,6 +149,7 @@ object ImageUtil {
                     }
 
                     override fun onError(e: Throwable) {
+                        view.setImageResource(R.drawable.no_photo_error_torlanor_core)
                     }
                 })
         } else {

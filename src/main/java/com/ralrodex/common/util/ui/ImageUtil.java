@@ -149,7 +149,7 @@ public class ImageUtil {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            Glide.with(context).load(R.drawable.nophoto_error).into(iv);
                         }
                     });
         } else {
@@ -181,7 +181,7 @@ public class ImageUtil {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            iv.setImageResource(R.drawable.nophoto_error);
                         }
                     });
         } else {
