@@ -30,7 +30,7 @@ data class ResultState<out T>(
         }
 
         fun <T> error(exception: Throwable): ResultState<T> {
-            return ResultState(State.ERROR, error = exception as Exception, text = exception.message ?: "", payload = null)
+            return ResultState(State.ERROR, error = exception as? Exception ?: Exception(exception.message, exception), text = exception.message ?: "", payload = null)
         }
 
         /**
