@@ -2,6 +2,7 @@ package com.ralrodex.design.adapter
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
@@ -45,8 +46,11 @@ abstract class GenericPagingAdapter<T : Any, VB : ViewBinding>(
         });
     }
     override fun onBindViewHolder(holder: DefaultHolder<VB>, position: Int) {
-        // A null item, such as a placeholder, leaves the holder as it was, without binding.
-        val item = getItem(position) ?: return;
+        // A null item, such as a placeholder, is not bound; its root is hidden so the previous
+        // bind's content and clicks are neither shown nor reachable.
+        val item = getItem(position)
+        holder.binding.root.visibility = if (item == null) View.INVISIBLE else View.VISIBLE
+        if (item == null) return
         holder.binding.apply {
             // Receives bindingAdapterPosition, not the position argument.
             onBind(holder.binding.root.context,holder.bindingAdapterPosition, item)

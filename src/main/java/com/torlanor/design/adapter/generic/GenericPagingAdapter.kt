@@ -2,6 +2,7 @@ package com.torlanor.design.adapter.generic
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
@@ -43,10 +44,13 @@ abstract class GenericPagingAdapter<T : Any, VB : ViewBinding>(
         // For PagingDataAdapter, getItem also reports the access, which can trigger loading
         // further pages.
         val item = getItem(position)
-        // Placeholders come back as null and are left unbound, so such a holder keeps whatever its
-        // previous bind set.
+        // Placeholders come back as null and are left unbound; their root is hidden so that
+        // content and clicks from a previous bind are neither shown nor reachable.
         if(item != null) {
+            holder.binding.root.visibility = View.VISIBLE
             holder.binding.onBind(holder.binding.root.context, holder.bindingAdapterPosition, item)
+        } else {
+            holder.binding.root.visibility = View.INVISIBLE
         }
     }
 
