@@ -33,11 +33,9 @@ class ListBottomSheetFragment : AbstractBottomSheetFragment()
     private var listAdapter: RecyclerView.Adapter<*>? = null
 
     /**
-     * Inflated on first access and kept for the fragment's lifetime.
+     * Inflated anew in each onCreateView, so every view gets its own root.
      */
-    private val binding: BottomSheetDesignListBinding by lazy {
-        BottomSheetDesignListBinding.inflate(layoutInflater)
-    }
+    private lateinit var binding: BottomSheetDesignListBinding
 
     /**
      * Checked once in onViewCreated. With 10, ten items show the search box and nine hide it.
@@ -50,6 +48,7 @@ class ListBottomSheetFragment : AbstractBottomSheetFragment()
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        binding = BottomSheetDesignListBinding.inflate(inflater)
         return binding.root
     }
 

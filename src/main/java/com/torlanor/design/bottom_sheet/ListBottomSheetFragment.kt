@@ -26,13 +26,9 @@ import com.torlanor.design.databinding.BottomSheetListTorlanorDesignBinding
 class ListBottomSheetFragment : BottomSheetDialogFragment() {
 
     /**
-     * Built once per fragment instance, so onCreateView hands back the same root each time.
+     * Inflated anew in each onCreateView, so every view gets its own root.
      */
-    private val binding by lazy {
-        BottomSheetListTorlanorDesignBinding.inflate(
-            layoutInflater
-        )
-    }
+    private lateinit var binding: BottomSheetListTorlanorDesignBinding
 
     lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
     private var allowClosingOnTouchOutside = true
@@ -60,7 +56,10 @@ class ListBottomSheetFragment : BottomSheetDialogFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = binding.root
+    ): View {
+        binding = BottomSheetListTorlanorDesignBinding.inflate(inflater)
+        return binding.root
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
