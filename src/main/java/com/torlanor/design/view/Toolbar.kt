@@ -83,7 +83,7 @@ class Toolbar : LinearLayout {
         }
 
     var status: Boolean
-        get() = currentStatusTextColor != defaultStatusColor || currentStatusBackgroundColor != Color.WHITE
+        get() = currentStatusTextColor != context.getColor(defaultStatusColor) || currentStatusBackgroundColor != Color.WHITE
         set(value) {
             setSubTitleStatus(value)
         }
@@ -148,13 +148,13 @@ class Toolbar : LinearLayout {
             // hidden.
             title = arr.getString(R.styleable.Toolbar_title) ?: ""
             subTitle = arr.getString(R.styleable.Toolbar_subtitle) ?: ""
-            // This is applied before statusTextColor is read from the attributes below, so it uses
-            // the colour resolved when the field was initialised.
-            status = arr.getBoolean(R.styleable.Toolbar_status, false)
             statusTextColor = arr.getColor(
                 R.styleable.Toolbar_statusTextColor,
                 context.getColor(defaultStatusColor)
             )
+            // This is applied after statusTextColor is read from the attributes above, so it uses
+            // the declared colour.
+            status = arr.getBoolean(R.styleable.Toolbar_status, false)
             // Without an iconLeft attribute, the back arrow is used. iconRight has no fallback, so
             // that button stays invisible unless an icon is given.
             iconLeft = arr.getDrawable(R.styleable.Toolbar_iconLeft) ?: ContextCompat.getDrawable(
@@ -172,7 +172,7 @@ class Toolbar : LinearLayout {
             currentStatusTextColor = statusTextColor
             currentStatusBackgroundColor = statusBackgroundColor
         } else {
-            currentStatusTextColor = defaultStatusColor
+            currentStatusTextColor = context.getColor(defaultStatusColor)
             currentStatusBackgroundColor = Color.WHITE
         }
     }
