@@ -103,6 +103,7 @@ class SlidingBanner @JvmOverloads constructor(
         binding.indicator.attachToPager(binding.viewPager)
         binding.layoutIndicator.visibility = if (list.size > 1) VISIBLE else GONE
         visibility = if (list.isNotEmpty()) VISIBLE else GONE
+        binding.viewPager.setCurrentItem(0, false)
         currentIndex = 0
         if (list.size > 1) {
             startAutoScroll()
