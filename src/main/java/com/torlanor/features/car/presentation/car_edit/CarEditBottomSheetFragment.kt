@@ -83,6 +83,7 @@ class CarEditBottomSheetFragment : AbstractBottomSheet() {
                 dismiss()
             }
 
+            ResultState.State.ERROR -> showToast(state.error?.message.toString())
             else -> {}
         }
     }
