@@ -2,6 +2,7 @@ package com.torlanor.features.car.presentation.car_pass.list.adapter
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.DiffUtil
@@ -45,10 +46,11 @@ internal class CarPassAdapter :
 
     /**
      * Only "granted" and "forbidden" set the status text and colour; any other permission value
-     * leaves the status view unchanged.
+     * hides the status view.
      */
     private fun setStatus(item: CarPass, dataBinding: ItemCarPassRvTorlanorFeatureBinding) {
         val context = dataBinding.root.context
+        dataBinding.statusItemCarPassRv.visibility = View.VISIBLE
         when (item.permission) {
             "granted" -> {
                 dataBinding.statusItemCarPassRv.text = context.getString(R.string.granted)
@@ -57,6 +59,9 @@ internal class CarPassAdapter :
             "forbidden" -> {
                 dataBinding.statusItemCarPassRv.text = context.getString(R.string.forbidden)
                 dataBinding.statusItemCarPassRv.setColor(Status.Variant.ERROR)
+            }
+            else -> {
+                dataBinding.statusItemCarPassRv.visibility = View.INVISIBLE
             }
         }
     }
