@@ -36,7 +36,7 @@ internal class ContentListSource(
                         LoadResult.Page(
                             data = data,
                             prevKey = if (currentPage == 1) null else currentPage - 1,
-                            nextKey = if (body.data!!.isEmpty()) null else currentPage + 1
+                            nextKey = if (data.isEmpty()) null else currentPage + 1
                         )
                     } else {
                         val message = body.error?.message
