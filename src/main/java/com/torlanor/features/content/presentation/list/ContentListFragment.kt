@@ -65,6 +65,7 @@ class ContentListFragment : AbstractNavigationFragment() {
     internal val contentAdapter: ContentPagingAdapter by lazy {
         ContentPagingAdapter(::onSelectedItemContent)
     }
+    private val loadStateListener: (CombinedLoadStates) -> Unit = { setState(it) }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -92,15 +93,14 @@ class ContentListFragment : AbstractNavigationFragment() {
                 contentAdapter.submitData(it)
             }
         }
-        contentAdapter.addLoadStateListener {
-            setState(it)
-        }
+        contentAdapter.removeLoadStateListener(loadStateListener)
+        contentAdapter.addLoadStateListener(loadStateListener)
     }
 
     override fun initToolbar() {
         // Without a context this returns early, so neither the title nor the back listener is set.
         binding.toolbarFragmentListContent.title = (
-            getToolbarTitle(type!!.getPageTitle(context ?: return))
+            getToolbarTitle((type ?: ContentType.NEWS).getPageTitle(context ?: return))
         )
         binding.toolbarFragmentListContent.setOnClickLeftListener {
             if (!findNavController().navigateUp()) requireActivity().onBackPressed()
@@ -125,7 +125,7 @@ class ContentListFragment : AbstractNavigationFragment() {
 
     private fun onSelectedItemContent(selectedContent: Content, currentPosition: Int) {
         val args = ContentFragment.createArgs(
-            type!!,
+            type ?: ContentType.NEWS,
             selectedContent.id,
             getToolbarTitle("")
         )
