@@ -178,7 +178,7 @@ class ContentFragment : AbstractNavigationFragment(), ParseWebAdapter.ParseWebAd
     private fun onClickActionServiceButton() {
         model?.apply {
             serviceId.let {
-                openSingleServiceFragment()
+                if (it > 0) openSingleServiceFragment() else openServiceListFragment()
             }
         }
     }
