@@ -5,6 +5,7 @@ import androidx.paging.PagingState
 import com.torlanor.features.mark.data.remote.MarkService
 import com.torlanor.features.mark.domain.model.Mark
 import okhttp3.ResponseBody
+import java.io.IOException
 import org.json.JSONObject
 
 class MarkListSource(
@@ -15,7 +16,11 @@ class MarkListSource(
         // Pages are 1-based, and a null key means the first load.
         val page = params.key ?: 1
 
-        val response = service.getMark(moduleType,page)
+        val response = try {
+            service.getMark(moduleType,page)
+        } catch (e: IOException) {
+            return LoadResult.Error(e)
+        }
 
         return if (response.isSuccessful) {
             val apiResponse = response.body()

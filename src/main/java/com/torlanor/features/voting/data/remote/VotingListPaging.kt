@@ -6,6 +6,7 @@ import com.torlanor.core.data.ResultApi
 import com.torlanor.features.voting.data.remote.model.VotingDto
 import com.torlanor.features.voting.domain.model.Voting
 import okhttp3.ResponseBody
+import java.io.IOException
 import org.json.JSONObject
 
 /**
@@ -18,7 +19,11 @@ class VotingListPaging(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Voting> {
         // Pages are 1-based; a null key, on first load or refresh, starts at page 1.
         val page = params.key?:1
-        val response = service.getList(page,isActive.not())
+        val response = try {
+            service.getList(page,isActive.not())
+        } catch (e: IOException) {
+            return LoadResult.Error(e)
+        }
 
         return if (response.isSuccessful) {
             val body = response.body()
