@@ -44,6 +44,8 @@ class MarkListFragment : AbstractNavigationFragment() {
         })
     }
 
+    private val loadStateListener: (CombinedLoadStates) -> Unit = { state -> setState(state) }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection must finish before the first viewModel access in onViewCreated, because the
@@ -69,7 +71,12 @@ class MarkListFragment : AbstractNavigationFragment() {
         // submitData suspends while that PagingData is active, so each emission gets its own
         // coroutine rather than blocking the observer.
         viewModel.markList.observe(viewLifecycleOwner) { task -> lifecycleScope.launch { markAdapter.submitData(task) } }
-        markAdapter.addLoadStateListener { state -> setState(state) }
+        markAdapter.addLoadStateListener(loadStateListener)
+    }
+
+    override fun onDestroyView() {
+        markAdapter.removeLoadStateListener(loadStateListener)
+        super.onDestroyView()
     }
 
     override fun initToolbar() {
