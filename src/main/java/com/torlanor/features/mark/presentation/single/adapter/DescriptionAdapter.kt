@@ -17,17 +17,18 @@ class DescriptionAdapter(
 ) : GenericListAdapter<Description, ItemDescriptionRvTorlanorFeatureBinding>(DiffCallback()) {
 
     /**
-     * One instance serves every row; empty image lists and empty video URLs stop here and never
-     * reach the listener.
+     * One listener serves every row's adapter; empty image lists and empty video URLs stop here
+     * and never reach the listener.
      */
-    private val parseWebAdapter = ParseWebAdapter(object : ParseWebAdapter.ParseWebAdapterListener {
+    private val parseWebListener = object : ParseWebAdapter.ParseWebAdapterListener {
         override fun openImages(images: List<String>, currentPosition: Int) {
             if (images.isNotEmpty()) listener.clickOpenImages(images = images,currentPosition)
         }
         override fun openVideo(url: String) {
             if (url.isNotEmpty()) listener.clickOpenVideo(url)
         }
-    })
+    }
+    private val parseWebAdapter = ParseWebAdapter(parseWebListener)
 
     override fun onHolderCreated(
         layoutInflater: LayoutInflater,
@@ -41,6 +42,8 @@ class DescriptionAdapter(
         position: Int
     ) {
         apply {
+            val parseWebAdapter = rvParseItemDescriptionRv.adapter as? ParseWebAdapter
+                ?: ParseWebAdapter(parseWebListener)
             tvTitleItemDescriptionRv.apply {
                 text = item.title
                 // TextUtils.isEmpty treats null and "" alike, so a missing title hides the view.
