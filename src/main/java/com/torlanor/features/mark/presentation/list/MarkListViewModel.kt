@@ -8,7 +8,8 @@ import com.torlanor.core.view_model.StatingViewModel
 import com.torlanor.features.mark.domain.model.Mark
 import com.torlanor.features.mark.domain.use_case.GetPagingMarkListUseCase
 import javax.inject.Inject
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 /**
@@ -21,12 +22,14 @@ class MarkListViewModel @Inject constructor(
     private val _markList = ActionLiveData<PagingData<Mark>>()
     val markList: LiveData<PagingData<Mark>> get() = _markList
 
+    private var listJob: Job? = null
+
     fun requestList() {
-        viewModelScope.launch {
-            // first() takes only the first PagingData from the stream. Every call therefore starts
-            // a new paging source, and that is how refresh reloads from the start.
-            val list = getPagingMarkListUseCase.invoke().first()
-            _markList.sendAction(list)
+        // Every call still starts a new paging source, which is how refresh reloads from the
+        // start; the previous collection is cancelled and every later generation is sent too.
+        listJob?.cancel()
+        listJob = viewModelScope.launch {
+            getPagingMarkListUseCase.invoke().collectLatest { _markList.sendAction(it) }
         }
     }
 }

@@ -9,7 +9,8 @@ import com.torlanor.features.voting.domain.model.Voting
 import com.torlanor.features.voting.domain.use_case.GetActiveVotingListUseCase
 import com.torlanor.features.voting.domain.use_case.GetFinishedVotingListUseCase
 import javax.inject.Inject
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class VotingListViewModel @Inject constructor(
@@ -21,18 +22,21 @@ class VotingListViewModel @Inject constructor(
     val list: LiveData<PagingData<Voting>>
         get() = _list
 
+    private var listJob: Job? = null
+
     /**
-     * Only the first PagingData from the flow is taken, so later emissions are dropped; each call
-     * launches a separate request and sends one action.
+     * Every PagingData from the flow is sent as an action; each call replaces the previous
+     * collection with a new request.
      */
     fun requestList(active: Boolean) {
-        viewModelScope.launch {
-            _list.sendAction(
+        listJob?.cancel()
+        listJob = viewModelScope.launch {
+            (
                 if (active)
-                    getActiveListUseCase().first()
+                    getActiveListUseCase()
                 else
-                    getFinishedListUseCase().first()
-            )
+                    getFinishedListUseCase()
+            ).collectLatest { _list.sendAction(it) }
         }
     }
 }
