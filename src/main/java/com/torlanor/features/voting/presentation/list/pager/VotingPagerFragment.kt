@@ -31,6 +31,8 @@ open class VotingPagerFragment : AbstractFragment() {
 
     private val votingAdapter by lazy { VotingListAdapter() }
 
+    private val loadStateListener: (CombinedLoadStates) -> Unit = { setState(it) }
+
     /**
      * May create the adapter before the view exists. It returns this fragment for chaining, and a
      * null listener ignores clicks.
@@ -59,7 +61,8 @@ open class VotingPagerFragment : AbstractFragment() {
         // items.
         if (votingAdapter.itemCount == 0) onRefresh()
         viewModel.list.observe(viewLifecycleOwner) { votingAdapter.submitData(lifecycle, it) }
-        votingAdapter.addLoadStateListener { setState(it) }
+        votingAdapter.removeLoadStateListener(loadStateListener)
+        votingAdapter.addLoadStateListener(loadStateListener)
     }
 
     override fun initRecyclerView() {
