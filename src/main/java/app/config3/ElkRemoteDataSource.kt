@@ -15,6 +15,7 @@ import io.ktor.client.statement.HttpStatement
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpMethod
 import json.GsonHolder
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlin.jvm.internal.Ref
@@ -99,6 +100,7 @@ class ElkRemoteDataSource(
             }
             return@runCatching HttpStatement(builder, client).execute()
         }
+        response.exceptionOrNull()?.let { if (it is CancellationException) throw it }
         response.onSuccess { httpResponse ->
             code = httpResponse.status.value
             message = httpResponse.status.description

@@ -15,6 +15,7 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpMethod
 import java.io.IOException
 import json.GsonHolder
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.serialization.decodeFromString
@@ -151,6 +152,7 @@ class TokenNetworkClient(private val connector: CommonConnector) : TokenNetwork 
                 runCatching { setBody<Any>(rawData) }
             }
         }
+        ktorResult.exceptionOrNull()?.let { if (it is CancellationException) throw it }
 
         ktorResult.onSuccess { response ->
             httpResponseCode = response.status.value

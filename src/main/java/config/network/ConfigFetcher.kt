@@ -13,6 +13,7 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpMethod
 import java.io.IOException
 import json.GsonHolder
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.serialization.encodeToString
@@ -54,6 +55,7 @@ class ConfigFetcher(
             runCatching { builder.setBody<Any>(requestBody) }
             HttpStatement(builder, client).execute()
         }
+        result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
 
         // Stores the status, then tries the typed body and after that the raw text.
         suspend fun parse(httpResponse: HttpResponse): NetworkResponse<ConfigPayload>? {
@@ -130,7 +132,7 @@ class ConfigFetcher(
                                 statusCode = response.code
                                 // A missing or undecodable body becomes an Error carrying the HTTP
                                 // status and reason phrase.
-                                val data = response.body?.string()?.let { decodeConfig(it) }
+                                val data = runCatching { response.body?.string() }.getOrNull()?.let { decodeConfig(it) }
                                 if (data != null) {
                                     continuation.resume(NetworkResponse.Success(statusCode, data))
                                 } else {
