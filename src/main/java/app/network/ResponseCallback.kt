@@ -60,9 +60,15 @@ class ResponseCallback(
 
             // The header match ignores case. The buffered bytes are inflated into a fresh buffer.
             if ("gzip".equals(headers["Content-Encoding"], ignoreCase = true)) {
-                GzipSource(buffer).use { gzippedResponse ->
-                    buffer = Buffer()
-                    buffer.writeAll(gzippedResponse)
+                try {
+                    GzipSource(buffer).use { gzippedResponse ->
+                        buffer = Buffer()
+                        buffer.writeAll(gzippedResponse)
+                    }
+                } catch (e: IOException) {
+                    response.close()
+                    onFailure(call, e)
+                    return
                 }
             }
 

@@ -49,7 +49,16 @@ class ResponseCallback(
 
             // Pulls the whole body into the source's buffer so it can be decompressed and decoded
             // in one pass.
-            bufferedSource.request(Long.MAX_VALUE)
+            try {
+                bufferedSource.request(Long.MAX_VALUE)
+            } catch (e: IOException) {
+                return continuation.resume(
+                    NetworkResponse.Error(
+                        statusCode.element,
+                        e.message ?: "Error message was empty"
+                    )
+                )
+            }
             val gzipped =
                 "gzip".equals(responseHeaders["Content-Encoding"], ignoreCase = true)
 
@@ -57,9 +66,18 @@ class ResponseCallback(
 
             // The buffered bytes are replaced by a decompressed copy.
             if (gzipped) {
-                GzipSource(buffer).use {
-                    buffer = Buffer()
-                    buffer.writeAll(it)
+                try {
+                    GzipSource(buffer).use {
+                        buffer = Buffer()
+                        buffer.writeAll(it)
+                    }
+                } catch (e: IOException) {
+                    return continuation.resume(
+                        NetworkResponse.Error(
+                            statusCode.element,
+                            e.message ?: "Error message was empty"
+                        )
+                    )
                 }
             }
 
