@@ -12,6 +12,7 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpMethod
 import java.io.IOException
 import json.GsonHolder
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlin.jvm.internal.Ref
@@ -59,8 +60,9 @@ class SessionNetworkClient(private val connector: CommonConnector) :
 
         val requestUrl = url ?: ApiUrls.url("")
 
-        // Any exception here, including a connection failure, becomes a null response, and the
-        // exception text is kept as the message.
+        // Any exception here except cancellation, including a connection failure, becomes a null
+        // response, and the exception text is kept as the message. A CancellationException is
+        // rethrown so no fallback request is sent.
         val httpResponse = try {
             val httpClient = (clientProvider as HttpClientHolder).httpClient()
             httpClient.prepareRequest {
@@ -72,6 +74,7 @@ class SessionNetworkClient(private val connector: CommonConnector) :
                 runCatching { setBody<Any>(body) }
             }.execute()
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             throwable.printStackTrace()
             errorMessage = throwable.message ?: "Error message was empty"
             null
@@ -251,6 +254,7 @@ class SessionNetworkClient(private val connector: CommonConnector) :
                 runCatching { setBody<Any>(body) }
             }.execute()
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             throwable.printStackTrace()
             errorMessage = throwable.message ?: "Error message was empty"
             null
