@@ -50,64 +50,69 @@ class SessionResponseCallback(
 
         val responseHeaders = response.headers
 
-        response.body?.source()?.apply {
-            // Buffers the whole body, since the decoding below reads only this buffer.
-            try {
-                request(Long.MAX_VALUE)
-            } catch (e: IOException) {
-                response.close()
-                onFailure(call, e)
-                return
-            }
-            var buffer: Buffer = this.buffer
-
-            val gzipped = "gzip".equals(responseHeaders["Content-Encoding"], ignoreCase = true)
-            if (gzipped) {
-                // GzipSource holds the compressed buffer; buffer then points at a new one that
-                // receives the inflated bytes.
-                GzipSource(buffer).use { gzippedResponseBody ->
-                    buffer = Buffer()
-                    buffer.writeAll(gzippedResponseBody)
-                }
-            }
-
-            // Falls back to UTF-8 when there is no Content-Type or no charset parameter.
-            val charset: Charset = response.body?.contentType()?.charset(StandardCharsets.UTF_8) ?: StandardCharsets.UTF_8
-            val bodyString = buffer.readString(charset).toString()
-
-            // A parse failure becomes null so Gson can try the same text.
-            var parsed: SessionIDResponse? = runCatching {
-                Json.decodeFromString<SessionIDResponse?>(
-                    string = bodyString
-                )
-            }.getOrNull()
-            if (parsed == null) {
-                // The body may carry session data, so it is not written to the log
-                Logger2.d("PARSER", "Kotlin serializer deserialize ${SessionIDResponse::class.java}")
-                parsed = runCatching {
-                    // Gson yields null for an empty body, which also ends in the error result.
-                    GsonHolder.gson.fromJson(bodyString, SessionIDResponse::class.java)
-                }.getOrNull()
-
-                if (parsed == null) {
-                    Logger2.d("PARSER", "Gson couldn't deserialize ${SessionIDResponse::class.java}")
+        try {
+            response.body?.source()?.apply {
+                // Buffers the whole body, since the decoding below reads only this buffer.
+                try {
+                    request(Long.MAX_VALUE)
+                } catch (e: IOException) {
                     response.close()
-                    continuation.resume(
-                        value = NetworkResponse.Error(
-                            code = statusCode.element,
-                            errorMessage = response.message
-                        )
-                    )
+                    onFailure(call, e)
                     return
                 }
+                var buffer: Buffer = this.buffer
+
+                val gzipped = "gzip".equals(responseHeaders["Content-Encoding"], ignoreCase = true)
+                if (gzipped) {
+                    // GzipSource holds the compressed buffer; buffer then points at a new one that
+                    // receives the inflated bytes.
+                    GzipSource(buffer).use { gzippedResponseBody ->
+                        buffer = Buffer()
+                        buffer.writeAll(gzippedResponseBody)
+                    }
+                }
+
+                // Falls back to UTF-8 when there is no Content-Type or no charset parameter.
+                val charset: Charset = response.body?.contentType()?.charset(StandardCharsets.UTF_8) ?: StandardCharsets.UTF_8
+                val bodyString = buffer.readString(charset).toString()
+
+                // A parse failure becomes null so Gson can try the same text.
+                var parsed: SessionIDResponse? = runCatching {
+                    Json.decodeFromString<SessionIDResponse?>(
+                        string = bodyString
+                    )
+                }.getOrNull()
+                if (parsed == null) {
+                    // The body may carry session data, so it is not written to the log
+                    Logger2.d("PARSER", "Kotlin serializer deserialize ${SessionIDResponse::class.java}")
+                    parsed = runCatching {
+                        // Gson yields null for an empty body, which also ends in the error result.
+                        GsonHolder.gson.fromJson(bodyString, SessionIDResponse::class.java)
+                    }.getOrNull()
+
+                    if (parsed == null) {
+                        Logger2.d("PARSER", "Gson couldn't deserialize ${SessionIDResponse::class.java}")
+                        response.close()
+                        continuation.resume(
+                            value = NetworkResponse.Error(
+                                code = statusCode.element,
+                                errorMessage = response.message
+                            )
+                        )
+                        return
+                    }
+                }
+
+                responseRef.element?.body?.close()
+
+                continuation.resume(value = NetworkResponse.Success(
+                    code = statusCode.element,
+                    body = parsed
+                ))
             }
-
-            responseRef.element?.body?.close()
-
-            continuation.resume(value = NetworkResponse.Success(
-                code = statusCode.element,
-                body = parsed
-            ))
+        } catch (e: IOException) {
+            response.close()
+            continuation.resume(NetworkResponse.Error(statusCode.element, e.message ?: "Error message was empty"))
         }
     }
 }
