@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -42,14 +44,18 @@ fun WebViewPdf(
     // derivedStateOf reads no state here, so the factory runs once and its result is cached. A
     // failed creation stays null for the life of this composition.
     val webViewState = remember { derivedStateOf(SafeWebViewFactory(context)) }
-
-    // This runs on every recomposition while the WebView is null, so onStart may be called more
-    // than once.
-    if (webViewState.value == null) {
-        onStart()
+    DisposableEffect(webViewState) {
+        val createdWebView = webViewState.value
+        onDispose { createdWebView?.destroy() }
     }
+
+    // Runs as an effect, so onStart fires once while no WebView exists, not on every recomposition.
+    val unavailable = webViewState.value == null
+    LaunchedEffect(unavailable) { if (unavailable) onStart() }
     val isLoading = remember { mutableStateOf(true) }
     val urlState = remember { mutableStateOf(url) }
+    // WebAuthScreen clears url to "" while the view fades out; the shown document is kept then.
+    LaunchedEffect(url) { if (url.isNotEmpty()) urlState.value = url }
     // The PDF is rendered through the embedded Google Docs viewer
     val googleDocsUrl =
         "https://docs.google.com/gview?embedded=true&url=${urlState.value}"
