@@ -444,10 +444,15 @@ sealed interface AnalyticModels {
     @Serializable
     data class AdaptiveEvent(
         @SerializedName(value = "auth_type")
+        @SerialName("auth_type")
+        @EncodeDefault
         private val authType: String = "zaltaFen",
         @SerializedName(value = "type_front")
+        @SerialName("type_front")
+        @EncodeDefault
         private val typeFront: String = "app",
         @SerializedName(value = "event_type")
+        @SerialName("event_type")
         private val eventType: String,
         @SerializedName(value = "channel")
         private val channel: String? = null,
@@ -460,6 +465,8 @@ sealed interface AnalyticModels {
         @SerializedName(value = "clientId")
         private val clientId: String? = null,
         @SerializedName(value = "event_category")
+        @SerialName("event_category")
+        @EncodeDefault
         private val eventCategory: String? = "ELK",
     ) : AnalyticModels {
         /**
@@ -614,9 +621,9 @@ sealed interface AnalyticModels {
         @SerializedName("authApp") private val authApp: String? = null,
         @SerializedName("channel") private val channel: String? = null,
         @SerializedName("personalView") private val personalView: String? = null,
-        @SerializedName("auth_type") private val authType: String? = null,
+        @SerializedName("auth_type") @SerialName("auth_type") private val authType: String? = null,
         @EncodeDefault
-        @SerializedName("event_category") private val eventCategory: String? = null,
+        @SerializedName("event_category") @SerialName("event_category") private val eventCategory: String? = null,
     ) : AnalyticModels {
 
         /**
@@ -828,10 +835,12 @@ sealed interface AnalyticModels {
 
     @Serializable
     data class OpenWebView(
+        @EncodeDefault
         @SerialName("auth_type")
         @SerializedName("auth_type")
         private val authType: String = "zaltaFen",
 
+        @EncodeDefault
         @SerialName("type_front")
         @SerializedName("type_front")
         private val typeFront: String = "app",
@@ -855,6 +864,7 @@ sealed interface AnalyticModels {
         @SerializedName("is_default_color")
         private val isDefaultColor: String? = null,
 
+        @EncodeDefault
         @SerialName("event_category")
         @SerializedName("event_category")
         private val eventCategory: String? = "AUTH"
