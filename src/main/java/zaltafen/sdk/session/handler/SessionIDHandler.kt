@@ -61,9 +61,8 @@ internal object SessionIDHandler {
                 answer = second
             }
             // Если новый ID отличается от старого почистим старый
-            if (siid != sessionIDInteractor.sessionId) {
-                // This runs before the early return for invalid input, so an invalid new ID still
-                // deletes a different stored one.
+            if (isValid && siid != sessionIDInteractor.sessionId) {
+                // Only a valid new ID replaces and deletes a different stored one.
                 val deleteIDUseCase = sessionIDInteractor.deleteIDUseCase
                 val oldSessionId = sessionIDInteractor.sessionId
                 if (!oldSessionId.isNullOrBlank()) {
