@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -48,13 +50,18 @@ fun WebViewWithClose(
     // remember keeps one derived state for the life of this composable, bound to the first
     // context.
     val currentWebView = remember { derivedStateOf(SafeWebViewFactory(context)) }
+    DisposableEffect(currentWebView) {
+        val createdWebView = currentWebView.value
+        onDispose { createdWebView?.destroy() }
+    }
     // Starts true, so the indicator shows before the first page reports anything.
     val isLoading = remember {
         mutableStateOf(true)
     }
-    // This runs during composition, so onUnavailable fires on every recomposition while no WebView
-    // exists, not just once.
-    webViewOf(currentWebView) ?: onUnavailable()
+    // Runs as an effect, so onUnavailable fires once each time the WebView becomes unavailable,
+    // not on every recomposition.
+    val unavailable = webViewOf(currentWebView) == null
+    LaunchedEffect(unavailable) { if (unavailable) onUnavailable() }
     Box(
         modifier = modifier.fillMaxWidth(),
         contentAlignment = Alignment.TopStart,

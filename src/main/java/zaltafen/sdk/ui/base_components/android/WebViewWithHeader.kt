@@ -7,6 +7,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
@@ -38,6 +39,10 @@ fun WebViewWithHeader(
     val params = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     val context = LocalContext.current
     val currentWebView = remember { derivedStateOf(SafeWebViewFactory(context)) }
+    DisposableEffect(currentWebView) {
+        val createdWebView = currentWebView.value
+        onDispose { createdWebView?.destroy() }
+    }
 
     // Starts false, unlike WebViewWithClose.
     val isLoading = remember { mutableStateOf(false) }
