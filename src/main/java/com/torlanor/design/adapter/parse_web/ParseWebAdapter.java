@@ -457,7 +457,8 @@ public class ParseWebAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // Jsoup's selectFirst also tests the element itself. This covers an iframe row and a
             // paragraph that contains an iframe.
             Element select = element.selectFirst("iframe");
-            final String link = select.attr("src");
+            final String src = select.attr("src");
+            final String link = src.startsWith("//") ? "https:" + src : src;
             // Only http and https sources are loaded. The touch handler still reports the raw src
             // for any other value.
             if (isWebLink(link)) {

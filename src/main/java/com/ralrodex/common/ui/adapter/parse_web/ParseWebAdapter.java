@@ -456,7 +456,8 @@ public class ParseWebAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         @SuppressLint("SetJavaScriptEnabled")
         public void bind(Element element) {
-            final String src = element.selectFirst("iframe").attr("src");
+            String rawSrc = element.selectFirst("iframe").attr("src");
+            final String src = rawSrc.startsWith("//") ? "https:" + rawSrc : rawSrc;
             binding.webView.loadUrl(src);
             binding.webView.getSettings().setJavaScriptEnabled(true);
 
