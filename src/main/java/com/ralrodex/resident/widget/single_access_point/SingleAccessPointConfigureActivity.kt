@@ -233,6 +233,7 @@ class SingleAccessPointConfigureActivity : AbstractActivity(),
         bottomSheet.stateCallback = object : AbstractBottomSheetFragment.BottomSheetStateCallback() {
             override fun onCloseBottomSheet() {
                 super.onCloseBottomSheet()
+                binding.swipe.isRefreshing = false
                 // The qualifier selects the activity's points adapter, not the local type adapter.
                 // If the sheet closes before any points have been submitted, the activity finishes
                 // with the cancelled result.
@@ -256,7 +257,8 @@ class SingleAccessPointConfigureActivity : AbstractActivity(),
     private fun checkingNumberTypes() {
         // With exactly one type, the sheet is skipped and that type is requested directly.
         if (pointTypes.isNotEmpty() && isMorePointTypes()) openBottomSheetChangeTypePoint()
-        else requestAccessPoint(pointTypes[0])
+        else if (pointTypes.isNotEmpty()) requestAccessPoint(pointTypes[0])
+        else binding.swipe.isRefreshing = false
     }
 
     private fun requestAccessPoint(type: AccessPointType) {
