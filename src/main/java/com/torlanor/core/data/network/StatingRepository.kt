@@ -39,13 +39,13 @@ abstract class StatingRepository {
             if (response.isSuccessful) {
                 response.body()
                     ?.let { res ->
-                        res.data?.let { data ->
-                            if (res.isSuccess) {
+                        if (res.isSuccess) {
+                            res.data?.let { data ->
                                 callback(data)
-                            } else {
-                                ResultState.error(res.error?.message ?: "Unknown error")
-                            }
-                        } ?: ResultState.error("data == null")
+                            } ?: ResultState.error("data == null")
+                        } else {
+                            ResultState.error(res.error?.message ?: "Unknown error")
+                        }
                     } ?: ResultState.error("result == null")
             } else {
                 ResultState.error(getErrorMessage(response) ?: "Unknown error")
