@@ -3,12 +3,29 @@ package com.ralrodex.common.view_model
 import androidx.lifecycle.ViewModel
 import com.ralrodex.common.observer.ActionLiveData
 import com.ralrodex.common.view_model.state.ResultState
+import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableSingleObserver
 
 /**
  * Вспомогательный класс [ViewModel], позволяющий МОНАД-ные способы использования
  */
 abstract class StatingViewModel : ViewModel() {
+
+    private var listSubscription: Disposable? = null
+
+    /**
+     * Keeps [subscription] as the one list stream of this view model: the previous one is
+     * disposed, and the last one is disposed when the view model is cleared.
+     */
+    protected fun keepListSubscription(subscription: Disposable) {
+        listSubscription?.dispose()
+        listSubscription = subscription
+    }
+
+    override fun onCleared() {
+        listSubscription?.dispose()
+        super.onCleared()
+    }
 
     /**
      * Отправка в [action] состояния "Загрузка"

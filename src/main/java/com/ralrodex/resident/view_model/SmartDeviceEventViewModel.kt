@@ -70,43 +70,34 @@ class SmartDeviceEventViewModel @Inject constructor(
     fun requestEditEvent(event: DeviceEventModel) {
         setResultLiveData(loading())
         repository.editEvent(event)
-            .subscribe(dispose(object : DisposableCallback<DeviceStatus>() {
-                override fun onSuccess(result: DeviceStatus?) {
-                    super.onSuccess(result)
-                    if (result != null) {
-                        // When getStatus() yields no known Status, the error text carries the raw
-                        // status value instead.
-                        if (result.getStatus() != null) {
-                            if (result.getStatus() == DeviceStatus.Status.SUCCESS)
-                                setResultLiveData(success(result.getStatus().toString()))
-                            else
-                                setResultLiveData(error(result.getStatus().toString()))
-                        } else
-                            setResultLiveData(error("code: " + result.status))
+            .subscribe(dispose(statusCallback()))
+    }
 
-                    } else setResultLiveData(error("Неизвестная ошибка"))
-                }
-            }))
+    /**
+     * Posts success for a SUCCESS status and an error naming any other status.
+     */
+    private fun statusCallback() = object : DisposableCallback<DeviceStatus>() {
+        override fun onSuccess(result: DeviceStatus?) {
+            super.onSuccess(result)
+            if (result != null) {
+                // When getStatus() yields no known Status, the error text carries the raw
+                // status value instead.
+                if (result.getStatus() != null) {
+                    if (result.getStatus() == DeviceStatus.Status.SUCCESS)
+                        setResultLiveData(success(result.getStatus().toString()))
+                    else
+                        setResultLiveData(error(result.getStatus().toString()))
+                } else
+                    setResultLiveData(error("code: " + result.status))
+
+            } else setResultLiveData(error("Неизвестная ошибка"))
+        }
     }
 
     fun requestDeleteEvent(event: DeviceEventModel) {
         setResultLiveData(loading())
         repository.deleteEvent(event)
-            .subscribe(dispose(object : DisposableCallback<DeviceStatus>() {
-                override fun onSuccess(result: DeviceStatus?) {
-                    super.onSuccess(result)
-                    if (result != null) {
-                        if (result.getStatus() != null) {
-                            if (result.getStatus() == DeviceStatus.Status.SUCCESS)
-                                setResultLiveData(success(result.getStatus().toString()))
-                            else
-                                setResultLiveData(error(result.getStatus().toString()))
-                        } else
-                            setResultLiveData(error("code: " + result.status))
-
-                    } else setResultLiveData(error("Неизвестная ошибка"))
-                }
-            }))
+            .subscribe(dispose(statusCallback()))
     }
 
     fun requestStartEvent(event: DeviceEventModel) {

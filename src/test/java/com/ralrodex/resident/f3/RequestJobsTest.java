@@ -94,6 +94,15 @@ public class RequestJobsTest extends JobTest {
         return form;
     }
 
+    /** Picks the subtype «Автомобиль» of a pass request and a one-time pass for the guest «Сидоров Пётр». */
+    private static void fillGuestPass(MainActivity main, View form) {
+        tapText(form, "Выберите подтип заявки");
+        tapInSheet(main, "Автомобиль");
+        tapText(form, "Выберите тип пропуска");
+        tapInSheet(main, "Разовый пропуск");
+        enter(form, R.id.et, "Сидоров Пётр");
+    }
+
     /** Describes the problem and sends the request, confirmed; returns the request the stand-in keeps. */
     private static JsonObject send(MainActivity main, View form, String text) {
         enter(form, com.ralrodex.ui_design.R.id.ralrodex_design_edit_text_edit_text, text);
@@ -108,11 +117,7 @@ public class RequestJobsTest extends JobTest {
     public void describedProblemBecomesARequest() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
         View form = newRequest(main, "Пропуск");
-        tapText(form, "Выберите подтип заявки");
-        tapInSheet(main, "Автомобиль");
-        tapText(form, "Выберите тип пропуска");
-        tapInSheet(main, "Разовый пропуск");
-        enter(form, R.id.et, "Сидоров Пётр");
+        fillGuestPass(main, form);
         tapText(form, "Пропуск");
         tapInSheet(main, "Сантехника");
         tapText(form, "Создать");
@@ -129,11 +134,7 @@ public class RequestJobsTest extends JobTest {
     public void passRequestNamesTheCar() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
         View form = newRequest(main, "Пропуск");
-        tapText(form, "Выберите подтип заявки");
-        tapInSheet(main, "Автомобиль");
-        tapText(form, "Выберите тип пропуска");
-        tapInSheet(main, "Разовый пропуск");
-        enter(form, R.id.et, "Сидоров Пётр");
+        fillGuestPass(main, form);
         tapText(form, "Выберите автомобиль");
         tapInSheet(main, "А123ВС77");
         JsonObject request = send(main, form, "Гость на машине");

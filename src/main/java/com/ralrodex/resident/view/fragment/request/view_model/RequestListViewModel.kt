@@ -22,25 +22,14 @@ class RequestListViewModel @Inject constructor(
      */
     val requestList: LiveData<PagingData<RequestModel>> = _requestList
 
-    private var disposeRequestList: (() -> Unit)? = null
-
     /**
      * Each call ends the previous stream, subscribes to a new one and pushes every
      * PagingData it emits through requestList.
      */
     fun requestList(isActive: Boolean) {
-        disposeRequestList?.invoke()
-        disposeRequestList = null
         viewModelScope.launch {
-            val subscription = getPagingRequestListUseCase(isActive)
-                .subscribe { _requestList.sendAction(it) }
-            disposeRequestList = { subscription.dispose() }
+            keepListSubscription(getPagingRequestListUseCase(isActive)
+                .subscribe { _requestList.sendAction(it) })
         }
-    }
-
-    override fun onCleared() {
-        disposeRequestList?.invoke()
-        disposeRequestList = null
-        super.onCleared()
     }
 }

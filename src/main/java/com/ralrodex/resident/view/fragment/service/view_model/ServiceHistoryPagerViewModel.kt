@@ -29,20 +29,16 @@ class ServiceHistoryPagerViewModel @Inject constructor(
     val canceledService: LiveData<ResultState<HistoryServiceModel>>
         get() = _canceledService
 
-    private var historyDisposer: (() -> Unit)? = null
-
     /**
      * Each call starts a new subscription, replacing the previous one; every page set it emits is
      * forwarded to historyList.
      */
     fun requestList() {
         viewModelScope.launch {
-            historyDisposer?.invoke()
-            val disposable = getPagingServiceHistoryUseCase.invoke()
+            keepListSubscription(getPagingServiceHistoryUseCase.invoke()
                 .subscribe {
                     _historyList.sendAction(it)
-                }
-            historyDisposer = { disposable.dispose() }
+                })
         }
     }
 
@@ -61,12 +57,6 @@ class ServiceHistoryPagerViewModel @Inject constructor(
             }.doOnError {
                 result(_canceledService, ResultState.error(it))
             }.subscribe()
-    }
-
-    override fun onCleared() {
-        historyDisposer?.invoke()
-        historyDisposer = null
-        super.onCleared()
     }
 
 }

@@ -29,27 +29,16 @@ class NotificationListViewModel @Inject constructor(
     private val _noticeTypes = ActionLiveData<ResultState<List<NoticeTypesModel>>>()
     val noticeTypes: LiveData<ResultState<List<NoticeTypesModel>>> get() = _noticeTypes
 
-    private var disposeList: (() -> Unit)? = null
-
     /**
-     * Each call starts a new collection in viewModelScope and forwards every PagingData the use
+     * Each call replaces the previous stream with a new one and forwards every PagingData the use
      * case emits. A null noticeTypeId is passed to the use case unchanged.
      */
     fun requestList(noticeTypeId : Int?){
-        disposeList?.invoke()
-        disposeList = null
         viewModelScope.launch {
-            val subscription = getPagingNotificationListUseCase(noticeTypeId).subscribe {
+            keepListSubscription(getPagingNotificationListUseCase(noticeTypeId).subscribe {
                 _notificationList.sendAction(it)
-            }
-            disposeList = { subscription.dispose() }
+            })
         }
-    }
-
-    override fun onCleared() {
-        disposeList?.invoke()
-        disposeList = null
-        super.onCleared()
     }
 
     /**

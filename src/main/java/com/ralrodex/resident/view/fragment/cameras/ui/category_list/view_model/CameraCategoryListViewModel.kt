@@ -17,26 +17,15 @@ class CameraCategoryListViewModel @Inject constructor(
     private val _categoryCameraList = ActionLiveData<PagingData<CategoryCameraModel>>()
     val categoryCameraList: LiveData<PagingData<CategoryCameraModel>> get() = _categoryCameraList
 
-    private var disposeList: (() -> Unit)? = null
-
     /**
-     * objectId is passed through unchanged, including null. Each call starts a new coroutine in
-     * viewModelScope, and each PagingData the use case emits is forwarded to categoryCameraList.
+     * objectId is passed through unchanged, including null. Each call replaces the previous
+     * stream, and each PagingData the use case emits is forwarded to categoryCameraList.
      */
     fun requestList(isForpostIntegration: Boolean, objectId: Int?) {
-        disposeList?.invoke()
-        disposeList = null
         viewModelScope.launch {
-            val subscription = getPagingCameraCategoryListUseCase.invoke(
+            keepListSubscription(getPagingCameraCategoryListUseCase.invoke(
                 isForpostIntegration, objectId
-            ).subscribe { _categoryCameraList.sendAction(it) }
-            disposeList = { subscription.dispose() }
+            ).subscribe { _categoryCameraList.sendAction(it) })
         }
-    }
-
-    override fun onCleared() {
-        disposeList?.invoke()
-        disposeList = null
-        super.onCleared()
     }
 }

@@ -35,24 +35,12 @@ class PaidListViewModel @Inject constructor(
         dateBefore: String?,
         accountId: Int
     ){
-        // The previous subscription is disposed before a new one starts, and the last one is
-        // disposed in onCleared, so only one stream feeds paidList.
-        disposeList?.invoke()
-        disposeList = null
+        // Each call replaces the previous stream, so only the newest one feeds paidList.
         viewModelScope.launch {
             val result = getPagingPaidListUseCase(accrualCompanyId, dateAfter, dateBefore, accountId)
             // Each PagingData the result emits is forwarded to paidList.
-            val subscription = result.subscribe(_paidList::sendAction)
-            disposeList = { subscription.dispose() }
+            keepListSubscription(result.subscribe(_paidList::sendAction))
         }
-    }
-
-    private var disposeList: (() -> Unit)? = null
-
-    override fun onCleared() {
-        disposeList?.invoke()
-        disposeList = null
-        super.onCleared()
     }
 
     fun requestPaidTypeList(){

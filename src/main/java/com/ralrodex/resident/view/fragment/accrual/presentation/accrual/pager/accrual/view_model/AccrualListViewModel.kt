@@ -46,10 +46,8 @@ class AccrualListViewModel @Inject constructor(
     ) {
         // Every PagingData emitted by the use case is forwarded as it arrives. Null filters are
         // passed to the use case unchanged.
-        disposeList?.invoke()
-        disposeList = null
         viewModelScope.launch {
-            val subscription = getPagingAccrualListUseCase.invoke(
+            keepListSubscription(getPagingAccrualListUseCase.invoke(
                 accrualCompanyId,
                 dateAfter,
                 dateBefore,
@@ -58,17 +56,8 @@ class AccrualListViewModel @Inject constructor(
                 _accrualList.sendAction(
                     it
                 )
-            }
-            disposeList = { subscription.dispose() }
+            })
         }
-    }
-
-    private var disposeList: (() -> Unit)? = null
-
-    override fun onCleared() {
-        disposeList?.invoke()
-        disposeList = null
-        super.onCleared()
     }
 
     /**
