@@ -226,7 +226,7 @@ class SessionNetworkClient(private val connector: CommonConnector) :
 
     /**
      * Same flow as terminateSession, against session/update. The fallback completes through
-     * UpdateSessionResponseCallback.
+     * SessionResponseCallback as well.
      */
     override suspend fun updateSession(sessionRequest: SessionRequest): NetworkResponse<SessionIDResponse> {
         val requestMethod = HttpMethod.Post
@@ -374,7 +374,7 @@ class SessionNetworkClient(private val connector: CommonConnector) :
                 val getRequestCall = okHttpClients.getAnalyticsClient().newCall(request)
 
                 getRequestCall.enqueue(
-                    SessionResponseCallbackCopy(it, code, response)
+                    SessionResponseCallback(it, code, response)
                 )
             } catch (ioException: IOException) {
                 it.resume(
