@@ -30,7 +30,7 @@ import classification.CollectorAdapter
 import classification.DataCategory
 import di.ClientSettings
 import pipeline.DataPipeline
-import pipeline.RequestBuilder2
+import pipeline.RequestBuilder
 import flow.EventProcessor
 import collector.ClientInfoProvider
 import collector.DeviceInfoCollector
@@ -111,7 +111,7 @@ class ClickstreamTracker(
         // The !! calls here and below rely on SdkHolder.client being assigned just above.
         SdkHolder.config = SessionProvider(ctx, uSession, DeviceIdAdapter(SdkHolder.client!!))
 
-        val requestBuilder = RequestBuilder2(infoProvider, SdkHolder.config!!)
+        val requestBuilder = RequestBuilder(infoProvider, SdkHolder.config!!)
         val uAnalyticsRepository = EventProcessor(eventBatcher, settingsNetworkRepository, requestBuilder)
 
         val batteryInfo = BatteryInfo(ctx)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.launch
-import pipeline.RequestBuilder2
+import pipeline.RequestBuilder
 import settings.SettingsNetworkRepository
 
 /**
@@ -17,7 +17,7 @@ import settings.SettingsNetworkRepository
 class EventProcessor(
     override val batcher: EventBatcher,
     private val settingsRepository: SettingsNetworkRepository,
-    private val requestBuilder: RequestBuilder2,
+    private val requestBuilder: RequestBuilder,
 ) : AnalyticsRepository {
 
     init {

@@ -12,7 +12,7 @@ import org.json.JSONObject
 /**
  * Тело запроса clickstream: приложение, устройство, сессия и пачка событий.
  */
-class RequestBuilder2(private val infoProvider: ClientInfoProvider, private val session: SessionProvider) {
+class RequestBuilder(private val infoProvider: ClientInfoProvider, private val session: SessionProvider) {
     fun build(events: List<Any>): String {
         val batch = events.filterIsInstance<AnalyticEvent>().map { it.toEvent() }
         return JSONObject()
