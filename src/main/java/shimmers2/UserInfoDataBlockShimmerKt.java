@@ -39,36 +39,36 @@ import zaltafen.sdk.ui.utils.extensions.ModifierExtensionsKt;
 
 public abstract class UserInfoDataBlockShimmerKt {
     /**
-     * Bit 0 of i2 marks an omitted modifier, and i holds the caller's change bits for it.
+     * Bit 0 of defaults marks an omitted modifier, and changed holds the caller's change bits for it.
      */
-    public static final void UserInfoDataBlockShimmer(Modifier modifier, Composer composer, final int i, final int i2) {
-        int i3;
+    public static final void UserInfoDataBlockShimmer(Modifier modifier, Composer composer, final int changed, final int defaults) {
+        int dirty;
         Modifier modifier2;
         Composer startRestartGroup = composer.startRestartGroup(1333954595);
-        if ((i2 & 1) != 0) {
+        if ((defaults & 1) != 0) {
             // Marks a defaulted modifier as unchanged (6) so it does not trigger recomposition by
             // itself.
-            i3 = i | 6;
+            dirty = changed | 6;
             modifier2 = modifier;
-        } else if ((i & 14) == 0) {
+        } else if ((changed & 14) == 0) {
             modifier2 = modifier;
-            // 4 means the modifier changed and 2 means it is unchanged. With i = 0 and an equal
-            // modifier, i3 = 2.
-            i3 = (startRestartGroup.changed(modifier2) ? 4 : 2) | i;
+            // 4 means the modifier changed and 2 means it is unchanged. With changed = 0 and an equal
+            // modifier, dirty = 2.
+            dirty = (startRestartGroup.changed(modifier2) ? 4 : 2) | changed;
         } else {
             modifier2 = modifier;
-            i3 = i;
+            dirty = changed;
         }
-        // The body is skipped only if i3 & 11 equals 2 and skipping is allowed. A forced restart
+        // The body is skipped only if dirty & 11 equals 2 and skipping is allowed. A forced restart
         // (bit 0 set) gives 3 and runs the body.
-        if ((i3 & 11) != 2 || !startRestartGroup.getSkipping()) {
-            if ((i2 & 1) != 0) {
+        if ((dirty & 11) != 2 || !startRestartGroup.getSkipping()) {
+            if ((defaults & 1) != 0) {
                 // The default is applied after the skip check, so a skipped call keeps whatever
                 // modifier it was given.
                 modifier2 = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1333954595, i3, -1, "zaltafen.sdk.ui.base_components.shimmers.subshimmers.userinfo.UserInfoDataBlockShimmer (UserInfoDataBlockShimmer.kt:23)");
+                ComposerKt.traceEventStart(1333954595, dirty, -1, "zaltafen.sdk.ui.base_components.shimmers.subshimmers.userinfo.UserInfoDataBlockShimmer (UserInfoDataBlockShimmer.kt:23)");
             }
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             startRestartGroup.startReplaceableGroup(-483455358);
@@ -119,13 +119,13 @@ public abstract class UserInfoDataBlockShimmerKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        final Modifier modifier4 = modifier2;
+        final Modifier restartModifier = modifier2;
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposes this shimmer with the same arguments when its scope is invalidated
-            endRestartGroup.updateScope((composer2, i4) -> {
-                // Passing i | 1 sets bit 0, so a restart always reruns the body.
-                UserInfoDataBlockShimmer(modifier4, composer2, i | 1, i2);
+            endRestartGroup.updateScope((restartComposer, force) -> {
+                // Passing changed | 1 sets bit 0, so a restart always reruns the body.
+                UserInfoDataBlockShimmer(restartModifier, restartComposer, changed | 1, defaults);
                 return Unit.INSTANCE;
             });
         }
