@@ -43,20 +43,16 @@ public abstract class UserInfoDataBlockShimmerKt {
      */
     public static final void UserInfoDataBlockShimmer(Modifier modifier, Composer composer, final int changed, final int defaults) {
         int dirty;
-        Modifier modifier2;
         Composer startRestartGroup = composer.startRestartGroup(1333954595);
         if ((defaults & 1) != 0) {
             // Marks a defaulted modifier as unchanged (6) so it does not trigger recomposition by
             // itself.
             dirty = changed | 6;
-            modifier2 = modifier;
         } else if ((changed & 14) == 0) {
-            modifier2 = modifier;
             // 4 means the modifier changed and 2 means it is unchanged. With changed = 0 and an equal
             // modifier, dirty = 2.
-            dirty = (startRestartGroup.changed(modifier2) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changed(modifier) ? 4 : 2) | changed;
         } else {
-            modifier2 = modifier;
             dirty = changed;
         }
         // The body is skipped only if dirty & 11 equals 2 and skipping is allowed. A forced restart
@@ -65,7 +61,7 @@ public abstract class UserInfoDataBlockShimmerKt {
             if ((defaults & 1) != 0) {
                 // The default is applied after the skip check, so a skipped call keeps whatever
                 // modifier it was given.
-                modifier2 = Modifier.Companion;
+                modifier = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1333954595, dirty, -1, "zaltafen.sdk.ui.base_components.shimmers.subshimmers.userinfo.UserInfoDataBlockShimmer (UserInfoDataBlockShimmer.kt:23)");
@@ -79,7 +75,7 @@ public abstract class UserInfoDataBlockShimmerKt {
             ViewConfiguration viewConfiguration = startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(modifier2);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(modifier);
             // Stops here unless the applier is a real Applier, because node creation below relies
             // on it.
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
@@ -94,19 +90,17 @@ public abstract class UserInfoDataBlockShimmerKt {
                 startRestartGroup.useNode();
             }
             startRestartGroup.disableReusing();
-            Composer nodeComposer = startRestartGroup;
             // Applies the modifier and the measure policy, density, layout direction and view
             // configuration to the node.
-            ComposableInvoker.invokeWithUpdater(0, materializerOf, ComposeNodeUpdater.createNodeUpdater(companion, nodeComposer, measurePolicy, nodeComposer, density, nodeComposer, layoutDirection, nodeComposer, viewConfiguration, startRestartGroup, startRestartGroup), startRestartGroup, 2058660585);
+            ComposableInvoker.invokeWithUpdater(0, materializerOf, ComposeNodeUpdater.createNodeUpdater(companion, startRestartGroup, measurePolicy, startRestartGroup, density, startRestartGroup, layoutDirection, startRestartGroup, viewConfiguration, startRestartGroup, startRestartGroup), startRestartGroup, 2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            Modifier.Companion companion1 = Modifier.Companion;
-            Modifier titleModifier = ComposeInterop.height(ComposeInterop.width(companion1, DesignDimensions.titleShimmerWidth), DesignDimensions.titleShimmerHeight);
+            Modifier titleModifier = ComposeInterop.height(ComposeInterop.width(Modifier.Companion, DesignDimensions.titleShimmerWidth), DesignDimensions.titleShimmerHeight);
             float cornerRadius = DesignDimensions.shimmerCornerRadius;
             // The title placeholder comes first, then a fixed gap, then a shorter subtitle
             // placeholder. Both share one corner radius.
             SpacerKt.Spacer(ModifierExtensionsKt.shimmerEffect(ClipKt.clip(titleModifier, ComposeInterop.roundedCornerShape(cornerRadius))), startRestartGroup, 0);
-            SpacerKt.Spacer(ComposeInterop.height(companion1, DesignDimensions.shimmerLineSpacing), startRestartGroup, 6);
-            SpacerKt.Spacer(ModifierExtensionsKt.shimmerEffect(ClipKt.clip(ComposeInterop.height(ComposeInterop.width(companion1, DesignDimensions.subtitleShimmerWidth), DesignDimensions.subtitleShimmerHeight), ComposeInterop.roundedCornerShape(cornerRadius))), startRestartGroup, 0);
+            SpacerKt.Spacer(ComposeInterop.height(Modifier.Companion, DesignDimensions.shimmerLineSpacing), startRestartGroup, 6);
+            SpacerKt.Spacer(ModifierExtensionsKt.shimmerEffect(ClipKt.clip(ComposeInterop.height(ComposeInterop.width(Modifier.Companion, DesignDimensions.subtitleShimmerWidth), DesignDimensions.subtitleShimmerHeight), ComposeInterop.roundedCornerShape(cornerRadius))), startRestartGroup, 0);
             // Ends close the content, the node and the outer groups in order. Dropping or
             // reordering one unbalances the group structure.
             startRestartGroup.endReplaceableGroup();
@@ -119,7 +113,7 @@ public abstract class UserInfoDataBlockShimmerKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        final Modifier restartModifier = modifier2;
+        final Modifier restartModifier = modifier;
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposes this shimmer with the same arguments when its scope is invalidated
