@@ -10,8 +10,8 @@ public enum DataCategory {
     
     public final String label;
 
-    DataCategory(String str) {
-        this.label = str;
+    DataCategory(String label) {
+        this.label = label;
     }
 
     public final String getLabel() {

@@ -10,7 +10,7 @@ public abstract class SdkException extends Exception {
     /**
      * The int argument is never stored; this ends up in the no-argument constructor.
      */
-    public SdkException(int i) {
+    public SdkException(int marker) {
         this();
     }
 }
