@@ -2,5 +2,5 @@ package config
 
 import kotlinx.serialization.KSerializer
 
-/** Сериализатор [ConfigEntity] для [ScreenCompanion]. */
+/** Сериализатор [ConfigEntity] для [ConfigEntityCompanion]. */
 object ConfigEntitySerializer : KSerializer<ConfigEntity> by ConfigEntity.serializer()

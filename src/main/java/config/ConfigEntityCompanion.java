@@ -2,7 +2,7 @@ package config;
 
 import kotlinx.serialization.KSerializer;
 
-public final class ScreenCompanion {
+public final class ConfigEntityCompanion {
 
     /**
      * Always returns the same shared ConfigEntitySerializer instance.
