@@ -106,22 +106,22 @@ class ClickstreamTracker(
         val infoProvider = ClientInfoProvider(ctx, settings)
         // An existing SdkHolder.client is reused, so later builds share one DeviceIdProvider;
         // SdkHolder.config is replaced on every build.
-        val uSession = SdkHolder.client ?: DeviceIdProvider(ctx, DeviceIdStore()).also { SdkHolder.client = it }
+        val deviceIdProvider = SdkHolder.client ?: DeviceIdProvider(ctx, DeviceIdStore()).also { SdkHolder.client = it }
 
         // The !! calls here and below rely on SdkHolder.client being assigned just above.
-        SdkHolder.config = SessionProvider(ctx, uSession, DeviceIdAdapter(SdkHolder.client!!))
+        SdkHolder.config = SessionProvider(ctx, deviceIdProvider, DeviceIdAdapter(SdkHolder.client!!))
 
         val requestBuilder = RequestBuilder(infoProvider, SdkHolder.config!!)
-        val uAnalyticsRepository = EventProcessor(eventBatcher, settingsNetworkRepository, requestBuilder)
+        val analyticsRepository = EventProcessor(eventBatcher, settingsNetworkRepository, requestBuilder)
 
         val batteryInfo = BatteryInfo(ctx)
-        val uAuthComponent = PlaceholderAuthComponent()
+        val authComponent = PlaceholderAuthComponent()
 
-        val uNetworkProvider = NetworkProvider(ctx, settings)
-        val deviceInfoCollector = DeviceInfoCollector(ctx, batteryInfo, uAuthComponent, uNetworkProvider)
+        val networkProvider = NetworkProvider(ctx, settings)
+        val deviceInfoCollector = DeviceInfoCollector(ctx, batteryInfo, authComponent, networkProvider)
 
-        val ueventBuilder = DataPipeline(deviceInfoCollector)
-        val analyticsTracker = AnalyticsTracker(uAnalyticsRepository, ueventBuilder)
+        val eventBuilder = DataPipeline(deviceInfoCollector)
+        val analyticsTracker = AnalyticsTracker(analyticsRepository, eventBuilder)
 
         return CollectorAdapter(analyticsTracker, SdkHolder.config!!)
     }
@@ -214,7 +214,7 @@ class ClickstreamTracker(
         val connectionType = networkProvider.connectionType
         if (connectionType.isNotEmpty()) { analyticEvent.connectionType = connectionType }
 
-        val uInternalIP = networkProvider.let {
+        val internalIP = networkProvider.let {
             val currentType = it.connectionType
             if (currentType == "WIFI") {
                 val wifiManager = it.context.getSystemService(Context.WIFI_SERVICE) as? WifiManager
@@ -267,7 +267,7 @@ class ClickstreamTracker(
         }
         // Unknown connection types, a missing WifiInfo and an empty address all leave internalIP
         // unset.
-        uInternalIP?.let { if (it.isNotEmpty()) { analyticEvent.internalIP = it } }
+        internalIP?.let { if (it.isNotEmpty()) { analyticEvent.internalIP = it } }
 
         val operatorName = networkProvider.let {
             // Without the permission the result is "", and without a TelephonyManager it is null;
