@@ -64,14 +64,14 @@ class ClickstreamTracker(
     private var sessionId: String = ""
 
     init {
-        (coroutineScopes as CoroutineScopeHolder).secondaryScope.value.launch { sessionInitializer() }
+        (coroutineScopes as CoroutineScopeHolder).secondaryScope.value.launch { rebuildClientOnStandChange() }
         coroutineScopes.secondaryScope.value.launch { ElkLoadingUpdater() }
     }
 
     /**
      * Пересобирает клиент, когда меняется стенд clickstream ([GeneralRamStorage.setClickStreamStands]).
      */
-    private suspend fun sessionInitializer() {
+    private suspend fun rebuildClientOnStandChange() {
         (generalRamStorage as StandsStore).standsTypeFlow.collect {
             if (it != config) {
                 config = it
