@@ -134,17 +134,15 @@ class ClickstreamTracker(
         val metadata = event.toAnalyticMap()
 
 
-        val category = DataCategory.BUSINESS
-        val metadataMap = metadata
         val clickEvent = ClickstreamEvent(
             name = eventName,
-            type = category,
+            type = DataCategory.BUSINESS,
             screen = null,
             element = null
         )
 
         // At most 64 properties are kept per event
-        metadataMap.entries.forEach { (k, v) ->
+        metadata.entries.forEach { (k, v) ->
             if (clickEvent.properties.size < 64) {
                 val key = ClickstreamEvent.valueOrDefault(k, "unknownKey")
                 val value = ClickstreamEvent.valueOrDefault(v, "")
@@ -152,8 +150,7 @@ class ClickstreamTracker(
             }
         }
 
-        val collectorAdapter = client
-        val tracker = collectorAdapter.sink as AnalyticsTracker
+        val tracker = client.sink as AnalyticsTracker
         val builder = tracker.eventBuilder
         val deviceInfoCollector = builder.deviceInfoCollector
 
@@ -172,7 +169,7 @@ class ClickstreamTracker(
         val batteryLevel = batteryInfo?.let {
             val level = it.getIntExtra(BatteryManager.EXTRA_LEVEL, -1)
             val scale = it.getIntExtra(BatteryManager.EXTRA_SCALE, -1)
-            ((level * 100).toFloat() / scale.toFloat()).toFloat().toString()
+            ((level * 100).toFloat() / scale.toFloat()).toString()
         } ?: ""
         if (batteryLevel.isNotEmpty()) { analyticEvent.batteryLevel = batteryLevel }
 
