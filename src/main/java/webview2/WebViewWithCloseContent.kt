@@ -7,20 +7,20 @@ import zaltafen.sdk.ui.base_components.android.WebViewWithClose
 
 /**
  * Holds the arguments for WebViewWithClose so the call can be passed as a value. invoke forwards
- * them in the declared order, with onRefresh last.
+ * them in the declared order, with onLoadError last.
  */
 class WebViewWithCloseContent(
     private val url: String,
     private val modifier: Modifier,
+    private val onUnavailable: () -> Unit,
     private val onBack: () -> Unit,
-    private val onStart: () -> Unit,
-    private val onRetry: () -> Unit,
+    private val onClose: () -> Unit,
     private val onUrlChanged: (String) -> Unit,
-    private val onError: (Uri) -> Unit,
-    private val onRefresh: () -> Unit,
+    private val onUriIntercepted: (Uri) -> Unit,
+    private val onLoadError: () -> Unit,
 ) {
     @Composable
     operator fun invoke() {
-        WebViewWithClose(url, modifier, onBack, onStart, onRetry, onUrlChanged, onError, onRefresh)
+        WebViewWithClose(url, modifier, onUnavailable, onBack, onClose, onUrlChanged, onUriIntercepted, onLoadError)
     }
 }
