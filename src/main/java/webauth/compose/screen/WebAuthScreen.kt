@@ -101,9 +101,9 @@ public object WebAuthScreen {
             // receives an empty string.
             if (alpha != 0f) {
                 // ключ, в котором пдфка
-                val gasps = pdfState.value
+                val pdfUrl = pdfState.value
                 // Функция обновления прозрачности
-                val settings = modifier.alpha(alpha)
+                val alphaModifier = modifier.alpha(alpha)
                 // Сбрасывает ссылку на PDF
                 val clear = remember(pdfState) {
                     ClearTextAction(
@@ -117,8 +117,8 @@ public object WebAuthScreen {
                     )
                 }
                 WebViewPdf(
-                    gasps,
-                    settings,
+                    pdfUrl,
+                    alphaModifier,
                     webViewNotAllow,
                     clear,
                     hide,
