@@ -7,16 +7,16 @@ import androidx.compose.ui.graphics.Color
  * Holds the LoadingOverlay arguments so the call can be stored and run later through invoke().
  */
 class LoadingOverlayUpdater(
-    val delayMillis: Long,
-    val onShown: () -> Unit,
-    val onHidden: () -> Unit
+    val gradientStartColor: Long,
+    val onClose: () -> Unit,
+    val onRetry: () -> Unit
 ) {
     @Composable
     operator fun invoke() {
         LoadingOverlay(
-            gradientStartColor = Color(delayMillis.toULong()),
-            onClose = onShown,
-            onRetry = onHidden
+            gradientStartColor = Color(gradientStartColor.toULong()),
+            onClose = onClose,
+            onRetry = onRetry
         )
     }
 }
