@@ -56,7 +56,7 @@ public object WebAuthScreen {
                 DismissAndHideAction(onRefreshErrorScreen, errorState)
             }
             // Экран ошибки с крестиком и повтором загрузки
-            LoadingOverlay(
+            WebAuthErrorScreen(
                 gradientStartColor,
                 closeButtonListener,
                 dismissAndHide

@@ -18,7 +18,7 @@ import zaltafen.sdk.auth.R
  * Экран ошибки веб-авторизации: крестик закрывает, повтор снова загружает страницу.
  */
 @Composable
-fun LoadingOverlay(
+fun WebAuthErrorScreen(
     gradientStartColor: Color,
     onClose: () -> Unit,
     onRetry: () -> Unit

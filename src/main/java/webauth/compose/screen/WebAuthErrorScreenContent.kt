@@ -4,16 +4,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
 /**
- * Holds the LoadingOverlay arguments so the call can be stored and run later through invoke().
+ * Holds the WebAuthErrorScreen arguments so the call can be stored and run later through invoke().
  */
-class LoadingOverlayUpdater(
+class WebAuthErrorScreenContent(
     val gradientStartColor: Long,
     val onClose: () -> Unit,
     val onRetry: () -> Unit
 ) {
     @Composable
     operator fun invoke() {
-        LoadingOverlay(
+        WebAuthErrorScreen(
             gradientStartColor = Color(gradientStartColor.toULong()),
             onClose = onClose,
             onRetry = onRetry
