@@ -98,8 +98,7 @@ fun WebViewPdf(
         // run is evaluated during composition, so each recomposition gives BackHandler a fresh
         // action bound to the current onBack.
         BackHandler(onBack = run {
-            val result = CloseBackPressAction(onBack, webViewState)
-            return@run result
+            CloseBackPressAction(onBack, webViewState)
         })
 
         // isLoading starts as true, so the indicator shows until setup reports a loading change.
