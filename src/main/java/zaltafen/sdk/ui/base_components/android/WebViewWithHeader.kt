@@ -23,7 +23,7 @@ import webview2.EmptyAction
 import webview2.HeaderBackPressHandler
 import webview2.HeaderBackPressAction
 import webview.HeaderUrlLoader
-import webview2.HeaderVisibilityReader
+import webview2.HeaderTitleReader
 import webview2.SafeWebViewFactory
 import webview.WebViewHeaderFactory
 import ui.browserheader.BrowserHeader
@@ -56,7 +56,7 @@ fun WebViewWithHeader(
     ) {
         val backHandler = remember(currentWebView, onBack) { HeaderBackPressHandler(onBack, currentWebView) }
         // title is remembered, so this reader is built once.
-        val titleReader = remember(title) { HeaderVisibilityReader(title) }
+        val titleReader = remember(title) { HeaderTitleReader(title) }
         // The header's close button calls onBack directly and skips backHandler.
         BrowserHeader(
             onBackClick = backHandler,

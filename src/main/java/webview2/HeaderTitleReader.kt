@@ -5,6 +5,6 @@ import androidx.compose.runtime.MutableState
 /**
  * Returns the current value; a read during composition subscribes to changes.
  */
-class HeaderVisibilityReader(private val state: MutableState<String>) : Function0<String> {
+class HeaderTitleReader(private val state: MutableState<String>) : Function0<String> {
     override fun invoke(): String = state.value
 }
