@@ -18,10 +18,10 @@ class CloseWebViewFactory(
     private val webView: WebView,
     private val params: ViewGroup.LayoutParams,
     private val client: WebViewClient,
-    private val onRetry: () -> Unit,
-    private val onUrlChanged: (Uri) -> Unit,
-    private val onError: (String) -> Unit,
-    private val onFinished: () -> Unit,
+    private val onError: () -> Unit,
+    private val deeplinkWasRun: (Uri) -> Unit,
+    private val onPDFLink: (String) -> Unit,
+    private val onRedirectCT: () -> Unit,
     private val url: String,
     private val loadingState: MutableState<Boolean>,
     private val onBack: () -> Unit,
@@ -34,11 +34,11 @@ class CloseWebViewFactory(
         // the first page starts.
         webView.setupWebViewWithWhiteList(
             CloseLoadingUpdater(loadingState),
-            onRetry,
-            onUrlChanged,
             onError,
+            deeplinkWasRun,
+            onPDFLink,
             IgnoredWhiteListCallback,
-            onFinished
+            onRedirectCT
         )
         webView.requestFocus()
         webView.loadUrl(url)
