@@ -50,7 +50,7 @@ class SessionNetworkClient(private val connector: CommonConnector) :
 
         // -1 marks that no HTTP response was received, and later decides whether the OkHttp
         // fallback runs.
-        var errorCode = -1
+        var statusCode = -1
 
         var errorMessage: String? = null
 
@@ -83,7 +83,7 @@ class SessionNetworkClient(private val connector: CommonConnector) :
         if (httpResponse != null) {
             // The status is taken before parsing, so a body that parses on a 4xx or 5xx still
             // yields Success with that code.
-            errorCode = httpResponse.status.value
+            statusCode = httpResponse.status.value
             errorMessage = httpResponse.status.description
 
             val resultSessionIDResponse = try {
@@ -94,7 +94,7 @@ class SessionNetworkClient(private val connector: CommonConnector) :
 
             result = if (resultSessionIDResponse != null) {
                 NetworkResponse.Success(
-                    errorCode,
+                    statusCode,
                     resultSessionIDResponse
                 )
             } else {
@@ -109,7 +109,7 @@ class SessionNetworkClient(private val connector: CommonConnector) :
 
                 if (resultSessionIDFromString != null) {
                     NetworkResponse.Success(
-                        errorCode,
+                        statusCode,
                         resultSessionIDFromString
                     )
                 } else {
@@ -120,7 +120,7 @@ class SessionNetworkClient(private val connector: CommonConnector) :
 
         // The same response is read once more before an error is reported
         if (result == null && httpResponse != null) {
-            errorCode = httpResponse.status.value
+            statusCode = httpResponse.status.value
             errorMessage = httpResponse.status.description
 
             val resultSessionIDResponse = try {
@@ -131,7 +131,7 @@ class SessionNetworkClient(private val connector: CommonConnector) :
 
             result = if (resultSessionIDResponse != null) {
                 NetworkResponse.Success(
-                    errorCode,
+                    statusCode,
                     resultSessionIDResponse
                 )
             } else {
@@ -144,7 +144,7 @@ class SessionNetworkClient(private val connector: CommonConnector) :
 
                 if (resultSessionIDFromString != null) {
                     NetworkResponse.Success(
-                        errorCode,
+                        statusCode,
                         resultSessionIDFromString
                     )
                 } else {
@@ -153,12 +153,12 @@ class SessionNetworkClient(private val connector: CommonConnector) :
             }
         }
 
-        // errorCode is still -1 here only when execute threw. Any status that was received keeps
+        // statusCode is still -1 here only when execute threw. Any status that was received keeps
         // its own code.
         result = if (result == null) {
 
             NetworkResponse.Error(
-                errorCode,
+                statusCode,
                 errorMessage ?: "Error message was empty"
             )
         } else {
@@ -204,9 +204,9 @@ class SessionNetworkClient(private val connector: CommonConnector) :
             try {
                 val okHttpClients = OkHttpClientHolder.getOkHttpClientProvider(okHttpClientHolder) as OkHttpClients
 
-                val getRequestCall = okHttpClients.getAnalyticsClient().newCall(request)
+                val requestCall = okHttpClients.getAnalyticsClient().newCall(request)
 
-                getRequestCall.enqueue(
+                requestCall.enqueue(
                     SessionResponseCallback(it, code, response)
                 )
             } catch (ioException: IOException) {
@@ -235,7 +235,7 @@ class SessionNetworkClient(private val connector: CommonConnector) :
 
         var result: NetworkResponse<SessionIDResponse>? = null
 
-        var errorCode = -1
+        var statusCode = -1
 
         var errorMessage: String? = null
 
@@ -261,7 +261,7 @@ class SessionNetworkClient(private val connector: CommonConnector) :
         }
 
         if (httpResponse != null) {
-            errorCode = httpResponse.status.value
+            statusCode = httpResponse.status.value
             errorMessage = httpResponse.status.description
 
             val resultSessionIDResponse = try {
@@ -272,7 +272,7 @@ class SessionNetworkClient(private val connector: CommonConnector) :
 
             result = if (resultSessionIDResponse != null) {
                 NetworkResponse.Success(
-                    errorCode,
+                    statusCode,
                     resultSessionIDResponse
                 )
             } else {
@@ -285,7 +285,7 @@ class SessionNetworkClient(private val connector: CommonConnector) :
 
                 if (resultSessionIDFromString != null) {
                     NetworkResponse.Success(
-                        errorCode,
+                        statusCode,
                         resultSessionIDFromString
                     )
                 } else {
@@ -296,7 +296,7 @@ class SessionNetworkClient(private val connector: CommonConnector) :
 
         // The same response is read once more before an error is reported
         if (result == null && httpResponse != null) {
-            errorCode = httpResponse.status.value
+            statusCode = httpResponse.status.value
             errorMessage = httpResponse.status.description
 
             val resultSessionIDResponse = try {
@@ -307,7 +307,7 @@ class SessionNetworkClient(private val connector: CommonConnector) :
 
             result = if (resultSessionIDResponse != null) {
                 NetworkResponse.Success(
-                    errorCode,
+                    statusCode,
                     resultSessionIDResponse
                 )
             } else {
@@ -320,7 +320,7 @@ class SessionNetworkClient(private val connector: CommonConnector) :
 
                 if (resultSessionIDFromString != null) {
                     NetworkResponse.Success(
-                        errorCode,
+                        statusCode,
                         resultSessionIDFromString
                     )
                 } else {
@@ -332,7 +332,7 @@ class SessionNetworkClient(private val connector: CommonConnector) :
         result = if (result == null) {
 
             NetworkResponse.Error(
-                errorCode,
+                statusCode,
                 errorMessage ?: "Error message was empty"
             )
         } else {
@@ -371,9 +371,9 @@ class SessionNetworkClient(private val connector: CommonConnector) :
             try {
                 val okHttpClients = OkHttpClientHolder.getOkHttpClientProvider(okHttpClientHolder) as OkHttpClients
 
-                val getRequestCall = okHttpClients.getAnalyticsClient().newCall(request)
+                val requestCall = okHttpClients.getAnalyticsClient().newCall(request)
 
-                getRequestCall.enqueue(
+                requestCall.enqueue(
                     SessionResponseCallback(it, code, response)
                 )
             } catch (ioException: IOException) {
