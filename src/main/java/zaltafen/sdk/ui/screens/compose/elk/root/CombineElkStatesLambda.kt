@@ -7,20 +7,20 @@ import app.storage.ram.UiRamStorage2
 class combineElkStatesLambda(private val outer: ELKRootViewModel) :
     suspend (HashMap<String, Boolean>, HashMap<String, Boolean>, HashMap<String, ELKData>, PartnerConfig) -> Unit {
 
-    override suspend fun invoke(android: HashMap<String, Boolean>, ios: HashMap<String, Boolean>, elkDataByLoad: HashMap<String, ELKData>, property: PartnerConfig) {
+    override suspend fun invoke(loadingLinks: HashMap<String, Boolean>, errors: HashMap<String, Boolean>, elkDataByLoad: HashMap<String, ELKData>, property: PartnerConfig) {
 
-        // Both flags are looked up by the initial data's load key, loading from ios and error from
-        // android; each is null without an entry.
-        val isLoading = ios[outer.initialElkData.value.load]
-        val isError = android[outer.initialElkData.value.load]
+        // Both flags are looked up by the initial data's load key, loading from errors and error
+        // from loadingLinks; each is null without an entry.
+        val isLoading = errors[outer.initialElkData.value.load]
+        val isError = loadingLinks[outer.initialElkData.value.load]
 
         // Falls back to the initial data when no loaded entry exists for the key.
         val elkData = elkDataByLoad[outer.initialElkData.value.load]?:outer.initialElkData.value
-        val isAnyWidgetWasLoaded = outer.hasFilledWidget(elkData, android, ios)
+        val isAnyWidgetWasLoaded = outer.hasFilledWidget(elkData, loadingLinks, errors)
         // Readiness is computed only when the current state holds root data; otherwise the error
         // flag is used.
         val isChildLoaded: Boolean? = if(outer.state.value.elkData is ELKData.Root){
-            outer.isReady(elkData, android, ios)
+            outer.isReady(elkData, loadingLinks, errors)
         } else {
             isError
         }
