@@ -749,7 +749,7 @@ object SID {
          */
         private fun createLoginManagerInside(stand: StandName = StandName.PROM): ZaltaFenLoginManager {
             val zaltaFenManager = ZaltaFenLoginManager(stand)
-            val enp = generalRamStorage as StandsStore
+            val standsStore = generalRamStorage as StandsStore
             // The when is exhaustive over StandName, so a new constant fails to compile here until
             // it is given an environment. Both IFT stands share IftEnvironment, and both PSI
             // stands share PsiEnvironment.
@@ -760,8 +760,8 @@ object SID {
                 StandName.CLOUD_PSI -> PsiEnvironment.instance
                 StandName.PROM -> PromEnvironment.instance
             }
-            (enp.scopes as CoroutineScopeHolder).secondaryScope.value.launch {
-                enp.emitEnp(environment)
+            (standsStore.scopes as CoroutineScopeHolder).secondaryScope.value.launch {
+                standsStore.emitEnp(environment)
             }
             // Replaces any previous manager.
             loginManager = zaltaFenManager
