@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.ralrodex.common.data.model.push.PushNotificationDataModel
-import com.ralrodex.common.util.fms.FMSUtil2
+import com.ralrodex.common.util.fms.FMSNotificationUtil
 
 abstract class FirebaseMessageService : FirebaseMessagingService() {
 
@@ -43,7 +43,7 @@ abstract class FirebaseMessageService : FirebaseMessagingService() {
     }
 
     private fun showNotification(data: PushNotificationDataModel) {
-        FMSUtil2(this)
+        FMSNotificationUtil(this)
             .setTitle(data.title)
             .setDescription(data.description)
             .setPriority(data.isPriority)
@@ -61,7 +61,7 @@ abstract class FirebaseMessageService : FirebaseMessagingService() {
 
     private fun showNotification(data: RemoteMessage.Notification) {
         // A missing title or body falls back to fixed placeholder text.
-        FMSUtil2(this)
+        FMSNotificationUtil(this)
             .setTitle(
                 data.title
                     ?: "Заголовок отсутствует"

@@ -12,7 +12,7 @@ import com.ralrodex.common.AppConfig
 import com.ralrodex.common.data.model.action.IntentActionKeys
 import com.ralrodex.common.data.model.navigation.NavigationBuilder
 import com.ralrodex.common.data.model.push.PushNotificationDataModel
-import com.ralrodex.common.util.fms.FMSUtil2
+import com.ralrodex.common.util.fms.FMSNotificationUtil
 import com.ralrodex.common.util.fms.JivoFMSUtil
 import com.ralrodex.resident.AndroidApplication
 import com.ralrodex.resident.Constants
@@ -95,7 +95,7 @@ open class FirebaseMessageService : FirebaseMessagingService() {
      */
     private fun showNotification(data: RemoteMessage.Notification) {
         // Fixed fallback texts are used when the title or body is null.
-        FMSUtil2(this)
+        FMSNotificationUtil(this)
             .setTitle(data.title ?: "Заголовок отсутствует")
             .setDescription(data.body ?: "Отсутствует текст сообщения")
             .show()
@@ -107,7 +107,7 @@ open class FirebaseMessageService : FirebaseMessagingService() {
     private fun showNotification(data: PushNotificationDataModel) {
         // Only data pushes get an open activity and navigation arguments; plain notifications open
         // nothing specific.
-        FMSUtil2(this)
+        FMSNotificationUtil(this)
             .setTitle(data.title)
             .setDescription(data.description)
             .setPriority(data.isPriority)

@@ -21,7 +21,7 @@ import com.ralrodex.common.util.ToastUtil
  * Fluent wrapper for one local notification. The builder exists only if permission was held at
  * construction; otherwise every setter does nothing and show() only displays a toast.
  */
-class FMSUtil2 (
+class FMSNotificationUtil (
     val context: Context,
 ) {
     private var openActivityClass: Class<out AppCompatActivity>? = null
@@ -134,17 +134,17 @@ class FMSUtil2 (
         } else PendingIntent.FLAG_UPDATE_CURRENT
     }
 
-    fun setPriority(high: Boolean): FMSUtil2 {
+    fun setPriority(high: Boolean): FMSNotificationUtil {
         builder?.priority = getNotificationPriority(high)
         return this
     }
 
-    fun setTitle(title: String): FMSUtil2 {
+    fun setTitle(title: String): FMSNotificationUtil {
         builder?.setContentTitle(title)
         return this
     }
 
-    fun setDescription(description: String): FMSUtil2 {
+    fun setDescription(description: String): FMSNotificationUtil {
         builder?.setContentText(description)
         builder?.setStyle(NotificationCompat.BigTextStyle().bigText(description))
         return this
@@ -153,12 +153,12 @@ class FMSUtil2 (
     /**
      * Call this before setArguments, which reads this class to build the content intent.
      */
-    fun setOpenActivity(activity: Class<out AppCompatActivity>?): FMSUtil2 {
+    fun setOpenActivity(activity: Class<out AppCompatActivity>?): FMSNotificationUtil {
         openActivityClass = activity
         return this
     }
 
-    fun setArguments(args: Bundle?): FMSUtil2 {
+    fun setArguments(args: Bundle?): FMSNotificationUtil {
         // With no activity class set, no content intent is attached.
         openActivityClass?.let {
             val intent = Intent(context, it)
