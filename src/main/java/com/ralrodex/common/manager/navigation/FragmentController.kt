@@ -348,7 +348,7 @@ open class FragmentController(val activity: FragmentActivity, val fragmentContai
     private fun getCurrentMainTabVisible(): ContainerTabFragment? {
         val optional: Optional<Fragment> = getMainFragments()
             .stream()
-            .filter { obj: Fragment -> obj.isVisible }
+            .filter { fragment: Fragment -> fragment.isVisible }
             .findFirst()
         return if (optional.isPresent) optional.get() as ContainerTabFragment
         else null

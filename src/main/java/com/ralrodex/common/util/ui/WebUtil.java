@@ -40,13 +40,13 @@ public class WebUtil {
      * children is returned, or "" if there is none.
      */
     public static String getImageLink(Element element) {
-        Elements es = element.children();
+        Elements children = element.children();
 
-        if (es.isEmpty()) {
+        if (children.isEmpty()) {
             return getAttrSrc(element);
         }
 
-        return getImageLink(es);
+        return getImageLink(children);
     }
 
     /**
@@ -54,12 +54,12 @@ public class WebUtil {
      */
     public static List<String> getImageArrayLink(Element element) {
         List<String> links = new ArrayList<>();
-        Elements es = element.children();
+        Elements children = element.children();
 
-        if (es.isEmpty()) {
+        if (children.isEmpty()) {
             links.add(getAttrSrc(element));
         } else {
-            links.addAll(getImageLink(es, true));
+            links.addAll(getImageLink(children, true));
         }
 
         return links;

@@ -51,10 +51,10 @@ class ImageGridAdapter(mayEdit: Boolean, private val callback: GridAdapterCallba
     }
 
     private fun convertToAddImages(list: List<String>): List<AttachedFile> {
-        val list1 = mutableListOf<AttachedFile>()
+        val attachedFiles = mutableListOf<AttachedFile>()
         list.forEach {
-            list1.add(AttachedFile(it))
+            attachedFiles.add(AttachedFile(it))
         }
-        return list1
+        return attachedFiles
     }
 }

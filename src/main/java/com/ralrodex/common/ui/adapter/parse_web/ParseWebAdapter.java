@@ -233,8 +233,8 @@ public class ParseWebAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             this.binding = itemView;
         }
 
-        void bind(@NonNull Element obj) {
-            binding.textTagP.setText(obj.html());
+        void bind(@NonNull Element element) {
+            binding.textTagP.setText(element.html());
         }
     }
 
@@ -247,8 +247,8 @@ public class ParseWebAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             this.binding = itemView;
         }
 
-        void bind(@NonNull Element obj) {
-            binding.textTagH.setText(obj.html());
+        void bind(@NonNull Element element) {
+            binding.textTagH.setText(element.html());
         }
     }
 
@@ -263,9 +263,9 @@ public class ParseWebAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             this.parent = parent;
         }
 
-        void bind(@NonNull Element obj) {
+        void bind(@NonNull Element list) {
             LayoutInflater layoutInflater = (LayoutInflater) parent.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            Elements elements = obj.select("li");
+            Elements elements = list.select("li");
             // A recycled holder still holds the items of its previous list
             bindingUL.layoutGeneral.removeAllViews();
             for (Element element : elements) {
@@ -294,9 +294,9 @@ public class ParseWebAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             this.parent = parent;
         }
 
-        void bind(@NonNull Element obj) {
+        void bind(@NonNull Element list) {
             LayoutInflater layoutInflater = (LayoutInflater) parent.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            Elements elements = obj.select("li");
+            Elements elements = list.select("li");
             // A recycled holder still holds the items of its previous list
             bindingUL.layoutGeneral.removeAllViews();
             int i = 0;
@@ -326,11 +326,11 @@ public class ParseWebAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             this.bindingTable = bindingTable;
         }
 
-        void bind(@NonNull Element obj) {
+        void bind(@NonNull Element element) {
             String text = "<html><head></head>" +
                     "<style type='text/css'>" +
                     getStyles() + "</style>" +
-                    "<body>" + obj.toString() + "</body></html>";
+                    "<body>" + element.toString() + "</body></html>";
             bindingTable.webView.loadDataWithBaseURL(null, text, "text/html", "UTF-8", null);
         }
 
