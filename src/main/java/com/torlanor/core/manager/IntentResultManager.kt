@@ -13,12 +13,12 @@ class IntentResultManager(private val context: Context) {
     fun openBrowser(url: String?, outApp: Boolean = false) {
         if (!url.isNullOrEmpty()) {
             if (outApp) {
-                val s = if (!url.startsWith("http://") && !url.startsWith("https://")) {
+                val urlWithScheme = if (!url.startsWith("http://") && !url.startsWith("https://")) {
                     "http://$url"
                 } else {
                     url
                 }
-                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(s))
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(urlWithScheme))
                 ContextCompat.startActivity(context, intent, null)
             } else {
                 val customTabsIntent: CustomTabsIntent = CustomTabsIntent.Builder().build()

@@ -64,7 +64,7 @@ public class AttachedFile implements Parcelable {
 	}
 
 	@Override
-	public void writeToParcel(Parcel parcel, int i) {
+	public void writeToParcel(Parcel parcel, int flags) {
 		parcel.writeString(fileName);
 		parcel.writeString(filePath);
 		parcel.writeString(fileExtension);

@@ -146,9 +146,9 @@ public class ParseTextView extends AppCompatTextView {
                 if (keyValue.length == 2) {
                     if (keyValue[0].equals(key)) {
                         try {
-                            String s = keyValue[1];
-                            if (s != null && !s.isEmpty()) {
-                                value = Integer.parseInt(s);
+                            String valueText = keyValue[1];
+                            if (valueText != null && !valueText.isEmpty()) {
+                                value = Integer.parseInt(valueText);
                             }
                         } catch (NumberFormatException ignore) {
                         }

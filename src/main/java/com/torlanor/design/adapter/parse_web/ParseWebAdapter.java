@@ -361,8 +361,8 @@ public class ParseWebAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             this.binding = binding;
         }
 
-        void bind(Element elements) {
-            final String imageLink = WebUtil.getImageLink(elements);
+        void bind(Element element) {
+            final String imageLink = WebUtil.getImageLink(element);
             Glide.with(context)
                     .load(imageLink)
                     .placeholder(R.drawable.no_photo_torlanor_design)
@@ -384,8 +384,8 @@ public class ParseWebAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             this.binding = binding;
         }
 
-        void bind(Element elements) {
-            List<String> images = WebUtil.getImageArrayLink(elements);
+        void bind(Element element) {
+            List<String> images = WebUtil.getImageArrayLink(element);
             adapter = ImageAdapter.Companion.fromStringList(images, false, this);
 
             binding.vpItemImageCaruselRv.setAdapter(adapter);
