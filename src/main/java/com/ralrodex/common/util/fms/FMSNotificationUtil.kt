@@ -44,7 +44,7 @@ class FMSNotificationUtil (
     /**
      * From API 33 notifications need a runtime permission; older versions always pass.
      */
-    private fun checkPermission() = if (Build.VERSION.SDK_INT >= 33) {
+    private fun checkPermission() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         PermissionUtil.check(context, *PermissionUtil.NOTIFICATION)
     } else true
 
