@@ -430,9 +430,9 @@ public class ParseWebAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     binding.vpItemImageCaruselRv.setCurrentItem(previousPosition);
             });
             binding.btnNextItemImageCaruselRv.setOnClickListener(view -> {
-                int previousPosition = binding.vpItemImageCaruselRv.getCurrentItem() + 1;
-                if (previousPosition < adapter.getCount())
-                    binding.vpItemImageCaruselRv.setCurrentItem(previousPosition);
+                int nextPosition = binding.vpItemImageCaruselRv.getCurrentItem() + 1;
+                if (nextPosition < adapter.getCount())
+                    binding.vpItemImageCaruselRv.setCurrentItem(nextPosition);
             });
         }
 

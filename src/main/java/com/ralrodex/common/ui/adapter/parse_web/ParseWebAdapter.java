@@ -142,8 +142,8 @@ public class ParseWebAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 break;
             }
             case TYPE_TABLE: {
-                TagTableHolder tagUlTableHolde = (TagTableHolder) holder;
-                tagUlTableHolde.bind(this.data.get(position));
+                TagTableHolder tagTableHolder = (TagTableHolder) holder;
+                tagTableHolder.bind(this.data.get(position));
                 break;
             }
             case TYPE_OL: {
@@ -152,8 +152,8 @@ public class ParseWebAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 break;
             }
             case TYPE_Img: {
-                TagImgHolder tagLiHolder = (TagImgHolder) holder;
-                tagLiHolder.bind(this.data.get(position));
+                TagImgHolder tagImgHolder = (TagImgHolder) holder;
+                tagImgHolder.bind(this.data.get(position));
                 break;
             }
             case TYPE_Img_CARUSEL: {
@@ -423,9 +423,9 @@ public class ParseWebAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         private void initButton() {
             binding.btnBack.setOnClickListener(v -> {
-                int nextPosition = binding.viewPager.getCurrentItem() - 1;
-                if (nextPosition >= 0) {
-                    binding.viewPager.setCurrentItem(nextPosition);
+                int previousPosition = binding.viewPager.getCurrentItem() - 1;
+                if (previousPosition >= 0) {
+                    binding.viewPager.setCurrentItem(previousPosition);
                 }
             });
             binding.btnNext.setOnClickListener(v -> {
