@@ -82,8 +82,8 @@ class Status : LinearLayout {
      * Redirects the standard View call to the card, so this layout's own background is never
      * changed by it.
      */
-    override fun setBackgroundColor(i: Int) {
-        _backgroundColor = i
+    override fun setBackgroundColor(color: Int) {
+        _backgroundColor = color
     }
 
     /**

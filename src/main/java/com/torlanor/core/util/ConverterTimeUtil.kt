@@ -112,12 +112,12 @@ object ConverterTimeUtil {
    * as in "03.24".
    */
   fun getMonthYearFromDate(time: String): String {
-    val temp = try {
+    val date = try {
       serverFormatter.parse(time)
     } catch (e: ParseException) {
       Date()
     }
-    return SimpleDateFormat("MM.yy").format(temp)
+    return SimpleDateFormat("MM.yy").format(date)
   }
 
   /**

@@ -282,8 +282,8 @@ open class FragmentController(val activity: FragmentActivity, val fragmentContai
                         fragments.size
                     ) else emptyList()
                 if (toRemoveFragments.isNotEmpty()) {
-                    for (temp in toRemoveFragments) {
-                        remove(transaction, temp as ContainerTabFragment)
+                    for (fragmentToRemove in toRemoveFragments) {
+                        remove(transaction, fragmentToRemove as ContainerTabFragment)
                     }
                 } else {
                     (fragments[index] as ContainerTabFragment).resetToStartDestination()

@@ -87,9 +87,9 @@ public class FileUtil {
      * gives "b", and "/" gives no parts and is returned as is.
      */
     public static String getFileName(String mPath) {
-        String[] temp = mPath.split("/");
-        if (temp.length > 0) {
-            return temp[temp.length - 1];
+        String[] parts = mPath.split("/");
+        if (parts.length > 0) {
+            return parts[parts.length - 1];
         } else return mPath;
     }
 
@@ -98,9 +98,9 @@ public class FileUtil {
      * gives "report", "a.tar.gz" gives "gz".
      */
     public static String getFileExt(String mPath) {
-        String[] temp = mPath.split("\\.");
-        if (temp.length > 0) {
-            return temp[temp.length - 1];
+        String[] parts = mPath.split("\\.");
+        if (parts.length > 0) {
+            return parts[parts.length - 1];
         } else return mPath;
     }
 
@@ -154,8 +154,8 @@ public class FileUtil {
     public static boolean isImageFile(String path) {
 
         try {
-            String[] temp = path.split("\\.");
-            String ext = temp[temp.length - 1];
+            String[] parts = path.split("\\.");
+            String ext = parts[parts.length - 1];
             if (ext.equals("png") ||
                     ext.equals("jpg") ||
                     ext.equals("jpeg") ||
