@@ -29,7 +29,7 @@ class VotingRepositoryImpl @Inject constructor(
             listOf(
                 SetVariantDto.VARIANT(
                     voteId = voteId,
-                    varinatId = voteVariantId
+                    variantId = voteVariantId
                 )
             )
         ).mapper { ResultState.success() }

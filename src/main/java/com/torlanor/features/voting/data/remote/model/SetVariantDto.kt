@@ -10,8 +10,8 @@ data class SetVariantDto(
 ){
     companion object{
         /**
-         * Argument order differs from the constructor: voteId fills pollId and varinatId fills id.
+         * Argument order differs from the constructor: voteId fills pollId and variantId fills id.
          */
-        fun VARIANT(voteId: Int, varinatId: Int) = SetVariantDto(varinatId, voteId,"",false,false, 0)
+        fun VARIANT(voteId: Int, variantId: Int) = SetVariantDto(variantId, voteId,"",false,false, 0)
     }
 }
