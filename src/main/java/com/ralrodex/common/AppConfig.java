@@ -104,7 +104,7 @@ public class AppConfig {
         return builder.logoHorizontal;
     }
 
-    public boolean isEnableSingUp() {
+    public boolean isEnableSignUp() {
         return builder.enableSignUp;
     }
 

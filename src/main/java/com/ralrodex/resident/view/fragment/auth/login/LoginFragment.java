@@ -54,7 +54,7 @@ public class LoginFragment extends AbstractAuthFragment {
         // A non-null registerEnabled from the additional settings overrides the AppConfig sign-up
         // flag.
         if (additionalSetting.registerEnabled == null) {
-            binding.btnSignUp.setVisibility(AppConfig.getInstance().isEnableSingUp() ? View.VISIBLE : View.GONE);
+            binding.btnSignUp.setVisibility(AppConfig.getInstance().isEnableSignUp() ? View.VISIBLE : View.GONE);
         } else {
             binding.btnSignUp.setVisibility(additionalSetting.registerEnabled ? View.VISIBLE : View.GONE);
         }
