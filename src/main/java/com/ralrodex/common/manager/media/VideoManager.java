@@ -17,7 +17,7 @@ import org.videolan.libvlc.interfaces.IVLCVout;
 
 /**
  * Wraps one LibVLC instance with its player and video output for a single TextureView. Call
- * setVideView before init, because init attaches the output to that view.
+ * setVideoView before init, because init attaches the output to that view.
  */
 public class VideoManager {
     private final Context context;
@@ -37,7 +37,7 @@ public class VideoManager {
 
     private TextureView textureView;
 
-    public VideoManager setVideView(TextureView view) {
+    public VideoManager setVideoView(TextureView view) {
         this.textureView = view;
         return this;
     }

@@ -74,7 +74,7 @@ public class ShowVideoAccessPointBottomSheetFragment extends AbstractBottomSheet
         // A new manager is created on each inflation, before onViewCreated attaches the surface
         // listener that starts playback.
         videoManager = new VideoManager(getContext(), this);
-        videoManager.setVideView(binding.video);
+        videoManager.setVideoView(binding.video);
         return binding.getRoot();
     }
 

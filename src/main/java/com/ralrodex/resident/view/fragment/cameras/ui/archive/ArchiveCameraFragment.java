@@ -51,7 +51,7 @@ public class ArchiveCameraFragment extends AbstractMainFragment implements Textu
             videoManager.onDestroy();
         }
         videoManager = new VideoManager(getContext(), this);
-        videoManager.setVideView(binding.video);
+        videoManager.setVideoView(binding.video);
         return binding.getRoot();
     }
 

@@ -83,7 +83,7 @@ public class CameraFragment extends AbstractMainFragment implements TextureView.
         if (videoManager != null)
             videoManager.onDestroy();
         videoManager = new VideoManager(getContext(), this);
-        videoManager.setVideView(binding.video);
+        videoManager.setVideoView(binding.video);
 
         return binding.getRoot();
     }
