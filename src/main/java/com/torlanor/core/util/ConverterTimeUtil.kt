@@ -69,10 +69,8 @@ object ConverterTimeUtil {
     defaultFormatter: SimpleDateFormat? = null
   ): String {
     return try {
-      val defPattern: SimpleDateFormat? = defaultFormatter
-
-      val defSimpleDateFormat: SimpleDateFormat = defPattern
-        ?.toPattern()?.let { if (it.isNotEmpty()) defPattern else null }
+      val defSimpleDateFormat: SimpleDateFormat = defaultFormatter
+        ?.toPattern()?.let { if (it.isNotEmpty()) defaultFormatter else null }
         ?: serverFormatter
 
       val parseData: Date? = defSimpleDateFormat.parse(date)
@@ -92,8 +90,7 @@ object ConverterTimeUtil {
               // Only the first character is uppercased, using Locale.ROOT. The rest keeps its
               // locale casing.
               val firstChar = it[0].toString()
-              val str: CharSequence = firstChar.uppercase(Locale.ROOT)
-              str.toString() + it.substring(1)
+              firstChar.uppercase(Locale.ROOT) + it.substring(1)
             } else {
               it
             }
@@ -125,10 +122,8 @@ object ConverterTimeUtil {
    */
   fun getYear(date: String, defaultFormatter: SimpleDateFormat? = null): String {
     return try {
-      val defPattern: SimpleDateFormat? = defaultFormatter
-
-      val defSimpleDateFormat: SimpleDateFormat = defPattern
-        ?.toPattern()?.let { if (it.isNotEmpty()) defPattern else null }
+      val defSimpleDateFormat: SimpleDateFormat = defaultFormatter
+        ?.toPattern()?.let { if (it.isNotEmpty()) defaultFormatter else null }
         ?: serverFormatter
 
       val parseData: Date? = defSimpleDateFormat.parse(date)
@@ -146,10 +141,8 @@ object ConverterTimeUtil {
    */
   fun getDayOfMonth(date: String, defaultFormatter: SimpleDateFormat? = null): String {
     return try {
-      val defPattern: SimpleDateFormat? = defaultFormatter
-
-      val defSimpleDateFormat: SimpleDateFormat = defPattern
-        ?.toPattern()?.let { if (it.isNotEmpty()) defPattern else null }
+      val defSimpleDateFormat: SimpleDateFormat = defaultFormatter
+        ?.toPattern()?.let { if (it.isNotEmpty()) defaultFormatter else null }
         ?: serverFormatter
 
       val parseData: Date? = defSimpleDateFormat.parse(date)
