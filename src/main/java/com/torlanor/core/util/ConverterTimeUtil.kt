@@ -146,10 +146,10 @@ object ConverterTimeUtil {
         ?: serverFormatter
 
       val parseData: Date? = defSimpleDateFormat.parse(date)
-      val yearResult: String = parseData
+      val dayResult: String = parseData
         ?.let { dayFormatter.format(it) }
         ?: "error_day"
-      yearResult
+      dayResult
     } catch (e: ParseException) {
       date
     }
