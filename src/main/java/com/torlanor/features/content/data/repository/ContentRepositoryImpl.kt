@@ -36,10 +36,10 @@ class ContentRepositoryImpl @Inject constructor(private val service: ContentServ
         type: ContentType,
         id: Int,
     ): Single<ResultState<Content>> {
-        // Only the first element of the response is read. It is cast to ContentDto and mapped to
-        // the domain model, and any further elements are ignored.
+        // Only the first element of the response is read. It is mapped to the domain model, and
+        // any further elements are ignored.
         return subscribers(service.getSingleContent(type.url, id))
-            .map(mapper<List<ContentDto>, Content> { ResultState.success((it[0] as ContentDto).toDomain()) })
+            .map(mapper<List<ContentDto>, Content> { ResultState.success(it[0].toDomain()) })
     }
 
     override fun setAsViewed(type: Content) {
