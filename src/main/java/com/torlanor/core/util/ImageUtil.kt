@@ -37,7 +37,7 @@ object ImageUtil {
             val loadedBitmap = BitmapFactory.decodeFile(path)
             val exif = ExifInterface(path)
             // A missing orientation tag reads as 0, which leaves the bitmap unrotated.
-            val orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0)
+            val orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED)
             val rotateBitmap = getImageOrientation(orientation, loadedBitmap)
             // The pixels themselves are rotated and written back. Bitmap.compress writes no EXIF,
             // so viewers do not apply the rotation a second time.
@@ -78,9 +78,9 @@ object ImageUtil {
         return when (orientation) {
             // Orientation values 8, 3 and 6 map to 270, 180 and 90 degree rotations. Any other
             // value returns the same bitmap.
-            8 -> rotateImage(bitmap, 270f)
-            3 -> rotateImage(bitmap, 180f)
-            6 -> rotateImage(bitmap, 90f)
+            ExifInterface.ORIENTATION_ROTATE_270 -> rotateImage(bitmap, 270f)
+            ExifInterface.ORIENTATION_ROTATE_180 -> rotateImage(bitmap, 180f)
+            ExifInterface.ORIENTATION_ROTATE_90 -> rotateImage(bitmap, 90f)
             else -> bitmap
         }
     }
