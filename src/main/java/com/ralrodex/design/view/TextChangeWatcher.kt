@@ -20,7 +20,7 @@ class TextChangeWatcher(
      * Called on every edit, before afterTextChanged, so the listener gets the full current text
      * each time.
      */
-    override fun onTextChanged(charSequence: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
         // A null sequence becomes an empty string, so the listener never receives null.
         val value = charSequence?.toString() ?: ""
         listener?.invoke(value)
