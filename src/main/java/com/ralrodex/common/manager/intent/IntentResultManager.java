@@ -85,10 +85,10 @@ public class IntentResultManager {
                     // A multi-select gallery result arrives as ClipData. Each item is reported to
                     // the listener separately, and the single-URI path below is skipped.
                     if (currentRequestCode == REQUEST_GALLERY) {
-                        ClipData mClipData = data.getClipData();
-                        if (mClipData != null && mClipData.getItemCount() > 0) {
-                            for (int i = 0; i < mClipData.getItemCount(); i++) {
-                                ClipData.Item item = mClipData.getItemAt(i);
+                        ClipData clipData = data.getClipData();
+                        if (clipData != null && clipData.getItemCount() > 0) {
+                            for (int i = 0; i < clipData.getItemCount(); i++) {
+                                ClipData.Item item = clipData.getItemAt(i);
                                 if (item != null && listener != null) {
                                     Uri itemUri = item.getUri();
                                     listener.onResultData(itemUri, getRealPath(itemUri));
@@ -154,10 +154,10 @@ public class IntentResultManager {
 
 
     public void openAppSetting() {
-        Intent i = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         Uri uri = Uri.fromParts("package", getActivity().getPackageName(), null);
-        i.setData(uri);
-        startActivity(i);
+        intent.setData(uri);
+        startActivity(intent);
     }
 
     public void takePhoneCall(String phone) {
@@ -301,8 +301,8 @@ public class IntentResultManager {
             // Throws NameNotFoundException when the app is missing, so the launch is skipped and
             // the configured error message is shown.
             packageManager.getPackageInfo(AppConfig.getInstance().otherVideoApp().getPackageApp(), PackageManager.GET_ACTIVITIES);
-            Intent i = packageManager.getLaunchIntentForPackage(AppConfig.getInstance().otherVideoApp().getPackageApp());
-            activity.startActivity(i);
+            Intent intent = packageManager.getLaunchIntentForPackage(AppConfig.getInstance().otherVideoApp().getPackageApp());
+            activity.startActivity(intent);
         } catch (PackageManager.NameNotFoundException e) {
             showToast(AppConfig.getInstance().otherVideoApp().getErrorMessage());
             e.printStackTrace();

@@ -137,14 +137,14 @@ public class VideoManager {
      * TCP, and the two no-drop flags keep late frames instead of discarding them.
      */
     private List<String> createOptions() {
-        List<String> mOptions = new ArrayList<>();
-        mOptions.add("--avcodec-codec=h264");
-        mOptions.add("--avcodec-codec=h265");
-        mOptions.add("--rtsp-tcp");
-        mOptions.add("-vvv");
-        mOptions.add("--no-drop-late-frames");
-        mOptions.add("--no-skip-frames");
-        return mOptions;
+        List<String> options = new ArrayList<>();
+        options.add("--avcodec-codec=h264");
+        options.add("--avcodec-codec=h265");
+        options.add("--rtsp-tcp");
+        options.add("-vvv");
+        options.add("--no-drop-late-frames");
+        options.add("--no-skip-frames");
+        return options;
     }
 
     public void getThumbnail(String path) {

@@ -86,22 +86,22 @@ public class FileUtil {
      * Returns the text after the last '/'. Trailing empty parts are dropped by split, so "a/b/"
      * gives "b", and "/" gives no parts and is returned as is.
      */
-    public static String getFileName(String mPath) {
-        String[] parts = mPath.split("/");
+    public static String getFileName(String path) {
+        String[] parts = path.split("/");
         if (parts.length > 0) {
             return parts[parts.length - 1];
-        } else return mPath;
+        } else return path;
     }
 
     /**
      * Returns the text after the last '.'; with no dot the whole string comes back, e.g. "report"
      * gives "report", "a.tar.gz" gives "gz".
      */
-    public static String getFileExt(String mPath) {
-        String[] parts = mPath.split("\\.");
+    public static String getFileExt(String path) {
+        String[] parts = path.split("\\.");
         if (parts.length > 0) {
             return parts[parts.length - 1];
-        } else return mPath;
+        } else return path;
     }
 
     /**
@@ -129,9 +129,9 @@ public class FileUtil {
      * files under 1,048,576 bytes still add up. A missing file counts as 0.
      */
     public static double getFileSize(
-            String mPath,
+            String path,
             FileSizeType type) {
-        File file = new File(mPath);
+        File file = new File(path);
         // Get length of file in bytes
         if (file.exists()) {
             long fileSizeInBytes = file.length();
