@@ -109,8 +109,8 @@ public class AttachedFile implements Parcelable {
      */
     public static List<AttachedFile> toAttachedArray(List<String> list) {
         List<AttachedFile> res = new ArrayList<>();
-        for (String i : list) {
-            res.add(new AttachedFile(i));
+        for (String path : list) {
+            res.add(new AttachedFile(path));
         }
         return res;
     }

@@ -177,7 +177,7 @@ public class FileUtil {
     public static File compressFile(File file) {
         try {
 
-            File f = null;
+            File compressedFile = null;
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inPreferredConfig = Bitmap.Config.ARGB_8888;
 
@@ -189,15 +189,15 @@ public class FileUtil {
 
             int bitmapLength = bos.toByteArray().length;
 
-            byte[] bitmapdata1 = bos.toByteArray();
+            byte[] bitmapData = bos.toByteArray();
 
-            f = new File(file.getAbsolutePath());
+            compressedFile = new File(file.getAbsolutePath());
 
             try {
 
-                Files.write(bitmapdata1, f);
+                Files.write(bitmapData, compressedFile);
 
-                return f;
+                return compressedFile;
 
             } catch (IOException e) {
                 e.printStackTrace();
