@@ -187,8 +187,6 @@ public class FileUtil {
 
             bitmap.compress(Bitmap.CompressFormat.JPEG, 70, bos);
 
-            int bitmapLength = bos.toByteArray().length;
-
             byte[] bitmapData = bos.toByteArray();
 
             compressedFile = new File(file.getAbsolutePath());
