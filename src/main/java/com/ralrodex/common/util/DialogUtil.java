@@ -23,7 +23,7 @@ public class DialogUtil {
 
         if (yes == null) {
             // With no listener, OK just cancels the dialog.
-            builder.setNegativeButton(R.string.ok, (dialog1, which) -> dialog1.cancel());
+            builder.setNegativeButton(R.string.ok, (dialogInterface, which) -> dialogInterface.cancel());
         } else {
             builder.setNegativeButton(R.string.ok, yes);
         }

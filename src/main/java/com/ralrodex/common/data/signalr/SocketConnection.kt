@@ -104,7 +104,7 @@ abstract class SocketConnection(private val socketUrl: String, private val hubNa
 
     abstract fun onConnected()
 
-    open fun onStateChanged(state1: ConnectionState, state2: ConnectionState) {
+    open fun onStateChanged(oldState: ConnectionState, newState: ConnectionState) {
     }
 
     abstract fun onReconnecting()
