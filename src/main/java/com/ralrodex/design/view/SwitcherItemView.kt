@@ -59,10 +59,10 @@ class SwitcherItemView : LinearLayout {
     /**
      * gets or sets switch item description
      */
-    var descripion: String
+    var description: String
         get() = binding.ralrodexDesignSwitcherItemDescription.text.toString()
         set(value) {
-            // set descripion text
+            // set description text
             binding.ralrodexDesignSwitcherItemDescription.setText(value)
 
             // set visibility of the description text view
@@ -113,7 +113,7 @@ class SwitcherItemView : LinearLayout {
             title = typedArray.getString(R.styleable.SwitcherItemView_title) ?: ""
             // A missing description attribute becomes an empty string, which hides the description
             // view.
-            descripion = typedArray.getString(R.styleable.SwitcherItemView_description) ?: ""
+            description = typedArray.getString(R.styleable.SwitcherItemView_description) ?: ""
             // Defaults to unchecked, so the switch starts at 0.7 alpha unless the attribute says
             // otherwise.
             checked = typedArray.getBoolean(R.styleable.SwitcherItemView_checked, false)
