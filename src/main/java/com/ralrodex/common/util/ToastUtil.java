@@ -18,15 +18,15 @@ public class ToastUtil {
     /**
      * When false, every showToast call does nothing.
      */
-    private static boolean showToastDebag = true;
+    private static boolean showToastDebug = true;
 
     public static void showToast(Context context, String text) {
-        if (showToastDebag)
+        if (showToastDebug)
             toastAction(context, text);
     }
 
     public static void showToast(Context context, Throwable e) {
-        if (showToastDebag) {
+        if (showToastDebug) {
             // HTTP errors show code and message. A host lookup failure shows a fixed
             // connection-lost text. Others show their message, which may be empty.
             if (!(e instanceof HttpException)) {

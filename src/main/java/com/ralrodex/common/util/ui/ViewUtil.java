@@ -46,11 +46,11 @@ public class ViewUtil {
     }
 
     /**
-     * Expanding slides the layout to +distralizationPx, fades it in and turns the icon to 90°.
+     * Expanding slides the layout to +distancePx, fades it in and turns the icon to 90°.
      * Collapsing slides it to the negative offset, fades it out and turns the icon to 270°.
      */
-    public static void animExpandedView(boolean isExpanded, ImageView ivExpanded, LinearLayout llExp, int distralizationPx) {
-        int expVis = isExpanded ? distralizationPx : distralizationPx * -1;
+    public static void animExpandedView(boolean isExpanded, ImageView ivExpanded, LinearLayout llExp, int distancePx) {
+        int translation = isExpanded ? distancePx : distancePx * -1;
         float alpha = isExpanded ? 1 : 0;
         float degrees = isExpanded ? 90f : 270f;
 
@@ -59,7 +59,7 @@ public class ViewUtil {
             llExp.setVisibility(View.VISIBLE);
         }
 
-        llExp.animate().translationY(expVis)
+        llExp.animate().translationY(translation)
                 .alpha(alpha)
                 .setDuration(300)
                 .setListener(new AnimatorListenerAdapter() {
