@@ -17,24 +17,24 @@ class StatisticUtil(private val builder: Builder) {
     }
 
     fun send() {
-        val lMap = JSONObject()
+        val params = JSONObject()
 
         if (builder.getUserId().isNotEmpty()) {
-            lMap.put(KEY_USER_ID, builder.getUserId())
+            params.put(KEY_USER_ID, builder.getUserId())
         }
         if (builder.getServiceName().isNotEmpty()) {
-            lMap.put(KEY_SERVICE_NAME, builder.getServiceName())
+            params.put(KEY_SERVICE_NAME, builder.getServiceName())
         }
         if (builder.getServiceCompany().isNotEmpty()) {
-            lMap.put(KEY_SERVICE_COMPANY, builder.getServiceCompany())
+            params.put(KEY_SERVICE_COMPANY, builder.getServiceCompany())
         }
         if (builder.getAddress().isNotEmpty()) {
-            lMap.put(KEY_ADDRESS, builder.getAddress())
+            params.put(KEY_ADDRESS, builder.getAddress())
         }
 
         // For example, userId "42" and address "a" with the other fields empty give
         // {"userId":"42","address":"a"}. If every field is empty, the result is "{}".
-        val json = lMap.toString()
+        val json = params.toString()
 
         // An empty title falls back to a fixed placeholder name, so the event is still reported.
         if (builder.getTitle().isNotEmpty()) {
