@@ -11,7 +11,7 @@ abstract class NavigationMapping {
         /**
          * Any id above -1 is valid, including 0.
          */
-        fun isValid(graphId: Int) = graphId > DEFAULT_VALUE_ID
+        fun isValid(graphId: Int) = graphId > DEFAULT_GRAPH_ID
     }
 
     abstract val graphId: Int
