@@ -72,9 +72,7 @@ class FMSDataUtil(private val map: Map<String, String>) {
         // of propagating.
         return if (containsKey(VALUE_MODULE_TYPE)) {
             try {
-                val builderId =
-                    ModuleType.valueOf(Integer.parseInt(map[VALUE_MODULE_TYPE] ?: "")) == ModuleType.BUILDER
-                builderId
+                ModuleType.valueOf(Integer.parseInt(map[VALUE_MODULE_TYPE] ?: "")) == ModuleType.BUILDER
             } catch (e: Exception) {
                 false
             }
