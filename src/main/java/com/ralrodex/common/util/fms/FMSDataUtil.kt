@@ -11,22 +11,22 @@ class FMSDataUtil(private val map: Map<String, String>) {
 
     companion object {
 
-        private const val VALUE_TYPE = "typePush"
-        private const val VALUE_TITLE = "title"
-        private const val VALUE_DESCRIPTION = "body"
+        private const val KEY_TYPE = "typePush"
+        private const val KEY_TITLE = "title"
+        private const val KEY_DESCRIPTION = "body"
 
-        private const val VALUE_MODULE_TYPE = "moduleType"
+        private const val KEY_MODULE_TYPE = "moduleType"
 
-        private const val VALUE_NEWS_ID = "newsId"
-        private const val VALUE_ARTICLE_ID = "articleId"
-        private const val VALUE_QUESTIONS_ID = "questionsId"
-        private const val VALUE_VOTE_ID = "pollId"
-        private const val VALUE_NOTICE_ID = "noticeId"
-        private const val VALUE_OBJECT_ID = "objId"
-        private const val VALUE_ACCOUNT_ID = "accountId"
+        private const val KEY_NEWS_ID = "newsId"
+        private const val KEY_ARTICLE_ID = "articleId"
+        private const val KEY_QUESTIONS_ID = "questionsId"
+        private const val KEY_VOTE_ID = "pollId"
+        private const val KEY_NOTICE_ID = "noticeId"
+        private const val KEY_OBJECT_ID = "objId"
+        private const val KEY_ACCOUNT_ID = "accountId"
 
-        private const val VALUE_INTERCOM_CAMERA = "domophoneCameraUrl"
-        private const val VALUE_INTERCOM_OBJECT = "domophoneFlatId"
+        private const val KEY_INTERCOM_CAMERA = "domophoneCameraUrl"
+        private const val KEY_INTERCOM_OBJECT = "domophoneFlatId"
 
         private const val TYPE_REQUEST_CHANGED_STATUS = "RequestStatusChanged"
         private const val TYPE_REQUEST_CREATED = "RequestCreated"
@@ -51,11 +51,11 @@ class FMSDataUtil(private val map: Map<String, String>) {
     }
 
     fun getTitle(): String {
-        return map[VALUE_TITLE] ?: "Заголовок отсутствует"
+        return map[KEY_TITLE] ?: "Заголовок отсутствует"
     }
 
     fun getDescription(): String {
-        return map[VALUE_DESCRIPTION] ?: "Текст сообщения отсутствует"
+        return map[KEY_DESCRIPTION] ?: "Текст сообщения отсутствует"
     }
 
     fun isPriority(): Boolean {
@@ -70,9 +70,9 @@ class FMSDataUtil(private val map: Map<String, String>) {
     fun isBuilder(): Boolean {
         // A non-numeric value, or any exception from the ModuleType lookup, yields false instead
         // of propagating.
-        return if (containsKey(VALUE_MODULE_TYPE)) {
+        return if (containsKey(KEY_MODULE_TYPE)) {
             try {
-                ModuleType.valueOf(Integer.parseInt(map[VALUE_MODULE_TYPE] ?: "")) == ModuleType.BUILDER
+                ModuleType.valueOf(Integer.parseInt(map[KEY_MODULE_TYPE] ?: "")) == ModuleType.BUILDER
             } catch (e: Exception) {
                 false
             }
@@ -83,8 +83,8 @@ class FMSDataUtil(private val map: Map<String, String>) {
         // Branch order sets precedence. When objId is set, the action depends only on typePush,
         // even if newsId or other id keys are also present.
         return when {
-            containsKey(VALUE_OBJECT_ID) -> {
-                when (map[VALUE_TYPE]) {
+            containsKey(KEY_OBJECT_ID) -> {
+                when (map[KEY_TYPE]) {
                     TYPE_REQUEST_CHAT_MESSAGE -> IntentActionKeys.openSingleRequest
                     TYPE_REQUEST_CREATED -> IntentActionKeys.openSingleRequest
                     TYPE_REQUEST_CHANGED_STATUS -> IntentActionKeys.openSingleRequest
@@ -100,15 +100,15 @@ class FMSDataUtil(private val map: Map<String, String>) {
                     else -> IntentActionKeys.defaultAction
                 }
             }
-            containsKey(VALUE_NEWS_ID) -> IntentActionKeys.openSingleNews
-            containsKey(VALUE_ARTICLE_ID) -> IntentActionKeys.openSingleArticle
-            containsKey(VALUE_QUESTIONS_ID) -> IntentActionKeys.openSingleQuestion
-            containsKey(VALUE_VOTE_ID) -> IntentActionKeys.openSingleVote
-            containsKey(VALUE_ACCOUNT_ID) -> IntentActionKeys.openEditAccount
-            containsKey(VALUE_NOTICE_ID) -> {
+            containsKey(KEY_NEWS_ID) -> IntentActionKeys.openSingleNews
+            containsKey(KEY_ARTICLE_ID) -> IntentActionKeys.openSingleArticle
+            containsKey(KEY_QUESTIONS_ID) -> IntentActionKeys.openSingleQuestion
+            containsKey(KEY_VOTE_ID) -> IntentActionKeys.openSingleVote
+            containsKey(KEY_ACCOUNT_ID) -> IntentActionKeys.openEditAccount
+            containsKey(KEY_NOTICE_ID) -> {
                 // noticeId combined with SipDeviceChanged is the only typePush check outside the
                 // objId branch.
-                if (map[VALUE_TYPE] == TYPE_SIP_DEVICE_CHANGED) {
+                if (map[KEY_TYPE] == TYPE_SIP_DEVICE_CHANGED) {
                     IntentActionKeys.wphoneDeviceIncomingChanged
                 } else {
                     IntentActionKeys.openSingleNotification
@@ -121,8 +121,8 @@ class FMSDataUtil(private val map: Map<String, String>) {
     fun getIntercomCameraUrl(): String? {
         // A present but empty value is returned as "", unlike containsKey, which treats it as
         // absent.
-        return if (map.containsKey(VALUE_INTERCOM_CAMERA))
-            map[VALUE_INTERCOM_CAMERA]
+        return if (map.containsKey(KEY_INTERCOM_CAMERA))
+            map[KEY_INTERCOM_CAMERA]
         else null
     }
 
@@ -130,20 +130,20 @@ class FMSDataUtil(private val map: Map<String, String>) {
         // The first non-empty id key in this order wins. The !! cannot fail after containsKey, but
         // parseInt throws NumberFormatException on a non-numeric id.
         return when {
-            containsKey(VALUE_OBJECT_ID) -> Integer.parseInt(map[VALUE_OBJECT_ID]!!)
-            containsKey(VALUE_NEWS_ID) -> Integer.parseInt(map[VALUE_NEWS_ID]!!)
-            containsKey(VALUE_ARTICLE_ID) -> Integer.parseInt(
-                map[VALUE_ARTICLE_ID]!!
+            containsKey(KEY_OBJECT_ID) -> Integer.parseInt(map[KEY_OBJECT_ID]!!)
+            containsKey(KEY_NEWS_ID) -> Integer.parseInt(map[KEY_NEWS_ID]!!)
+            containsKey(KEY_ARTICLE_ID) -> Integer.parseInt(
+                map[KEY_ARTICLE_ID]!!
             )
-            containsKey(VALUE_QUESTIONS_ID) -> Integer.parseInt(
-                map[VALUE_QUESTIONS_ID]!!
+            containsKey(KEY_QUESTIONS_ID) -> Integer.parseInt(
+                map[KEY_QUESTIONS_ID]!!
             )
-            containsKey(VALUE_VOTE_ID) -> Integer.parseInt(map[VALUE_VOTE_ID]!!)
-            containsKey(VALUE_NOTICE_ID) -> Integer.parseInt(map[VALUE_NOTICE_ID]!!)
-            containsKey(VALUE_INTERCOM_OBJECT) -> Integer.parseInt(
-                map[VALUE_INTERCOM_OBJECT]!!
+            containsKey(KEY_VOTE_ID) -> Integer.parseInt(map[KEY_VOTE_ID]!!)
+            containsKey(KEY_NOTICE_ID) -> Integer.parseInt(map[KEY_NOTICE_ID]!!)
+            containsKey(KEY_INTERCOM_OBJECT) -> Integer.parseInt(
+                map[KEY_INTERCOM_OBJECT]!!
             )
-            containsKey(VALUE_ACCOUNT_ID) -> Integer.parseInt(map[VALUE_ACCOUNT_ID]!!)
+            containsKey(KEY_ACCOUNT_ID) -> Integer.parseInt(map[KEY_ACCOUNT_ID]!!)
             else -> -1
         }
     }
