@@ -62,10 +62,10 @@ public class IndicatorUtil {
             dotsIndicator[i] = new ImageView(layoutDots.getContext());
             dotsIndicator[i].setImageDrawable(ContextCompat.getDrawable(layoutDots.getContext(),
                     R.drawable.no_active_dot));
-            int finalI = i;
+            int position = i;
             // The copy is needed because a lambda captures only effectively final locals. Each dot
             // reports its own index.
-            dotsIndicator[i].setOnClickListener(view -> listener.setPosition(finalI));
+            dotsIndicator[i].setOnClickListener(view -> listener.setPosition(position));
             layoutDots.addView(dotsIndicator[i], params);
         }
 
@@ -87,11 +87,11 @@ public class IndicatorUtil {
                 R.drawable.active_dot));
     }
 
-    public static ImageView[] initIndicator(ViewPager vViewPager, LinearLayout layoutDots, int dotsCount) {
+    public static ImageView[] initIndicator(ViewPager viewPager, LinearLayout layoutDots, int dotsCount) {
         layoutDots.removeAllViews();
         ImageView[] dotsIndicator = new ImageView[dotsCount];
 
-        int size = (int) vViewPager.getContext().getResources().getDimension(R.dimen.dot_indicator_size);
+        int size = (int) viewPager.getContext().getResources().getDimension(R.dimen.dot_indicator_size);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(size, size);
         // The margins here are narrower than in the ViewPager2 versions.
         params.setMargins(4, 0, 8, 0);
@@ -103,7 +103,7 @@ public class IndicatorUtil {
             layoutDots.addView(dotsIndicator[i], params);
         }
 
-        dotsIndicator[vViewPager.getCurrentItem()].setImageDrawable(ContextCompat.getDrawable(layoutDots.getContext(),
+        dotsIndicator[viewPager.getCurrentItem()].setImageDrawable(ContextCompat.getDrawable(layoutDots.getContext(),
                 R.drawable.active_dot));
 
         return dotsIndicator;
