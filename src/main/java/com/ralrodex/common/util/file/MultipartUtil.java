@@ -16,9 +16,9 @@ public class MultipartUtil {
      * URL-encoded file name.
      */
     public static MultipartBody.Part createImageBody(File file) {
-        File compress = FileUtil.compressFile(file);
-        RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpeg"), compress);
-        String filename = compress.getName();
+        File compressedFile = FileUtil.compressFile(file);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpeg"), compressedFile);
+        String filename = compressedFile.getName();
         try {
             filename = URLEncoder.encode(filename, "utf-8");
 
@@ -61,9 +61,9 @@ public class MultipartUtil {
      */
     public static MultipartBody.Part createImageBody(File file,
                                                      String partName) {
-        File compress = FileUtil.compressFile(file);
-        RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpeg"), compress);
-        String filename = compress.getName();
+        File compressedFile = FileUtil.compressFile(file);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpeg"), compressedFile);
+        String filename = compressedFile.getName();
         try {
             filename = URLEncoder.encode(filename, "utf-8");
 
