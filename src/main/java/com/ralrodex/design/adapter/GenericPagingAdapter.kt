@@ -35,13 +35,13 @@ abstract class GenericPagingAdapter<T : Any, VB : ViewBinding>(
         return NONE_INDEX;
     }
 
-    abstract fun createViewHolder(inflater: LayoutInflater,viewType: Int): VB;
+    abstract fun createBinding(inflater: LayoutInflater,viewType: Int): VB;
     abstract fun VB.onBind(context: Context, position: Int,item: T)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DefaultHolder<VB> {
         val layoutInflater = LayoutInflater.from(parent.context)
-        // createViewHolder gets no parent, so a row it inflates without one takes the list's width here.
-        return DefaultHolder(createViewHolder(layoutInflater,viewType).apply {
+        // createBinding gets no parent, so a row it inflates without one takes the list's width here.
+        return DefaultHolder(createBinding(layoutInflater,viewType).apply {
             if (root.layoutParams == null) root.layoutParams = RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT)
         });
     }

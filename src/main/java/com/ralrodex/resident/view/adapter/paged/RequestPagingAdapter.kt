@@ -15,7 +15,7 @@ class RequestPagingAdapter(
     private val onClickListener: (RequestModel) -> Unit
 ) : GenericPagingAdapter<RequestModel, ItemRequestRvBinding>(DiffUtil<RequestModel>().callback) {
 
-    override fun createViewHolder(inflater: LayoutInflater, viewType: Int): ItemRequestRvBinding {
+    override fun createBinding(inflater: LayoutInflater, viewType: Int): ItemRequestRvBinding {
         return ItemRequestRvBinding.inflate(inflater)
     }
 

@@ -60,7 +60,7 @@ class NotificationPagingAdapter(
     /**
      * Any unknown view type falls back to the default notice layout.
      */
-    override fun createViewHolder(inflater: LayoutInflater, viewType: Int): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, viewType: Int): ViewBinding {
         return when(viewType){
             DAY -> {
                 ItemNotificationDayRvBinding.inflate(inflater, null, false)

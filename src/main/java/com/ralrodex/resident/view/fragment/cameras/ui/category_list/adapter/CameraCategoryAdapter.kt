@@ -21,7 +21,7 @@ class CameraCategoryAdapter(
 
     private var showMap: Boolean = false
 
-    override fun createViewHolder(inflater: LayoutInflater, viewType: Int): ItemCameraCategoryRvBinding {
+    override fun createBinding(inflater: LayoutInflater, viewType: Int): ItemCameraCategoryRvBinding {
         return ItemCameraCategoryRvBinding.inflate(inflater)
     }
 

@@ -40,7 +40,7 @@ class PaidPagingAdapter(
         }
     }
 
-    override fun createViewHolder(inflater: LayoutInflater, viewType: Int): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, viewType: Int): ViewBinding {
         return when(viewType) {
             MONTH -> ItemMonthRvBinding.inflate(inflater, null, false)
             YEARS -> ItemYearRvBinding.inflate(inflater, null, false)

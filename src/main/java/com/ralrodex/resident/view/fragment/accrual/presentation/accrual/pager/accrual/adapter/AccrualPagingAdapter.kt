@@ -25,7 +25,7 @@ class AccrualPagingAdapter(
         ViewBinding>(DiffUtil<AccrualModel>().callback) {
 
     /**
-     * View type codes returned by getItemViewType and mapped to layouts in createViewHolder.
+     * View type codes returned by getItemViewType and mapped to layouts in createBinding.
      */
     companion object {
         const val YEAR = 0
@@ -96,7 +96,7 @@ class AccrualPagingAdapter(
         return viewType
     }
 
-    override fun createViewHolder(inflater: LayoutInflater, viewType: Int): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, viewType: Int): ViewBinding {
         // DEFAULT and any unlisted code fall through to the default row layout.
         return when (viewType) {
             YEAR -> ItemAccrualYearRvBinding.inflate(inflater)
