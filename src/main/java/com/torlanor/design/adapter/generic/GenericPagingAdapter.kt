@@ -31,12 +31,12 @@ abstract class GenericPagingAdapter<T : Any, VB : ViewBinding>(
     /**
      * Returns the view binding that a newly created holder wraps.
      */
-    abstract fun createViewHolder(inflater: LayoutInflater, viewType: Int): VB
+    abstract fun createBinding(inflater: LayoutInflater, viewType: Int): VB
 
     abstract fun VB.onBind(context: Context, position: Int, item: T)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DefaultHolder<VB> {
-        val binding = createViewHolder(LayoutInflater.from(parent.context), viewType)
+        val binding = createBinding(LayoutInflater.from(parent.context), viewType)
         return DefaultHolder(binding)
     }
 

@@ -20,7 +20,7 @@ class ContentPagingAdapter(private val onClickListener: ((Content, Int) -> Unit)
         DiffUtil<Content>().callback
     ) {
 
-    override fun createViewHolder(
+    override fun createBinding(
         inflater: LayoutInflater,
         viewType: Int
     ): ItemContentRvTorlanorFeatureBinding {

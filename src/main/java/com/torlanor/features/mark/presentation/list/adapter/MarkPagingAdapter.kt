@@ -17,7 +17,7 @@ class MarkPagingAdapter(
     /**
      * Создание View холдера, происходит инфлейтинг binding
      */
-    override fun createViewHolder(inflater: LayoutInflater, viewType: Int) =
+    override fun createBinding(inflater: LayoutInflater, viewType: Int) =
         ItemMarkRvTorlanorFeatureBinding.inflate(inflater)
 
     /**

@@ -94,7 +94,7 @@ class VotingListAdapter : GenericPagingAdapter<Voting, ItemVotingRvTorlanorFeatu
 
     }
 
-    override fun createViewHolder(inflater: LayoutInflater, viewType: Int): ItemVotingRvTorlanorFeatureBinding {
+    override fun createBinding(inflater: LayoutInflater, viewType: Int): ItemVotingRvTorlanorFeatureBinding {
         return ItemVotingRvTorlanorFeatureBinding.inflate(inflater)
     }
 
