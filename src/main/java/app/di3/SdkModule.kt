@@ -28,24 +28,24 @@ import app.storage.ram.UiRamStorage2
 import app.storage3.SecureStorage
 import app.di.AppCacheSingletonDefinition
 import app.di.ClockSingleton
-import app.di.ContextHolderDefinition
-import app.di.ContextProviderDefinition
-import app.di.ContextServiceDefinition
+import app.di.AppTokenStorageSingletonDefinition
+import app.di.SessionStoreSingletonDefinition
+import app.di.SecureStorageSingletonDefinition
 import app.di.DefaultLoggerSingleton
 import app.di.DefaultTaskSingleton
-import app.di.ProviderDefinition
-import app.di.ResourcesDefinition
-import app.di.ServiceDefinition
-import app.di.ServiceWrapperDefinition
-import app.di.StoreDefinition
+import app.di.ElkEventBusImplSingletonDefinition
+import app.di.TrustHolderSingletonDefinition
+import app.di.OkHttpClientFactorySingletonDefinition
+import app.di.OkHttpClientsSingletonDefinition
+import app.di.StandsStoreSingletonDefinition
 import app.di.TimerStateSingletonDefinition
 import app.network2.DataSource2
 import app.network2.LoggerProvider
-import app.di.AggregateDefinition
+import app.di.ElkInteractorSingletonDefinition
 import app.di.AppTokenRepositoryFactoryDefinition
 import app.di.AuthSingleton
-import app.di.CompositeManagerDefinition
-import app.di.CoordinatorDefinition
+import app.di.ConfigInteractorSingletonDefinition
+import app.di.LoadConfigUseCaseSingletonDefinition
 import app.di.ElkEventHolderSingletonDefinition
 import kotlinx.coroutines.flow.Flow
 import app.di.ContextServiceSingleton
@@ -59,7 +59,7 @@ import app.di.StorageSingleton
 import client.ClientProvider
 import app.di.ElkDependenciesSingletonDefinition
 import app.di.ElkLoaderDepsSingletonDefinition
-import app.di.ItemFactoryDefinition
+import app.di.ElkRemoteDataSourceFactoryDefinition
 import app.di.RootElkResponseHandlerSingletonDefinition
 import app.repository.ElkRepository
 import app.di.TokenNetworkClientFactoryDefinition
@@ -78,7 +78,7 @@ import apptoken.AppTokenEventStore
 import android.content.Context
 import android.content.SharedPreferences
 import app.clock.ClockProvider
-import app.di.ControllerDefinition
+import app.di.SessionNetworkClientSingletonDefinition
 import app.di.DeleteIDUseCaseFactoryDefinition
 import app.di.DomainUseCaseFactoryDefinition
 import app.di.SessionIdManagerSingletonDefinition
@@ -114,8 +114,8 @@ import app.di.UiRamStorageHolderSingletonDefinition
 import app.di.ContextAwareSingleton
 import app.di.AnalyticsContextSingletonDefinition
 import app.di.ElkRootViewModelDefinition
-import app.di.RepositoryDefinition
-import app.di.RepositoryImplDefinition
+import app.di.ClickInteractorSingletonDefinition
+import app.di.EventDependencySingletonDefinition
 import app.meta.AppMeta
 import app.network2.OkHttpClientHolder
 import common.CommonConnector
@@ -135,17 +135,17 @@ import storage.UiRamStorageHolder
  */
 internal val sdkModule = module {
     single(definition = DefaultLoggerSingleton) bind CoroutineScopes::class
-    single(definition = StoreDefinition) bind GeneralRamStorage::class
-    single(definition = ContextServiceDefinition) bind AccountStore::class
+    single(definition = StandsStoreSingletonDefinition) bind GeneralRamStorage::class
+    single(definition = SecureStorageSingletonDefinition) bind AccountStore::class
     single(definition = UiRamStorage2SingletonDefinition) bind UiRamStorage::class
     single(definition = UiRamStorageHolderSingletonDefinition)
     single(definition = SessionApiSingletonDefinition)
     single(definition = ApiClientSingleton) bind ApiService::class
     single(definition = ShowContentRecomposeScope)
     single(definition = HttpClientSingle)
-    single(definition = ResourcesDefinition)
-    single(definition = ServiceWrapperDefinition)
-    single(definition = ServiceDefinition) bind DataSource2::class
+    single(definition = TrustHolderSingletonDefinition)
+    single(definition = OkHttpClientsSingletonDefinition)
+    single(definition = OkHttpClientFactorySingletonDefinition) bind DataSource2::class
     single(definition = ClockSingleton) bind LoggerProvider::class
     single(definition = DispatcherSingleton)
     single(definition = StorageSingleton) bind ClientProvider::class
@@ -160,36 +160,36 @@ internal val sdkModule = module {
     factory(definition = PresenterFactory) bind ConfigRepository::class
     single(definition = MapperSingleton) bind ApiConfig::class
     single(definition = PreferencesSingleton) bind ConfigInternalStorage::class
-    single(definition = CoordinatorDefinition)
-    single(definition = CompositeManagerDefinition)
+    single(definition = LoadConfigUseCaseSingletonDefinition)
+    single(definition = ConfigInteractorSingletonDefinition)
     single(definition = PreferencesSingle) bind AppTokenEventStorage::class
     single(definition = ParserSingleton) bind AppTokenEventSource::class
     factory(definition = LoadingSsoViewModelDefinition)
     factory(definition = AuthViewModelFactory)
-    single(definition = ProviderDefinition) bind AnalyticsTracker::class
+    single(definition = ElkEventBusImplSingletonDefinition) bind AnalyticsTracker::class
     single(definition = EventFlowSourceSingletonDefinition) bind Flow::class
     single(definition = ElkEventHolderSingletonDefinition)
     single(definition = ElkLoaderDepsSingletonDefinition)
     single { PendingElkLoader(get()) }
-    factory(definition = ItemFactoryDefinition) bind ElkRepository::class
+    factory(definition = ElkRemoteDataSourceFactoryDefinition) bind ElkRepository::class
     single(definition = RootElkResponseHandlerSingletonDefinition)
     single(definition = ElkDependenciesSingletonDefinition)
-    single(definition = AggregateDefinition)
+    single(definition = ElkInteractorSingletonDefinition)
     single(definition = AnalyticsContextSingletonDefinition)
-    single(definition = RepositoryDefinition)
-    single(definition = RepositoryImplDefinition)
+    single(definition = ClickInteractorSingletonDefinition)
+    single(definition = EventDependencySingletonDefinition)
     factory(definition = ElkRootViewModelDefinition)
-    single(definition = ContextHolderDefinition)
+    single(definition = AppTokenStorageSingletonDefinition)
     single(definition = AppCacheSingletonDefinition) bind app.token.storage.api.AppTokenStorage::class
     single(definition = TokenNetworkClientFactoryDefinition)
     single(definition = AppTokenRepositoryFactoryDefinition) bind AppTokenRepository::class
     single(definition = ThreeDependencyFactory)
     single(definition = NetworkFactory)
     single(definition = AuthRepositoryFactory)
-    single { ControllerDefinition(this, it) } bind ServiceApi::class
+    single { SessionNetworkClientSingletonDefinition(this, it) } bind ServiceApi::class
     factory(definition = SessionIdMapperWrapperFactoryDefinition) bind RemoteClient::class
     single(definition = TimerStateSingletonDefinition) bind app.timer.ConfigProvider::class
-    single(definition = ContextProviderDefinition) bind ClockProvider::class
+    single(definition = SessionStoreSingletonDefinition) bind ClockProvider::class
     single<SharedPreferences> { androidContext().getSharedPreferences("${androidContext().packageName}config_store", Context.MODE_PRIVATE) }
     factory(definition = DomainUseCaseFactoryDefinition)
     factory(definition = DeleteIDUseCaseFactoryDefinition)

@@ -6,7 +6,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 // Koin single definition for LoadConfigUseCase.
-internal object CoordinatorDefinition : Lambda<LoadConfigUseCase>(2), Function2<Scope, ParametersHolder, LoadConfigUseCase> {
+internal object LoadConfigUseCaseSingletonDefinition : Lambda<LoadConfigUseCase>(2), Function2<Scope, ParametersHolder, LoadConfigUseCase> {
     /**
      * The get() calls run left to right, resolving dependencies in constructor parameter order.
      */

@@ -5,7 +5,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 // Koin single definition for ClickInteractor.
-internal object RepositoryDefinition : (Scope, ParametersHolder) -> ClickInteractor {
+internal object ClickInteractorSingletonDefinition : (Scope, ParametersHolder) -> ClickInteractor {
     /**
      * Both dependencies resolve by parameter type, left to right, before the constructor runs.
      */

@@ -6,7 +6,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 // Koin single definition for TrustHolder.
-internal object ResourcesDefinition : Lambda<TrustHolder>(2), Function2<Scope, ParametersHolder, TrustHolder> {
+internal object TrustHolderSingletonDefinition : Lambda<TrustHolder>(2), Function2<Scope, ParametersHolder, TrustHolder> {
     /**
      * The type of the single constructor argument picks which registered definition is returned.
      */

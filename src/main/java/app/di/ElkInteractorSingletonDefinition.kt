@@ -6,7 +6,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 // Koin single definition for ElkInteractor.
-internal object AggregateDefinition : Lambda<ElkInteractor>(2), Function2<Scope, ParametersHolder, ElkInteractor> {
+internal object ElkInteractorSingletonDefinition : Lambda<ElkInteractor>(2), Function2<Scope, ParametersHolder, ElkInteractor> {
     /**
      * Eight get() calls must match the constructor's eight parameters; each is resolved by its
      * own type.

@@ -6,7 +6,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 // Koin single definition for SessionStore.
-internal object ContextProviderDefinition : Lambda<SessionStore>(2), Function2<Scope, ParametersHolder, SessionStore> {
+internal object SessionStoreSingletonDefinition : Lambda<SessionStore>(2), Function2<Scope, ParametersHolder, SessionStore> {
     /**
      * The dependency is resolved by the parameter type of the constructor, without any qualifier.
      */

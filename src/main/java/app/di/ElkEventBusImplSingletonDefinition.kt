@@ -6,7 +6,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 // Koin single definition for ElkEventBusImpl.
-internal object ProviderDefinition : Lambda<ElkEventBusImpl>(2), Function2<Scope, ParametersHolder, ElkEventBusImpl> {
+internal object ElkEventBusImplSingletonDefinition : Lambda<ElkEventBusImpl>(2), Function2<Scope, ParametersHolder, ElkEventBusImpl> {
     /**
      * The constructor argument is located by type; an unregistered type fails with a Koin
      * exception.

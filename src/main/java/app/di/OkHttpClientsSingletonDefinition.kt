@@ -6,7 +6,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 // Koin single definition for OkHttpClients.
-internal object ServiceWrapperDefinition : Lambda<OkHttpClients>(2), Function2<Scope, ParametersHolder, OkHttpClients> {
+internal object OkHttpClientsSingletonDefinition : Lambda<OkHttpClients>(2), Function2<Scope, ParametersHolder, OkHttpClients> {
     /**
      * The single dependency is resolved by type from the same scope this definition runs in.
      */

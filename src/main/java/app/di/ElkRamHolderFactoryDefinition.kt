@@ -7,7 +7,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 // Koin factory definition for ElkRamHolder.
-internal object HandlerFactoryDefinition : Lambda<ElkRamHolder>(2), Function2<Scope, ParametersHolder, ElkRamHolder> {
+internal object ElkRamHolderFactoryDefinition : Lambda<ElkRamHolder>(2), Function2<Scope, ParametersHolder, ElkRamHolder> {
     /**
      * The constructor argument type must have a registered definition, or resolution throws.
      */

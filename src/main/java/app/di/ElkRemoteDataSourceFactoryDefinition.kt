@@ -6,7 +6,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 // Koin factory definition for ElkRemoteDataSource.
-internal object ItemFactoryDefinition : Lambda<ElkRemoteDataSource>(2), Function2<Scope, ParametersHolder, ElkRemoteDataSource> {
+internal object ElkRemoteDataSourceFactoryDefinition : Lambda<ElkRemoteDataSource>(2), Function2<Scope, ParametersHolder, ElkRemoteDataSource> {
     /**
      * Both arguments are looked up by parameter type, so two same-typed parameters receive one
      * definition.

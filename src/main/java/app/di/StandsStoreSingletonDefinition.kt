@@ -6,7 +6,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 // Koin single definition for StandsStore.
-internal object StoreDefinition : Lambda<StandsStore>(2), Function2<Scope, ParametersHolder, StandsStore> {
+internal object StandsStoreSingletonDefinition : Lambda<StandsStore>(2), Function2<Scope, ParametersHolder, StandsStore> {
     /**
      * If resolving the dependency throws, no instance is built and the exception propagates.
      */

@@ -7,7 +7,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 // Koin single definition for OkHttpClientHolder.
-internal object ReceiverDefinition : Lambda<OkHttpClientHolder>(2), Function2<Scope, ParametersHolder, OkHttpClientHolder> {
+internal object OkHttpClientHolderSingletonDefinition : Lambda<OkHttpClientHolder>(2), Function2<Scope, ParametersHolder, OkHttpClientHolder> {
     /**
      * The dependency is resolved from p1 on each call to this definition's invoke.
      */

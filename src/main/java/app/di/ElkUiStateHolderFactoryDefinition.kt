@@ -7,7 +7,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 // Koin factory definition for ElkUiStateHolder.
-internal object LoaderFactoryDefinition : Lambda<ElkUiStateHolder>(2), Function2<Scope, ParametersHolder, ElkUiStateHolder> {
+internal object ElkUiStateHolderFactoryDefinition : Lambda<ElkUiStateHolder>(2), Function2<Scope, ParametersHolder, ElkUiStateHolder> {
     /**
      * The argument's declared type selects the scope definition; qualifiers are not applied here.
      */

@@ -6,7 +6,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 // Koin single definition for AppTokenStorage.
-internal object ContextHolderDefinition : Lambda<AppTokenStorage>(2), Function2<Scope, ParametersHolder, AppTokenStorage> {
+internal object AppTokenStorageSingletonDefinition : Lambda<AppTokenStorage>(2), Function2<Scope, ParametersHolder, AppTokenStorage> {
     /**
      * If the constructor's parameter type is not registered, Koin throws when this definition is
      * first resolved.

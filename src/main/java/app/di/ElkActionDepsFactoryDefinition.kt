@@ -7,7 +7,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 // Koin factory definition for ElkActionDeps.
-internal object TrackerFactoryDefinition : Lambda<ElkActionDeps>(2), Function2<Scope, ParametersHolder, ElkActionDeps> {
+internal object ElkActionDepsFactoryDefinition : Lambda<ElkActionDeps>(2), Function2<Scope, ParametersHolder, ElkActionDeps> {
     /**
      * Three get() calls fill the three constructor parameters in order, each chosen by its type.
      */

@@ -7,7 +7,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 // Koin single definition for SessionNetworkClient.
-internal object ControllerDefinition : Lambda<SessionNetworkClient>(2), Function2<Scope, ParametersHolder, SessionNetworkClient> {
+internal object SessionNetworkClientSingletonDefinition : Lambda<SessionNetworkClient>(2), Function2<Scope, ParametersHolder, SessionNetworkClient> {
     /**
      * The dependency is fetched from scope p1 by the constructor's parameter type; no qualifier is
      * given.

@@ -6,7 +6,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 // Koin single definition for ConfigInteractor.
-internal object CompositeManagerDefinition : Lambda<ConfigInteractor>(2), Function2<Scope, ParametersHolder, ConfigInteractor> {
+internal object ConfigInteractorSingletonDefinition : Lambda<ConfigInteractor>(2), Function2<Scope, ParametersHolder, ConfigInteractor> {
     /**
      * Resolution fails with an exception if either of the two constructor parameter types has no
      * definition.

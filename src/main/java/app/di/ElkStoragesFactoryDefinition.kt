@@ -7,7 +7,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 // Koin factory definition for ElkStorages.
-internal object DependencyFactoryDefinition : Lambda<ElkStorages>(2), Function2<Scope, ParametersHolder, ElkStorages> {
+internal object ElkStoragesFactoryDefinition : Lambda<ElkStorages>(2), Function2<Scope, ParametersHolder, ElkStorages> {
     /**
      * Adding a constructor parameter requires another get() here and a matching registered
      * definition.

@@ -6,7 +6,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 // Koin single definition for OkHttpClientFactory.
-internal object ServiceDefinition : Lambda<OkHttpClientFactory>(2), Function2<Scope, ParametersHolder, OkHttpClientFactory> {
+internal object OkHttpClientFactorySingletonDefinition : Lambda<OkHttpClientFactory>(2), Function2<Scope, ParametersHolder, OkHttpClientFactory> {
     /**
      * Both constructor arguments come from p1; a missing definition for either type stops
      * construction.

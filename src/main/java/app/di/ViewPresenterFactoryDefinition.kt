@@ -7,7 +7,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 // Koin factory definition for ViewPresenter.
-internal object CompositePresenterFactory : Lambda<ViewPresenter>(2), Function2<Scope, ParametersHolder, ViewPresenter> {
+internal object ViewPresenterFactoryDefinition : Lambda<ViewPresenter>(2), Function2<Scope, ParametersHolder, ViewPresenter> {
     /**
      * Each get() is resolved by the type of its constructor parameter, so all six types must be
      * registered.

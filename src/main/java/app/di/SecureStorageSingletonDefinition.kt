@@ -6,7 +6,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 // Koin single definition for SecureStorage.
-internal object ContextServiceDefinition : Lambda<SecureStorage>(2), Function2<Scope, ParametersHolder, SecureStorage> {
+internal object SecureStorageSingletonDefinition : Lambda<SecureStorage>(2), Function2<Scope, ParametersHolder, SecureStorage> {
     /**
      * Resolved by parameter type, so changing the constructor's signature changes which definition
      * is looked up.

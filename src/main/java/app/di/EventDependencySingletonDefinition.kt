@@ -5,7 +5,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 // Koin single definition for EventDependency.
-internal object RepositoryImplDefinition : (Scope, ParametersHolder) -> EventDependency {
+internal object EventDependencySingletonDefinition : (Scope, ParametersHolder) -> EventDependency {
     /**
      * Both arguments are resolved by type, so they must be registered before this instance is
      * requested.

@@ -7,7 +7,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 // Koin factory definition for ElkWidgetReloader.
-internal object FactoryDefinitionK : Lambda<ElkWidgetReloader>(2), Function2<Scope, ParametersHolder, ElkWidgetReloader> {
+internal object ElkWidgetReloaderFactoryDefinition : Lambda<ElkWidgetReloader>(2), Function2<Scope, ParametersHolder, ElkWidgetReloader> {
     /**
      * The dependency is fetched from the scope each time this lambda is invoked.
      */

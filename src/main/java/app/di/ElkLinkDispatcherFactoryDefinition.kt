@@ -7,7 +7,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 // Koin factory definition for ElkLinkDispatcher.
-internal object WrapperFactoryDefinition : Lambda<ElkLinkDispatcher>(2), Function2<Scope, ParametersHolder, ElkLinkDispatcher> {
+internal object ElkLinkDispatcherFactoryDefinition : Lambda<ElkLinkDispatcher>(2), Function2<Scope, ParametersHolder, ElkLinkDispatcher> {
     /**
      * The constructor argument comes from the scope by its declared type, not from passed
      * parameters.
