@@ -27,12 +27,12 @@ import app.storage.ram.UiRamStorage
 import app.storage.ram.UiRamStorage2
 import app.storage3.SecureStorage
 import app.di.AppCacheSingletonDefinition
-import app.di.ClockSingleton
+import app.di.NetworkLoggersSingletonDefinition
 import app.di.AppTokenStorageSingletonDefinition
 import app.di.SessionStoreSingletonDefinition
 import app.di.SecureStorageSingletonDefinition
-import app.di.DefaultLoggerSingleton
-import app.di.DefaultTaskSingleton
+import app.di.CoroutineScopeHolderSingletonDefinition
+import app.di.AppMetaSingletonDefinition
 import app.di.ElkEventBusImplSingletonDefinition
 import app.di.TrustHolderSingletonDefinition
 import app.di.OkHttpClientFactorySingletonDefinition
@@ -43,19 +43,19 @@ import app.network2.DataSource2
 import app.network2.LoggerProvider
 import app.di.ElkInteractorSingletonDefinition
 import app.di.AppTokenRepositoryFactoryDefinition
-import app.di.AuthSingleton
+import app.di.NetworkClientWrapperSingletonDefinition
 import app.di.ConfigInteractorSingletonDefinition
 import app.di.LoadConfigUseCaseSingletonDefinition
 import app.di.ElkEventHolderSingletonDefinition
 import kotlinx.coroutines.flow.Flow
-import app.di.ContextServiceSingleton
-import app.di.DatabaseSingleton
-import app.di.DispatcherSingleton
+import app.di.ClickstreamTrackerSingletonDefinition
+import app.di.SyncServiceSingletonDefinition
+import app.di.HttpClientFactorySingletonDefinition
 import app.di.EventFlowSourceSingletonDefinition
-import app.di.MapperSingleton
-import app.di.PreferencesSingleton
+import app.di.ConfigProviderSingletonDefinition
+import app.di.ConfigInternalStorageSingletonDefinition
 import app.di.PresenterFactory
-import app.di.StorageSingleton
+import app.di.HttpClientHolderSingletonDefinition
 import client.ClientProvider
 import app.di.ElkDependenciesSingletonDefinition
 import app.di.ElkLoaderDepsSingletonDefinition
@@ -95,23 +95,23 @@ import analytics2.ClickstreamTracker
 import analytics2.CollectorHolder
 import app.core.Tracker
 import app.auth.events.AuthEventBus
-import app.di.ApiClientSingleton
+import app.di.MapperServiceSingletonDefinition
 import app.di.AuthEventBusSingletonDefinition
 import app.di.AuthRepositoryFactory
-import app.di.HttpClientSingle
+import app.di.AuthInteractorSingletonDefinition
 import app.di.NetworkFactory
-import app.di.ShowContentRecomposeScope
+import app.di.AuthRepositorySingletonDefinition
 import app.di.SessionApiSingletonDefinition
 import app.di.ThreeDependencyFactory
 import app.di.AuthManagerSingle
 import app.di.LoadingSsoViewModelDefinition
 import app.di.AuthViewModelFactory
-import app.di.ParserSingleton
-import app.di.PreferencesSingle
-import app.di.RepositorySingleton
+import app.di.AppTokenEventStoreSingletonDefinition
+import app.di.RamStorageImplSingletonDefinition
+import app.di.CollectorHolderSingletonDefinition
 import app.di.UiRamStorage2SingletonDefinition
 import app.di.UiRamStorageHolderSingletonDefinition
-import app.di.ContextAwareSingleton
+import app.di.AnalyticsHolderSingletonDefinition
 import app.di.AnalyticsContextSingletonDefinition
 import app.di.ElkRootViewModelDefinition
 import app.di.ClickInteractorSingletonDefinition
@@ -134,36 +134,36 @@ import storage.UiRamStorageHolder
  * Граф SDK, который собирает SID.Initializer.initialize.
  */
 internal val sdkModule = module {
-    single(definition = DefaultLoggerSingleton) bind CoroutineScopes::class
+    single(definition = CoroutineScopeHolderSingletonDefinition) bind CoroutineScopes::class
     single(definition = StandsStoreSingletonDefinition) bind GeneralRamStorage::class
     single(definition = SecureStorageSingletonDefinition) bind AccountStore::class
     single(definition = UiRamStorage2SingletonDefinition) bind UiRamStorage::class
     single(definition = UiRamStorageHolderSingletonDefinition)
     single(definition = SessionApiSingletonDefinition)
-    single(definition = ApiClientSingleton) bind ApiService::class
-    single(definition = ShowContentRecomposeScope)
-    single(definition = HttpClientSingle)
+    single(definition = MapperServiceSingletonDefinition) bind ApiService::class
+    single(definition = AuthRepositorySingletonDefinition)
+    single(definition = AuthInteractorSingletonDefinition)
     single(definition = TrustHolderSingletonDefinition)
     single(definition = OkHttpClientsSingletonDefinition)
     single(definition = OkHttpClientFactorySingletonDefinition) bind DataSource2::class
-    single(definition = ClockSingleton) bind LoggerProvider::class
-    single(definition = DispatcherSingleton)
-    single(definition = StorageSingleton) bind ClientProvider::class
-    single(definition = DefaultTaskSingleton)
-    single(definition = ContextServiceSingleton) bind Tracker::class
-    single(definition = AuthSingleton)
+    single(definition = NetworkLoggersSingletonDefinition) bind LoggerProvider::class
+    single(definition = HttpClientFactorySingletonDefinition)
+    single(definition = HttpClientHolderSingletonDefinition) bind ClientProvider::class
+    single(definition = AppMetaSingletonDefinition)
+    single(definition = ClickstreamTrackerSingletonDefinition) bind Tracker::class
+    single(definition = NetworkClientWrapperSingletonDefinition)
     single(definition = AuthManagerSingle)
-    single(definition = RepositorySingleton)
+    single(definition = CollectorHolderSingletonDefinition)
     single(definition = AuthEventBusSingletonDefinition) bind AuthEventBus::class
-    single(definition = ContextAwareSingleton)
-    single(definition = DatabaseSingleton)
+    single(definition = AnalyticsHolderSingletonDefinition)
+    single(definition = SyncServiceSingletonDefinition)
     factory(definition = PresenterFactory) bind ConfigRepository::class
-    single(definition = MapperSingleton) bind ApiConfig::class
-    single(definition = PreferencesSingleton) bind ConfigInternalStorage::class
+    single(definition = ConfigProviderSingletonDefinition) bind ApiConfig::class
+    single(definition = ConfigInternalStorageSingletonDefinition) bind ConfigInternalStorage::class
     single(definition = LoadConfigUseCaseSingletonDefinition)
     single(definition = ConfigInteractorSingletonDefinition)
-    single(definition = PreferencesSingle) bind AppTokenEventStorage::class
-    single(definition = ParserSingleton) bind AppTokenEventSource::class
+    single(definition = RamStorageImplSingletonDefinition) bind AppTokenEventStorage::class
+    single(definition = AppTokenEventStoreSingletonDefinition) bind AppTokenEventSource::class
     factory(definition = LoadingSsoViewModelDefinition)
     factory(definition = AuthViewModelFactory)
     single(definition = ElkEventBusImplSingletonDefinition) bind AnalyticsTracker::class

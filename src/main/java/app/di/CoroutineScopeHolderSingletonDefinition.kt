@@ -7,6 +7,6 @@ import org.koin.core.scope.Scope
 /**
  * Takes nothing from the scope; the single registration yields one shared CoroutineScopeHolder.
  */
-object DefaultLoggerSingleton : (Scope, ParametersHolder) -> CoroutineScopeHolder {
+object CoroutineScopeHolderSingletonDefinition : (Scope, ParametersHolder) -> CoroutineScopeHolder {
     override fun invoke(scope: Scope, holder: ParametersHolder) = CoroutineScopeHolder()
 }

@@ -6,10 +6,10 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Built once from DataSource2; AuthSingleton resolves this OkHttpNetworkClient to build
- * NetworkClientWrapper.
+ * Built once from DataSource2; NetworkClientWrapperSingletonDefinition resolves this
+ * OkHttpNetworkClient to build NetworkClientWrapper.
  */
-internal object SettingsSingleton : (Scope, ParametersHolder) -> OkHttpNetworkClient {
+internal object OkHttpNetworkClientSingletonDefinition : (Scope, ParametersHolder) -> OkHttpNetworkClient {
     override fun invoke(scope: Scope, holder: ParametersHolder) = OkHttpNetworkClient(
         scope.get(DataSource2::class),
     )

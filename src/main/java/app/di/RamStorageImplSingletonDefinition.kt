@@ -5,7 +5,7 @@ import app.token.storage.RamStorageImpl
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object PreferencesSingle : (Scope, ParametersHolder) -> RamStorageImpl {
+internal object RamStorageImplSingletonDefinition : (Scope, ParametersHolder) -> RamStorageImpl {
     override fun invoke(scope: Scope, parameter: ParametersHolder): RamStorageImpl {
         // RamStorageImpl gets the CoroutineScopes instance resolved from this scope.
         return RamStorageImpl(coroutineScopes = scope.get<CoroutineScopes>())

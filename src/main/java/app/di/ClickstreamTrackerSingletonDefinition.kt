@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  * Registered with single, so Koin builds this ClickstreamTracker on first lookup and reuses it;
  * any missing dependency throws then.
  */
-object ContextServiceSingleton : (Scope, ParametersHolder) -> ClickstreamTracker {
+object ClickstreamTrackerSingletonDefinition : (Scope, ParametersHolder) -> ClickstreamTracker {
     override fun invoke(scope: Scope, holder: ParametersHolder) = ClickstreamTracker(
         scope.get(Context::class),
         scope.get(GeneralRamStorage::class),

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  * Registered with single, so SyncService is built on first lookup and cached; a failing get
  * surfaces only then.
  */
-object DatabaseSingleton : (Scope, ParametersHolder) -> SyncService {
+object SyncServiceSingletonDefinition : (Scope, ParametersHolder) -> SyncService {
     override fun invoke(scope: Scope, holder: ParametersHolder) = SyncService(
         context = scope.get(Context::class),
         authManager = scope.get(AuthManager::class),

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Registered with single, so one CollectorHolder keeps the same AuthManager and GeneralRamStorage
  * while the Koin context lives.
  */
-object RepositorySingleton : (Scope, ParametersHolder) -> CollectorHolder {
+object CollectorHolderSingletonDefinition : (Scope, ParametersHolder) -> CollectorHolder {
     override fun invoke(scope: Scope, holder: ParametersHolder) = CollectorHolder(
         collector = scope.get(AuthManager::class),
         ramStorage = scope.get(GeneralRamStorage::class),

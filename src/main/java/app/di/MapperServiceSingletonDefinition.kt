@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * One cached MapperService built from AuthEventBus; parameters passed at resolution are ignored.
  */
-internal object ApiClientSingleton : (Scope, ParametersHolder) -> MapperService {
+internal object MapperServiceSingletonDefinition : (Scope, ParametersHolder) -> MapperService {
     override fun invoke(scope: Scope, holder: ParametersHolder) = MapperService(
         eventBus = scope.get(AuthEventBus::class),
     )

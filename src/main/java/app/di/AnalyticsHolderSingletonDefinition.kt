@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  * A Context must be bound in Koin, for example through androidContext, or get throws when this is
  * first resolved.
  */
-object ContextAwareSingleton : (Scope, ParametersHolder) -> AnalyticsHolder {
+object AnalyticsHolderSingletonDefinition : (Scope, ParametersHolder) -> AnalyticsHolder {
     override fun invoke(scope: Scope, holder: ParametersHolder) = AnalyticsHolder(
         context = scope.get(Context::class),
         authManager = scope.get(AuthManager::class),

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Bound under its concrete class only, so a lookup by any interface type will not find this
  * instance.
  */
-object PreferencesSingleton : (Scope, ParametersHolder) -> ConfigInternalStorageImpl {
+object ConfigInternalStorageSingletonDefinition : (Scope, ParametersHolder) -> ConfigInternalStorageImpl {
     override fun invoke(scope: Scope, holder: ParametersHolder) = ConfigInternalStorageImpl(
         context = scope.get(Context::class),
     )

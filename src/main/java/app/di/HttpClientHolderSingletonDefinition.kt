@@ -7,6 +7,6 @@ import org.koin.core.scope.Scope
 /**
  * One HttpClientHolder, built once, then reused.
  */
-object StorageSingleton : (Scope, ParametersHolder) -> HttpClientHolder {
+object HttpClientHolderSingletonDefinition : (Scope, ParametersHolder) -> HttpClientHolder {
     override fun invoke(scope: Scope, holder: ParametersHolder) = HttpClientHolder()
 }

@@ -7,6 +7,6 @@ import org.koin.core.scope.Scope
 /**
  * NetworkLoggers needs nothing from the scope; single keeps one instance for all lookups.
  */
-object ClockSingleton : (Scope, ParametersHolder) -> NetworkLoggers {
+object NetworkLoggersSingletonDefinition : (Scope, ParametersHolder) -> NetworkLoggers {
     override fun invoke(scope: Scope, holder: ParametersHolder) = NetworkLoggers()
 }

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Parameters passed at resolution are ignored; only ApiService is read from the scope.
  */
-internal object ShowContentRecomposeScope : (Scope, ParametersHolder) -> AuthRepository {
+internal object AuthRepositorySingletonDefinition : (Scope, ParametersHolder) -> AuthRepository {
     override fun invoke(scope: Scope, holder: ParametersHolder) = AuthRepository(
         mapperService = scope.get(ApiService::class),
     )

@@ -5,7 +5,7 @@ import app.auth.repository.AuthRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object HttpClientSingle : (Scope, ParametersHolder) -> AuthInteractor {
+internal object AuthInteractorSingletonDefinition : (Scope, ParametersHolder) -> AuthInteractor {
     override fun invoke(scope: Scope, parameter: ParametersHolder): AuthInteractor {
         // The AuthInteractor wraps whichever AuthRepository the scope resolves.
         return AuthInteractor(repository = scope.get<AuthRepository>())

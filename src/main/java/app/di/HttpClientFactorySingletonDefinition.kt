@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * Registered with single, so every ConfigFetcher built by PresenterFactory receives this same
  * cached HttpClientFactory.
  */
-object DispatcherSingleton : (Scope, ParametersHolder) -> HttpClientFactory {
+object HttpClientFactorySingletonDefinition : (Scope, ParametersHolder) -> HttpClientFactory {
     override fun invoke(scope: Scope, holder: ParametersHolder) = HttpClientFactory(
         scope.get(ClientProvider::class),
         OkHttpClientsHolder(scope.get(OkHttpClients::class)),

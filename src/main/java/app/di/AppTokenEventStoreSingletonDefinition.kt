@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Builds the cached AppTokenEventStore from AppTokenEventStorage, a distinct type in another
  * package.
  */
-object ParserSingleton : (Scope, ParametersHolder) -> AppTokenEventStore {
+object AppTokenEventStoreSingletonDefinition : (Scope, ParametersHolder) -> AppTokenEventStore {
     override fun invoke(scope: Scope, holder: ParametersHolder) = AppTokenEventStore(
         eventStorage = scope.get(AppTokenEventStorage::class),
     )

@@ -8,6 +8,6 @@ import org.koin.core.scope.Scope
  * AppMeta takes no dependencies; single means SyncService receives the same instance on every
  * lookup.
  */
-object DefaultTaskSingleton : (Scope, ParametersHolder) -> AppMeta {
+object AppMetaSingletonDefinition : (Scope, ParametersHolder) -> AppMeta {
     override fun invoke(scope: Scope, holder: ParametersHolder) = AppMeta()
 }

@@ -7,6 +7,6 @@ import org.koin.core.scope.Scope
 /**
  * One ConfigProvider, built on first lookup.
  */
-object MapperSingleton : (Scope, ParametersHolder) -> ConfigProvider {
+object ConfigProviderSingletonDefinition : (Scope, ParametersHolder) -> ConfigProvider {
     override fun invoke(scope: Scope, holder: ParametersHolder) = ConfigProvider()
 }

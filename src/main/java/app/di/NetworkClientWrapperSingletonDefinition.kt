@@ -6,10 +6,10 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Wraps the OkHttpNetworkClient bound by SettingsSingleton, handing it over as the wrapper's
- * dataStore argument.
+ * Wraps the OkHttpNetworkClient bound by OkHttpNetworkClientSingletonDefinition, handing it over
+ * as the wrapper's dataStore argument.
  */
-object AuthSingleton : (Scope, ParametersHolder) -> NetworkClientWrapper {
+object NetworkClientWrapperSingletonDefinition : (Scope, ParametersHolder) -> NetworkClientWrapper {
     override fun invoke(scope: Scope, holder: ParametersHolder) = NetworkClientWrapper(
         scope.get(OkHttpNetworkClient::class),
     )
