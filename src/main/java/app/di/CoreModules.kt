@@ -24,12 +24,12 @@ object CoreModules {
         single { AndroidMeterSingleton.invoke(this, it) }
         // factory entries build a new instance on every get; single entries are built once and
         // then served from cache.
-        factory { PresenterFactory.invoke(this, it) }
-        factory { RequestFactory.invoke(this, it) }
-        factory { SessionFactory.invoke(this, it) }
-        factory { NetworkFactory.invoke(this, it) }
-        factory { ViewModelFactory2.invoke(this, it) }
-        factory { ThreeDependencyFactory.invoke(this, it) }
+        factory { ConfigFetcherFactoryDefinition.invoke(this, it) }
+        factory { SettingsViewModelDefinition.invoke(this, it) }
+        factory { NetworkClientFactoryDefinition.invoke(this, it) }
+        factory { AppTokenExchangerFactoryDefinition.invoke(this, it) }
+        factory { DetailViewModelDefinition.invoke(this, it) }
+        factory { AppTokenCheckerFactoryDefinition.invoke(this, it) }
         single { TrafficSingleton.invoke(this, it) }
         single { ConnectionSingleton.invoke(this, it) }
         single { ThreadPoolSingleton.invoke(this, it) }
@@ -43,7 +43,7 @@ object CoreModules {
         single { EncoderSingleton.invoke(this, it) }
         single { AppTokenSingleton.invoke(this, it) }
         single { OkHttpLoggerSingleton.invoke(this, it) }
-        factory { TwoDependencyFactory.invoke(this, it) }
+        factory { AppTokenHolderFactoryDefinition.invoke(this, it) }
         single { BuilderSingleton.invoke(this, it) }
         single { OkHttpTagSingleton.invoke(this, it) }
         single { AppTokenEventStoreSingletonDefinition.invoke(this, it) }

@@ -8,8 +8,8 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Registered with single, so every ConfigFetcher built by PresenterFactory receives this same
- * cached HttpClientFactory.
+ * Registered with single, so every ConfigFetcher built by ConfigFetcherFactoryDefinition receives
+ * this same cached HttpClientFactory.
  */
 object HttpClientFactorySingletonDefinition : (Scope, ParametersHolder) -> HttpClientFactory {
     override fun invoke(scope: Scope, holder: ParametersHolder) = HttpClientFactory(

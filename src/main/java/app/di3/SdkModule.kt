@@ -54,7 +54,7 @@ import app.di.HttpClientFactorySingletonDefinition
 import app.di.EventFlowSourceSingletonDefinition
 import app.di.ConfigProviderSingletonDefinition
 import app.di.ConfigInternalStorageSingletonDefinition
-import app.di.PresenterFactory
+import app.di.ConfigFetcherFactoryDefinition
 import app.di.HttpClientHolderSingletonDefinition
 import client.ClientProvider
 import app.di.ElkDependenciesSingletonDefinition
@@ -97,15 +97,15 @@ import app.core.Tracker
 import app.auth.events.AuthEventBus
 import app.di.MapperServiceSingletonDefinition
 import app.di.AuthEventBusSingletonDefinition
-import app.di.AuthRepositoryFactory
+import app.di.LinkOpenerFactoryDefinition
 import app.di.AuthInteractorSingletonDefinition
-import app.di.NetworkFactory
+import app.di.AppTokenExchangerFactoryDefinition
 import app.di.AuthRepositorySingletonDefinition
 import app.di.SessionApiSingletonDefinition
-import app.di.ThreeDependencyFactory
+import app.di.AppTokenCheckerFactoryDefinition
 import app.di.AuthManagerSingle
 import app.di.LoadingSsoViewModelDefinition
-import app.di.AuthViewModelFactory
+import app.di.AuthViewModelDefinition
 import app.di.AppTokenEventStoreSingletonDefinition
 import app.di.RamStorageImplSingletonDefinition
 import app.di.CollectorHolderSingletonDefinition
@@ -157,7 +157,7 @@ internal val sdkModule = module {
     single(definition = AuthEventBusSingletonDefinition) bind AuthEventBus::class
     single(definition = AnalyticsHolderSingletonDefinition)
     single(definition = SyncServiceSingletonDefinition)
-    factory(definition = PresenterFactory) bind ConfigRepository::class
+    factory(definition = ConfigFetcherFactoryDefinition) bind ConfigRepository::class
     single(definition = ConfigProviderSingletonDefinition) bind ApiConfig::class
     single(definition = ConfigInternalStorageSingletonDefinition) bind ConfigInternalStorage::class
     single(definition = LoadConfigUseCaseSingletonDefinition)
@@ -165,7 +165,7 @@ internal val sdkModule = module {
     single(definition = RamStorageImplSingletonDefinition) bind AppTokenEventStorage::class
     single(definition = AppTokenEventStoreSingletonDefinition) bind AppTokenEventSource::class
     factory(definition = LoadingSsoViewModelDefinition)
-    factory(definition = AuthViewModelFactory)
+    factory(definition = AuthViewModelDefinition)
     single(definition = ElkEventBusImplSingletonDefinition) bind AnalyticsTracker::class
     single(definition = EventFlowSourceSingletonDefinition) bind Flow::class
     single(definition = ElkEventHolderSingletonDefinition)
@@ -183,9 +183,9 @@ internal val sdkModule = module {
     single(definition = AppCacheSingletonDefinition) bind app.token.storage.api.AppTokenStorage::class
     single(definition = TokenNetworkClientFactoryDefinition)
     single(definition = AppTokenRepositoryFactoryDefinition) bind AppTokenRepository::class
-    single(definition = ThreeDependencyFactory)
-    single(definition = NetworkFactory)
-    single(definition = AuthRepositoryFactory)
+    single(definition = AppTokenCheckerFactoryDefinition)
+    single(definition = AppTokenExchangerFactoryDefinition)
+    single(definition = LinkOpenerFactoryDefinition)
     single { SessionNetworkClientSingletonDefinition(this, it) } bind ServiceApi::class
     factory(definition = SessionIdMapperWrapperFactoryDefinition) bind RemoteClient::class
     single(definition = TimerStateSingletonDefinition) bind app.timer.ConfigProvider::class

@@ -5,7 +5,7 @@ import app.token.storage.AppTokenEventStorage
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object AuthViewModelFactory : (Scope, ParametersHolder) -> AuthViewModel {
+object AuthViewModelDefinition : (Scope, ParametersHolder) -> AuthViewModel {
     override fun invoke(scope: Scope, parameter: ParametersHolder): AuthViewModel {
         // authEventBus is resolved from the AppTokenEventStorage binding.
         return AuthViewModel(

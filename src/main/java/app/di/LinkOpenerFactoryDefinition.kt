@@ -11,10 +11,10 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Builds a LinkOpener whose ramStorage comes from GeneralRamStorage, unlike AuthServiceFactory,
- * which passes AppTokenEventStorage.
+ * Builds a LinkOpener whose ramStorage comes from GeneralRamStorage, unlike
+ * AppTokenInteractorFactoryDefinition, which passes AppTokenEventStorage.
  */
-internal object AuthRepositoryFactory : (Scope, ParametersHolder) -> LinkOpener {
+internal object LinkOpenerFactoryDefinition : (Scope, ParametersHolder) -> LinkOpener {
     override fun invoke(scope: Scope, parameter: ParametersHolder): LinkOpener {
         return LinkOpener(
             storageAppToken = scope.get<AppTokenStorage>(),

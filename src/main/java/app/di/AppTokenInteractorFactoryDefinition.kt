@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope
  * Every call resolves each dependency from the given Koin scope; Koin throws if any binding is
  * missing.
  */
-object AuthServiceFactory : (Scope, ParametersHolder) -> AppTokenInteractor {
+object AppTokenInteractorFactoryDefinition : (Scope, ParametersHolder) -> AppTokenInteractor {
     override fun invoke(scope: Scope, parameter: ParametersHolder): AppTokenInteractor {
         return AppTokenInteractor(
             detailViewModel = scope.get<DetailViewModel>(),

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Registered with factory, so each lookup gets a new AppTokenHolder; AppTokenEventStorage is
  * passed in as parser.
  */
-object TwoDependencyFactory : (Scope, ParametersHolder) -> AppTokenHolder {
+object AppTokenHolderFactoryDefinition : (Scope, ParametersHolder) -> AppTokenHolder {
     override fun invoke(scope: Scope, holder: ParametersHolder) = AppTokenHolder(
         storageAppToken = scope.get(AppTokenStorage::class),
         storageRam = scope.get(AppTokenEventStorage::class),

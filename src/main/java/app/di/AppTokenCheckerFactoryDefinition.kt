@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * Registered with factory, so each lookup builds a new AppTokenChecker; parameters passed at
  * resolution are ignored.
  */
-internal object ThreeDependencyFactory : (Scope, ParametersHolder) -> AppTokenChecker {
+internal object AppTokenCheckerFactoryDefinition : (Scope, ParametersHolder) -> AppTokenChecker {
     override fun invoke(scope: Scope, holder: ParametersHolder) = AppTokenChecker(
         storageAppToken = scope.get(AppTokenStorage::class),
         configInteractor = scope.get(ConfigInteractor::class),

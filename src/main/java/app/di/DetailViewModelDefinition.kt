@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Registered with factory, so every lookup returns a new DetailViewModel over AppTokenStorage and
  * CoroutineScopes.
  */
-object ViewModelFactory2 : (Scope, ParametersHolder) -> DetailViewModel {
+object DetailViewModelDefinition : (Scope, ParametersHolder) -> DetailViewModel {
     override fun invoke(scope: Scope, holder: ParametersHolder) = DetailViewModel(
         tokenStorage = scope.get(AppTokenStorage::class),
         scopes = scope.get(CoroutineScopes::class),

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Registered with factory, so each lookup builds a new NetworkClient from AppTokenStorage.
  */
-object SessionFactory : (Scope, ParametersHolder) -> NetworkClient {
+object NetworkClientFactoryDefinition : (Scope, ParametersHolder) -> NetworkClient {
     override fun invoke(scope: Scope, holder: ParametersHolder) = NetworkClient(
         tokenStorage = scope.get(AppTokenStorage::class),
     )

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  * Registered with factory, so each lookup makes a new AppTokenExchanger and resolves its four
  * dependencies again rather than caching them.
  */
-object NetworkFactory : (Scope, ParametersHolder) -> AppTokenExchanger {
+object AppTokenExchangerFactoryDefinition : (Scope, ParametersHolder) -> AppTokenExchanger {
     override fun invoke(scope: Scope, holder: ParametersHolder) = AppTokenExchanger(
         storageAppToken = scope.get(AppTokenStorage::class),
         appTokenRepository = scope.get(AppTokenRepository::class),

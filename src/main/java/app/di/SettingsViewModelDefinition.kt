@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  * Registered with factory, so each lookup creates a new SettingsViewModel; AppTokenStorage goes in
  * under the keyValueStorage name.
  */
-object RequestFactory : (Scope, ParametersHolder) -> SettingsViewModel {
+object SettingsViewModelDefinition : (Scope, ParametersHolder) -> SettingsViewModel {
     override fun invoke(scope: Scope, holder: ParametersHolder) = SettingsViewModel(
         appTokenRepository = scope.get(AppTokenRepository::class),
         keyValueStorage = scope.get(AppTokenStorage::class),

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Registered with factory, so every lookup yields a new ConfigFetcher around the cached
  * HttpClientFactory.
  */
-object PresenterFactory : (Scope, ParametersHolder) -> ConfigFetcher {
+object ConfigFetcherFactoryDefinition : (Scope, ParametersHolder) -> ConfigFetcher {
     override fun invoke(scope: Scope, holder: ParametersHolder) = ConfigFetcher(
         scope.get(HttpClientFactory::class),
     )
