@@ -11,7 +11,7 @@ internal object AppTokenStorageSingletonDefinition : Lambda<AppTokenStorage>(2),
      * If the constructor's parameter type is not registered, Koin throws when this definition is
      * first resolved.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): AppTokenStorage {
-        return AppTokenStorage(p1.get())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): AppTokenStorage {
+        return AppTokenStorage(scope.get())
     }
 }

@@ -9,7 +9,7 @@ internal object ClickInteractorSingletonDefinition : (Scope, ParametersHolder) -
     /**
      * Both dependencies resolve by parameter type, left to right, before the constructor runs.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): ClickInteractor {
-        return ClickInteractor(p1.get(), p1.get())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ClickInteractor {
+        return ClickInteractor(scope.get(), scope.get())
     }
 }

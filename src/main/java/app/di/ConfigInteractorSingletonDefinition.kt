@@ -11,7 +11,7 @@ internal object ConfigInteractorSingletonDefinition : Lambda<ConfigInteractor>(2
      * Resolution fails with an exception if either of the two constructor parameter types has no
      * definition.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): ConfigInteractor {
-        return ConfigInteractor(p1.get(), p1.get())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ConfigInteractor {
+        return ConfigInteractor(scope.get(), scope.get())
     }
 }

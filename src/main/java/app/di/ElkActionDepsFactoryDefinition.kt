@@ -11,7 +11,7 @@ internal object ElkActionDepsFactoryDefinition : Lambda<ElkActionDeps>(2), Funct
     /**
      * Three get() calls fill the three constructor parameters in order, each chosen by its type.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): ElkActionDeps {
-        return ElkActionDeps(p1.get(), p1.get(), p1.get())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ElkActionDeps {
+        return ElkActionDeps(scope.get(), scope.get(), scope.get())
     }
 }

@@ -11,7 +11,7 @@ internal object ElkEventBusImplSingletonDefinition : Lambda<ElkEventBusImpl>(2),
      * The constructor argument is located by type; an unregistered type fails with a Koin
      * exception.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): ElkEventBusImpl {
-        return ElkEventBusImpl(p1.get())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ElkEventBusImpl {
+        return ElkEventBusImpl(scope.get())
     }
 }

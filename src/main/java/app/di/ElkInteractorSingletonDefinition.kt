@@ -11,8 +11,8 @@ internal object ElkInteractorSingletonDefinition : Lambda<ElkInteractor>(2), Fun
      * Eight get() calls must match the constructor's eight parameters; each is resolved by its
      * own type.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): ElkInteractor {
-        return ElkInteractor(p1.get(), p1.get(), p1.get(), p1.get(), p1.get(),
-            p1.get(), p1.get(), p1.get())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ElkInteractor {
+        return ElkInteractor(scope.get(), scope.get(), scope.get(), scope.get(), scope.get(),
+            scope.get(), scope.get(), scope.get())
     }
 }

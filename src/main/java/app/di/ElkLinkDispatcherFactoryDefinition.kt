@@ -12,7 +12,7 @@ internal object ElkLinkDispatcherFactoryDefinition : Lambda<ElkLinkDispatcher>(2
      * The constructor argument comes from the scope by its declared type, not from passed
      * parameters.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): ElkLinkDispatcher {
-        return ElkLinkDispatcher(p1.get())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ElkLinkDispatcher {
+        return ElkLinkDispatcher(scope.get())
     }
 }

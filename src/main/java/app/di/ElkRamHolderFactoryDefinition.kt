@@ -11,7 +11,7 @@ internal object ElkRamHolderFactoryDefinition : Lambda<ElkRamHolder>(2), Functio
     /**
      * The constructor argument type must have a registered definition, or resolution throws.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): ElkRamHolder {
-        return ElkRamHolder(p1.get())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ElkRamHolder {
+        return ElkRamHolder(scope.get())
     }
 }

@@ -11,7 +11,7 @@ internal object ElkRemoteDataSourceFactoryDefinition : Lambda<ElkRemoteDataSourc
      * Both arguments are looked up by parameter type, so two same-typed parameters receive one
      * definition.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): ElkRemoteDataSource {
-        return ElkRemoteDataSource(p1.get(), p1.get())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ElkRemoteDataSource {
+        return ElkRemoteDataSource(scope.get(), scope.get())
     }
 }

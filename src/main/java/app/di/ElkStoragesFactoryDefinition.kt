@@ -12,7 +12,7 @@ internal object ElkStoragesFactoryDefinition : Lambda<ElkStorages>(2), Function2
      * Adding a constructor parameter requires another get() here and a matching registered
      * definition.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): ElkStorages {
-        return ElkStorages(p1.get(), p1.get())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ElkStorages {
+        return ElkStorages(scope.get(), scope.get())
     }
 }

@@ -11,7 +11,7 @@ internal object ElkUiStateHolderFactoryDefinition : Lambda<ElkUiStateHolder>(2),
     /**
      * The argument's declared type selects the scope definition; qualifiers are not applied here.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): ElkUiStateHolder {
-        return ElkUiStateHolder(p1.get())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ElkUiStateHolder {
+        return ElkUiStateHolder(scope.get())
     }
 }

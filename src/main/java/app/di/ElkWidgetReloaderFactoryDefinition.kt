@@ -11,7 +11,7 @@ internal object ElkWidgetReloaderFactoryDefinition : Lambda<ElkWidgetReloader>(2
     /**
      * The dependency is fetched from the scope each time this lambda is invoked.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): ElkWidgetReloader {
-        return ElkWidgetReloader(p1.get())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ElkWidgetReloader {
+        return ElkWidgetReloader(scope.get())
     }
 }

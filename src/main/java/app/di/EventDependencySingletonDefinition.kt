@@ -10,7 +10,7 @@ internal object EventDependencySingletonDefinition : (Scope, ParametersHolder) -
      * Both arguments are resolved by type, so they must be registered before this instance is
      * requested.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): EventDependency {
-        return EventDependency(p1.get(), p1.get())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): EventDependency {
+        return EventDependency(scope.get(), scope.get())
     }
 }

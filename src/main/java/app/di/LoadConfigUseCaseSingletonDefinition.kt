@@ -10,7 +10,7 @@ internal object LoadConfigUseCaseSingletonDefinition : Lambda<LoadConfigUseCase>
     /**
      * The get() calls run left to right, resolving dependencies in constructor parameter order.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): LoadConfigUseCase {
-        return LoadConfigUseCase(p1.get(), p1.get(), p1.get(), p1.get(), p1.get())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): LoadConfigUseCase {
+        return LoadConfigUseCase(scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
     }
 }

@@ -8,10 +8,10 @@ import org.koin.core.scope.Scope
 // Koin single definition for OkHttpClientFactory.
 internal object OkHttpClientFactorySingletonDefinition : Lambda<OkHttpClientFactory>(2), Function2<Scope, ParametersHolder, OkHttpClientFactory> {
     /**
-     * Both constructor arguments come from p1; a missing definition for either type stops
+     * Both constructor arguments come from the scope; a missing definition for either type stops
      * construction.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): OkHttpClientFactory {
-        return OkHttpClientFactory(p1.get(), p1.get())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): OkHttpClientFactory {
+        return OkHttpClientFactory(scope.get(), scope.get())
     }
 }

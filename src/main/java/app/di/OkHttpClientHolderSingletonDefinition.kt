@@ -9,9 +9,9 @@ import org.koin.core.scope.Scope
 // Koin single definition for OkHttpClientHolder.
 internal object OkHttpClientHolderSingletonDefinition : Lambda<OkHttpClientHolder>(2), Function2<Scope, ParametersHolder, OkHttpClientHolder> {
     /**
-     * The dependency is resolved from p1 on each call to this definition's invoke.
+     * The dependency is resolved from the scope on each call to this definition's invoke.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): OkHttpClientHolder {
-        return OkHttpClientHolder(p1.get())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): OkHttpClientHolder {
+        return OkHttpClientHolder(scope.get())
     }
 }

@@ -10,7 +10,7 @@ internal object OkHttpClientsSingletonDefinition : Lambda<OkHttpClients>(2), Fun
     /**
      * The single dependency is resolved by type from the same scope this definition runs in.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): OkHttpClients {
-        return OkHttpClients(p1.get())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): OkHttpClients {
+        return OkHttpClients(scope.get())
     }
 }

@@ -11,7 +11,7 @@ internal object SecureStorageSingletonDefinition : Lambda<SecureStorage>(2), Fun
      * Resolved by parameter type, so changing the constructor's signature changes which definition
      * is looked up.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): SecureStorage {
-        return SecureStorage(p1.get())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): SecureStorage {
+        return SecureStorage(scope.get())
     }
 }

@@ -9,10 +9,10 @@ import org.koin.core.scope.Scope
 // Koin single definition for SessionNetworkClient.
 internal object SessionNetworkClientSingletonDefinition : Lambda<SessionNetworkClient>(2), Function2<Scope, ParametersHolder, SessionNetworkClient> {
     /**
-     * The dependency is fetched from scope p1 by the constructor's parameter type; no qualifier is
+     * The dependency is fetched from the scope by the constructor's parameter type; no qualifier is
      * given.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): SessionNetworkClient {
-        return SessionNetworkClient(p1.get())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): SessionNetworkClient {
+        return SessionNetworkClient(scope.get())
     }
 }

@@ -10,7 +10,7 @@ internal object SessionStoreSingletonDefinition : Lambda<SessionStore>(2), Funct
     /**
      * The dependency is resolved by the parameter type of the constructor, without any qualifier.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): SessionStore {
-        return SessionStore(p1.get())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): SessionStore {
+        return SessionStore(scope.get())
     }
 }

@@ -10,7 +10,7 @@ internal object StandsStoreSingletonDefinition : Lambda<StandsStore>(2), Functio
     /**
      * If resolving the dependency throws, no instance is built and the exception propagates.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): StandsStore {
-        return StandsStore(p1.get())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): StandsStore {
+        return StandsStore(scope.get())
     }
 }

@@ -10,7 +10,7 @@ internal object TrustHolderSingletonDefinition : Lambda<TrustHolder>(2), Functio
     /**
      * The type of the single constructor argument picks which registered definition is returned.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): TrustHolder {
-        return TrustHolder(p1.get())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): TrustHolder {
+        return TrustHolder(scope.get())
     }
 }

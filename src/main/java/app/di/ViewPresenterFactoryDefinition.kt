@@ -12,7 +12,7 @@ internal object ViewPresenterFactoryDefinition : Lambda<ViewPresenter>(2), Funct
      * Each get() is resolved by the type of its constructor parameter, so all six types must be
      * registered.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): ViewPresenter {
-        return ViewPresenter(p1.get(), p1.get(), p1.get(), p1.get(), p1.get(), p1.get())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ViewPresenter {
+        return ViewPresenter(scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
     }
 }
