@@ -11,9 +11,9 @@ public abstract class KoinHolder {
      * Returns null until koinApplication is set, so callers must handle a missing Koin.
      */
     public static Koin getKoin() {
-        KoinApplication koinApplication2 = koinApplication;
-        if (koinApplication2 != null) {
-            return koinApplication2.getKoin();
+        KoinApplication application = koinApplication;
+        if (application != null) {
+            return application.getKoin();
         }
         return null;
     }

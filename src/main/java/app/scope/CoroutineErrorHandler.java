@@ -18,11 +18,11 @@ public final class CoroutineErrorHandler extends AbstractCoroutineContextElement
     }
 
     @Override
-    public final void handleException(CoroutineContext coroutineContext, Throwable th) {
+    public final void handleException(CoroutineContext coroutineContext, Throwable exception) {
         StringBuilder sb = new StringBuilder("Caused an exception - \n");
         // A null message is appended as the text "null".
-        sb.append(th.getLocalizedMessage());
+        sb.append(exception.getLocalizedMessage());
         Logger2.log("", sb.toString());
-        th.printStackTrace();
+        exception.printStackTrace();
     }
 }
