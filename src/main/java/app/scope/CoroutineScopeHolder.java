@@ -25,7 +25,6 @@ public final class CoroutineScopeHolder implements CoroutineScopes {
 
     @Override
     public final CoroutineScope getPrimaryScope() {
-        // The cast holds because the primaryScope initializer must yield a CoroutineScope.
         return this.primaryScope.getValue();
     }
 
