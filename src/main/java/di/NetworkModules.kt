@@ -3,7 +3,7 @@ package di
 import android.content.Context
 import android.content.res.Resources
 import android.util.Log
-import app.auth2.Logger2
+import app.auth2.Logger
 import app.callbacks.LogLevel
 import app.callbacks.LoggerBuilder
 import app.network2.DataSource2
@@ -15,12 +15,12 @@ import org.koin.dsl.module
 object NetworkModules {
 
     /**
-     * Falls back to android.util.Log if Logger2.log throws, so logging never propagates an
+     * Falls back to android.util.Log if Logger.log throws, so logging never propagates an
      * exception.
      */
     private fun logMessage(message: String) {
         try {
-            Logger2.log("SID_NETWORK_LOGGER", message)
+            Logger.log("SID_NETWORK_LOGGER", message)
         } catch (e: Exception) {
             Log.e("SID_NETWORK_LOGGER", message)
         }

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import app.auth2.Logger2
+import app.auth2.Logger
 import app.serialization.SessionRequest
 import app.network2.OkHttpClientHolder
 import app.network2.OkHttpClients
@@ -399,7 +399,7 @@ class SessionNetworkClient(private val connector: CommonConnector) :
         } catch (t: Throwable) {
             null
         } ?: run {
-            Logger2.d(
+            Logger.d(
                 "PARSER",
                 "Kotlin serializer couldn't serialize ${Any::class.java}"
             )
@@ -409,7 +409,7 @@ class SessionNetworkClient(private val connector: CommonConnector) :
         } catch (t: Throwable) {
             null
         } ?: run {
-            Logger2.d(
+            Logger.d(
                 "PARSER",
                 "Gson couldn't serialize ${Any::class.java}"
             )
@@ -429,7 +429,7 @@ class SessionNetworkClient(private val connector: CommonConnector) :
         } catch (t: Throwable) {
             null
         } ?: run {
-            Logger2.d(
+            Logger.d(
                 "PARSER",
                 "Kotlin serializer deserialize ${SessionIDResponse::class.java}"
             )
@@ -439,7 +439,7 @@ class SessionNetworkClient(private val connector: CommonConnector) :
         } catch (t: Throwable) {
             null
         } ?: run {
-            Logger2.d(
+            Logger.d(
                 "PARSER",
                 "Gson couldn't deserialize ${SessionIDResponse::class.java}"
             )

@@ -9,7 +9,7 @@ import kotlin.coroutines.resume
 import kotlin.io.use
 import kotlin.jvm.internal.Ref
 import kotlinx.serialization.json.Json
-import app.auth2.Logger2
+import app.auth2.Logger
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
@@ -84,14 +84,14 @@ class SessionResponseCallback(
                 }.getOrNull()
                 if (parsed == null) {
                     // The body may carry session data, so it is not written to the log
-                    Logger2.d("PARSER", "Kotlin serializer deserialize ${SessionIDResponse::class.java}")
+                    Logger.d("PARSER", "Kotlin serializer deserialize ${SessionIDResponse::class.java}")
                     parsed = runCatching {
                         // Gson yields null for an empty body, which also ends in the error result.
                         GsonHolder.gson.fromJson(bodyString, SessionIDResponse::class.java)
                     }.getOrNull()
 
                     if (parsed == null) {
-                        Logger2.d("PARSER", "Gson couldn't deserialize ${SessionIDResponse::class.java}")
+                        Logger.d("PARSER", "Gson couldn't deserialize ${SessionIDResponse::class.java}")
                         response.close()
                         continuation.resume(
                             value = NetworkResponse.Error(

@@ -2,7 +2,7 @@ package storage2
 
 import android.content.Context
 import android.content.SharedPreferences
-import app.auth2.Logger2
+import app.auth2.Logger
 
 /** Открывает хранилище; null, если его не удалось открыть (например, нет Android Keystore). */
 fun openPreferences(context: Context, block: () -> SharedPreferences): SharedPreferences? =
@@ -12,7 +12,7 @@ fun openPreferences(context: Context, block: () -> SharedPreferences): SharedPre
 fun openPreferencesWithRetry(context: Context, retries: Int, block: () -> SharedPreferences): SharedPreferences? {
     repeat(retries.coerceAtLeast(1)) { attempt ->
         runCatching(block).onSuccess { return it }
-            .onFailure { Logger2.error("Preferences", "${context.packageName}: attempt $attempt - ${it.message}") }
+            .onFailure { Logger.error("Preferences", "${context.packageName}: attempt $attempt - ${it.message}") }
     }
     return null
 }

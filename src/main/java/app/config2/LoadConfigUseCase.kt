@@ -1,7 +1,7 @@
 package app.config2
 
 import android.util.Log
-import app.auth2.Logger2
+import app.auth2.Logger
 import app.mapping.ConfigMapper
 import app.models.ConfigPayload
 import app.repository.ConfigRepository
@@ -55,7 +55,7 @@ class LoadConfigUseCase(
         val appConfig = ConfigMapper.map(config, generalRamStorage.getText(), generalRamStorage.standName)
         configRamStorage.saveConfig(appConfig)
         configInternalStorage.save(config)
-        Logger2.log("LoadConfigUseCase", "Config was loaded")
+        Logger.log("LoadConfigUseCase", "Config was loaded")
     }
 
 }

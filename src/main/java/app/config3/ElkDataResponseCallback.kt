@@ -1,6 +1,6 @@
 package app.config3
 
-import app.auth2.Logger2
+import app.auth2.Logger
 import java.io.IOException
 import java.nio.charset.StandardCharsets
 import kotlin.coroutines.Continuation
@@ -97,12 +97,12 @@ internal class ElkDataResponseCallback(
 				ELKDataResponse.serializer().nullable, bodyContent
 			)
 		}.getOrNull()
-		if (mResponse == null) Logger2.debug("PARSER", "Kotlin serializer deserialize ${ELKDataResponse::class.java} - $bodyContent")
+		if (mResponse == null) Logger.debug("PARSER", "Kotlin serializer deserialize ${ELKDataResponse::class.java} - $bodyContent")
 
 		val parsedResponse = mResponse ?: kotlin.runCatching {
 			json.GsonHolder.gson.fromJson(bodyContent, ELKDataResponse::class.java)
 		}.getOrNull()
-		if (parsedResponse == null) Logger2.debug("PARSER", "Gson couldn't deserialize ${ELKDataResponse::class.java} - $bodyContent")
+		if (parsedResponse == null) Logger.debug("PARSER", "Gson couldn't deserialize ${ELKDataResponse::class.java} - $bodyContent")
 
 		if (parsedResponse != null) {
 			responseRef.element?.body?.close()

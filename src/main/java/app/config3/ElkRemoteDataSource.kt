@@ -1,6 +1,6 @@
 package app.config3
 
-import app.auth2.Logger2
+import app.auth2.Logger
 import common.CommonConnector
 import app.repository.ElkRepository
 import headers.RequestHeaders
@@ -138,13 +138,13 @@ class ElkRemoteDataSource(
         val kotlinResult = runCatching { Json.encodeToString(value) }
         var result = kotlinResult.getOrNull()
         if (kotlinResult.isFailure || result == null) {
-            Logger2.d("PARSER", "Kotlin serializer couldn't serialize ${T::class.java} - $value")
+            Logger.d("PARSER", "Kotlin serializer couldn't serialize ${T::class.java} - $value")
         }
         if (result == null) {
             val gsonResult = runCatching { GsonHolder.gson.toJson(value) }
             result = gsonResult.getOrNull()
             if (gsonResult.isFailure || result == null) {
-                Logger2.d("PARSER", "Gson couldn't serialize ${T::class.java} - $value")
+                Logger.d("PARSER", "Gson couldn't serialize ${T::class.java} - $value")
             }
             if (result == null) {
                 // The result is never null. When both serializers fail, an empty string is sent as
@@ -162,13 +162,13 @@ class ElkRemoteDataSource(
         val kotlinResult = runCatching { Json.decodeFromString<T?>(text) }
         var result = kotlinResult.getOrNull()
         if (kotlinResult.isFailure || result == null) {
-            Logger2.d("PARSER", "Kotlin serializer deserialize ${T::class.java} - $text")
+            Logger.d("PARSER", "Kotlin serializer deserialize ${T::class.java} - $text")
         }
         if (result == null) {
             val gsonResult = runCatching { GsonHolder.gson.fromJson(text, T::class.java) }
             result = gsonResult.getOrNull()
             if (gsonResult.isFailure || result == null) {
-                Logger2.d("PARSER", "Gson couldn't deserialize ${T::class.java} - $text")
+                Logger.d("PARSER", "Gson couldn't deserialize ${T::class.java} - $text")
             }
         }
         return result

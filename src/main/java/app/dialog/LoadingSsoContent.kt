@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.auth2.Logger2
+import app.auth2.Logger
 import app.di3.KoinHolder
 import app.sso.LoadingSsoScreen
 import app.sso.LoadingSsoViewModel
@@ -49,7 +49,7 @@ fun LoadingSsoContent(
 
     val state = viewModel.state.collectAsState()
     // This log runs on every recomposition, not only when the state changes.
-    Logger2.log(tag = "LOADING_SSO_GRAPH", msg = "setState")
+    Logger.log(tag = "LOADING_SSO_GRAPH", msg = "setState")
     LoadingSsoScreen(loadingSsoState = state)
     // The effect is keyed on the state value, so each new state cancels the pending delay and
     // starts over.

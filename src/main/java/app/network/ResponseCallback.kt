@@ -1,6 +1,6 @@
 package app.network
 
-import app.auth2.Logger2
+import app.auth2.Logger
 import java.io.IOException
 import java.nio.charset.StandardCharsets
 import json.GsonHolder
@@ -86,13 +86,13 @@ class ResponseCallback(
                 Json.decodeFromString(AppTokenResponse.serializer().nullable, rawBody)
             }.getOrNull().let { parsedResponse ->
                 if (parsedResponse == null) {
-                    Logger2.d("PARSER", "Kotlin serializer deserialize " + AppTokenResponse::class.java + " - body length " + rawBody.length)
+                    Logger.d("PARSER", "Kotlin serializer deserialize " + AppTokenResponse::class.java + " - body length " + rawBody.length)
                 }
                 parsedResponse ?: runCatching {
                     GsonHolder.gson.fromJson(rawBody, AppTokenResponse::class.java)
                 }.getOrNull().also {
                     if (it == null) {
-                        Logger2.d("PARSER", "Gson couldn't deserialize " + AppTokenResponse::class.java + " - body length " + rawBody.length)
+                        Logger.d("PARSER", "Gson couldn't deserialize " + AppTokenResponse::class.java + " - body length " + rawBody.length)
                     }
                 }
             }.let { resolvedResponse ->

@@ -1,6 +1,6 @@
 package app.network
 
-import app.auth2.Logger2
+import app.auth2.Logger
 import client.HttpClientHolder
 import common.CommonConnector
 import headers.RequestHeaders
@@ -66,14 +66,14 @@ class TokenNetworkClient(private val connector: CommonConnector) : TokenNetwork 
         val kotlinResult = runCatching { Json.encodeToString<Model?>(this) }
         var resultStr: String? = kotlinResult.getOrNull()
         if (kotlinResult.isFailure || resultStr == null) {
-            Logger2.d("PARSER", "Kotlin serializer couldn't serialize ${Model::class.java}")
+            Logger.d("PARSER", "Kotlin serializer couldn't serialize ${Model::class.java}")
         }
 
         if (resultStr == null) {
             val gsonResult = runCatching { GsonHolder.gson.toJson(this) }
             resultStr = gsonResult.getOrNull()
             if (gsonResult.isFailure || resultStr == null) {
-                Logger2.d("PARSER", "Gson couldn't serialize ${Model::class.java}")
+                Logger.d("PARSER", "Gson couldn't serialize ${Model::class.java}")
             }
         }
 
@@ -85,7 +85,7 @@ class TokenNetworkClient(private val connector: CommonConnector) : TokenNetwork 
         val kotlinResult = runCatching { Json.decodeFromString<Model?>(this) }
         var result: Model? = kotlinResult.getOrNull()
         if (kotlinResult.isFailure || result == null) {
-            Logger2.d("PARSER", "Kotlin serializer deserialize ${Model::class.java}")
+            Logger.d("PARSER", "Kotlin serializer deserialize ${Model::class.java}")
         }
 
         if (result == null) {
@@ -94,7 +94,7 @@ class TokenNetworkClient(private val connector: CommonConnector) : TokenNetwork 
             val gsonResult = runCatching { GsonHolder.gson.fromJson(this, Model::class.java) }
             result = gsonResult.getOrNull()
             if (gsonResult.isFailure || result == null) {
-                Logger2.d("PARSER", "Gson couldn't deserialize ${Model::class.java}")
+                Logger.d("PARSER", "Gson couldn't deserialize ${Model::class.java}")
             }
         }
 

@@ -1,7 +1,7 @@
 package app.network2
 
 import android.util.Log
-import app.auth2.Logger2
+import app.auth2.Logger
 import app.callbacks.LogLevel
 import app.callbacks.LoggerBuilder
 
@@ -18,10 +18,10 @@ class NetworkLoggers : LoggerProvider {
 
     companion object {
 
-        // Falls back to Logcat when Logger2 throws, so that failure does not reach the caller.
+        // Falls back to Logcat when Logger throws, so that failure does not reach the caller.
         private fun logNetwork(message: String) {
             try {
-                Logger2.log("SID_NETWORK_LOGGER", message)
+                Logger.log("SID_NETWORK_LOGGER", message)
             } catch (e: Exception) {
                 Log.e("SID_NETWORK_LOGGER", message)
             }
@@ -29,7 +29,7 @@ class NetworkLoggers : LoggerProvider {
 
         private fun logAnalytics(message: String) {
             try {
-                Logger2.log("SID_ANALYTIC_LOGGER", message)
+                Logger.log("SID_ANALYTIC_LOGGER", message)
             } catch (e: Exception) {
                 Log.e("SID_ANALYTIC_LOGGER", message)
             }

@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import app.auth2.Logger2;
+import app.auth2.Logger;
 
 /**
  * Uncaught coroutine exceptions end here. They are logged with their message and stack trace, not
@@ -22,7 +22,7 @@ public final class CoroutineErrorHandler extends AbstractCoroutineContextElement
         StringBuilder sb = new StringBuilder("Caused an exception - \n");
         // A null message is appended as the text "null".
         sb.append(exception.getLocalizedMessage());
-        Logger2.log("", sb.toString());
+        Logger.log("", sb.toString());
         exception.printStackTrace();
     }
 }

@@ -2,7 +2,7 @@ package app.sso
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.auth2.Logger2
+import app.auth2.Logger
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.token.storage.AppTokenEventStorage
@@ -20,7 +20,7 @@ internal class LoadingSsoViewModel(
     internal val state = mutableState
 
     init {
-        Logger2.debug(
+        Logger.debug(
             tag = "LOADING_SSO_VM",
             msg = "init"
         )
@@ -32,7 +32,7 @@ internal class LoadingSsoViewModel(
     }
 
     fun handleModel(model: OpenInModel) {
-        Logger2.debug(
+        Logger.debug(
             tag = "LOADING_SSO_VM",
             msg = "handle model - $model"
         )
@@ -41,7 +41,7 @@ internal class LoadingSsoViewModel(
         val partnerAppLink = model.partnerAppLink
         // The link and color go to storage before the new state is published.
         ramStorage.setLink(partnerColorInt, partnerAppLink)
-        Logger2.debug(
+        Logger.debug(
             tag = "LOADING_SSO_VM",
             msg = "handle destination - $destination"
         )

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import app.auth2.Logger2;
+import app.auth2.Logger;
 import app.token.OpenInModel;
 
 /**
@@ -19,7 +19,7 @@ public final class SsoLoadingCollector implements FlowCollector {
         // A value of any other type throws ClassCastException here.
         OpenInModel model = (OpenInModel) value;
         // Logged for every emission, including null ones.
-        Logger2.log("LOADING_SSO_VM", "collect");
+        Logger.log("LOADING_SSO_VM", "collect");
         // Null emissions are dropped without reaching the view model.
         if (model == null) {
             return Unit.INSTANCE;

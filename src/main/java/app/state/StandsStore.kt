@@ -1,6 +1,6 @@
 package app.state
 
-import app.auth2.Logger2
+import app.auth2.Logger
 import environment.AuthMethod
 import environment.PromMethod
 import app.oidc.OidcEnvironment
@@ -67,7 +67,7 @@ internal class StandsStore(override val scopes: CoroutineScopes) : GeneralRamSto
         scopes.secondaryScope.launch {
             standsType.emit(stands)
         }
-        Logger2.log(TAG, "ClickStreamStands setted - $stands")
+        Logger.log(TAG, "ClickStreamStands setted - $stands")
     }
 
     /**

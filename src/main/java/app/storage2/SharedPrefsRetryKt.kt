@@ -2,7 +2,7 @@ package app.storage2
 
 import android.content.Context
 import android.content.SharedPreferences
-import app.auth2.Logger2 as Logger
+import app.auth2.Logger
 
 internal tailrec fun SharedPreferencesProvider.openPreferences(
     context: Context,

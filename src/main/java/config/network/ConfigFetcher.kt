@@ -18,7 +18,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import app.auth2.Logger2
+import app.auth2.Logger
 import app.sdk.mapping.ApiUrls
 import app.models.ConfigPayload
 import app.network2.OkHttpClientHolder
@@ -165,13 +165,13 @@ class ConfigFetcher(
         val kotlinResult = runCatching { Json.encodeToString<Any?>(data) }
         var encoded = kotlinResult.getOrNull()
         if (kotlinResult.isFailure || encoded == null) {
-            Logger2.d("PARSER", "Kotlin serializer couldn't serialize ${Any::class.java} - $data")
+            Logger.d("PARSER", "Kotlin serializer couldn't serialize ${Any::class.java} - $data")
         }
         if (encoded == null) {
             val gsonResult = runCatching { GsonHolder.gson.toJson(data) }
             encoded = gsonResult.getOrNull()
             if (gsonResult.isFailure || encoded == null) {
-                Logger2.d("PARSER", "Gson couldn't serialize ${Any::class.java} - $data")
+                Logger.d("PARSER", "Gson couldn't serialize ${Any::class.java} - $data")
             }
             if (encoded == null) {
                 encoded = ""
@@ -187,13 +187,13 @@ class ConfigFetcher(
         val kotlinResult = runCatching { Json.decodeFromString<ConfigPayload?>(text) }
         var data = kotlinResult.getOrNull()
         if (kotlinResult.isFailure || data == null) {
-            Logger2.d("PARSER", "Kotlin serializer deserialize ${ConfigPayload::class.java} - $text")
+            Logger.d("PARSER", "Kotlin serializer deserialize ${ConfigPayload::class.java} - $text")
         }
         if (data == null) {
             val gsonResult = runCatching { GsonHolder.gson.fromJson(text, ConfigPayload::class.java) }
             data = gsonResult.getOrNull()
             if (gsonResult.isFailure || data == null) {
-                Logger2.d("PARSER", "Gson couldn't deserialize ${ConfigPayload::class.java} - $text")
+                Logger.d("PARSER", "Gson couldn't deserialize ${ConfigPayload::class.java} - $text")
             }
         }
         return data

@@ -1,6 +1,6 @@
 package config.network
 
-import app.auth2.Logger2
+import app.auth2.Logger
 import app.models.ConfigPayload
 import json.GsonHolder
 import kotlinx.serialization.builtins.nullable
@@ -91,7 +91,7 @@ class ResponseCallback(
                 Json.decodeFromString(ConfigPayload.serializer().nullable, rawJson)
             }.getOrNull()
             if (parsed == null) {
-                Logger2.report(
+                Logger.report(
                     "PARSER",
                     "Kotlin serializer deserialize ${ConfigPayload::class.java} - $rawJson"
                 )
@@ -101,7 +101,7 @@ class ResponseCallback(
                 GsonHolder.gson.fromJson(rawJson, ConfigPayload::class.java)
             }.getOrNull()
             if (gsonResult == null) {
-                Logger2.report(
+                Logger.report(
                     "PARSER",
                     "Gson couldn't deserialize ${ConfigPayload::class.java} - $rawJson"
                 )

@@ -1,6 +1,6 @@
 package app.storage.ram
 
-import app.auth2.Logger2
+import app.auth2.Logger
 import json.deepCopy
 import kotlinx.coroutines.sync.withLock
 
@@ -11,5 +11,5 @@ internal suspend fun UiRamStorage2.deleteElementDataSuspend(elementKey: String) 
         val data = elkFlow.value.deepCopy()?.apply { remove(elementKey) }
         if (data != null) elkFlow.emit(data)
     }
-    Logger2.log("UIRamStorageImpl", "deleteElementDataELK emit link - $elementKey")
+    Logger.log("UIRamStorageImpl", "deleteElementDataELK emit link - $elementKey")
 }

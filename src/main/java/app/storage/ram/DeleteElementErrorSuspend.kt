@@ -1,6 +1,6 @@
 package app.storage.ram
 
-import app.auth2.Logger2
+import app.auth2.Logger
 import json.deepCopy
 import kotlinx.coroutines.sync.withLock
 
@@ -11,5 +11,5 @@ internal suspend fun UiRamStorage2.deleteElementErrorSuspend(elementKey: String)
         val data = partnerErrorFlow.value.deepCopy()?.apply { remove(elementKey) }
         if (data != null) partnerErrorFlow.emit(data)
     }
-    Logger2.log("UIRamStorageImpl", "deleteElementErrorELK emit link: String - $elementKey")
+    Logger.log("UIRamStorageImpl", "deleteElementErrorELK emit link: String - $elementKey")
 }

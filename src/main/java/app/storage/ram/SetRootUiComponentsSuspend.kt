@@ -1,6 +1,6 @@
 package app.storage.ram
 
-import app.auth2.Logger2
+import app.auth2.Logger
 import json.deepCopy
 import kotlinx.coroutines.sync.withLock
 import zaltafen.sdk.ui.models.root.ELKData
@@ -12,5 +12,5 @@ internal suspend fun UiRamStorage2.setRootUiComponentsSuspend(elementKey: String
         val data = elkFlow.value.deepCopy()?.apply { put(elementKey, elkData) }
         if (data != null) elkFlow.emit(data)
     }
-    Logger2.log("UIRamStorageImpl", "setRootUIComponents emit link - $elementKey, data - $elkData")
+    Logger.log("UIRamStorageImpl", "setRootUIComponents emit link - $elementKey, data - $elkData")
 }

@@ -1,6 +1,6 @@
 package app.storage.ram
 
-import app.auth2.Logger2
+import app.auth2.Logger
 import json.deepCopy
 import kotlinx.coroutines.sync.withLock
 
@@ -11,5 +11,5 @@ internal suspend fun UiRamStorage2.setRootUiErrorSuspend(elementKey: String, err
         val data = partnerErrorFlow.value.deepCopy()?.apply { put(elementKey, error) }
         if (data != null) partnerErrorFlow.emit(data)
     }
-    Logger2.log("UIRamStorageImpl", "setRootUIError emit link: String - $elementKey, isError: Boolean - $error")
+    Logger.log("UIRamStorageImpl", "setRootUIError emit link: String - $elementKey, isError: Boolean - $error")
 }

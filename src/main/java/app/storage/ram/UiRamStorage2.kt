@@ -1,6 +1,6 @@
 package app.storage.ram
 
-import app.auth2.Logger2
+import app.auth2.Logger
 import app.oidc.PartnerConfig
 import app.scope.CoroutineScopes
 import json.MapCopier
@@ -48,7 +48,7 @@ internal class UiRamStorage2(internal val coroutineScopes: CoroutineScopes) : Ui
 
     override fun saveProperties(properties: PartnerConfig) {
         synchronized(propertiesMutex) {
-            Logger2.log("UIRamStorageImpl", "raw - $properties")
+            Logger.log("UIRamStorageImpl", "raw - $properties")
             // Only revision, preview and custom come from the argument; every other field keeps
             // its current value.
             val stateConfig = currentProperties.copy(
@@ -62,7 +62,7 @@ internal class UiRamStorage2(internal val coroutineScopes: CoroutineScopes) : Ui
             coroutineScopes.secondaryScope.launch {
                 propertiesMutex.withLock {
                     propertiesFlow.emit(stateConfig)
-                    Logger2.log("UIRamStorageImpl", "setPartnerProperty emit - $stateConfig")
+                    Logger.log("UIRamStorageImpl", "setPartnerProperty emit - $stateConfig")
                 }
             }
         }
@@ -73,7 +73,7 @@ internal class UiRamStorage2(internal val coroutineScopes: CoroutineScopes) : Ui
      */
     override fun setColorMode(uiColorMode: UIColorMode) {
         coroutineScopes.secondaryScope.launch { colorModeFlow.emit(uiColorMode) }
-        Logger2.log("UIRamStorageImpl", "setUIMode emit - $uiColorMode")
+        Logger.log("UIRamStorageImpl", "setUIMode emit - $uiColorMode")
     }
 
     override fun setLinkLoading(link: String, isLoading: Boolean) {
@@ -91,7 +91,7 @@ internal class UiRamStorage2(internal val coroutineScopes: CoroutineScopes) : Ui
                 }
             }
         }
-        Logger2.log("UIRamStorageImpl", "setLoadingELKRoot isLoading - $isLoading by link - $link")
+        Logger.log("UIRamStorageImpl", "setLoadingELKRoot isLoading - $isLoading by link - $link")
     }
 
     override fun setElkLoading(link: String, isLoading: Boolean) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
-import app.auth2.Logger2
+import app.auth2.Logger
 import json.GsonHolder
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
@@ -60,7 +60,7 @@ internal class AppTokenStorage(private val context: Context) : SharedPreferences
         return lock.read {
             prefs?.getString("sber_id_app_token", null)
         }.also {
-            Logger2.debug(
+            Logger.debug(
                 tag = "APP_TOKEN",
                 msg = "getAppTokenInformation - found=${it != null}"
             )
@@ -73,7 +73,7 @@ internal class AppTokenStorage(private val context: Context) : SharedPreferences
             var parsed = deserialize.getOrNull()
             // Logged both when decoding throws and when it yields null.
             if (deserialize.isFailure || parsed == null) {
-                Logger2.error(
+                Logger.error(
                     tag = "PARSER",
                     msg = "Kotlin serializer deserialize ${AppTokenEntity::class.java}"
                 )
@@ -85,7 +85,7 @@ internal class AppTokenStorage(private val context: Context) : SharedPreferences
                 }
                 parsed = gsonDeserialize.getOrNull()
                 if (gsonDeserialize.isFailure || parsed == null) {
-                    Logger2.error(
+                    Logger.error(
                         tag = "PARSER",
                         msg = "Gson couldn't deserialize ${AppTokenEntity::class.java}"
                     )
@@ -94,7 +94,7 @@ internal class AppTokenStorage(private val context: Context) : SharedPreferences
                 parsed
             } else parsed
         }.also {
-            Logger2.debug(
+            Logger.debug(
                 tag = "APP_TOKEN",
                 msg = "getAppTokenInformation obj - found=${it != null}"
             )

@@ -1,6 +1,6 @@
 package app.token.storage
 
-import app.auth2.Logger2
+import app.auth2.Logger
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -37,13 +37,13 @@ internal class RamStorageImpl(
     }
 
     override fun setWebLink(link: OpenInModel) {
-        Logger2.debug(
+        Logger.debug(
             tag = "ATRamStorage",
             msg = "setWebLink - ${link.partnerAppLink}"
         )
         coroutineScopes.scope().launch {
             webLinkFlow.emit(link)
-            Logger2.debug(
+            Logger.debug(
                 tag = "ATRamStorage",
                 msg = "setWebLink emit"
             )
@@ -52,7 +52,7 @@ internal class RamStorageImpl(
 
     override fun setLink(color: Int?, link: String) {
         coroutineScopes.securedScope.value.launch {
-            Logger2.debug(
+            Logger.debug(
                 tag = "ATRamStorage",
                 msg = "setLink - $link, color - $color"
             )

@@ -3,7 +3,7 @@ package app.zaltafen.button
 import android.view.View
 import analytics2.AnalyticsReason
 import analytics2.CollectorHolder
-import app.auth2.Logger2
+import app.auth2.Logger
 import app.core.AppInfo
 import app.state.StandsStore
 import zaltafen.sdk.auth.view.ZaltaFenButton
@@ -34,7 +34,7 @@ internal class HideButtonAction(
         }
 
         if (!button.hideObservable.hasChanged()) {
-            Logger2.log("ZaltaFenButton", "start hide")
+            Logger.log("ZaltaFenButton", "start hide")
             button.visibility = View.GONE
             button.clearAll()
 

@@ -41,7 +41,7 @@ import app.oidc.PromEnvironment
 import app.oidc.PsiEnvironment
 import app.scope.CoroutineScopeHolder
 import app.auth2.LazyFlags
-import app.auth2.Logger2
+import app.auth2.Logger
 import app.storage3.SecureStorage
 import sessionapi.SessionComponent
 import sso.SsoLauncher
@@ -76,7 +76,7 @@ object SID {
             val interactor = SsoLauncher.appTokenInteractor
             // Does nothing while the SDK's config switches the app token off (isValid).
             if (!interactor.isValid()) {
-                Logger2.log("APP_TOKEN", "checkAppTokenForValid")
+                Logger.log("APP_TOKEN", "checkAppTokenForValid")
                 interactor.actionExecutor.execute(ValidateAppTokenAction(interactor))
             }
         }
@@ -147,7 +147,7 @@ object SID {
             val interactor = SsoLauncher.appTokenInteractor
             // Does nothing while the SDK's config switches the app token off (isValid).
             if (!interactor.isValid()) {
-                Logger2.log("APP_TOKEN", "updateAppToken")
+                Logger.log("APP_TOKEN", "updateAppToken")
                 interactor.actionExecutor.execute(UpdateAppTokenAction(interactor, oidcParams))
             }
         }

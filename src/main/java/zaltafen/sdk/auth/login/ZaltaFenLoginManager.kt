@@ -7,7 +7,7 @@ import android.net.Uri
 import androidx.browser.customtabs.CustomTabsIntent
 import analytics2.AuthManager
 import app.auth2.BrowserPicker
-import app.auth2.Logger2
+import app.auth2.Logger
 import app.di3.KoinHolder
 import app.state.GeneralRamStorage
 import app.oidc.CustomTabPresentation
@@ -75,7 +75,7 @@ class ZaltaFenLoginManager(val standName: StandName) {
     }
 
     fun sendOtherAuth(nameAuthService: String, isSuccess: Boolean, isUserNew: Boolean?) {
-        Logger2.log("ZaltaFenLoginManager", "other auth $nameAuthService success=$isSuccess new=$isUserNew stand=$standName")
+        Logger.log("ZaltaFenLoginManager", "other auth $nameAuthService success=$isSuccess new=$isUserNew stand=$standName")
         val koin = KoinHolder.getKoin() ?: return
         val stands = koin.get<GeneralRamStorage>() as StandsStore
         koin.get<AuthManager>().logEvent(

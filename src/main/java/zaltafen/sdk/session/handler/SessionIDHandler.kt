@@ -12,7 +12,7 @@ import zaltafen.sdk.session.utils.SessionIDAnswers.IDIsTooShort
 import zaltafen.sdk.session.utils.SessionIDAnswers.Started
 import zaltafen.sdk.session.utils.SessionIDAnswers.Stopped
 import app.auth2.LazyFlags
-import app.auth2.Logger2
+import app.auth2.Logger
 import validation.SessionIDValidation
 
 internal object SessionIDHandler {
@@ -123,5 +123,5 @@ internal object SessionIDHandler {
     }
 
     private fun alsoLogAnswers(result: SessionIDAnswers): SessionIDAnswers =
-        result.also { Logger2.log(className, result.toString()) }
+        result.also { Logger.log(className, result.toString()) }
 }

@@ -2,7 +2,7 @@
 
 package zaltafen.sdk.global.analytics.models
 
-import app.auth2.Logger2
+import app.auth2.Logger
 import com.google.gson.annotations.SerializedName
 import json.GsonHolder
 import kotlinx.serialization.EncodeDefault
@@ -39,7 +39,7 @@ sealed interface AnalyticModels {
                 if (kotlinSerialized == null) {
                     // The message embeds $this, so the log line includes the event's toString()
                     // output.
-                    Logger2.d("PARSER", "Kotlin serializer couldn't serialize ${ButtonShow::class.java} - $this")
+                    Logger.d("PARSER", "Kotlin serializer couldn't serialize ${ButtonShow::class.java} - $this")
                 }
                 // let is inline, so this return exits serializeEvent itself and not just the
                 // lambda. That is why the Gson attempt below runs only when the first attempt gave
@@ -54,7 +54,7 @@ sealed interface AnalyticModels {
                 // succeeded.
                 val gsonSerialized = runCatching { GsonHolder.getGson().toJson(this) }.getOrNull()
                 if (gsonSerialized == null) {
-                    Logger2.d("PARSER", "Gson couldn't serialize ${ButtonShow::class.java} - $this")
+                    Logger.d("PARSER", "Gson couldn't serialize ${ButtonShow::class.java} - $this")
                 }
                 // If Gson also fails, nothing is returned here and control leaves the when for the
                 // final return.
@@ -69,7 +69,7 @@ sealed interface AnalyticModels {
                 // Json used directly is its Default companion, so this branch encodes with the
                 // same settings as the branches that write Json.Default.
                 if (kotlinSerialized == null) {
-                    Logger2.d("PARSER", "Kotlin serializer couldn't serialize ${ButtonClick::class.java} - $this")
+                    Logger.d("PARSER", "Kotlin serializer couldn't serialize ${ButtonClick::class.java} - $this")
                 }
                 kotlinSerialized?.let { serialized ->
                     return serialized
@@ -77,7 +77,7 @@ sealed interface AnalyticModels {
 
                 val gsonSerialized = runCatching { GsonHolder.getGson().toJson(this) }.getOrNull()
                 if (gsonSerialized == null) {
-                    Logger2.d("PARSER", "Gson couldn't serialize ${ButtonClick::class.java} - $this")
+                    Logger.d("PARSER", "Gson couldn't serialize ${ButtonClick::class.java} - $this")
                 }
                 gsonSerialized?.let { serialized ->
                     return serialized
@@ -87,7 +87,7 @@ sealed interface AnalyticModels {
                 // Two-tiered approach: first try Kotlin Serialization, then Gson
                 val kotlinSerialized = runCatching { Json.Default.encodeToString(AuthResult.serializer(), this) }.getOrNull()
                 if (kotlinSerialized == null) {
-                    Logger2.d("PARSER", "Kotlin serializer couldn't serialize ${AuthResult::class.java} - $this")
+                    Logger.d("PARSER", "Kotlin serializer couldn't serialize ${AuthResult::class.java} - $this")
                 }
                 kotlinSerialized?.let { serialized ->
                     return serialized
@@ -95,7 +95,7 @@ sealed interface AnalyticModels {
 
                 val gsonSerialized = runCatching { GsonHolder.getGson().toJson(this) }.getOrNull()
                 if (gsonSerialized == null) {
-                    Logger2.d("PARSER", "Gson couldn't serialize ${AuthResult::class.java} - $this")
+                    Logger.d("PARSER", "Gson couldn't serialize ${AuthResult::class.java} - $this")
                 }
                 gsonSerialized?.let { serialized ->
                     return serialized
@@ -105,7 +105,7 @@ sealed interface AnalyticModels {
                 // Two-tiered approach: first try Kotlin Serialization, then Gson
                 val kotlinSerialized = runCatching { Json.Default.encodeToString(OtherAuth.serializer(), this) }.getOrNull()
                 if (kotlinSerialized == null) {
-                    Logger2.d("PARSER", "Kotlin serializer couldn't serialize ${OtherAuth::class.java} - $this")
+                    Logger.d("PARSER", "Kotlin serializer couldn't serialize ${OtherAuth::class.java} - $this")
                 }
                 kotlinSerialized?.let { serialized ->
                     return serialized
@@ -113,7 +113,7 @@ sealed interface AnalyticModels {
 
                 val gsonSerialized = runCatching { GsonHolder.getGson().toJson(this) }.getOrNull()
                 if (gsonSerialized == null) {
-                    Logger2.d("PARSER", "Gson couldn't serialize ${OtherAuth::class.java} - $this")
+                    Logger.d("PARSER", "Gson couldn't serialize ${OtherAuth::class.java} - $this")
                 }
                 gsonSerialized?.let { serialized ->
                     return serialized
@@ -123,7 +123,7 @@ sealed interface AnalyticModels {
                 // Two-tiered approach: first try Kotlin Serialization, then Gson
                 val kotlinSerialized = runCatching { Json.Default.encodeToString(ButtonBlocked.serializer(), this) }.getOrNull()
                 if (kotlinSerialized == null) {
-                    Logger2.d("PARSER", "Kotlin serializer couldn't serialize ${ButtonBlocked::class.java} - $this")
+                    Logger.d("PARSER", "Kotlin serializer couldn't serialize ${ButtonBlocked::class.java} - $this")
                 }
                 kotlinSerialized?.let { serialized ->
                     return serialized
@@ -131,7 +131,7 @@ sealed interface AnalyticModels {
 
                 val gsonSerialized = runCatching { GsonHolder.getGson().toJson(this) }.getOrNull()
                 if (gsonSerialized == null) {
-                    Logger2.d("PARSER", "Gson couldn't serialize ${ButtonBlocked::class.java} - $this")
+                    Logger.d("PARSER", "Gson couldn't serialize ${ButtonBlocked::class.java} - $this")
                 }
                 gsonSerialized?.let { serialized ->
                     return serialized
@@ -141,7 +141,7 @@ sealed interface AnalyticModels {
                 // Two-tiered approach: first try Kotlin Serialization, then Gson
                 val kotlinSerialized = runCatching { Json.Default.encodeToString(ErrorEvent.serializer(), this) }.getOrNull()
                 if (kotlinSerialized == null) {
-                    Logger2.d("PARSER", "Kotlin serializer couldn't serialize ${ErrorEvent::class.java} - $this")
+                    Logger.d("PARSER", "Kotlin serializer couldn't serialize ${ErrorEvent::class.java} - $this")
                 }
                 kotlinSerialized?.let { serialized ->
                     return serialized
@@ -149,7 +149,7 @@ sealed interface AnalyticModels {
 
                 val gsonSerialized = runCatching { GsonHolder.getGson().toJson(this) }.getOrNull()
                 if (gsonSerialized == null) {
-                    Logger2.d("PARSER", "Gson couldn't serialize ${ErrorEvent::class.java} - $this")
+                    Logger.d("PARSER", "Gson couldn't serialize ${ErrorEvent::class.java} - $this")
                 }
                 gsonSerialized?.let { serialized ->
                     return serialized
@@ -159,7 +159,7 @@ sealed interface AnalyticModels {
                 // Two-tiered approach: first try Kotlin Serialization, then Gson
                 val kotlinSerialized = runCatching { Json.Default.encodeToString(ProfitsEvent.serializer(), this) }.getOrNull()
                 if (kotlinSerialized == null) {
-                    Logger2.d("PARSER", "Kotlin serializer couldn't serialize ${ProfitsEvent::class.java} - $this")
+                    Logger.d("PARSER", "Kotlin serializer couldn't serialize ${ProfitsEvent::class.java} - $this")
                 }
                 kotlinSerialized?.let { serialized ->
                     return serialized
@@ -167,7 +167,7 @@ sealed interface AnalyticModels {
 
                 val gsonSerialized = runCatching { GsonHolder.getGson().toJson(this) }.getOrNull()
                 if (gsonSerialized == null) {
-                    Logger2.d("PARSER", "Gson couldn't serialize ${ProfitsEvent::class.java} - $this")
+                    Logger.d("PARSER", "Gson couldn't serialize ${ProfitsEvent::class.java} - $this")
                 }
                 gsonSerialized?.let { serialized ->
                     return serialized
@@ -177,7 +177,7 @@ sealed interface AnalyticModels {
                 // Two-tiered approach: first try Kotlin Serialization, then Gson
                 val kotlinSerialized = runCatching { Json.Default.encodeToString(App2AppDialogModel.serializer(), this) }.getOrNull()
                 if (kotlinSerialized == null) {
-                    Logger2.d("PARSER", "Kotlin serializer couldn't serialize ${App2AppDialogModel::class.java} - $this")
+                    Logger.d("PARSER", "Kotlin serializer couldn't serialize ${App2AppDialogModel::class.java} - $this")
                 }
                 kotlinSerialized?.let { serialized ->
                     return serialized
@@ -185,7 +185,7 @@ sealed interface AnalyticModels {
 
                 val gsonSerialized = runCatching { GsonHolder.getGson().toJson(this) }.getOrNull()
                 if (gsonSerialized == null) {
-                    Logger2.d("PARSER", "Gson couldn't serialize ${App2AppDialogModel::class.java} - $this")
+                    Logger.d("PARSER", "Gson couldn't serialize ${App2AppDialogModel::class.java} - $this")
                 }
                 gsonSerialized?.let { serialized ->
                     return serialized
@@ -195,7 +195,7 @@ sealed interface AnalyticModels {
                 // Two-tiered approach: first try Kotlin Serialization, then Gson
                 val kotlinSerialized = runCatching { Json.Default.encodeToString(ProfileShow.serializer(), this) }.getOrNull()
                 if (kotlinSerialized == null) {
-                    Logger2.d("PARSER", "Kotlin serializer couldn't serialize ${ProfileShow::class.java} - $this")
+                    Logger.d("PARSER", "Kotlin serializer couldn't serialize ${ProfileShow::class.java} - $this")
                 }
                 kotlinSerialized?.let { serialized ->
                     return serialized
@@ -203,7 +203,7 @@ sealed interface AnalyticModels {
 
                 val gsonSerialized = runCatching { GsonHolder.getGson().toJson(this) }.getOrNull()
                 if (gsonSerialized == null) {
-                    Logger2.d("PARSER", "Gson couldn't serialize ${ProfileShow::class.java} - $this")
+                    Logger.d("PARSER", "Gson couldn't serialize ${ProfileShow::class.java} - $this")
                 }
                 gsonSerialized?.let { serialized ->
                     return serialized
@@ -213,7 +213,7 @@ sealed interface AnalyticModels {
                 // Two-tiered approach: first try Kotlin Serialization, then Gson
                 val kotlinSerialized = runCatching { Json.Default.encodeToString(HotKeyEvent.serializer(), this) }.getOrNull()
                 if (kotlinSerialized == null) {
-                    Logger2.d("PARSER", "Kotlin serializer couldn't serialize ${HotKeyEvent::class.java} - $this")
+                    Logger.d("PARSER", "Kotlin serializer couldn't serialize ${HotKeyEvent::class.java} - $this")
                 }
                 kotlinSerialized?.let { serialized ->
                     return serialized
@@ -221,7 +221,7 @@ sealed interface AnalyticModels {
 
                 val gsonSerialized = runCatching { GsonHolder.getGson().toJson(this) }.getOrNull()
                 if (gsonSerialized == null) {
-                    Logger2.d("PARSER", "Gson couldn't serialize ${HotKeyEvent::class.java} - $this")
+                    Logger.d("PARSER", "Gson couldn't serialize ${HotKeyEvent::class.java} - $this")
                 }
                 gsonSerialized?.let { serialized ->
                     return serialized
@@ -231,7 +231,7 @@ sealed interface AnalyticModels {
                 // Two-tiered approach: first try Kotlin Serialization, then Gson
                 val kotlinSerialized = runCatching { Json.Default.encodeToString(UserInfoEvent.serializer(), this) }.getOrNull()
                 if (kotlinSerialized == null) {
-                    Logger2.d("PARSER", "Kotlin serializer couldn't serialize ${UserInfoEvent::class.java} - $this")
+                    Logger.d("PARSER", "Kotlin serializer couldn't serialize ${UserInfoEvent::class.java} - $this")
                 }
                 kotlinSerialized?.let { serialized ->
                     return serialized
@@ -239,7 +239,7 @@ sealed interface AnalyticModels {
 
                 val gsonSerialized = runCatching { GsonHolder.getGson().toJson(this) }.getOrNull()
                 if (gsonSerialized == null) {
-                    Logger2.d("PARSER", "Gson couldn't serialize ${UserInfoEvent::class.java} - $this")
+                    Logger.d("PARSER", "Gson couldn't serialize ${UserInfoEvent::class.java} - $this")
                 }
                 gsonSerialized?.let { serialized ->
                     return serialized
@@ -249,7 +249,7 @@ sealed interface AnalyticModels {
                 // Two-tiered approach: first try Kotlin Serialization, then Gson
                 val kotlinSerialized = runCatching { Json.Default.encodeToString(PopupEvent.serializer(), this) }.getOrNull()
                 if (kotlinSerialized == null) {
-                    Logger2.d("PARSER", "Kotlin serializer couldn't serialize ${PopupEvent::class.java} - $this")
+                    Logger.d("PARSER", "Kotlin serializer couldn't serialize ${PopupEvent::class.java} - $this")
                 }
                 kotlinSerialized?.let { serialized ->
                     return serialized
@@ -257,7 +257,7 @@ sealed interface AnalyticModels {
 
                 val gsonSerialized = runCatching { GsonHolder.getGson().toJson(this) }.getOrNull()
                 if (gsonSerialized == null) {
-                    Logger2.d("PARSER", "Gson couldn't serialize ${PopupEvent::class.java} - $this")
+                    Logger.d("PARSER", "Gson couldn't serialize ${PopupEvent::class.java} - $this")
                 }
                 gsonSerialized?.let { serialized ->
                     return serialized
@@ -267,7 +267,7 @@ sealed interface AnalyticModels {
                 // Two-tiered approach: first try Kotlin Serialization, then Gson
                 val kotlinSerialized = runCatching { Json.Default.encodeToString(PopupErrorEvent.serializer(), this) }.getOrNull()
                 if (kotlinSerialized == null) {
-                    Logger2.d("PARSER", "Kotlin serializer couldn't serialize ${PopupErrorEvent::class.java} - $this")
+                    Logger.d("PARSER", "Kotlin serializer couldn't serialize ${PopupErrorEvent::class.java} - $this")
                 }
                 kotlinSerialized?.let { serialized ->
                     return serialized
@@ -275,7 +275,7 @@ sealed interface AnalyticModels {
 
                 val gsonSerialized = runCatching { GsonHolder.getGson().toJson(this) }.getOrNull()
                 if (gsonSerialized == null) {
-                    Logger2.d("PARSER", "Gson couldn't serialize ${PopupErrorEvent::class.java} - $this")
+                    Logger.d("PARSER", "Gson couldn't serialize ${PopupErrorEvent::class.java} - $this")
                 }
                 gsonSerialized?.let { serialized ->
                     return serialized
@@ -285,7 +285,7 @@ sealed interface AnalyticModels {
                 // Two-tiered approach: first try Kotlin Serialization, then Gson
                 val kotlinSerialized = runCatching { Json.Default.encodeToString(OpenWebViewForAuth.serializer(), this) }.getOrNull()
                 if (kotlinSerialized == null) {
-                    Logger2.d("PARSER", "Kotlin serializer couldn't serialize ${OpenWebViewForAuth::class.java} - $this")
+                    Logger.d("PARSER", "Kotlin serializer couldn't serialize ${OpenWebViewForAuth::class.java} - $this")
                 }
                 kotlinSerialized?.let { serialized ->
                     return serialized
@@ -293,7 +293,7 @@ sealed interface AnalyticModels {
 
                 val gsonSerialized = runCatching { GsonHolder.getGson().toJson(this) }.getOrNull()
                 if (gsonSerialized == null) {
-                    Logger2.d("PARSER", "Gson couldn't serialize ${OpenWebViewForAuth::class.java} - $this")
+                    Logger.d("PARSER", "Gson couldn't serialize ${OpenWebViewForAuth::class.java} - $this")
                 }
                 gsonSerialized?.let { serialized ->
                     return serialized
@@ -303,7 +303,7 @@ sealed interface AnalyticModels {
                 // Two-tiered approach: first try Kotlin Serialization, then Gson
                 val kotlinSerialized = runCatching { Json.Default.encodeToString(AdaptiveEvent.serializer(), this) }.getOrNull()
                 if (kotlinSerialized == null) {
-                    Logger2.d("PARSER", "Kotlin serializer couldn't serialize ${AdaptiveEvent::class.java} - $this")
+                    Logger.d("PARSER", "Kotlin serializer couldn't serialize ${AdaptiveEvent::class.java} - $this")
                 }
                 kotlinSerialized?.let { serialized ->
                     return serialized
@@ -311,7 +311,7 @@ sealed interface AnalyticModels {
 
                 val gsonSerialized = runCatching { GsonHolder.getGson().toJson(this) }.getOrNull()
                 if (gsonSerialized == null) {
-                    Logger2.d("PARSER", "Gson couldn't serialize ${AdaptiveEvent::class.java} - $this")
+                    Logger.d("PARSER", "Gson couldn't serialize ${AdaptiveEvent::class.java} - $this")
                 }
                 gsonSerialized?.let { serialized ->
                     return serialized
@@ -321,7 +321,7 @@ sealed interface AnalyticModels {
                 // Two-tiered approach: first try Kotlin Serialization, then Gson
                 val kotlinSerialized = runCatching { Json.Default.encodeToString(NativeWebViewForAuth.serializer(), this) }.getOrNull()
                 if (kotlinSerialized == null) {
-                    Logger2.d("PARSER", "Kotlin serializer couldn't serialize ${NativeWebViewForAuth::class.java} - $this")
+                    Logger.d("PARSER", "Kotlin serializer couldn't serialize ${NativeWebViewForAuth::class.java} - $this")
                 }
                 kotlinSerialized?.let { serialized ->
                     return serialized
@@ -329,7 +329,7 @@ sealed interface AnalyticModels {
 
                 val gsonSerialized = runCatching { GsonHolder.getGson().toJson(this) }.getOrNull()
                 if (gsonSerialized == null) {
-                    Logger2.d("PARSER", "Gson couldn't serialize ${NativeWebViewForAuth::class.java} - $this")
+                    Logger.d("PARSER", "Gson couldn't serialize ${NativeWebViewForAuth::class.java} - $this")
                 }
                 gsonSerialized?.let { serialized ->
                     return serialized
@@ -339,7 +339,7 @@ sealed interface AnalyticModels {
                 // Two-tiered approach: first try Kotlin Serialization, then Gson
                 val kotlinSerialized = runCatching { Json.Default.encodeToString(NativeWebViewErrorForAuth.serializer(), this) }.getOrNull()
                 if (kotlinSerialized == null) {
-                    Logger2.d("PARSER", "Kotlin serializer couldn't serialize ${NativeWebViewErrorForAuth::class.java} - $this")
+                    Logger.d("PARSER", "Kotlin serializer couldn't serialize ${NativeWebViewErrorForAuth::class.java} - $this")
                 }
                 kotlinSerialized?.let { serialized ->
                     return serialized
@@ -347,7 +347,7 @@ sealed interface AnalyticModels {
 
                 val gsonSerialized = runCatching { GsonHolder.getGson().toJson(this) }.getOrNull()
                 if (gsonSerialized == null) {
-                    Logger2.d("PARSER", "Gson couldn't serialize ${NativeWebViewErrorForAuth::class.java} - $this")
+                    Logger.d("PARSER", "Gson couldn't serialize ${NativeWebViewErrorForAuth::class.java} - $this")
                 }
                 gsonSerialized?.let { serialized ->
                     return serialized
@@ -357,7 +357,7 @@ sealed interface AnalyticModels {
                 // Two-tiered approach: first try Kotlin Serialization, then Gson
                 val kotlinSerialized = runCatching { Json.Default.encodeToString(OpenBrowser.serializer(), this) }.getOrNull()
                 if (kotlinSerialized == null) {
-                    Logger2.d("PARSER", "Kotlin serializer couldn't serialize ${OpenBrowser::class.java} - $this")
+                    Logger.d("PARSER", "Kotlin serializer couldn't serialize ${OpenBrowser::class.java} - $this")
                 }
                 kotlinSerialized?.let { serialized ->
                     return serialized
@@ -365,7 +365,7 @@ sealed interface AnalyticModels {
 
                 val gsonSerialized = runCatching { GsonHolder.getGson().toJson(this) }.getOrNull()
                 if (gsonSerialized == null) {
-                    Logger2.d("PARSER", "Gson couldn't serialize ${OpenBrowser::class.java} - $this")
+                    Logger.d("PARSER", "Gson couldn't serialize ${OpenBrowser::class.java} - $this")
                 }
                 gsonSerialized?.let { serialized ->
                     return serialized
@@ -375,7 +375,7 @@ sealed interface AnalyticModels {
                 // Two-tiered approach: first try Kotlin Serialization, then Gson
                 val kotlinSerialized = runCatching { Json.Default.encodeToString(OpenWebView.serializer(), this) }.getOrNull()
                 if (kotlinSerialized == null) {
-                    Logger2.d("PARSER", "Kotlin serializer couldn't serialize ${OpenWebView::class.java} - $this")
+                    Logger.d("PARSER", "Kotlin serializer couldn't serialize ${OpenWebView::class.java} - $this")
                 }
                 kotlinSerialized?.let { serialized ->
                     return serialized
@@ -383,7 +383,7 @@ sealed interface AnalyticModels {
 
                 val gsonSerialized = runCatching { GsonHolder.getGson().toJson(this) }.getOrNull()
                 if (gsonSerialized == null) {
-                    Logger2.d("PARSER", "Gson couldn't serialize ${OpenWebView::class.java} - $this")
+                    Logger.d("PARSER", "Gson couldn't serialize ${OpenWebView::class.java} - $this")
                 }
                 gsonSerialized?.let { serialized ->
                     return serialized
@@ -406,13 +406,13 @@ sealed interface AnalyticModels {
         val encoded = runCatching { Json.encodeToString(AnalyticModels.serializer(), this) }
         var json: String? = encoded.getOrNull()
         if (encoded.isFailure || json == null) {
-            Logger2.d("PARSER", "Kotlin serializer couldn't serialize ${AnalyticModels::class.java} - $this")
+            Logger.d("PARSER", "Kotlin serializer couldn't serialize ${AnalyticModels::class.java} - $this")
         }
         if (json == null) {
             val gsonEncoded = runCatching { GsonHolder.gson.toJson(this) }
             json = gsonEncoded.getOrNull()
             if (gsonEncoded.isFailure || json == null) {
-                Logger2.d("PARSER", "Gson couldn't serialize ${AnalyticModels::class.java} - $this")
+                Logger.d("PARSER", "Gson couldn't serialize ${AnalyticModels::class.java} - $this")
             }
             if (json == null) {
                 json = ""
@@ -427,13 +427,13 @@ sealed interface AnalyticModels {
         // A null field value (errorType or the nullable defaults) is not a String, so this decode
         // can fail, and Gson is then tried on the same text.
         if (decoded.isFailure || map == null) {
-            Logger2.d("PARSER", "Kotlin serializer deserialize ${Map::class.java} - $json")
+            Logger.d("PARSER", "Kotlin serializer deserialize ${Map::class.java} - $json")
         }
         if (map == null) {
             val gsonDecoded = runCatching { GsonHolder.gson.fromJson(json, Map::class.java) }
             map = gsonDecoded.getOrNull()
             if (gsonDecoded.isFailure || map == null) {
-                Logger2.d("PARSER", "Gson couldn't deserialize ${Map::class.java} - $json")
+                Logger.d("PARSER", "Gson couldn't deserialize ${Map::class.java} - $json")
             }
         }
         // The polymorphic serializer adds the class discriminator "type". Gson output has no such

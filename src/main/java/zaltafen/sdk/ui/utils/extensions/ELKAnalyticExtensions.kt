@@ -1,6 +1,6 @@
 package zaltafen.sdk.ui.utils.extensions
 
-import app.auth2.Logger2
+import app.auth2.Logger
 import app.events.AnalyticsContext
 import zaltafen.sdk.ui.models.root.ELKData
 import zaltafen.sdk.ui.models.root.ELKRootTypes
@@ -32,7 +32,7 @@ fun AnalyticsContext.parseShow(data: ELKData, isError: Boolean = false) {
             is ELKData.ListSection,
             is ELKData.NoScrollSection,
             is ELKData.ScrollSection,
-            is ELKData.TableSection -> Logger2.log(showTag, "$notKnownMessage${data.type}")
+            is ELKData.TableSection -> Logger.log(showTag, "$notKnownMessage${data.type}")
 
             is ELKData.PhoneBlock,
             is ELKData.UserInfo,
@@ -99,7 +99,7 @@ fun AnalyticsContext.parseELKClick(
         is ELKData.NoScrollSection,
         is ELKData.ScrollSection,
         is ELKData.TableSection,
-        -> Logger2.log(clickTag, "$clickOnSectionMessage${data.type}")
+        -> Logger.log(clickTag, "$clickOnSectionMessage${data.type}")
 
         is ELKData.PhoneBlock,
         is ELKData.UserInfo,
@@ -128,7 +128,7 @@ fun AnalyticsContext.parseELKClick(
         is ELKData.HotKeyPrime,
         is ELKData.Spacer,
         is ELKData.ItemDataButtonBlock,
-        -> Logger2.log(clickTag, "$notKnownMessage${data.type}")
+        -> Logger.log(clickTag, "$notKnownMessage${data.type}")
     }
 }
 

@@ -5,7 +5,7 @@ import android.util.Log
 /**
  * Логгер SDK: все сообщения идут в logcat с тегом вызывающего.
  */
-object Logger2 {
+object Logger {
     @JvmStatic
     fun log(tag: String, msg: String) {
         Log.i(tag, msg)
