@@ -1,7 +1,7 @@
 package config
 
 import app.config2.LoadConfigUseCase
-import app.models.AppConfig2
+import app.models.ResolvedAppConfig
 import app.models.Toggles
 import zaltafen.sdk.global.models.StandName
 
@@ -13,7 +13,7 @@ class ConfigInteractor(
     val configProvider: ConfigProvider,
 ) {
     /** Загруженный конфиг, а до загрузки — конфиг по умолчанию для PROM. */
-    fun getConfig(): AppConfig2 = configProvider.getConfig() ?: AppConfig2(
+    fun getConfig(): ResolvedAppConfig = configProvider.getConfig() ?: ResolvedAppConfig(
         emptySet(), StandName.PROM, StandName.PROM.url, Toggles(false, 15), app.models.PartnerSettings(),
         app.models.ConfigAppTokenSettings(), emptySet(), 1, -1,
     )

@@ -1,6 +1,6 @@
 package config
 
-import app.models.AppConfig2
+import app.models.ResolvedAppConfig
 import app.storage.ApiConfig
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -10,15 +10,15 @@ import kotlinx.coroutines.flow.StateFlow
  * Текущая конфигурация SDK; null, пока конфиг не загружен.
  */
 class ConfigProvider : ApiConfig {
-    private val state = MutableStateFlow<AppConfig2?>(null)
-    val configState: StateFlow<AppConfig2?> = state
+    private val state = MutableStateFlow<ResolvedAppConfig?>(null)
+    val configState: StateFlow<ResolvedAppConfig?> = state
     private var job: Job? = null
 
     override fun getJob(): Job? = job
 
-    override fun saveConfig(config: AppConfig2) {
+    override fun saveConfig(config: ResolvedAppConfig) {
         state.value = config
     }
 
-    fun getConfig(): AppConfig2? = state.value
+    fun getConfig(): ResolvedAppConfig? = state.value
 }

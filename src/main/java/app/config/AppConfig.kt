@@ -1,6 +1,6 @@
 package app.config
 
-import app.models.AppConfig2
+import app.models.ResolvedAppConfig
 import app.models.ConfigAppTokenSettings
 import app.models.PartnerSettings
 import app.models.Toggles
@@ -12,7 +12,7 @@ import zaltafen.sdk.global.models.StandName
 abstract class AppConfig {
     companion object {
         @JvmField
-        val defaultConfig: AppConfig = AppConfig2(
+        val defaultConfig: AppConfig = ResolvedAppConfig(
             emptySet(), StandName.PROM, StandName.PROM.url, Toggles(0, false, false, false, false, false),
             PartnerSettings(), ConfigAppTokenSettings(), emptySet(), 1, 0L,
         )

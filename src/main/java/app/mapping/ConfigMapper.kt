@@ -1,7 +1,7 @@
 package app.mapping
 
 import android.webkit.URLUtil
-import app.models.AppConfig2
+import app.models.ResolvedAppConfig
 import app.models.ConfigPayload
 import app.models.Toggles
 import config.ConfigEntity
@@ -11,7 +11,7 @@ import zaltafen.sdk.global.models.StandName
 
 object ConfigMapper{
     /** Конфиг с сервера, разрешённый для партнёра [partnerID] на стенде [stand]. */
-    fun map(config: ConfigPayload, partnerID: String, stand: StandName): AppConfig2 =
+    fun map(config: ConfigPayload, partnerID: String, stand: StandName): ResolvedAppConfig =
         config.toStandConfig(stand).buildResolvedConfig(partnerID)
 
     /**
@@ -34,7 +34,7 @@ object ConfigMapper{
             stand = stand,
         )
 
-    fun ConfigEntity.buildResolvedConfig(partnerID: String): AppConfig2 {
+    fun ConfigEntity.buildResolvedConfig(partnerID: String): ResolvedAppConfig {
         val black = this.blackList
         val version = this.versionData
         val hostWhite = this.hostWhiteList
@@ -72,7 +72,7 @@ object ConfigMapper{
             Toggles(dialogEnabled, 15)
         }
 
-        return AppConfig2(
+        return ResolvedAppConfig(
             black,
             stand,
             webUrl,

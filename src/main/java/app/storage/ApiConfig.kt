@@ -1,10 +1,10 @@
 package app.storage
 
-import app.models.AppConfig2
+import app.models.ResolvedAppConfig
 import kotlinx.coroutines.Job
 
 /** Конфигурация SDK в памяти. */
 interface ApiConfig {
     fun getJob(): Job?
-    fun saveConfig(config: AppConfig2)
+    fun saveConfig(config: ResolvedAppConfig)
 }

@@ -6,7 +6,7 @@ import zaltafen.sdk.global.models.StandName
 /**
  * Конфигурация SDK, разрешённая для партнёра и стенда.
  */
-data class AppConfig2(
+data class ResolvedAppConfig(
     val blackList: Set<String>,
     val stand: StandName,
     val oidcWebUrl: String,
