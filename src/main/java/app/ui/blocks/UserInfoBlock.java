@@ -190,7 +190,7 @@ public abstract class UserInfoBlock {
         // Null when nothing read here can change. Otherwise recomposition re-invokes with the
         // resolved values and the original masks.
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new WebAuthScreenUpdater(modifier2, firstname2, lastname2, phoneNumberTextColor,
+            endRestartGroup.updateScope(new UserInfoBlockUpdater(modifier2, firstname2, lastname2, phoneNumberTextColor,
                     changeActionButtonText2, changeButtonClickBehaviour2, changeButtonClickBehaviourCallback2, changed, changed1));
         }
     }
