@@ -44,48 +44,48 @@ public abstract class UserInfoBlock {
     public static final void ShowUserInfo(Modifier modifier, String firstname,
                                                String lastname, long phoneNumberTextColor,
                                                String changeActionButtonText, Click changeButtonClickBehaviour,
-                                               Function1 changeButtonClickBehaviourCallback, Composer composer, int changed, int changed1) {
+                                               Function1 changeButtonClickBehaviourCallback, Composer composer, int changed, int defaultFlags) {
         Composer startRestartGroup = composer.startRestartGroup(1059093789);
-        int i;
+        int dirty;
         // Each parameter owns three bits of the change mask (mask 14, shifted by 3 per parameter);
-        // 4 means changed and 2 unchanged. A set changed1 bit marks that parameter as defaulted
+        // 4 means changed and 2 unchanged. A set defaultFlags bit marks that parameter as defaulted
         // and stores 6 in its slot.
-        if ((changed1 & 1) != 0) {
-            i = changed | 6;
+        if ((defaultFlags & 1) != 0) {
+            dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            i = (startRestartGroup.changed(modifier) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changed(modifier) ? 4 : 2) | changed;
         } else {
-            i = changed;
+            dirty = changed;
         }
-        if ((changed1 & 2) != 0) {
-            i |= 48;
+        if ((defaultFlags & 2) != 0) {
+            dirty |= 48;
         } else if ((changed & 112) == 0) {
-            i |= startRestartGroup.changed(firstname) ? 32 : 16;
+            dirty |= startRestartGroup.changed(firstname) ? 32 : 16;
         }
-        if ((changed1 & 4) != 0) {
-            i |= 384;
+        if ((defaultFlags & 4) != 0) {
+            dirty |= 384;
         } else if ((changed & 896) == 0) {
-            i |= startRestartGroup.changed(lastname) ? 256 : 128;
+            dirty |= startRestartGroup.changed(lastname) ? 256 : 128;
         }
-        if ((changed1 & 8) != 0) {
-            i |= 3072;
+        if ((defaultFlags & 8) != 0) {
+            dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            i |= startRestartGroup.changed(phoneNumberTextColor) ? 2048 : 1024;
+            dirty |= startRestartGroup.changed(phoneNumberTextColor) ? 2048 : 1024;
         }
-        if ((changed1 & 16) != 0) {
-            i |= 24576;
+        if ((defaultFlags & 16) != 0) {
+            dirty |= 24576;
         } else if ((changed & 57344) == 0) {
-            i |= startRestartGroup.changed(changeActionButtonText) ? 16384 : 8192;
+            dirty |= startRestartGroup.changed(changeActionButtonText) ? 16384 : 8192;
         }
-        if ((changed1 & 32) != 0) {
-            i |= 196608;
+        if ((defaultFlags & 32) != 0) {
+            dirty |= 196608;
         } else if ((changed & 458752) == 0) {
-            i |= startRestartGroup.changed(changeButtonClickBehaviour) ? 131072 : 65536;
+            dirty |= startRestartGroup.changed(changeButtonClickBehaviour) ? 131072 : 65536;
         }
-        if ((changed1 & 64) != 0) {
-            i |= 1572864;
+        if ((defaultFlags & 64) != 0) {
+            dirty |= 1572864;
         } else if ((changed & 3670016) == 0) {
-            i |= startRestartGroup.changedInstance(changeButtonClickBehaviourCallback) ? 1048576 : 524288;
+            dirty |= startRestartGroup.changedInstance(changeButtonClickBehaviourCallback) ? 1048576 : 524288;
         }
         // Copies let defaults set below also reach the restart lambda at the end.
         // phoneNumberTextColor is overwritten in place instead.
@@ -97,34 +97,34 @@ public abstract class UserInfoBlock {
         Function1 changeButtonClickBehaviourCallback2 = changeButtonClickBehaviourCallback;
         // Skips only when all seven slots read as unchanged and the composer allows it. 599186 =
         // 2+16+128+1024+8192+65536+524288, the value 2 in every slot.
-        if ((i & 2995931) == 599186 && startRestartGroup.getSkipping()) {
+        if ((dirty & 2995931) == 599186 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
             // Defaults are resolved only when the body runs. All texts and the click values fall
             // back to null, and the colour falls back to black.
-            if ((changed1 & 1) != 0) {
+            if ((defaultFlags & 1) != 0) {
                 modifier2 = Modifier.Companion;
             }
-            if ((changed1 & 2) != 0) {
+            if ((defaultFlags & 2) != 0) {
                 firstname2 = null;
             }
-            if ((changed1 & 4) != 0) {
+            if ((defaultFlags & 4) != 0) {
                 lastname2 = null;
             }
-            if ((changed1 & 8) != 0) {
+            if ((defaultFlags & 8) != 0) {
                 phoneNumberTextColor = ColorKt.Color(4278190080L);
             }
-            if ((changed1 & 16) != 0) {
+            if ((defaultFlags & 16) != 0) {
                 changeActionButtonText2 = null;
             }
-            if ((changed1 & 32) != 0) {
+            if ((defaultFlags & 32) != 0) {
                 changeButtonClickBehaviour2 = null;
             }
-            if ((changed1 & 64) != 0) {
+            if ((defaultFlags & 64) != 0) {
                 changeButtonClickBehaviourCallback2 = null;
             }
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1059093789, i, -1, "zaltafen.sdk.ui.base_components.blocks.UserInfoDataBlock (UserInfoDataBlock.kt:26)");
+                ComposerKt.traceEventStart(1059093789, dirty, -1, "zaltafen.sdk.ui.base_components.blocks.UserInfoDataBlock (UserInfoDataBlock.kt:26)");
             }
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             startRestartGroup.startReplaceableGroup(-483455358);
@@ -158,10 +158,10 @@ public abstract class UserInfoBlock {
                     startRestartGroup, 2058660585);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             startRestartGroup.startReplaceableGroup(-2034545718);
-            // The first-name row appears only when firstname is non-null. (i >> 3) & 14 moves its
+            // The first-name row appears only when firstname is non-null. (dirty >> 3) & 14 moves its
             // bits from slot 1 to the callee's slot 0.
             if (firstname2 != null) {
-                TextCollectionKt.userInfoDataBlockText(firstname2, null, startRestartGroup, (i >> 3) & 14, 2);
+                TextCollectionKt.userInfoDataBlockText(firstname2, null, startRestartGroup, (dirty >> 3) & 14, 2);
             }
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.startReplaceableGroup(372656518);
@@ -170,10 +170,10 @@ public abstract class UserInfoBlock {
             // 7168 >> 3 = 896. The trailing 2 marks the callee's second argument as defaulted.
             if (lastname2 != null) {
                 SpacerKt.Spacer(ComposeInterop.height(Modifier.Companion, DesignDimensions.blockSpacing), startRestartGroup, 6);
-                int i13 = i >> 3;
+                int shiftedDirty = dirty >> 3;
                 UserInfoTextPhoneKt.UserInfoTextPhone(lastname2, null, phoneNumberTextColor, changeActionButtonText2,
                         changeButtonClickBehaviour2, changeButtonClickBehaviourCallback2, startRestartGroup,
-                        ((i >> 6) & 14) | (i13 & 896) | (i13 & 7168) | (i13 & 57344) | (i13 & 458752), 2);
+                        ((dirty >> 6) & 14) | (shiftedDirty & 896) | (shiftedDirty & 7168) | (shiftedDirty & 57344) | (shiftedDirty & 458752), 2);
             }
             startRestartGroup.endReplaceableGroup();
             // Closes the remaining groups innermost first, including the one opened by
@@ -191,7 +191,7 @@ public abstract class UserInfoBlock {
         // resolved values and the original masks.
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new UserInfoBlockUpdater(modifier2, firstname2, lastname2, phoneNumberTextColor,
-                    changeActionButtonText2, changeButtonClickBehaviour2, changeButtonClickBehaviourCallback2, changed, changed1));
+                    changeActionButtonText2, changeButtonClickBehaviour2, changeButtonClickBehaviourCallback2, changed, defaultFlags));
         }
     }
 }
