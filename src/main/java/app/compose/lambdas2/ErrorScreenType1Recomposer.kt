@@ -17,11 +17,11 @@ internal class ErrorScreenType1Recomposer(
     private val onAction: (TextLayoutResult) -> Unit,
     private val onRetry: () -> Unit,
     private val changedFlags: Int,
-    private val changedFlags2: Int,
+    private val defaultFlags: Int,
 ) : (Composer, Int) -> Unit {
     /**
      * Recomposes the bubble variant. Only changedFlags gets bit 0 and updateChangedFlags;
-     * changedFlags2 (the defaults mask) is not needed, as every captured argument is passed.
+     * defaultFlags (the defaults mask) is not needed, as every captured argument is passed.
      */
     override fun invoke(composer: Composer, changed: Int) {
         composeWith(composer, updateChangedFlags(changedFlags or 1)) { errorScreenType1WithBubble(modifier, preferences, visible, onAction, onRetry) }

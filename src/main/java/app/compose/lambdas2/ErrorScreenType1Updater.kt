@@ -17,10 +17,10 @@ internal class ErrorScreenType1Updater(
     private val onAction: (TextLayoutResult) -> Unit,
     private val onRetry: () -> Unit,
     private val changedFlags: Int,
-    private val changedFlags2: Int,
+    private val defaultFlags: Int,
 ) : (Composer, Int) -> Unit {
     /**
-     * Only the first flags get the lowest bit and updateChangedFlags; changedFlags2 (the defaults
+     * Only the first flags get the lowest bit and updateChangedFlags; defaultFlags (the defaults
      * mask) is not needed, as every captured argument is passed. The changed argument is not read.
      */
     override fun invoke(composer: Composer, changed: Int) {

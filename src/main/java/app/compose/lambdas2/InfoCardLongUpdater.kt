@@ -14,16 +14,16 @@ internal class InfoCardLongUpdater(
     private val infoCard: ELKData.InfoCardLong,
     private val onClick: (ELKData?, Any?) -> Unit,
     private val modifier: Modifier,
-    private val color1: Long,
-    private val color2: Long,
+    private val colorValue: Long,
+    private val colorTitle: Long,
     private val changedFlags: Int,
-    private val changedFlags2: Int,
+    private val defaultFlags: Int,
 ) : (Composer, Int) -> Unit {
     /**
-     * The lowest bit is set on changedFlags only; changedFlags2 (the defaults mask) is not needed,
+     * The lowest bit is set on changedFlags only; defaultFlags (the defaults mask) is not needed,
      * as every captured argument is passed, and the changed argument is not read.
      */
     override fun invoke(composer: Composer, changed: Int) {
-        composeWith(composer, updateChangedFlags(changedFlags or 1)) { InfoCardLong(infoCard, onClick, modifier, Color(color1.toULong()), Color(color2.toULong())) }
+        composeWith(composer, updateChangedFlags(changedFlags or 1)) { InfoCardLong(infoCard, onClick, modifier, Color(colorValue.toULong()), Color(colorTitle.toULong())) }
     }
 }

@@ -14,18 +14,18 @@ internal class InfoCardLongWithActionUpdater(
     private val infoCard: ELKData.InfoCardLong,
     private val onClick: (ELKData?, Any?) -> Unit,
     private val modifier: Modifier,
-    private val color1: Long,
-    private val color2: Long,
+    private val colorValue: Long,
+    private val colorTitle: Long,
     private val onDismiss: () -> Unit,
     private val changedFlags: Int,
-    private val changedFlags2: Int,
+    private val defaultFlags: Int,
 ) : (Composer, Int) -> Unit {
     /**
      * Calls ShowContent with onDismiss. changedFlags gains bit 0 before updateChangedFlags;
-     * changedFlags2 (the defaults mask) is not needed, as every captured argument is passed.
+     * defaultFlags (the defaults mask) is not needed, as every captured argument is passed.
      */
     override fun invoke(composer: Composer, changed: Int) {
         composeWith(composer, updateChangedFlags(changedFlags or 1)) {
-            ShowContent(infoCard, onClick, modifier, Color(color1.toULong()), Color(color2.toULong()), onDismiss) }
+            ShowContent(infoCard, onClick, modifier, Color(colorValue.toULong()), Color(colorTitle.toULong()), onDismiss) }
     }
 }

@@ -15,10 +15,10 @@ internal class NoScrollSectionUpdater(
     private val color: Long,
     private val onClick: (ELKData?, Any?) -> Unit,
     private val changedFlags: Int,
-    private val changedFlags2: Int,
+    private val defaultFlags: Int,
 ) : (Composer, Int) -> Unit {
     /**
-     * changedFlags gets bit 0 and updateChangedFlags; changedFlags2 (the defaults mask) is not needed,
+     * changedFlags gets bit 0 and updateChangedFlags; defaultFlags (the defaults mask) is not needed,
      * as every captured argument is passed; the changed argument goes unread.
      */
     override fun invoke(composer: Composer, changed: Int) {
