@@ -23,13 +23,13 @@ internal class BubbleContainerContent(
      * Same skip rule as other content lambdas: the lowest bit clear, bit 4 set, bit 6 clear, and
      * the composer skipping.
      */
-    override fun invoke(scope: ColumnScope, composer: Composer, intValue: Int) {
-        if ((intValue and 0x51) == 0x10 && composer.skipping) {
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
+        if ((changed and 0x51) == 0x10 && composer.skipping) {
             composer.skipToGroupEnd()
             return
         }
         if (isTraceInProgress()) {
-            traceEventStart(-349903659, intValue, -1, "zaltafen.sdk.ui.base_components.elements.ErrorScreenType1WithBubble.<anonymous> (ErrorScreen.kt:170)")
+            traceEventStart(-349903659, changed, -1, "zaltafen.sdk.ui.base_components.elements.ErrorScreenType1WithBubble.<anonymous> (ErrorScreen.kt:170)")
         }
         // The fixed 6 fills the first slot because the Modifier companion never changes; the
         // caller's bits for slots one to four keep their positions. No defaults are used.

@@ -18,13 +18,13 @@ internal class ErrorButtonLabel(
     /**
      * Skips on the same flag pattern as other content lambdas when the composer allows skipping.
      */
-    override fun invoke(scope: RowScope, composer: Composer, intValue: Int) {
-        if ((intValue and 0x51) == 0x10 && composer.skipping) {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
+        if ((changed and 0x51) == 0x10 && composer.skipping) {
             composer.skipToGroupEnd()
             return
         }
         if (isTraceInProgress()) {
-            traceEventStart(100402607, intValue, -1, "zaltafen.sdk.ui.base_components.elements.ErrorScreenType1.<anonymous>.<anonymous> (ErrorScreen.kt:151)")
+            traceEventStart(100402607, changed, -1, "zaltafen.sdk.ui.base_components.elements.ErrorScreenType1.<anonymous>.<anonymous> (ErrorScreen.kt:151)")
         }
         // Missing preferences, texts or buttonError each give an empty label; 14 marks arguments
         // two to four as defaulted.

@@ -10,7 +10,7 @@ import coil.compose.AsyncImagePainter
 internal class ImageErrorLambda(
     private val state: MutableState<Boolean>,
 ) : Function1<AsyncImagePainter.State.Error, Unit> {
-    override fun invoke(p0: AsyncImagePainter.State.Error) {
+    override fun invoke(error: AsyncImagePainter.State.Error) {
         state.value = false
     }
 }

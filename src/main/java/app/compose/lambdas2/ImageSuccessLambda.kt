@@ -10,7 +10,7 @@ import coil.compose.AsyncImagePainter
 internal class ImageSuccessLambda(
     private val state: MutableState<Boolean>,
 ) : Function1<AsyncImagePainter.State.Success, Unit> {
-    override fun invoke(p0: AsyncImagePainter.State.Success) {
+    override fun invoke(success: AsyncImagePainter.State.Success) {
         state.value = true
     }
 }

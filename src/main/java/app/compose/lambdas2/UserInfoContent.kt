@@ -42,15 +42,15 @@ internal class UserInfoContent(
      * Runs each time the container body is composed; the skip check below decides whether any of
      * it runs.
      */
-    override fun invoke(scope: ColumnScope, composer: Composer, intValue: Int) {
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
         // Skips the body only when the lowest flag bit is clear, bit 4 is set, bit 6 is clear, and
         // the composer permits skipping.
-        if ((intValue and 0x51) == 0x10 && composer.skipping) {
+        if ((changed and 0x51) == 0x10 && composer.skipping) {
             composer.skipToGroupEnd()
             return
         }
         if (isTraceInProgress()) {
-            traceEventStart(194577448, intValue, -1, "zaltafen.sdk.ui.base_components.elements.ShowContent.<anonymous> (UserInfo.kt:107)")
+            traceEventStart(194577448, changed, -1, "zaltafen.sdk.ui.base_components.elements.ShowContent.<anonymous> (UserInfo.kt:107)")
         }
         // On a changed screen scale the narrower padding is used; the same value also sets the
         // spacer height below.
@@ -66,11 +66,11 @@ internal class UserInfoContent(
         // This start must stay paired with endReplaceableGroup, or the slot table groups go out of
         // balance.
         composer.startReplaceableGroup(511388516)
-        val changed = composer.changed(onClick) or composer.changed(userInfo)
+        val inputsChanged = composer.changed(onClick) or composer.changed(userInfo)
         // Click handler is remembered and recreated only when onClick or userInfo change
         var rememberedOnClick: Any? = composer.rememberedValue()
         // Composer.Empty means nothing is remembered yet, as on first composition.
-        if (changed || rememberedOnClick == Composer.Empty) {
+        if (inputsChanged || rememberedOnClick == Composer.Empty) {
             rememberedOnClick = UserInfoClickLambda(onClick, userInfo)
             composer.updateRememberedValue(rememberedOnClick)
         }

@@ -23,14 +23,14 @@ class UserInfoMiniSectionContent(
 ) : Lambda<Unit>(2),
     Function2<Composer, Int, Unit> {
     /**
-     * p2 is ignored; the stored changed value gets its lowest bit set before updateChangedFlags.
+     * force is ignored; the stored changed value gets its lowest bit set before updateChangedFlags.
      */
     override fun invoke(
-        p1: Composer,
-        p2: Int,
+        composer: Composer,
+        force: Int,
     ) {
         // Recomposes the section with the captured arguments and change flags
-        composeWith(p1, updateChangedFlags(changed or 1)) { UserInfoMini(
+        composeWith(composer, updateChangedFlags(changed or 1)) { UserInfoMini(
             userInfoMini,
             modifier,
             Color(color.toULong()),
