@@ -46,7 +46,7 @@ fun ProfileImageEcom(
     alpha: Float = 1f,
     colorFilter: ColorFilter? = null,
     backgroundColor: Color = Color.getAccentColor(),
-    contentDescription: String? = null
+    text: String? = null
 ) {
     // Remembered across recompositions and only ever set to true, by the onSuccess callback below,
     // so the placeholder disappears after the first successful load.
@@ -69,7 +69,7 @@ fun ProfileImageEcom(
         )
 
         // Until the image has loaded, show either the default avatar icon or the given text
-        if (contentDescription == null && !isImageLoaded.value) {
+        if (text == null && !isImageLoaded.value) {
             Image(
                 painter = painterResource(R.drawable.ic_user_avatar),
                 contentDescription = null,
@@ -78,10 +78,10 @@ fun ProfileImageEcom(
                     .size(DesignDimensions.dp20_1.dp)
                     .align(Alignment.Center)
             )
-        } else if (contentDescription != null && !isImageLoaded.value) {
+        } else if (text != null && !isImageLoaded.value) {
             // The text is drawn at a smaller size when the device screen scale was changed.
             ProfileImageEcomText(
-                text = contentDescription,
+                text = text,
                 modifier = Modifier.align(Alignment.Center),
                 color = backgroundColor,
                 fontSize = if (isDeviceScreenScaleWasChanged) DesignDimensions.sp12.textUnit else DesignDimensions.sp16_1.textUnit
@@ -112,7 +112,7 @@ fun ProfileImage(
     link: String,
     modifier: Modifier = Modifier,
     size: Dp = DesignDimensions.avatarSize.dp,
-    url: String? = null,
+    contentDescription: String? = null,
     cornerRadius: Dp = DesignDimensions.avatarCornerRadius.dp,
     contentScale: ContentScale = ContentScale.Crop,
     alpha: Float = 1.0f,
@@ -155,7 +155,7 @@ fun ProfileImage(
         // removes it, and on failure the placeholder stays visible.
         AsyncImageWithCache(
             link = link,
-            contentDescription = url,
+            contentDescription = contentDescription,
             modifier = Modifier
                 .width(size)
                 .height(size),

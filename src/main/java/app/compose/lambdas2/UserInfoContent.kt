@@ -58,7 +58,7 @@ internal class UserInfoContent(
         val finalTitle = title ?: ""
         // A topSpacing of 12 gives Dp(12f); null falls back to dp90.
         val finalTopPadding = if (topSpacing != null) (Dp(topSpacing.toFloat())) else (DesignDimensions.dp90.dp)
-        // 248 marks url, cornerRadius, contentScale, alpha and colorFilter as defaulted.
+        // 248 marks contentDescription, cornerRadius, contentScale, alpha and colorFilter as defaulted.
         composeWith(composer, (changedFlags shl 18) and 0xe000000) { ProfileImage(finalTitle, Modifier.padding(horizontal = horizontalPadding), finalTopPadding,
             tint = Color(textColor.toULong()), text = subtitle) }
         composeWith(composer, 0) { Spacer(Modifier.height(horizontalPadding)) }
