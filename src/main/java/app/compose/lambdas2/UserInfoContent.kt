@@ -25,10 +25,10 @@ import zaltafen.sdk.ui.utils.extensions.isDeviceScreenScaleWasChanged
 
 // Content of the user info container: image, user details and the optional list below them.
 internal class UserInfoContent(
-    private val title: String?,
-    private val topSpacing: Int?,
+    private val image: String?,
+    private val imageSize: Int?,
     private val textColor: Long,
-    private val subtitle: String?,
+    private val imageText: String?,
     private val changedFlags: Int,
     private val name: String?,
     private val email: String?,
@@ -55,12 +55,12 @@ internal class UserInfoContent(
         // On a changed screen scale the narrower padding is used; the same value also sets the
         // spacer height below.
         val horizontalPadding = if (composeValue(composer, 0) { isDeviceScreenScaleWasChanged }) (DesignDimensions.dp4_2.dp) else (DesignDimensions.dp16_3.dp)
-        val finalTitle = title ?: ""
-        // A topSpacing of 12 gives Dp(12f); null falls back to dp90.
-        val finalTopPadding = if (topSpacing != null) (Dp(topSpacing.toFloat())) else (DesignDimensions.dp90.dp)
+        val imageLink = image ?: ""
+        // An imageSize of 12 gives Dp(12f); null falls back to dp90.
+        val avatarSize = if (imageSize != null) (Dp(imageSize.toFloat())) else (DesignDimensions.dp90.dp)
         // 248 marks contentDescription, cornerRadius, contentScale, alpha and colorFilter as defaulted.
-        composeWith(composer, (changedFlags shl 18) and 0xe000000) { ProfileImage(finalTitle, Modifier.padding(horizontal = horizontalPadding), finalTopPadding,
-            tint = Color(textColor.toULong()), text = subtitle) }
+        composeWith(composer, (changedFlags shl 18) and 0xe000000) { ProfileImage(imageLink, Modifier.padding(horizontal = horizontalPadding), avatarSize,
+            tint = Color(textColor.toULong()), text = imageText) }
         composeWith(composer, 0) { Spacer(Modifier.height(horizontalPadding)) }
         val userInfoMod = Modifier.padding(horizontal = horizontalPadding)
         // This start must stay paired with endReplaceableGroup, or the slot table groups go out of
