@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import app.auth2.ServiceLocator
-import app.compose.lambdas2.ListContentLambda2
+import app.compose.lambdas2.ListSectionWidgetsContent
 import app.designsystem.DesignDimensions
 import androidx.compose.ui.unit.dp
 import app.designsystem.getBrandGreen
@@ -157,7 +157,7 @@ fun ShowContent(
                     .padding(vertical = DesignDimensions.dp0_5b.dp),
                 verticalArrangement = Arrangement.spacedBy(padding.value)
             ) {
-                ListContentLambda2(
+                ListSectionWidgetsContent(
                     items = list,
                     onClick = content,
                     contentColor = containerColor,

@@ -9,7 +9,7 @@ import zaltafen.sdk.ui.models.root.Click
 import zaltafen.sdk.ui.models.root.ELKData
 
 // Re-runs InfoCard with the captured arguments when its scope is recomposed.
-class InfoCardContentLambda2(
+class InfoCardUpdater(
     private val changed: Int,
     private val default: Int,
     private val modifier: Modifier,

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
 import zaltafen.sdk.ui.models.root.Click
 import zaltafen.sdk.ui.models.root.ELKData
 
-class ListContentLambda2(
+class ListSectionWidgetsContent(
     private val items: List<ELKData>,
     private val onClick: (ELKData, Click?) -> Unit,
     private val contentColor: Color,
