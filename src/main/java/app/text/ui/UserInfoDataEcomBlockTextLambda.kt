@@ -10,7 +10,7 @@ import androidx.compose.ui.text.style.TextAlign
  * Повторно вызывает userInfoDataEcomBlockText с сохранёнными аргументами;
  * младший бит changed принуждает к перекомпоновке.
  */
-class AlignedTextLambda2(
+class UserInfoDataEcomBlockTextLambda(
     val text: String,
     val modifier: Modifier,
             val textAlign: TextAlign?,
