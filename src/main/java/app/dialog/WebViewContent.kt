@@ -45,6 +45,6 @@ fun WebViewContent(
     // shown.
     val state = viewModel.state.collectAsState()
     // Only the first state value is used; later updates do not change the URL.
-    val state1 = remember { state.value }
-    WebViewWithHeader(url = state1.url, onBack = { onBack() })
+    val initialState = remember { state.value }
+    WebViewWithHeader(url = initialState.url, onBack = { onBack() })
 }
