@@ -29,13 +29,12 @@ public abstract class AnalyticsTracker {
     }
 
     public static void trackOpenWebView() {
-        Lazy lazy = contextLazy;
         // The primary button colour is compared with the theme colour below, and the match is sent
         // as the text true or false.
-        int buttonColor = ContextCompat.getColor((Context) lazy.getValue(), R.color.color_sber_id_button_primary);
-        int colorByTheme = ColorExtensionsKt.getColorByTheme((Context) lazy.getValue(), null);
+        int buttonColor = ContextCompat.getColor((Context) contextLazy.getValue(), R.color.color_sber_id_button_primary);
+        int colorByTheme = ColorExtensionsKt.getColorByTheme((Context) contextLazy.getValue(), null);
         AnalyticsHolder analyticsHolder = (AnalyticsHolder) sessionLazy.getValue();
         // Parameters 0, 1 and 8 (auth type, front type, event category) get the model's defaults.
-        analyticsHolder.sender.send(new AnalyticModels.OpenWebViewForAuth("zaltaFen", "app", ((StandsStore) analyticsHolder.stands).getChannel(), analyticsHolder.session.label, (String) AppInfo.appNameLazy.getValue(), "android_4.1.0", ((StandsStore) analyticsHolder.stands).getText(), String.valueOf(buttonColor == colorByTheme), "AUTH"));
+        analyticsHolder.sender.send(new AnalyticModels.OpenWebViewForAuth("zaltaFen", "app", ((StandsStore) analyticsHolder.stands).getChannel(), analyticsHolder.session.label, AppInfo.appNameLazy.getValue(), "android_4.1.0", ((StandsStore) analyticsHolder.stands).getText(), String.valueOf(buttonColor == colorByTheme), "AUTH"));
     }
 }

@@ -28,7 +28,7 @@ internal class HideButtonAction(
                     "version",
                     "android_4.1.0",
                     (globalAnalytic.ramStorage as StandsStore).text,
-                    AppInfo.appNameLazy.value as String
+                    AppInfo.appNameLazy.value
                 )
             )
         }
