@@ -16,7 +16,7 @@ import app.auth.interactor.AuthInteractor
 import app.auth.repository.AuthRepository
 import app.client.ClientProvider
 import app.client.HttpClientHolder
-import app.clock.ClockProvider
+import app.clock.SessionInformationStorage
 import app.config.AuthViewModel
 import app.config.interactor.ConfigInteractor
 import app.config.internal.ConfigInternalStorageImpl
@@ -261,7 +261,7 @@ class AppModule : Function1<Module, Unit> {
 		} bind ServiceApi::class
 		module.single {
 			SessionStore(get<Application>())
-		} binds arrayOf(SharedPreferencesProvider::class, ClockProvider::class)
+		} binds arrayOf(SharedPreferencesProvider::class, SessionInformationStorage::class)
 		module.single {
 			// app.config.provider.ConfigProvider is a different type from the
 			// app.config.internal.ConfigProvider registered above as ApiConfig.

@@ -2,7 +2,7 @@ package app.di
 
 import app.scope.CoroutineScopes
 import app.remote.RemoteClient
-import app.clock.ClockProvider
+import app.clock.SessionInformationStorage
 import app.usecase.DeleteIDUseCase
 import app.timer.ConfigProvider
 import org.koin.core.parameter.ParametersHolder
@@ -13,5 +13,5 @@ internal object DeleteIDUseCaseFactoryDefinition : (Scope, ParametersHolder) -> 
      * The scopeProvider argument receives CoroutineScopes; the four inputs match DomainUseCase, so
      * both need the same definitions present.
      */
-    override fun invoke(_scope: Scope, _params: ParametersHolder): DeleteIDUseCase = DeleteIDUseCase(remoteClient = _scope.get<RemoteClient>(), clock = _scope.get<ClockProvider>(), config = _scope.get<ConfigProvider>(), scopeProvider = _scope.get<CoroutineScopes>())
+    override fun invoke(_scope: Scope, _params: ParametersHolder): DeleteIDUseCase = DeleteIDUseCase(remoteClient = _scope.get<RemoteClient>(), clock = _scope.get<SessionInformationStorage>(), config = _scope.get<ConfigProvider>(), scopeProvider = _scope.get<CoroutineScopes>())
 }

@@ -2,7 +2,7 @@ package app.di
 
 import app.scope.CoroutineScopes
 import app.remote.RemoteClient
-import app.clock.ClockProvider
+import app.clock.SessionInformationStorage
 import app.usecase.DomainUseCase
 import app.timer.ConfigProvider
 import org.koin.core.parameter.ParametersHolder
@@ -13,5 +13,5 @@ internal object DomainUseCaseFactoryDefinition : (Scope, ParametersHolder) -> Do
      * Built from the same four dependencies as DeleteIDUseCase; SessionIdManager resolves this, so
      * a missing input surfaces there too.
      */
-    override fun invoke(_scope: Scope, _params: ParametersHolder): DomainUseCase = DomainUseCase(remoteClient = _scope.get<RemoteClient>(), clock = _scope.get<ClockProvider>(), config = _scope.get<ConfigProvider>(), scopeProvider = _scope.get<CoroutineScopes>())
+    override fun invoke(_scope: Scope, _params: ParametersHolder): DomainUseCase = DomainUseCase(remoteClient = _scope.get<RemoteClient>(), clock = _scope.get<SessionInformationStorage>(), config = _scope.get<ConfigProvider>(), scopeProvider = _scope.get<CoroutineScopes>())
 }

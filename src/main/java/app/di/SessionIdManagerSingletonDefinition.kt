@@ -7,13 +7,13 @@ import org.koin.core.scope.Scope
 import app.usecase.DeleteIDUseCase
 import app.usecase.DomainUseCase
 import app.timer.ConfigProvider
-import app.clock.ClockProvider
+import app.clock.SessionInformationStorage
 
 internal object SessionIdManagerSingletonDefinition : (Scope, ParametersHolder) -> SessionIdManager {
     /**
      * Depends on both DomainUseCase and DeleteIDUseCase, whose own definitions need RemoteClient,
-     * ClockProvider, ConfigProvider and CoroutineScopes; any missing one makes this resolution
+     * SessionInformationStorage, ConfigProvider and CoroutineScopes; any missing one makes this resolution
      * fail.
      */
-    override fun invoke(_scope: Scope, _params: ParametersHolder): SessionIdManager = SessionIdManager(updateIDUseCase = _scope.get<DomainUseCase>(), deleteIDUseCase = _scope.get<DeleteIDUseCase>(), sharedPreferences = _scope.get<SharedPreferences>(), timerManager = _scope.get<ConfigProvider>(), storageSessionInformation = _scope.get<ClockProvider>())
+    override fun invoke(_scope: Scope, _params: ParametersHolder): SessionIdManager = SessionIdManager(updateIDUseCase = _scope.get<DomainUseCase>(), deleteIDUseCase = _scope.get<DeleteIDUseCase>(), sharedPreferences = _scope.get<SharedPreferences>(), timerManager = _scope.get<ConfigProvider>(), storageSessionInformation = _scope.get<SessionInformationStorage>())
 }

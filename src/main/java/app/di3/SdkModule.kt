@@ -77,7 +77,7 @@ import apptoken.AppTokenEventSource
 import apptoken.AppTokenEventStore
 import android.content.Context
 import android.content.SharedPreferences
-import app.clock.ClockProvider
+import app.clock.SessionInformationStorage
 import app.di.SessionNetworkClientSingletonDefinition
 import app.di.DeleteIDUseCaseFactoryDefinition
 import app.di.DomainUseCaseFactoryDefinition
@@ -189,7 +189,7 @@ internal val sdkModule = module {
     single { SessionNetworkClientSingletonDefinition(this, it) } bind ServiceApi::class
     factory(definition = SessionIdMapperWrapperFactoryDefinition) bind RemoteClient::class
     single(definition = TimerStateSingletonDefinition) bind app.timer.ConfigProvider::class
-    single(definition = SessionStoreSingletonDefinition) bind ClockProvider::class
+    single(definition = SessionStoreSingletonDefinition) bind SessionInformationStorage::class
     single<SharedPreferences> { androidContext().getSharedPreferences("${androidContext().packageName}config_store", Context.MODE_PRIVATE) }
     factory(definition = DomainUseCaseFactoryDefinition)
     factory(definition = DeleteIDUseCaseFactoryDefinition)

@@ -1,3 +1,3 @@
 package app.storage
 
-typealias ClockProvider = app.clock.ClockProvider
+typealias ClockProvider = app.clock.SessionInformationStorage

@@ -3,7 +3,7 @@ package app.storage
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.security.crypto.MasterKey
-import app.clock.ClockProvider
+import app.clock.SessionInformationStorage
 import app.storage2.SharedPreferencesProvider
 import storage2.openPreferences
 import kotlin.concurrent.read
@@ -15,7 +15,7 @@ import zaltafen.sdk.session.domain.models.SessionInformation
  *
  * @property context [Context] приложения, используемый для инициализации SharedPreferences.
  */
-internal class SessionStore(val context: Context) : SharedPreferencesProvider, ClockProvider {
+internal class SessionStore(val context: Context) : SharedPreferencesProvider, SessionInformationStorage {
 
     /** Результат создания [MasterKey] для шифрования. */
     internal val masterKeyResult: Result<MasterKey> = runCatching {

@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.clock.ClockProvider
+import app.clock.SessionInformationStorage
 import app.remote.RemoteClient
 import app.scope.CoroutineScopeHolder
 import app.scope.CoroutineScopes
@@ -12,7 +12,7 @@ import app.timer.ConfigProvider
  */
 class DeleteIDUseCase(
     val remoteClient: RemoteClient,
-    val clock: ClockProvider,
+    val clock: SessionInformationStorage,
     val config: ConfigProvider,
     val scopeProvider: CoroutineScopes
 ) {

@@ -25,7 +25,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
-import app.clock.ClockProvider
+import app.clock.SessionInformationStorage
 import app.di3.KoinHolder
 import app.remote.RemoteClient
 import config.ConfigInteractor
@@ -60,7 +60,7 @@ class SidCoreTest : JobTest() {
 
     private inline fun <reified T : Any> koin(): T = KoinHolder.getKoin()!!.get()
 
-    private fun storedSessionId(): String = koin<ClockProvider>().let { store -> var id = ""; store.getSession { id = it.id }; id }
+    private fun storedSessionId(): String = koin<SessionInformationStorage>().let { store -> var id = ""; store.getSession { id = it.id }; id }
 
     /** A8 + A16: other logins are reported as clickstream events, sent in one batch of ten. */
     @Test

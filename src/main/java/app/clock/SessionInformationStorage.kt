@@ -5,7 +5,7 @@ import zaltafen.sdk.session.domain.models.SessionInformation
 /**
  * The session-information store as the SDK's Koin graph hands it on (implemented by SessionStore).
  */
-interface ClockProvider {
+interface SessionInformationStorage {
     fun saveSession(sessionInformation: SessionInformation)
 
     fun clearSession()
