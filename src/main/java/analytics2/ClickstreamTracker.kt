@@ -104,14 +104,14 @@ class ClickstreamTracker(
         val settingsNetworkRepository = SettingsNetworkRepository(settings, netClient)
 
         val infoProvider = ClientInfoProvider(ctx, settings)
-        // An existing SdkHolder.client is reused, so later builds share one DeviceIdProvider;
-        // SdkHolder.config is replaced on every build.
-        val deviceIdProvider = SdkHolder.client ?: DeviceIdProvider(ctx, DeviceIdStore()).also { SdkHolder.client = it }
+        // An existing SdkHolder.deviceIdProvider is reused, so later builds share one
+        // DeviceIdProvider; SdkHolder.sessionProvider is replaced on every build.
+        val deviceIdProvider = SdkHolder.deviceIdProvider ?: DeviceIdProvider(ctx, DeviceIdStore()).also { SdkHolder.deviceIdProvider = it }
 
-        // The !! calls here and below rely on SdkHolder.client being assigned just above.
-        SdkHolder.config = SessionProvider(ctx, deviceIdProvider, DeviceIdAdapter(SdkHolder.client!!))
+        // The !! calls here and below rely on SdkHolder.deviceIdProvider being assigned just above.
+        SdkHolder.sessionProvider = SessionProvider(ctx, deviceIdProvider, DeviceIdAdapter(SdkHolder.deviceIdProvider!!))
 
-        val requestBuilder = RequestBuilder(infoProvider, SdkHolder.config!!)
+        val requestBuilder = RequestBuilder(infoProvider, SdkHolder.sessionProvider!!)
         val analyticsRepository = EventProcessor(eventBatcher, settingsNetworkRepository, requestBuilder)
 
         val batteryInfo = BatteryInfo(ctx)
@@ -123,7 +123,7 @@ class ClickstreamTracker(
         val eventBuilder = DataPipeline(deviceInfoCollector)
         val analyticsTracker = AnalyticsTracker(analyticsRepository, eventBuilder)
 
-        return CollectorAdapter(analyticsTracker, SdkHolder.config!!)
+        return CollectorAdapter(analyticsTracker, SdkHolder.sessionProvider!!)
     }
 
     /**

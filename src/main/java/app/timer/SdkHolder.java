@@ -13,6 +13,6 @@ public abstract class SdkHolder {
      * Built on first access and then shared by every caller of lazyInstance.
      */
     public static final Lazy lazyInstance = LazyKt.lazy(TimerLooperProvider.instance);
-    public static SessionProvider config;
-    public static DeviceIdProvider client;
+    public static SessionProvider sessionProvider;
+    public static DeviceIdProvider deviceIdProvider;
 }
