@@ -16,7 +16,6 @@ public final class CancelDialog {
         if (!(other instanceof CancelDialog)) {
             return false;
         }
-        CancelDialog cancelDialog = (CancelDialog) other;
         // No fields to compare, so any CancelDialog matches.
         return true;
     }

@@ -16,7 +16,6 @@ public final class CustomTabPresentation implements BrowserTarget {
         if (!(other instanceof CustomTabPresentation)) {
             return false;
         }
-        CustomTabPresentation customTabPresentation = (CustomTabPresentation) other;
         // With no fields, any instance matches; hashCode is constant to stay consistent.
         return true;
     }

@@ -22,7 +22,6 @@ public final class IftEnvironment extends OidcEnvironment {
         if (!(other instanceof IftEnvironment)) {
             return false;
         }
-        IftEnvironment iftEnvironment = (IftEnvironment) other;
         return true;
     }
 

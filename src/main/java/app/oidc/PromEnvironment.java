@@ -22,7 +22,6 @@ public final class PromEnvironment extends OidcEnvironment {
         if (!(other instanceof PromEnvironment)) {
             return false;
         }
-        PromEnvironment promEnvironment = (PromEnvironment) other;
         return true;
     }
 

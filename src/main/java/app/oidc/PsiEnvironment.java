@@ -21,7 +21,6 @@ public final class PsiEnvironment extends OidcEnvironment {
         if (!(other instanceof PsiEnvironment)) {
             return false;
         }
-        PsiEnvironment psiEnvironment = (PsiEnvironment) other;
         return true;
     }
 

@@ -15,7 +15,6 @@ public final class WebViewPresentation implements BrowserTarget {
         if (!(other instanceof WebViewPresentation)) {
             return false;
         }
-        WebViewPresentation webViewPresentation = (WebViewPresentation) other;
         // With no fields, any instance matches; hashCode is constant to stay consistent.
         return true;
     }

@@ -53,7 +53,7 @@ internal class LoadingSsoViewModel(
     }
 
     companion object {
-        /** Стабильность класса для Compose (0: нестабилен), её читает [SsoLoadingCollector]. */
+        /** Стабильность класса для Compose (0: нестабилен). */
         @JvmField
         val stability: Int = 0
     }

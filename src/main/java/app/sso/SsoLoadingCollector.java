@@ -24,9 +24,7 @@ public final class SsoLoadingCollector implements FlowCollector {
         if (model == null) {
             return Unit.INSTANCE;
         }
-        LoadingSsoViewModel target = this.viewModel;
-        int stability = LoadingSsoViewModel.stability;
-        target.handleModel(model);
+        this.viewModel.handleModel(model);
         return Unit.INSTANCE;
     }
 
