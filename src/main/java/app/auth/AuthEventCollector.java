@@ -17,10 +17,10 @@ public final class AuthEventCollector implements FlowCollector {
     }
 
     @Override // kotlinx.coroutines.flow.FlowCollector
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // The flow must emit only AuthEvents; any other type throws ClassCastException here,
         // before the callback runs.
-        AuthEvents authEvents = (AuthEvents) obj;
+        AuthEvents authEvents = (AuthEvents) value;
         this.callback.invoke(authEvents);
         // Returns at once without suspending, so the flow goes on to the next value straight away.
         return Unit.INSTANCE;

@@ -27,14 +27,14 @@ public final class Toggles {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof Toggles)) {
+        if (!(other instanceof Toggles)) {
             return false;
         }
-        Toggles toggles = (Toggles) obj;
+        Toggles toggles = (Toggles) other;
         // All five flags take part, matching the fields used in hashCode.
         return this.zaltaFenWebViewEnabled == toggles.zaltaFenWebViewEnabled && this.sberIDOIDC2AppEnabled == toggles.sberIDOIDC2AppEnabled && this.zaltaFenSessionIdEnabled == toggles.zaltaFenSessionIdEnabled && this.zaltaFenAppTokenEnabled == toggles.zaltaFenAppTokenEnabled && this.app2appDialogEnabled == toggles.app2appDialogEnabled;
     }

@@ -14,9 +14,9 @@ public final class StateCollector implements FlowCollector {
     public final MutableState state;
 
     @Override // kotlinx.coroutines.flow.FlowCollector
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // Each emission overwrites the previous value.
-        this.state.setValue(obj);
+        this.state.setValue(value);
         return Unit.INSTANCE;
     }
 

@@ -12,10 +12,10 @@ public final class CompletionWebChromeClient extends WebChromeClient {
     }
 
     @Override // android.webkit.WebChromeClient
-    public final void onProgressChanged(WebView webView, int i) {
+    public final void onProgressChanged(WebView webView, int newProgress) {
         // Only a progress of exactly 100 passes false to the completion callback; every lower
         // value is ignored.
-        if (i == 100) {
+        if (newProgress == 100) {
             this.host.completionCallback.invoke(false);
         }
     }

@@ -11,10 +11,10 @@ public final class LoadingWebChromeClient extends WebChromeClient {
     }
 
     @Override // android.webkit.WebChromeClient
-    public final void onProgressChanged(WebView webView, int i) {
+    public final void onProgressChanged(WebView webView, int newProgress) {
         // Only a progress of exactly 100 passes false to the loading callback, so earlier progress
         // values never clear the loading state.
-        if (i == 100) {
+        if (newProgress == 100) {
             this.host.loadingCallback.invoke(false);
         }
     }

@@ -19,9 +19,9 @@ public final class ButtonHideCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // Only true hides the button actions; false completes without touching the button.
-        if (!((Boolean) obj).booleanValue()) {
+        if (!((Boolean) value).booleanValue()) {
             return Unit.INSTANCE;
         }
         this.button.hideActions.invoke();
