@@ -39,7 +39,7 @@ fun HotKeyComponent(
         ELKRootViewModel::class, owner.viewModelStore, hotKey.hashString, defaultExtras(owner), null, rootScope, null,
     )
     val state = viewModel.state.collectState()
-    LaunchedEffect(viewModel) { HotKeyClickCoroutine(viewModel, hotKey)() }
+    LaunchedEffect(viewModel) { HotKeyFirstShowEffect(viewModel, hotKey)() }
     val key = state.value.elkData as? ELKData.HotKey ?: hotKey
     LaunchedEffect(key.isFill, state.value.isLoading) { HotKeyEffect(key.isFill, viewModel, key, state)(this) }
     if (!key.isFill) return

@@ -54,7 +54,7 @@ public fun InfoCard(
   val stateCollector = viewModel.state.collectState()
 
   LaunchedEffect(viewModel) {
-    InfoCardClickEffect(
+    InfoCardFirstShowEffect(
       viewModel, data
     )
   }

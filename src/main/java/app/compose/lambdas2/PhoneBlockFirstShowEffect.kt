@@ -8,7 +8,7 @@ import zaltafen.sdk.ui.screens.compose.elk.root.FirstShowEvent
 /**
  * Sends the first-show event for the block on every run, with no enabled or loading check.
  */
-internal class PhoneBlockClickEffect(
+internal class PhoneBlockFirstShowEffect(
     private val handler: ELKRootViewModel,
     private val block: ELKData.PhoneBlock
 ) : suspend (CoroutineScope) -> Unit {

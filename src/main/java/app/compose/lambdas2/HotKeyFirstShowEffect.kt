@@ -4,14 +4,14 @@ import zaltafen.sdk.ui.models.root.ELKData
 import zaltafen.sdk.ui.screens.compose.elk.root.ELKRootViewModel
 import zaltafen.sdk.ui.screens.compose.elk.root.FirstShowEvent
 
-class UserInfoMiniClickCoroutine(
+class HotKeyFirstShowEffect(
     val viewModel: ELKRootViewModel,
-    val userInfoMini: ELKData.UserInfoMini,
+    val hotKey: ELKData.HotKey,
 ) {
     /**
-     * Suspends until the view model handles a FirstShowEvent for this user info.
+     * Suspends until the view model handles a FirstShowEvent for this hot key.
      */
     suspend operator fun invoke() {
-        viewModel.handleIntent(FirstShowEvent(userInfoMini))
+        viewModel.handleIntent(FirstShowEvent(hotKey))
     }
 }

@@ -4,14 +4,14 @@ import zaltafen.sdk.ui.models.root.ELKData
 import zaltafen.sdk.ui.screens.compose.elk.root.ELKRootViewModel
 import zaltafen.sdk.ui.screens.compose.elk.root.FirstShowEvent
 
-class HotKeyClickCoroutine(
+class UserInfoMiniFirstShowEffect(
     val viewModel: ELKRootViewModel,
-    val hotKey: ELKData.HotKey,
+    val userInfoMini: ELKData.UserInfoMini,
 ) {
     /**
-     * Suspends until the view model handles a FirstShowEvent for this hot key.
+     * Suspends until the view model handles a FirstShowEvent for this user info.
      */
     suspend operator fun invoke() {
-        viewModel.handleIntent(FirstShowEvent(hotKey))
+        viewModel.handleIntent(FirstShowEvent(userInfoMini))
     }
 }

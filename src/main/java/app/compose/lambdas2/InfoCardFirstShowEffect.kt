@@ -6,7 +6,7 @@ import zaltafen.sdk.ui.models.root.ELKData
 import zaltafen.sdk.ui.screens.compose.elk.root.ELKRootViewModel
 import zaltafen.sdk.ui.screens.compose.elk.root.FirstShowEvent
 
-class InfoCardClickEffect(
+class InfoCardFirstShowEffect(
     val viewModel: ELKRootViewModel,
     val card: ELKData.InfoCard,
 ) : suspend (CoroutineScope) -> Unit {
