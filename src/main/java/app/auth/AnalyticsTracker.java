@@ -18,14 +18,14 @@ import zaltafen.sdk.ui.utils.ColorExtensionsKt;
 
 public abstract class AnalyticsTracker {
     public static final Lazy contextLazy;
-    public static final Lazy sessionLazy;
+    public static final Lazy analyticsHolderLazy;
 
     static {
         // SYNCHRONIZED makes each provider run at most once, even if several threads read the
         // value at the same time.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         contextLazy = LazyKt.lazy(lazyThreadSafetyMode, ContextProvider.INSTANCE);
-        sessionLazy = LazyKt.lazy(lazyThreadSafetyMode, SessionProvider.INSTANCE);
+        analyticsHolderLazy = LazyKt.lazy(lazyThreadSafetyMode, AnalyticsHolderProvider.INSTANCE);
     }
 
     public static void trackOpenWebView() {
@@ -33,7 +33,7 @@ public abstract class AnalyticsTracker {
         // as the text true or false.
         int buttonColor = ContextCompat.getColor((Context) contextLazy.getValue(), R.color.color_sber_id_button_primary);
         int colorByTheme = ColorExtensionsKt.getColorByTheme((Context) contextLazy.getValue(), null);
-        AnalyticsHolder analyticsHolder = (AnalyticsHolder) sessionLazy.getValue();
+        AnalyticsHolder analyticsHolder = (AnalyticsHolder) analyticsHolderLazy.getValue();
         // Parameters 0, 1 and 8 (auth type, front type, event category) get the model's defaults.
         analyticsHolder.sender.send(new AnalyticModels.OpenWebViewForAuth("zaltaFen", "app", ((StandsStore) analyticsHolder.stands).getChannel(), analyticsHolder.session.label, AppInfo.appNameLazy.getValue(), "android_4.1.0", ((StandsStore) analyticsHolder.stands).getText(), String.valueOf(buttonColor == colorByTheme), "AUTH"));
     }

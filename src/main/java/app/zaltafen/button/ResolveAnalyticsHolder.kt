@@ -4,7 +4,7 @@ import app.auth.AnalyticsHolder
 import app.auth2.LazyFlags
 import app.di3.KoinHolder
 
-internal val resolveStorage: () -> AnalyticsHolder = {
+internal val resolveAnalyticsHolder: () -> AnalyticsHolder = {
     if (LazyFlags.isEnabled()) {
         throw IllegalStateException(
             "Используйте SID.Initializer.initialize(application: Application, clientId: String) для инициализации библиотеки, прежде чем использовать методы.".toString()
