@@ -1,7 +1,6 @@
 package app.zaltafen.button
 
 import android.view.View
-import analytics2.AnalyticsReason
 import analytics2.CollectorHolder
 import app.auth2.Logger
 import app.core.AppInfo
@@ -17,12 +16,10 @@ internal class HideButtonAction(
 
         // Hidden on every call, even when observers were already notified.
         button.visibility = View.GONE
-        val isZaltaFenButtonBlockedEvent: Boolean = button.isZaltaFenButtonBlockedEvent
         // The flag is set before logging, so the blocked event is sent once per button.
-        if (!isZaltaFenButtonBlockedEvent) {
+        if (!button.isZaltaFenButtonBlockedEvent) {
             button.isZaltaFenButtonBlockedEvent = true
             val globalAnalytic: CollectorHolder = button.globalAnalytic
-            val reason = AnalyticsReason.SDK_VERSION
             globalAnalytic.collector.logEvent(
                 AnalyticModels.ButtonBlocked(
                     "version",

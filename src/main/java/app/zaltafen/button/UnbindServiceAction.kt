@@ -1,6 +1,5 @@
 package app.zaltafen.button
 
-import android.content.Context
 import app.service.ServiceConnectionHolder
 import zaltafen.sdk.auth.view.ZaltaFenButton
 
@@ -14,8 +13,7 @@ internal class UnbindServiceAction(
             // Cleared before unbinding so a repeated call skips unbindService, which throws when
             // not bound.
             connection.bound = false
-            val applicationContext: Context = button.context.applicationContext
-            applicationContext.unbindService(connection)
+            button.context.applicationContext.unbindService(connection)
         }
     }
 }
