@@ -7,14 +7,14 @@ import app.di3.KoinHolder
 internal val resolveGlobalAnalytic: () -> CollectorHolder = {
     if (LazyFlags.isEnabled()) {
         throw IllegalStateException(
-            "Используйте SID.Initializer.initialize(application: Application, clientId: String) для инициализации библиотеки, прежде чем использовать методы.".toString()
+            "Используйте SID.Initializer.initialize(application: Application, clientId: String) для инициализации библиотеки, прежде чем использовать методы."
         )
     }
 
     KoinHolder.getKoin()?.get<CollectorHolder>()
         ?: run {
             throw IllegalStateException(
-                "Класс ${CollectorHolder::class.java} не инициализирован.}".toString()
+                "Класс ${CollectorHolder::class.java} не инициализирован.}"
             )
         }
 }
