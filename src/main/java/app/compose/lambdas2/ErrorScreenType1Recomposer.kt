@@ -13,8 +13,8 @@ import zaltafen.sdk.global.models.SIDPreferences
 internal class ErrorScreenType1Recomposer(
     private val modifier: Modifier,
     private val preferences: SIDPreferences?,
-    private val visible: Boolean,
-    private val onAction: (TextLayoutResult) -> Unit,
+    private val expanded: Boolean,
+    private val onTextLayout: (TextLayoutResult) -> Unit,
     private val onRetry: () -> Unit,
     private val changedFlags: Int,
     private val defaultFlags: Int,
@@ -24,6 +24,6 @@ internal class ErrorScreenType1Recomposer(
      * defaultFlags (the defaults mask) is not needed, as every captured argument is passed.
      */
     override fun invoke(composer: Composer, changed: Int) {
-        composeWith(composer, updateChangedFlags(changedFlags or 1)) { errorScreenType1WithBubble(modifier, preferences, visible, onAction, onRetry) }
+        composeWith(composer, updateChangedFlags(changedFlags or 1)) { errorScreenType1WithBubble(modifier, preferences, expanded, onTextLayout, onRetry) }
     }
 }

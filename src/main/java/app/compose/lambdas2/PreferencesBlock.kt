@@ -10,25 +10,25 @@ import zaltafen.sdk.global.models.SIDPreferences
  * Повторный вызов [errorScreenType2] с сохранёнными аргументами.
  *
  * @property preferences настройки фичи.
- * @property enabled флаг включения.
- * @property onChange обратный вызов изменения.
+ * @property expanded флаг раскрытия.
+ * @property onTextLayout обратный вызов раскладки текста.
  * @property onClick нажатие
  */
 internal class PreferencesBlock(
     private val modifier: Modifier,
     private val preferences: SIDPreferences?,
-    private val elevation: Float,
-    private val enabled: Boolean,
-    private val onChange: (TextLayoutResult) -> Unit,
+    private val imageHeight: Float,
+    private val expanded: Boolean,
+    private val onTextLayout: (TextLayoutResult) -> Unit,
     private val onClick: () -> Unit
 ) {
 
     /**
-     * Values are fixed at construction, so a changed enabled or elevation needs a new instance.
+     * Values are fixed at construction, so a changed expanded or imageHeight needs a new instance.
      * They are forwarded in the order errorScreenType2 takes them.
      */
     @Composable
     operator fun invoke() {
-        errorScreenType2(modifier, preferences, elevation.dp, enabled, onChange, onClick)
+        errorScreenType2(modifier, preferences, imageHeight.dp, expanded, onTextLayout, onClick)
     }
 }

@@ -12,15 +12,15 @@ import zaltafen.sdk.global.models.SIDPreferences
 class PreferencesContentLambda(
     private val preferences: SIDPreferences,
     private val modifier: Modifier,
-    private val width: Float,
-    private val visible: Boolean,
+    private val imageHeight: Float,
+    private val withPadding: Boolean,
     private val onClick: () -> Unit
 
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         errorScreen(
-            preferences, modifier, width.dp, visible, onClick
+            preferences, modifier, imageHeight.dp, withPadding, onClick
         )
     }
 

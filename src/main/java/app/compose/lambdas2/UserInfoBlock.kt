@@ -16,16 +16,16 @@ import zaltafen.sdk.ui.models.root.ELKData
 internal class UserInfoBlock(
     private val info: ELKData.UserInfo,
     private val modifier: Modifier,
-    private val seed: Long,
+    private val partnerColor: Long,
     private val content: (ELKData, Click?) -> Unit
 ) {
 
     /**
-     * Each call renders userInfoContent with the arguments fixed at construction, including the
-     * same seed.
+     * Each call renders UserInfoSection with the arguments fixed at construction, including the
+     * same partnerColor.
      */
     @Composable
     operator fun invoke() {
-        UserInfoSection(info, modifier, Color(seed.toULong()), content)
+        UserInfoSection(info, modifier, Color(partnerColor.toULong()), content)
     }
 }
