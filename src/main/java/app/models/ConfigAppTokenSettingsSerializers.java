@@ -2,7 +2,7 @@ package app.models;
 
 import kotlinx.serialization.KSerializer;
 
-public final class ProviderSerializers {
+public final class ConfigAppTokenSettingsSerializers {
     /**
      * Returns one shared serializer instance for ConfigAppTokenSettings.
      */

@@ -2,7 +2,7 @@ package app.models;
 
 import kotlinx.serialization.KSerializer;
 
-public final class ResultSerializers {
+public final class PartnerSettingsSerializers {
     /**
      * Returns one shared serializer instance for PartnerSettings.
      */

@@ -2,7 +2,7 @@ package app.models;
 
 import kotlinx.serialization.KSerializer;
 
-public final class ToggleSerializers {
+public final class ConfigPayloadSerializers {
     /**
      * Returns one shared serializer instance for ConfigPayload.
      */

@@ -2,7 +2,7 @@ package app.models;
 
 import kotlinx.serialization.KSerializer;
 
-public final class ProfileSerializers {
+public final class SessionInfoSerializers {
     /**
      * Returns one shared serializer instance for SessionInfo.
      */
