@@ -31,8 +31,8 @@ internal class UserInfoContent(
     private val imageText: String?,
     private val changedFlags: Int,
     private val name: String?,
-    private val email: String?,
-    private val phone: String?,
+    private val phoneNumber: String?,
+    private val imageUrl: String?,
     private val click: Click?,
     private val onClick: (ELKData, Click?) -> Unit,
     private val userInfo: ELKData.UserInfo,
@@ -76,7 +76,7 @@ internal class UserInfoContent(
         }
         composer.endReplaceableGroup()
         // Caller bits 7–9 shift to bits 10–12, the textColor slot here.
-        UserInfoBlock.ShowUserInfo(userInfoMod, name, email, textColor, phone, click, rememberedOnClick as (Any?) -> Unit, composer, (changedFlags shl 3) and 0x1c00, 0)
+        UserInfoBlock.ShowUserInfo(userInfoMod, name, phoneNumber, textColor, imageUrl, click, rememberedOnClick as (Any?) -> Unit, composer, (changedFlags shl 3) and 0x1c00, 0)
         // An empty list adds neither the spacer nor the list.
         if (items.isNotEmpty()) {
             composeWith(composer, 6) { Spacer(Modifier.height(DesignDimensions.dp24_4.dp)) }

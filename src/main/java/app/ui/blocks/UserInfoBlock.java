@@ -42,8 +42,8 @@ import zaltafen.sdk.ui.models.root.Click;
 public abstract class UserInfoBlock {
 
     public static final void ShowUserInfo(Modifier modifier, String firstname,
-                                               String lastname, long phoneNumberTextColor,
-                                               String changeActionButtonText, Click changeButtonClickBehaviour,
+                                               String phoneNumber, long phoneNumberTextColor,
+                                               String imageUrl, Click changeButtonClickBehaviour,
                                                Function1 changeButtonClickBehaviourCallback, Composer composer, int changed, int defaultFlags) {
         Composer startRestartGroup = composer.startRestartGroup(1059093789);
         int dirty;
@@ -65,7 +65,7 @@ public abstract class UserInfoBlock {
         if ((defaultFlags & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= startRestartGroup.changed(lastname) ? 256 : 128;
+            dirty |= startRestartGroup.changed(phoneNumber) ? 256 : 128;
         }
         if ((defaultFlags & 8) != 0) {
             dirty |= 3072;
@@ -75,7 +75,7 @@ public abstract class UserInfoBlock {
         if ((defaultFlags & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 57344) == 0) {
-            dirty |= startRestartGroup.changed(changeActionButtonText) ? 16384 : 8192;
+            dirty |= startRestartGroup.changed(imageUrl) ? 16384 : 8192;
         }
         if ((defaultFlags & 32) != 0) {
             dirty |= 196608;
@@ -91,8 +91,8 @@ public abstract class UserInfoBlock {
         // phoneNumberTextColor is overwritten in place instead.
         Modifier modifier2 = modifier;
         String firstname2 = firstname;
-        String lastname2 = lastname;
-        String changeActionButtonText2 = changeActionButtonText;
+        String phoneNumber2 = phoneNumber;
+        String imageUrl2 = imageUrl;
         Click changeButtonClickBehaviour2 = changeButtonClickBehaviour;
         Function1 changeButtonClickBehaviourCallback2 = changeButtonClickBehaviourCallback;
         // Skips only when all seven slots read as unchanged and the composer allows it. 599186 =
@@ -109,13 +109,13 @@ public abstract class UserInfoBlock {
                 firstname2 = null;
             }
             if ((defaultFlags & 4) != 0) {
-                lastname2 = null;
+                phoneNumber2 = null;
             }
             if ((defaultFlags & 8) != 0) {
                 phoneNumberTextColor = ColorKt.Color(4278190080L);
             }
             if ((defaultFlags & 16) != 0) {
-                changeActionButtonText2 = null;
+                imageUrl2 = null;
             }
             if ((defaultFlags & 32) != 0) {
                 changeButtonClickBehaviour2 = null;
@@ -165,13 +165,13 @@ public abstract class UserInfoBlock {
             }
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.startReplaceableGroup(372656518);
-            // The spacer and phone row appear only for a non-null lastname. The shifts move
-            // lastname to slot 0 and move colour through callback down two slots each, for example
+            // The spacer and phone row appear only for a non-null phoneNumber. The shifts move
+            // phoneNumber to slot 0 and move colour through callback down two slots each, for example
             // 7168 >> 3 = 896. The trailing 2 marks the callee's second argument as defaulted.
-            if (lastname2 != null) {
+            if (phoneNumber2 != null) {
                 SpacerKt.Spacer(ComposeInterop.height(Modifier.Companion, DesignDimensions.blockSpacing), startRestartGroup, 6);
                 int shiftedDirty = dirty >> 3;
-                UserInfoTextPhoneKt.UserInfoTextPhone(lastname2, null, phoneNumberTextColor, changeActionButtonText2,
+                UserInfoTextPhoneKt.UserInfoTextPhone(phoneNumber2, null, phoneNumberTextColor, imageUrl2,
                         changeButtonClickBehaviour2, changeButtonClickBehaviourCallback2, startRestartGroup,
                         ((dirty >> 6) & 14) | (shiftedDirty & 896) | (shiftedDirty & 7168) | (shiftedDirty & 57344) | (shiftedDirty & 458752), 2);
             }
@@ -190,8 +190,8 @@ public abstract class UserInfoBlock {
         // Null when nothing read here can change. Otherwise recomposition re-invokes with the
         // resolved values and the original masks.
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new UserInfoBlockUpdater(modifier2, firstname2, lastname2, phoneNumberTextColor,
-                    changeActionButtonText2, changeButtonClickBehaviour2, changeButtonClickBehaviourCallback2, changed, defaultFlags));
+            endRestartGroup.updateScope(new UserInfoBlockUpdater(modifier2, firstname2, phoneNumber2, phoneNumberTextColor,
+                    imageUrl2, changeButtonClickBehaviour2, changeButtonClickBehaviourCallback2, changed, defaultFlags));
         }
     }
 }

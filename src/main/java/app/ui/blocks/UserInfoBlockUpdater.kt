@@ -11,9 +11,9 @@ import zaltafen.sdk.ui.models.root.Click
 class UserInfoBlockUpdater(
     val modifier: Modifier,
     val firstname: String?,
-    val lastname: String?,
+    val phoneNumber: String?,
     val phoneNumberTextColor: Long,
-    val changeActionButtonText: String?,
+    val imageUrl: String?,
     val changeButtonClickBehaviour: Click?,
     val changeButtonClickBehaviourCallback: Function1<*, *>?,
     val changed: Int,
@@ -21,7 +21,7 @@ class UserInfoBlockUpdater(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         UserInfoBlock.ShowUserInfo(
-            modifier, firstname, lastname, phoneNumberTextColor, changeActionButtonText, changeButtonClickBehaviour,
+            modifier, firstname, phoneNumber, phoneNumberTextColor, imageUrl, changeButtonClickBehaviour,
             changeButtonClickBehaviourCallback, composer, changed or 1, defaultFlags
         )
     }
