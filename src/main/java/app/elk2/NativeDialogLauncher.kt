@@ -15,10 +15,10 @@ import zaltafen.sdk.ui.screens.view.elk.fragment.NativeDialogFragment
  */
 object NativeDialogLauncher {
     /**
-     * Synchronized, so concurrent first callers resolve once; if KoinResolver throws, nothing is
-     * cached and the next access retries.
+     * Synchronized, so concurrent first callers resolve once; if ElkInteractorResolver throws,
+     * nothing is cached and the next access retries.
      */
-    internal val instanceLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinResolver)
+    internal val instanceLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ElkInteractorResolver)
 
     internal val elkInteractor: ElkInteractor get() = instanceLazy.value
 
@@ -43,7 +43,7 @@ object NativeDialogLauncher {
         // The tag depends on the root's hash, so roots with equal hashes share a tag.
         val tag = "NativeDialogFragmentTAG" + root.hashCode()
         val fragment = NativeDialogFragment.newInstance(root)
-            .apply { subscribeOnDetach(DetachResetAction) }
+            .apply { subscribeOnDetach(NativeDialogDetachAction) }
         fragment.show(fragmentManager, tag)
     }
 

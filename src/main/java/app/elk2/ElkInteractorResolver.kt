@@ -9,7 +9,7 @@ import app.interactor.ElkInteractor
 /**
  * Получение [ElkInteractor] из корневого скоупа Koin.
  */
-internal object KoinResolver : () -> ElkInteractor {
+internal object ElkInteractorResolver : () -> ElkInteractor {
     override fun invoke(): ElkInteractor {
         // Throws IllegalStateException while LazyFlags reports enabled, before Koin is touched.
         check(!LazyFlags.isEnabled()) {
