@@ -106,7 +106,7 @@ fun ELKBottomSheet(
 
     // Cleanup on dispose
     DisposableEffect(null) {
-        ElkDisposableEffect2(viewModel, elkData)(this)
+        ElkDisposableEffect(viewModel, elkData)(this)
     }
 
     when {

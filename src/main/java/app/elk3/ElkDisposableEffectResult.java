@@ -6,12 +6,12 @@ import zaltafen.sdk.ui.models.root.ELKData;
 import zaltafen.sdk.ui.screens.compose.elk.root.ELKRootViewModel;
 import zaltafen.sdk.ui.screens.compose.elk.root.HideScreen;
 
-public final class ElkDisposableEffect implements DisposableEffectResult {
+public final class ElkDisposableEffectResult implements DisposableEffectResult {
 
     public final ELKRootViewModel controller;
     public final ELKData.Root root;
 
-    public ElkDisposableEffect(ELKRootViewModel viewModel, ELKData.Root root) {
+    public ElkDisposableEffectResult(ELKRootViewModel viewModel, ELKData.Root root) {
         this.controller = viewModel;
         this.root = root;
     }

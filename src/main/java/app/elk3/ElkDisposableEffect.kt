@@ -5,7 +5,7 @@ import androidx.compose.runtime.DisposableEffectScope
 import zaltafen.sdk.ui.models.root.ELKData
 import zaltafen.sdk.ui.screens.compose.elk.root.ELKRootViewModel
 
-class ElkDisposableEffect2(
+class ElkDisposableEffect(
     val dispatcher: ELKRootViewModel,
     val root: ELKData.Root
 ) : (DisposableEffectScope) -> DisposableEffectResult {
@@ -14,7 +14,7 @@ class ElkDisposableEffect2(
      * and root.
      */
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
-        return ElkDisposableEffect(
+        return ElkDisposableEffectResult(
             dispatcher,
             root
         )
