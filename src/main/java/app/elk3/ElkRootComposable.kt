@@ -8,10 +8,10 @@ import zaltafen.sdk.ui.models.root.ELKData
 class ElkRootComposable(
     val root: ELKData.Root,
     val modifier: Modifier,
-    val width: Long,
-    val height: Long,
     val color: Long,
-    val content: ElkClickHandler
+    val circularProgressIndicatorColor: Long,
+    val textColor: Long,
+    val elkClickHandler: ElkClickHandler
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
@@ -19,10 +19,10 @@ class ElkRootComposable(
         ShowContent(
             modifier = modifier,
             root,
-            Color(width.toULong()),
-            Color(height.toULong()),
             Color(color.toULong()),
-            content
+            Color(circularProgressIndicatorColor.toULong()),
+            Color(textColor.toULong()),
+            elkClickHandler
         )
     }
 

@@ -8,7 +8,7 @@ import zaltafen.sdk.ui.screens.compose.elk.root.ELKRootViewModel
 import zaltafen.sdk.ui.screens.compose.elk.root.ElkState
 
 class ShowElkEffect(
-    val shouldNavigate: Boolean,
+    val isFill: Boolean,
     val dispatcher: ELKRootViewModel,
     val root: ELKData.Root,
     val uiState: State<ElkState>
@@ -18,7 +18,7 @@ class ShowElkEffect(
         // State is read once when the effect runs, so later state changes do not retry it. All
         // three conditions must hold.
         if (uiState.value.isAnyChildWasLoaded &&
-            shouldNavigate &&
+            isFill &&
             !uiState.value.isLoading
         ) {
             dispatcher.handleIntent(
