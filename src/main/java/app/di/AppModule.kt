@@ -76,7 +76,7 @@ import app.state.GeneralRamStorage
 import app.state.StandsStore
 import app.storage.SessionStore
 import app.storage.ram.UiRamStorage
-import app.storage.ram.UiRamStorage2
+import app.storage.ram.UiRamStorageImpl
 import app.storage2.SharedPreferencesProvider
 import app.storage3.SecureStorage
 import app.token.auth.AppTokenChecker
@@ -279,7 +279,7 @@ class AppModule : Function1<Module, Unit> {
 		// FactoryDependency is a factory, yet this single keeps the one TokenNetworkClient it got
 		// for as long as the graph lives.
 		module.single {
-			UiRamStorage2(get<FactoryDependency>())
+			UiRamStorageImpl(get<FactoryDependency>())
 		} bind UiRamStorage::class
 		// Factories
 		module.factory {

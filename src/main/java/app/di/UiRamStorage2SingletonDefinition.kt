@@ -1,13 +1,13 @@
 package app.di
 
 import app.scope.CoroutineScopes
-import app.storage.ram.UiRamStorage2
+import app.storage.ram.UiRamStorageImpl
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object UiRamStorage2SingletonDefinition : (Scope, ParametersHolder) -> UiRamStorage2 {
+internal object UiRamStorage2SingletonDefinition : (Scope, ParametersHolder) -> UiRamStorageImpl {
     /**
      * Needs only CoroutineScopes; it does not depend on UiRamStorage.
      */
-    override fun invoke(_scope: Scope, _params: ParametersHolder): UiRamStorage2 = UiRamStorage2(coroutineScopes = _scope.get<CoroutineScopes>())
+    override fun invoke(_scope: Scope, _params: ParametersHolder): UiRamStorageImpl = UiRamStorageImpl(coroutineScopes = _scope.get<CoroutineScopes>())
 }

@@ -24,7 +24,7 @@ import app.state.StandsStore
 import app.storage.ApiConfig
 import app.storage.ConfigInternalStorage
 import app.storage.ram.UiRamStorage
-import app.storage.ram.UiRamStorage2
+import app.storage.ram.UiRamStorageImpl
 import app.storage3.SecureStorage
 import app.di.AppCacheSingletonDefinition
 import app.di.NetworkLoggersSingletonDefinition

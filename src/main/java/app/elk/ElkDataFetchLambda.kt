@@ -1,7 +1,7 @@
 package app.elk
 
 import android.util.Log
-import app.storage.ram.UiRamStorage2
+import app.storage.ram.UiRamStorageImpl
 import app.storage.ram.setRootUiComponentsSuspend
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -48,7 +48,7 @@ internal suspend fun ElkDataFetchLambda(
                 if (model != null) {
                     // Storing is launched, so the flag below may be set first.
                     handler.coroutineScopes.secondaryScope.launch {
-                        (handler.uiRamStorage as UiRamStorage2).setRootUiComponentsSuspend(link, model)
+                        (handler.uiRamStorage as UiRamStorageImpl).setRootUiComponentsSuspend(link, model)
                     }
                     handler.uiRamStorage.setElkLoading(link, !model.isFill)
                 }

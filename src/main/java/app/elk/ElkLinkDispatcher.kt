@@ -1,7 +1,7 @@
 package app.elk
 
 import app.storage.ram.UiRamStorage
-import app.storage.ram.UiRamStorage2
+import app.storage.ram.UiRamStorageImpl
 import app.storage.ram.deleteElementDataSuspend
 import app.storage.ram.deleteElementErrorSuspend
 import kotlinx.coroutines.launch
@@ -12,7 +12,7 @@ class ElkLinkDispatcher(
 ) {
     fun dispatch(data: ELKData) {
 
-        val storage = uiRamStorage as UiRamStorage2
+        val storage = uiRamStorage as UiRamStorageImpl
         // Key is load, else toString(); the two deletions launch separately, unordered.
         storage.coroutineScopes.secondaryScope.launch { storage.deleteElementDataSuspend(data.load ?: data.toString()) }
         storage.coroutineScopes.secondaryScope.launch { storage.deleteElementErrorSuspend(data.load ?: data.toString()) }

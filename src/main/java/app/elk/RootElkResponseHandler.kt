@@ -3,7 +3,7 @@ package app.elk
 import app.repository.ElkRepository
 import app.scope.CoroutineScopes
 import app.storage.ram.UiRamStorage
-import app.storage.ram.UiRamStorage2
+import app.storage.ram.UiRamStorageImpl
 import app.storage.ram.setRootUiComponentsSuspend
 import kotlinx.coroutines.launch
 import zaltafen.sdk.ui.models.root.ELKRootTypes
@@ -44,7 +44,7 @@ class RootElkResponseHandler(
             // Launched, not awaited: the loading flag below may change before the components are
             // stored.
             handler.coroutineScopes.secondaryScope.launch {
-                (handler.uiRamStorage as UiRamStorage2).setRootUiComponentsSuspend(
+                (handler.uiRamStorage as UiRamStorageImpl).setRootUiComponentsSuspend(
                     link ?: "",
                     root
                 )

@@ -4,7 +4,7 @@ import app.auth2.Logger
 import json.deepCopy
 import kotlinx.coroutines.sync.withLock
 
-internal suspend fun UiRamStorage2.deleteElementDataSuspend(elementKey: String) {
+internal suspend fun UiRamStorageImpl.deleteElementDataSuspend(elementKey: String) {
     elkMutex.withLock {
         // Edits a copy under elkMutex so the current value is never mutated and parallel edits are
         // not lost.

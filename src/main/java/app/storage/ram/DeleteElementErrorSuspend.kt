@@ -4,7 +4,7 @@ import app.auth2.Logger
 import json.deepCopy
 import kotlinx.coroutines.sync.withLock
 
-internal suspend fun UiRamStorage2.deleteElementErrorSuspend(elementKey: String) {
+internal suspend fun UiRamStorageImpl.deleteElementErrorSuspend(elementKey: String) {
     partnerMutex.withLock {
         // Edits a copy under partnerMutex. A null copy skips the emit, but the log below still
         // runs.

@@ -5,7 +5,7 @@ import json.deepCopy
 import kotlinx.coroutines.sync.withLock
 import zaltafen.sdk.ui.models.root.ELKData
 
-internal suspend fun UiRamStorage2.setRootUiComponentsSuspend(elementKey: String, elkData: ELKData) {
+internal suspend fun UiRamStorageImpl.setRootUiComponentsSuspend(elementKey: String, elkData: ELKData) {
     elkMutex.withLock {
         // `put` replaces any entry with the same key. A copy is emitted so collectors receive a
         // new value rather than a mutated one.

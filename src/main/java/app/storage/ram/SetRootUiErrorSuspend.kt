@@ -4,7 +4,7 @@ import app.auth2.Logger
 import json.deepCopy
 import kotlinx.coroutines.sync.withLock
 
-internal suspend fun UiRamStorage2.setRootUiErrorSuspend(elementKey: String, error: Boolean) {
+internal suspend fun UiRamStorageImpl.setRootUiErrorSuspend(elementKey: String, error: Boolean) {
     // Uses the same partnerMutex as deleteElementErrorSuspend, so a set and a delete never
     // interleave their read, copy and emit steps.
     partnerMutex.withLock {

@@ -9,7 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
-import app.storage.ram.UiRamStorage2
+import app.storage.ram.UiRamStorageImpl
 import app.theme.collectState
 import app.theme.getThemeColorOrDefault
 import webview2.WebViewPdf
@@ -41,8 +41,8 @@ public object WebAuthScreen {
         onRefreshErrorScreen: () -> Unit,
         onRedirectCT: () -> Unit
     ) {
-        // Throws ClassCastException unless the resolved storage is a UiRamStorage2.
-        val gradientStartColor = (serviceLazy.value as UiRamStorage2).propertiesFlow.collectState()
+        // Throws ClassCastException unless the resolved storage is a UiRamStorageImpl.
+        val gradientStartColor = (serviceLazy.value as UiRamStorageImpl).propertiesFlow.collectState()
             .value
             .preferences.getThemeColorOrDefault()
         // true shows the WebView branch, false shows the error screen; it starts as true.

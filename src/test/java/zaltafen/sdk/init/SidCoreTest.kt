@@ -11,7 +11,7 @@ import zaltafen.sdk.app_token.data.models.requests.ExchangeTokenRequest
 import zaltafen.sdk.global.models.OIDCParams
 import zaltafen.sdk.global.network.models.NetworkResponse
 import app.storage.ram.UiRamStorage
-import app.storage.ram.UiRamStorage2
+import app.storage.ram.UiRamStorageImpl
 import zaltafen.sdk.ui.await
 import zaltafen.sdk.ui.models.root.ELKData
 import zaltafen.sdk.ui.screens.compose.elk.root.ELKRootViewModel
@@ -153,7 +153,7 @@ class SidCoreTest : JobTest() {
         SidServer.addUser("user-7", "Анна", "+79990001122")
         SID.Settings.setMainSettings("partner-7", "user-7", "Partner", baseUrl + "elk/profile", null)
         await { koin<GeneralRamStorage>().getText().takeIf { it == "partner-7" } }
-        val storage = koin<UiRamStorage>() as UiRamStorage2
+        val storage = koin<UiRamStorage>() as UiRamStorageImpl
         koin<ELKRootViewModel>().handleIntent(FirstShow(ELKData.Root(null, "!ITS_ELK_ROOT_SCREEN!")))
         val root = await { shadowOf(Looper.getMainLooper()).idle(); storage.elk.value["!ITS_ELK_ROOT_SCREEN!"] }
         val userInfo = root.widgets!!.first { it is ELKData.UserInfo }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import app.elk2.NativeDialogLauncher
-import app.storage.ram.UiRamStorage2
+import app.storage.ram.UiRamStorageImpl
 import zaltafen.sdk.ui.models.root.UIColorMode
 
 /**
@@ -12,7 +12,7 @@ import zaltafen.sdk.ui.models.root.UIColorMode
  */
 @Composable
 fun isDarkTheme(): Boolean {
-    val storage = NativeDialogLauncher.elkInteractor.colorModeUseCase.uiStorage as UiRamStorage2
+    val storage = NativeDialogLauncher.elkInteractor.colorModeUseCase.uiStorage as UiRamStorageImpl
     return when (storage.colorMode.collectAsState().value) {
         UIColorMode.LIGHT -> false
         UIColorMode.DARK -> true

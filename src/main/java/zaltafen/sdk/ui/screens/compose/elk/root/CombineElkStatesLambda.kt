@@ -2,7 +2,7 @@ package zaltafen.sdk.ui.screens.compose.elk.root
 
 import app.oidc.PartnerConfig
 import zaltafen.sdk.ui.models.root.ELKData
-import app.storage.ram.UiRamStorage2
+import app.storage.ram.UiRamStorageImpl
 
 class combineElkStatesLambda(private val outer: ELKRootViewModel) :
     suspend (HashMap<String, Boolean>, HashMap<String, Boolean>, HashMap<String, ELKData>, PartnerConfig) -> Unit {
@@ -26,7 +26,7 @@ class combineElkStatesLambda(private val outer: ELKRootViewModel) :
         }
 
         // Data without a load key that is not filled is reported as not valid
-        if(elkData.load == null && elkData.isFill.not()) (outer.elkInteractor.uiStateHolder.uiRamStorage as UiRamStorage2).setElkLoading(elkData.toString(), true)
+        if(elkData.load == null && elkData.isFill.not()) (outer.elkInteractor.uiStateHolder.uiRamStorage as UiRamStorageImpl).setElkLoading(elkData.toString(), true)
 
         outer.updateState(isLoading, isChildLoaded, isAnyWidgetWasLoaded, property, elkData)
 

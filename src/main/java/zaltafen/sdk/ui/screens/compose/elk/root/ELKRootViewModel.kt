@@ -37,7 +37,7 @@ import zaltafen.sdk.ui.utils.extensions.parseShow
 import zaltafen.sdk.ui.utils.extensions.tryGetLink
 import app.state.StandsStore
 import app.storage.ram.UiRamStorage
-import app.storage.ram.UiRamStorage2
+import app.storage.ram.UiRamStorageImpl
 
 class ELKRootViewModel(
     private val uiRamStorage: UiRamStorage, internal val elkInteractor: ElkInteractor,
@@ -69,7 +69,7 @@ class ELKRootViewModel(
                     viewModelScope.launch(block = emitElkDataLambda(this@ELKRootViewModel, elkData))
                     // This requires the concrete UiRamStorageImpl. Any other UiRamStorage
                     // implementation makes the cast throw.
-                    val storage = uiRamStorage as UiRamStorage2
+                    val storage = uiRamStorage as UiRamStorageImpl
                     combine(
                         storage.propertiesFlow,
                         storage.loadingLinks,
@@ -235,7 +235,7 @@ class ELKRootViewModel(
             is ELKData.NoScrollSection,
             is ELKData.ScrollSection,
             is ELKData.TableSection -> {
-                (elkData.widgets ?: (uiRamStorage as UiRamStorage2).elk.value[elkData.load]?.widgets)?.any { hasFilledWidget(it, loadingLinks, errors) } == true
+                (elkData.widgets ?: (uiRamStorage as UiRamStorageImpl).elk.value[elkData.load]?.widgets)?.any { hasFilledWidget(it, loadingLinks, errors) } == true
             }
             is ELKData.HotKey,
             is ELKData.HotKeyPrime,
@@ -279,7 +279,7 @@ class ELKRootViewModel(
         return when {
             (loadingLinks[elkData.load] == true || loadingLinks[elkData.toString()] == true) && elkData !is ELKData.Root -> elkData.isFill.not()
             else -> (elkData.widgets
-                ?: (uiRamStorage as UiRamStorage2).elk.value[elkData.load]?.widgets
+                ?: (uiRamStorage as UiRamStorageImpl).elk.value[elkData.load]?.widgets
                 ?: return elkData !is ELKData.Root).filterNot { isReady(it, loadingLinks, errors) }.count() <= 0
         }
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.sync.withLock
 import zaltafen.sdk.ui.models.root.ELKData
 import zaltafen.sdk.ui.models.root.UIColorMode
 
-internal class UiRamStorage2(internal val coroutineScopes: CoroutineScopes) : UiRamStorage {
+internal class UiRamStorageImpl(internal val coroutineScopes: CoroutineScopes) : UiRamStorage {
 
     @Volatile
     private var currentProperties = PartnerConfig()
