@@ -1,6 +1,6 @@
 package common
 
-import app.network2.LocalDataStore
+import app.network2.OkHttpClientProvider
 import app.network2.OkHttpClientHolder
 import client.ClientProvider
 import client.HttpClientHolder
@@ -29,6 +29,6 @@ class CommonConnector(
     }
 }
 
-class OkHttpClientsHolder(store: LocalDataStore = OkHttpClient().let { client -> LocalDataStore { client } }) {
+class OkHttpClientsHolder(store: OkHttpClientProvider = OkHttpClient().let { client -> OkHttpClientProvider { client } }) {
     val clientHolder: Any = OkHttpClientHolder(store)
 }

@@ -6,7 +6,7 @@ import android.util.Log
 import app.auth2.Logger
 import app.callbacks.LogLevel
 import app.callbacks.LoggerBuilder
-import app.network2.DataSource2
+import app.network2.OkHttpSettingsSource
 import app.network2.OkHttpClientFactory
 import okhttp3.OkHttpClient
 import org.koin.core.module.Module
@@ -30,11 +30,11 @@ object NetworkModules {
         single<Resources> {
             get<Context>().resources
         }
-        // The cast throws unless the bound DataSource2 is an OkHttpClientFactory. Its analytics
-        // configurer is applied to the shared builder.
+        // The cast throws unless the bound OkHttpSettingsSource is an OkHttpClientFactory. Its
+        // analytics configurer is applied to the shared builder.
         single<OkHttpClient.Builder> {
             OkHttpClient.Builder().apply {
-                (get<DataSource2>() as OkHttpClientFactory).getAnalyticsConfigurer().invoke(this)
+                (get<OkHttpSettingsSource>() as OkHttpClientFactory).getAnalyticsConfigurer().invoke(this)
             }
         }
         single<LoggerBuilder> {

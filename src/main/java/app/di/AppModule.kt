@@ -58,8 +58,8 @@ import app.network.api.NetworkClientApi
 import app.network.api.NetworkClientProviderApi
 import app.network.client.CommonConnector
 import app.network2.DataSource
-import app.network2.DataSource2
-import app.network2.LocalDataStore
+import app.network2.OkHttpSettingsSource
+import app.network2.OkHttpClientProvider
 import app.network2.LoggerProvider
 import app.network2.NetworkLoggers
 import app.network2.OkHttpClientHolder
@@ -122,7 +122,7 @@ class AppModule : Function1<Module, Unit> {
 	override fun invoke(module: Module) {
 		// Singletons
 		module.single {
-			DataSource2(get())
+			OkHttpSettingsSource(get())
 		} bind DataSource::class
 		module.single {
 			RamStorageImpl(get<CoroutineScopes>())
@@ -246,7 +246,7 @@ class AppModule : Function1<Module, Unit> {
 		} bind LoggerProvider::class
 		module.single {
 			OkHttpClients(get<NetworkLoggers>())
-		} bind LocalDataStore::class
+		} bind OkHttpClientProvider::class
 		module.single {
 			OkHttpClientHolder()
 		}
@@ -319,9 +319,9 @@ class AppModule : Function1<Module, Unit> {
 			SettingsViewModel(get<AppTokenRepository>(), get<LinkOpener>(), get<AppTokenInteractor>(), get<AppTokenStorage>(), get())
 		}
 		module.factory {
-			// get<DataSource2>() matches the single registered under its concrete class, which is
-			// the same instance served for DataSource.
-			ConfigFetcher(get<LocalDataStore>(), get<DataSource2>(), get())
+			// get<OkHttpSettingsSource>() matches the single registered under its concrete class,
+			// which is the same instance served for DataSource.
+			ConfigFetcher(get<OkHttpClientProvider>(), get<OkHttpSettingsSource>(), get())
 		} bind ConfigRepository::class
 		module.factory {
 			ViewPresenter()
@@ -360,7 +360,7 @@ class AppModule : Function1<Module, Unit> {
 			UiRamStorageViewModel(get<UiRamStorage>())
 		}
 		module.factory {
-			ELKRootViewModel(get<AnalyticsTracker>(), get<DataSource2>(), get<AnalyticsContext>(), get<ElkDependencies>(), get<EventDependency>(), get<ElkActionDeps>(), get(), get(), get<ElkRamHolder>(), get<ElkStorages>(), get())
+			ELKRootViewModel(get<AnalyticsTracker>(), get<OkHttpSettingsSource>(), get<AnalyticsContext>(), get<ElkDependencies>(), get<EventDependency>(), get<ElkActionDeps>(), get(), get(), get<ElkRamHolder>(), get<ElkStorages>(), get())
 		}
 		module.factory {
 			AppTokenViewModel(get(), get(), get<AppTokenInteractor>(), get())

@@ -1,16 +1,16 @@
 package app.di
 
-import app.network2.DataSource2
+import app.network2.OkHttpSettingsSource
 import app.network2.OkHttpClients as OkHttpNetworkClient
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Built once from DataSource2; NetworkClientWrapperSingletonDefinition resolves this
+ * Built once from OkHttpSettingsSource; NetworkClientWrapperSingletonDefinition resolves this
  * OkHttpNetworkClient to build NetworkClientWrapper.
  */
 internal object OkHttpNetworkClientSingletonDefinition : (Scope, ParametersHolder) -> OkHttpNetworkClient {
     override fun invoke(scope: Scope, holder: ParametersHolder) = OkHttpNetworkClient(
-        scope.get(DataSource2::class),
+        scope.get(OkHttpSettingsSource::class),
     )
 }

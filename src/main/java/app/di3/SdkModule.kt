@@ -39,7 +39,7 @@ import app.di.OkHttpClientFactorySingletonDefinition
 import app.di.OkHttpClientsSingletonDefinition
 import app.di.StandsStoreSingletonDefinition
 import app.di.TimerStateSingletonDefinition
-import app.network2.DataSource2
+import app.network2.OkHttpSettingsSource
 import app.network2.LoggerProvider
 import app.di.ElkInteractorSingletonDefinition
 import app.di.AppTokenRepositoryFactoryDefinition
@@ -145,7 +145,7 @@ internal val sdkModule = module {
     single(definition = AuthInteractorSingletonDefinition)
     single(definition = TrustHolderSingletonDefinition)
     single(definition = OkHttpClientsSingletonDefinition)
-    single(definition = OkHttpClientFactorySingletonDefinition) bind DataSource2::class
+    single(definition = OkHttpClientFactorySingletonDefinition) bind OkHttpSettingsSource::class
     single(definition = NetworkLoggersSingletonDefinition) bind LoggerProvider::class
     single(definition = HttpClientFactorySingletonDefinition)
     single(definition = HttpClientHolderSingletonDefinition) bind ClientProvider::class

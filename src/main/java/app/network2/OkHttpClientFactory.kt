@@ -10,7 +10,7 @@ import okhttp3.OkHttpClient
 internal class OkHttpClientFactory(
     internal val logProvider: LoggerProvider,
     internal val trustHolder: TrustHolder,
-) : DataSource2 {
+) : OkHttpSettingsSource {
 
     companion object {
         /**

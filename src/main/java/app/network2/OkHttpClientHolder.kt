@@ -1,12 +1,12 @@
 package app.network2
 
 /**
- * Wraps a LocalDataStore, such as OkHttpClients, and hands out its network client.
+ * Wraps an OkHttpClientProvider, such as OkHttpClients, and hands out its network client.
  */
-class OkHttpClientHolder(private val okHttpClientProvider: LocalDataStore) {
+class OkHttpClientHolder(private val okHttpClientProvider: OkHttpClientProvider) {
     val client get() = okHttpClientProvider.getNetworkClient()
 
     companion object {
-        fun getOkHttpClientProvider(holder: OkHttpClientHolder): LocalDataStore = holder.okHttpClientProvider
+        fun getOkHttpClientProvider(holder: OkHttpClientHolder): OkHttpClientProvider = holder.okHttpClientProvider
     }
 }

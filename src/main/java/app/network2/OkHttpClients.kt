@@ -2,7 +2,7 @@ package app.network2
 
 import okhttp3.OkHttpClient
 
-internal class OkHttpClients(okHttpLambdaProvider: DataSource2) : LocalDataStore {
+internal class OkHttpClients(okHttpLambdaProvider: OkHttpSettingsSource) : OkHttpClientProvider {
 
     private val analyticsClient: OkHttpClient
 

@@ -19,7 +19,7 @@ import coil.request.CachePolicy
 import coil.request.ImageRequest
 import app.di3.KoinHolder
 import app.auth2.LazyFlags
-import app.network2.DataSource2
+import app.network2.OkHttpSettingsSource
 import app.network2.OkHttpClientFactory
 import okhttp3.OkHttpClient
 import org.koin.core.annotation.KoinInternalApi
@@ -93,16 +93,16 @@ internal fun imageLoaderWithCache(): ImageLoader {
                 ?.get<OkHttpClient.Builder?>(OkHttpClient.Builder::class, null, null)
                 ?: error("Класс ${OkHttpClient.Builder::class.java} не инициализирован.}")
         }
-        val dataSource: DataSource2 by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        val dataSource: OkHttpSettingsSource by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             check(!LazyFlags.isEnabled()) {
                 "Используйте SID.Initializer.initialize(application: Application, clientId: String) для инициализации библиотеки, прежде чем использовать методы."
             }
             KoinHolder.getKoin()?.scopeRegistry?.rootScope
-                ?.get<DataSource2?>(DataSource2::class, null, null)
-                ?: error("Класс ${DataSource2::class.java} не инициализирован.}")
+                ?.get<OkHttpSettingsSource?>(OkHttpSettingsSource::class, null, null)
+                ?: error("Класс ${OkHttpSettingsSource::class.java} не инициализирован.}")
         }
-        // Throws ClassCastException if the bound DataSource2 is not a DataSourceImpl. Image
-        // requests get the SDK's base client setup applied by baseConfigurer.
+        // Throws ClassCastException if the bound OkHttpSettingsSource is not an OkHttpClientFactory.
+        // Image requests get the SDK's base client setup applied by baseConfigurer.
         okHttpClient((dataSource as OkHttpClientFactory).baseConfigurer(okHttpClientBuilder).build())
 
         memoryCachePolicy(CachePolicy.ENABLED)

@@ -3,4 +3,4 @@ package app.network2
 /**
  * Источник настроек OkHttp-клиентов SDK; его реализует [OkHttpClientFactory].
  */
-internal interface DataSource2
+internal interface OkHttpSettingsSource
