@@ -1,12 +1,12 @@
 package analytics
 
 import di.ClientSettings
-import app.handler.AppState
+import app.handler.AnalyticsTimer
 import app.handler.RunnableHandler
 
 class EventBatcher(
     val settings: ClientSettings,
-    val timer: AppState
+    val timer: AnalyticsTimer
 ) : EventSink {
 
     val pendingEvents = mutableListOf<Any>()

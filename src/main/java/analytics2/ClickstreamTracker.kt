@@ -19,7 +19,7 @@ import app.scope.CoroutineScopeHolder
 import app.scope.CoroutineScopes
 import app.state.GeneralRamStorage
 import app.state.StandsStore
-import app.handler.AppState
+import app.handler.AnalyticsTimer
 import app.timer.SdkHolder
 import analytics.AnalyticsTracker
 import analytics.EventBatcher
@@ -100,7 +100,7 @@ class ClickstreamTracker(
 
         val netClient = checkNotNull(netClient) { "NetworkClientBuilder must be set" }.client
 
-        val eventBatcher = EventBatcher(settings, SdkHolder.lazyInstance.value as AppState)
+        val eventBatcher = EventBatcher(settings, SdkHolder.lazyInstance.value as AnalyticsTimer)
         val settingsNetworkRepository = SettingsNetworkRepository(settings, netClient)
 
         val infoProvider = ClientInfoProvider(ctx, settings)

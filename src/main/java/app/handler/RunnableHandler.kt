@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 
-internal class RunnableHandler(looper: Looper) : Handler(looper), AppState {
+internal class RunnableHandler(looper: Looper) : Handler(looper), AnalyticsTimer {
 
     @JvmField
     val callbacks = LinkedHashMap<Int, Runnable>()

@@ -3,4 +3,4 @@ package app.handler
 /**
  * Таймер сборщика аналитики: его реализует [RunnableHandler].
  */
-interface AppState
+interface AnalyticsTimer
