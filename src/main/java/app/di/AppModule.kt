@@ -70,7 +70,7 @@ import app.scope.CoroutineScopes
 import app.session.SessionIdManager
 import app.session.api.SessionApi
 import app.session.usecase.DeleteIDUseCase
-import app.session.usecase.DomainUseCase
+import app.session.usecase.UpdateIDUseCase
 import app.sso.LoadingSsoViewModel
 import app.state.GeneralRamStorage
 import app.state.StandsStore
@@ -354,7 +354,7 @@ class AppModule : Function1<Module, Unit> {
 			DeleteIDUseCase(get<ServiceApi>())
 		}
 		module.factory {
-			DomainUseCase(get<ServiceApi>())
+			UpdateIDUseCase(get<ServiceApi>())
 		}
 		module.factory {
 			UiRamStorageViewModel(get<UiRamStorage>())

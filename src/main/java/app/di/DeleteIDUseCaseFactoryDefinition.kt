@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
 
 internal object DeleteIDUseCaseFactoryDefinition : (Scope, ParametersHolder) -> DeleteIDUseCase {
     /**
-     * The scopeProvider argument receives CoroutineScopes; the four inputs match DomainUseCase, so
+     * The scopeProvider argument receives CoroutineScopes; the four inputs match UpdateIDUseCase, so
      * both need the same definitions present.
      */
     override fun invoke(_scope: Scope, _params: ParametersHolder): DeleteIDUseCase = DeleteIDUseCase(remoteClient = _scope.get<RemoteClient>(), clock = _scope.get<SessionInformationStorage>(), config = _scope.get<ConfigProvider>(), scopeProvider = _scope.get<CoroutineScopes>())

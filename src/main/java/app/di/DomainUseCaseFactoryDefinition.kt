@@ -3,15 +3,15 @@ package app.di
 import app.scope.CoroutineScopes
 import app.remote.RemoteClient
 import app.clock.SessionInformationStorage
-import app.usecase.DomainUseCase
+import app.usecase.UpdateIDUseCase
 import app.timer.ConfigProvider
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object DomainUseCaseFactoryDefinition : (Scope, ParametersHolder) -> DomainUseCase {
+internal object DomainUseCaseFactoryDefinition : (Scope, ParametersHolder) -> UpdateIDUseCase {
     /**
      * Built from the same four dependencies as DeleteIDUseCase; SessionIdManager resolves this, so
      * a missing input surfaces there too.
      */
-    override fun invoke(_scope: Scope, _params: ParametersHolder): DomainUseCase = DomainUseCase(remoteClient = _scope.get<RemoteClient>(), clock = _scope.get<SessionInformationStorage>(), config = _scope.get<ConfigProvider>(), scopeProvider = _scope.get<CoroutineScopes>())
+    override fun invoke(_scope: Scope, _params: ParametersHolder): UpdateIDUseCase = UpdateIDUseCase(remoteClient = _scope.get<RemoteClient>(), clock = _scope.get<SessionInformationStorage>(), config = _scope.get<ConfigProvider>(), scopeProvider = _scope.get<CoroutineScopes>())
 }

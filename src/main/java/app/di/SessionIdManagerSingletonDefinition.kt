@@ -5,15 +5,15 @@ import app.session.SessionIdManager
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import app.usecase.DeleteIDUseCase
-import app.usecase.DomainUseCase
+import app.usecase.UpdateIDUseCase
 import app.timer.ConfigProvider
 import app.clock.SessionInformationStorage
 
 internal object SessionIdManagerSingletonDefinition : (Scope, ParametersHolder) -> SessionIdManager {
     /**
-     * Depends on both DomainUseCase and DeleteIDUseCase, whose own definitions need RemoteClient,
+     * Depends on both UpdateIDUseCase and DeleteIDUseCase, whose own definitions need RemoteClient,
      * SessionInformationStorage, ConfigProvider and CoroutineScopes; any missing one makes this resolution
      * fail.
      */
-    override fun invoke(_scope: Scope, _params: ParametersHolder): SessionIdManager = SessionIdManager(updateIDUseCase = _scope.get<DomainUseCase>(), deleteIDUseCase = _scope.get<DeleteIDUseCase>(), sharedPreferences = _scope.get<SharedPreferences>(), timerManager = _scope.get<ConfigProvider>(), storageSessionInformation = _scope.get<SessionInformationStorage>())
+    override fun invoke(_scope: Scope, _params: ParametersHolder): SessionIdManager = SessionIdManager(updateIDUseCase = _scope.get<UpdateIDUseCase>(), deleteIDUseCase = _scope.get<DeleteIDUseCase>(), sharedPreferences = _scope.get<SharedPreferences>(), timerManager = _scope.get<ConfigProvider>(), storageSessionInformation = _scope.get<SessionInformationStorage>())
 }

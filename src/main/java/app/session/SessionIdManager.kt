@@ -5,10 +5,10 @@ import app.storage.ClockProvider
 import app.timer.ConfigProvider
 import app.timermanager.TimerManagerImpl
 import app.usecase.DeleteIDUseCase
-import app.usecase.DomainUseCase
+import app.usecase.UpdateIDUseCase
 
 class SessionIdManager(
-    val updateIDUseCase: DomainUseCase,
+    val updateIDUseCase: UpdateIDUseCase,
     val deleteIDUseCase: DeleteIDUseCase,
     val sharedPreferences: SharedPreferences,
     val timerManager: ConfigProvider,

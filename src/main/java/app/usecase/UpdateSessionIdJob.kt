@@ -4,5 +4,5 @@ import kotlinx.coroutines.CoroutineScope
 
 /** The coroutine that prolongs [sessionId] through [useCase]. */
 @Suppress("FunctionName")
-fun UpdateSessionIdJob(useCase: DomainUseCase, sessionId: String): suspend CoroutineScope.() -> Unit =
+fun UpdateSessionIdJob(useCase: UpdateIDUseCase, sessionId: String): suspend CoroutineScope.() -> Unit =
     { useCase.updateSession(sessionId) }

@@ -2,7 +2,7 @@ package zaltafen.sdk.session.handler
 
 import app.di3.KoinHolder
 import app.session.SessionIdManager
-import app.session.SessionIdSaver
+import app.session.SessionTerminateCallback
 import kotlinx.coroutines.launch
 import zaltafen.sdk.session.utils.SessionIDAnswers
 import zaltafen.sdk.session.utils.SessionIDAnswers.FeatureIsDisabledNow
@@ -112,7 +112,7 @@ internal object SessionIDHandler {
             answer = FeatureIsDisabledNow
         } else {
             sessionIDInteractor.storageSessionInformation.getSession(
-                SessionIdSaver(
+                SessionTerminateCallback(
                     sessionIDInteractor,
                 )
             )

@@ -10,7 +10,7 @@ import app.timer.TimerHelper
 /**
  * Prolongs the session id on the server, stores the answer and restarts the keep-alive timer.
  */
-class DomainUseCase(
+class UpdateIDUseCase(
     val remoteClient: RemoteClient,
     val clock: SessionInformationStorage,
     val config: ConfigProvider,

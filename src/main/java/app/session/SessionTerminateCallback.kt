@@ -5,7 +5,7 @@ import app.usecase.DeleteSessionIdJob
 import kotlinx.coroutines.launch
 import zaltafen.sdk.session.domain.models.SessionInformation
 
-class SessionIdSaver(
+class SessionTerminateCallback(
     private val sessionManager: SessionIdManager
 ): (SessionInformation?) -> Unit{
     /**
