@@ -12,8 +12,7 @@ class SessionUpdateCallback(
     /**
      * Acts only on non-null data whose id is not blank and equals the current sessionId, or when sessionId is still empty.
      */
-    override fun invoke(information: SessionInformation?) {
-        val data: SessionInformation? = information
+    override fun invoke(data: SessionInformation?) {
         if (data == null) return
         val newId = data.id
         if (newId.isNullOrBlank()) return
