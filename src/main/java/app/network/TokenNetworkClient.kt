@@ -40,14 +40,14 @@ class TokenNetworkClient(private val connector: CommonConnector) : TokenNetwork 
 
         override suspend fun fetchAppToken(requestModel: AppTokenRequest): NetworkResponse<AppTokenResponse> {
             return connector.post(
-                mappingPath = path,
+                mappingPath = appTokenPath,
                 requestModel = requestModel
             )
         }
 
         override suspend fun exchangeToken(requestModel: ExchangeTokenRequest): NetworkResponse<ExchangeTokenResponse>{
             return connector.post(
-                mappingPath = path2,
+                mappingPath = exchangeTokenPath,
                 requestModel = requestModel
             )
         }
@@ -56,9 +56,9 @@ class TokenNetworkClient(private val connector: CommonConnector) : TokenNetwork 
         /**
          * Relative paths that are resolved through ApiUrls.mappedUrl.
          */
-        const val path = "CSAFront/oauth/mobile-authorize"
+        const val appTokenPath = "CSAFront/oauth/mobile-authorize"
 
-        const val path2 = "token-exchange"
+        const val exchangeTokenPath = "token-exchange"
     }
 
     // Kotlin serialization first, Gson as a fallback, empty string if both fail
