@@ -216,17 +216,13 @@ class TokenNetworkClient(private val connector: CommonConnector) : TokenNetwork 
             builder.url(mappedUrl)
         }.build()
 
-        val clients = okHttpClients
-
-        var retrojet: NetworkResponse<ResponseModel>
-
         // The continuation is resumed exactly once, from either the callback or the catch block.
         return suspendCoroutine<NetworkResponse<ResponseModel>> { continuation ->
             var responseCode = -1
             var responseObj: Response? = null
 
             try {
-                (clients.clientHolder as OkHttpClientHolder).client.newCall(request = okHttpRequest).enqueue(
+                (okHttpClients.clientHolder as OkHttpClientHolder).client.newCall(request = okHttpRequest).enqueue(
                     object : Callback {
                         override fun onFailure(call: Call, e: IOException) {
                             continuation.resume(
@@ -257,12 +253,12 @@ class TokenNetworkClient(private val connector: CommonConnector) : TokenNetwork 
                     }
                 )
             } catch (ex: IOException) {
-                retrojet = NetworkResponse.Error(
-                    code = responseCode,
-                    errorMessage = ex.message ?: "Error message was empty"
+                continuation.resume(
+                    value = NetworkResponse.Error(
+                        code = responseCode,
+                        errorMessage = ex.message ?: "Error message was empty"
+                    )
                 )
-
-                continuation.resume(value = retrojet)
             } finally {
                 responseObj?.body?.close()
             }
