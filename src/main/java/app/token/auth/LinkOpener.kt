@@ -69,7 +69,7 @@ internal class LinkOpener(
                 }
                 is NetworkResponse.Success -> {
                     val tokenResponse: ExchangeTokenResponse = result.body
-                    val t2aNote = tokenResponse.accessToken?.let {
+                    val accessTokenLink = tokenResponse.accessToken?.let {
                         AccessTokenLink(it, linkInformation)
                     } ?: run {
                         openLink(linkInformation)
@@ -79,9 +79,9 @@ internal class LinkOpener(
                         (generalRamStorage as StandsStore).standsFlow.value.url
                     // Appends a redirect parameter holding the current stand URL and a token
                     // parameter, after any existing query. Uri.Builder encodes both values.
-                    val url = Uri.parse(t2aNote.linkInformation.webLink).buildUpon()
+                    val url = Uri.parse(accessTokenLink.linkInformation.webLink).buildUpon()
                         .appendQueryParameter("zaltaFenRedirect", env)
-                        .appendQueryParameter("token", t2aNote.accessToken)
+                        .appendQueryParameter("token", accessTokenLink.accessToken)
                         .build().toString()
                     val appTokenSettings = configInteractor.configProvider.getConfig()?.appTokenSettings
                     // Without app token settings in the config, links open in a Custom Tab;
@@ -94,10 +94,10 @@ internal class LinkOpener(
                     }
                     (appTokenRamStorage as RamStorageImpl).setWebLink(
                         OpenInModel(
-                            webLink = url ?: t2aNote.linkInformation.webLink,
-                            clientId = t2aNote.linkInformation.clientId,
-                            partnerColorInt = t2aNote.linkInformation.partnerColorInt,
-                            openIn = t2aNote.linkInformation.openIn?.let { resolve(it) } ?: openIn
+                            webLink = url ?: accessTokenLink.linkInformation.webLink,
+                            clientId = accessTokenLink.linkInformation.clientId,
+                            partnerColorInt = accessTokenLink.linkInformation.partnerColorInt,
+                            openIn = accessTokenLink.linkInformation.openIn?.let { resolve(it) } ?: openIn
                         )
                     )
                 }
