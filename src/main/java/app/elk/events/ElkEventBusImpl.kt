@@ -22,10 +22,8 @@ class ElkEventBusImpl(private val coroutineScopes: CoroutineScopes) : AnalyticsT
      * returns at once.
      */
     override fun trackClick(elementName: String) {
-        (coroutineScopes as CoroutineScopeHolder).secondaryScope.value.launch {  val elkClick = ELKEvents.ClickELK(
-            elementName
-        )
-            events.emit(elkClick)
+        (coroutineScopes as CoroutineScopeHolder).secondaryScope.value.launch {
+            events.emit(ELKEvents.ClickELK(elementName))
         }
     }
 
