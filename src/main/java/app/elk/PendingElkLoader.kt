@@ -14,12 +14,12 @@ class PendingElkLoader(
     suspend fun startPendingLoader() = load()
 
     suspend fun load() {
-        val pendingLink = deps.storageELK.getUserId()
+        val userId = deps.storageELK.getUserId()
         // Nothing is launched when the stored id is empty.
-        if (pendingLink == "") return
+        if (userId == "") return
         // Launch returns at once, so load finishes before the emit runs.
         (deps.generalRamStorage.scopes as CoroutineScopeHolder).secondaryScope.value.launch {
-            EmitStringJob(deps.generalRamStorage as StandsStore, pendingLink).emit()
+            EmitStringJob(deps.generalRamStorage as StandsStore, userId).emit()
         }
     }
 }

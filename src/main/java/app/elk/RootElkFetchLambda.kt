@@ -24,9 +24,9 @@ internal suspend fun RootElkFetchLambda(
 
         // The root-screen sentinel requests with a null link, while storage keys still use the
         // unmapped link.
-        val safe = if (link == "!ITS_ELK_ROOT_SCREEN!") null else link
+        val requestLink = if (link == "!ITS_ELK_ROOT_SCREEN!") null else link
 
-        val response = handler.elkRepository.fetchRootElk(safe)
+        val response = handler.elkRepository.fetchRootElk(requestLink)
 
         when (response) {
             is NetworkResponse.Success<*> -> {
