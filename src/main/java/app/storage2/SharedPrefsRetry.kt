@@ -7,15 +7,15 @@ import app.auth2.Logger
 internal tailrec fun SharedPreferencesProvider.openPreferences(
     context: Context,
     attempt: Int = 0,
-    createRules: () -> SharedPreferences?,
+    createPreferences: () -> SharedPreferences?,
 ): SharedPreferences? {
     val tryCount = attempt + 1
     Logger.debug("SPTry", "count of try - $tryCount")
 
-    // Gives up once the count reaches ten, so createRules runs at most nine times.
+    // Gives up once the count reaches ten, so createPreferences runs at most nine times.
     if (tryCount == 10) return null
 
-    val result = runCatching { createRules() }
+    val result = runCatching { createPreferences() }
 
     // After several failed attempts, wipe the session store before trying again
     if (result.isFailure && tryCount > 3)
@@ -25,5 +25,5 @@ internal tailrec fun SharedPreferencesProvider.openPreferences(
         }
 
     // A null result with no exception also retries, but skips the wipe.
-    return result.getOrNull() ?: openPreferences(context, tryCount, createRules)
+    return result.getOrNull() ?: openPreferences(context, tryCount, createPreferences)
 }
