@@ -6,7 +6,7 @@ public final class AppConfigAccessor {
     /**
      * Returns the base URL held in ApiUrls, with no fallback for null.
      */
-    public static final String getConfigValue() {
+    public static final String getBaseUrl() {
         return ApiUrls.baseUrl;
     }
 }

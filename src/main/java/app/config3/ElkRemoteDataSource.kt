@@ -59,7 +59,7 @@ class ElkRemoteDataSource(
      * This is a getter, so it is rebuilt on every access and picks up the current base URL and
      * generalRamStorage.getText() each time.
      */
-    val elkUrl: String get() = AppConfigAccessor.getConfigValue() + "external_partners/elk/" + generalRamStorage.getText() + ".json"
+    val elkUrl: String get() = AppConfigAccessor.getBaseUrl() + "external_partners/elk/" + generalRamStorage.getText() + ".json"
 
     override suspend fun fetchRootElk(_url: String?): NetworkResponse<RootELKResponse> {
         val url = _url ?: elkUrl
