@@ -98,7 +98,7 @@ internal class StandsStore(override val scopes: CoroutineScopes) : GeneralRamSto
 
     suspend fun emitStandName(standName: StandName) = EmitStandNameJob(this, standName).emit()
 
-    suspend fun emitEnp(environment: OidcEnvironment) = EmitEventJob(this, environment).emit()
+    suspend fun emitEnvironment(environment: OidcEnvironment) = EmitEnvironmentJob(this, environment).emit()
 
     suspend fun removeKeyId() = ClearKeyEmitter(this).emit()
 

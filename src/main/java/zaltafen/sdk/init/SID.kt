@@ -761,7 +761,7 @@ object SID {
                 StandName.PROM -> PromEnvironment.instance
             }
             (standsStore.scopes as CoroutineScopeHolder).secondaryScope.value.launch {
-                standsStore.emitEnp(environment)
+                standsStore.emitEnvironment(environment)
             }
             // Replaces any previous manager.
             loginManager = zaltaFenManager
