@@ -47,8 +47,7 @@ internal class OkHttpClientFactory(
                     val trustManagers = arrayOf<TrustManager>(it)
                     val secureRandom = SecureRandom()
                     sslContext.init(keyManagers, trustManagers, secureRandom)
-                    val factory = sslContext.socketFactory
-                    sslSocketFactory(factory, it)
+                    sslSocketFactory(sslContext.socketFactory, it)
                 }
                 return builder.retryOnConnectionFailure(true)
             }
