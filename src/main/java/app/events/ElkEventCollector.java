@@ -20,8 +20,7 @@ public final class ElkEventCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         // The flow must emit only ELKEvents; any other type throws ClassCastException here, before
         // the callback runs.
-        ELKEvents eLKEvents = (ELKEvents) obj;
-        this.callback.invoke(eLKEvents);
+        this.callback.invoke((ELKEvents) obj);
         // Returns at once without suspending, so the flow goes on to the next value straight away.
         return Unit.INSTANCE;
     }
