@@ -65,10 +65,9 @@ internal class AppTokenStorage(private val context: Context) : SharedPreferences
                 msg = "getAppTokenInformation - found=${it != null}"
             )
         }?.let {
-            val json = Json
             // Decoding to a nullable type, so a stored JSON null gives null without an exception.
             val deserialize: Result<AppTokenEntity?> = runCatching {
-                json.decodeFromString<AppTokenEntity?>(it)
+                Json.decodeFromString<AppTokenEntity?>(it)
             }
             var parsed = deserialize.getOrNull()
             // Logged both when decoding throws and when it yields null.
