@@ -7,13 +7,13 @@ import kotlinx.coroutines.launch
 
 class ElkLoadAndLaunch(
     private val deps: ElkActionDeps,
-    private val key: String
+    private val userId: String
 ) {
     suspend fun run() {
-        // The key is saved first; the emit runs later and is not awaited.
-        deps.storageELK.saveUserId(key)
+        // The user id is saved first; the emit runs later and is not awaited.
+        deps.storageELK.saveUserId(userId)
         (deps.generalRamStorage.scopes as CoroutineScopeHolder).secondaryScope.value.launch {
-            EmitStringJob(deps.generalRamStorage as StandsStore, key).emit()
+            EmitStringJob(deps.generalRamStorage as StandsStore, userId).emit()
         }
     }
 }
