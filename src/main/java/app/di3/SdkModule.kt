@@ -80,7 +80,7 @@ import android.content.SharedPreferences
 import app.clock.SessionInformationStorage
 import app.di.SessionNetworkClientSingletonDefinition
 import app.di.DeleteIDUseCaseFactoryDefinition
-import app.di.DomainUseCaseFactoryDefinition
+import app.di.UpdateIDUseCaseFactoryDefinition
 import app.di.SessionIdManagerSingletonDefinition
 import app.di.SessionIdMapperWrapperFactoryDefinition
 import app.lifecycle.TimerState
@@ -109,7 +109,7 @@ import app.di.AuthViewModelDefinition
 import app.di.AppTokenEventStoreSingletonDefinition
 import app.di.RamStorageImplSingletonDefinition
 import app.di.CollectorHolderSingletonDefinition
-import app.di.UiRamStorage2SingletonDefinition
+import app.di.UiRamStorageImplSingletonDefinition
 import app.di.UiRamStorageHolderSingletonDefinition
 import app.di.AnalyticsHolderSingletonDefinition
 import app.di.AnalyticsContextSingletonDefinition
@@ -137,7 +137,7 @@ internal val sdkModule = module {
     single(definition = CoroutineScopeHolderSingletonDefinition) bind CoroutineScopes::class
     single(definition = StandsStoreSingletonDefinition) bind GeneralRamStorage::class
     single(definition = SecureStorageSingletonDefinition) bind AccountStore::class
-    single(definition = UiRamStorage2SingletonDefinition) bind UiRamStorage::class
+    single(definition = UiRamStorageImplSingletonDefinition) bind UiRamStorage::class
     single(definition = UiRamStorageHolderSingletonDefinition)
     single(definition = SessionApiSingletonDefinition)
     single(definition = MapperServiceSingletonDefinition) bind ApiService::class
@@ -191,7 +191,7 @@ internal val sdkModule = module {
     single(definition = TimerStateSingletonDefinition) bind app.timer.ConfigProvider::class
     single(definition = SessionStoreSingletonDefinition) bind SessionInformationStorage::class
     single<SharedPreferences> { androidContext().getSharedPreferences("${androidContext().packageName}config_store", Context.MODE_PRIVATE) }
-    factory(definition = DomainUseCaseFactoryDefinition)
+    factory(definition = UpdateIDUseCaseFactoryDefinition)
     factory(definition = DeleteIDUseCaseFactoryDefinition)
     single(definition = SessionIdManagerSingletonDefinition)
     single<AppTokenInteractor> { AppTokenInteractorImpl(get(), get(), get(), get(), get(), get(), get(), get()) }

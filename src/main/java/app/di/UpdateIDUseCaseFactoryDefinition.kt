@@ -8,7 +8,7 @@ import app.timer.ConfigProvider
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object DomainUseCaseFactoryDefinition : (Scope, ParametersHolder) -> UpdateIDUseCase {
+internal object UpdateIDUseCaseFactoryDefinition : (Scope, ParametersHolder) -> UpdateIDUseCase {
     /**
      * Built from the same four dependencies as DeleteIDUseCase; SessionIdManager resolves this, so
      * a missing input surfaces there too.

@@ -5,7 +5,7 @@ import app.storage.ram.UiRamStorageImpl
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object UiRamStorage2SingletonDefinition : (Scope, ParametersHolder) -> UiRamStorageImpl {
+internal object UiRamStorageImplSingletonDefinition : (Scope, ParametersHolder) -> UiRamStorageImpl {
     /**
      * Needs only CoroutineScopes; it does not depend on UiRamStorage.
      */
