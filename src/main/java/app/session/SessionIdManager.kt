@@ -1,7 +1,7 @@
 package app.session
 
 import android.content.SharedPreferences
-import app.storage.ClockProvider
+import app.clock.SessionInformationStorage
 import app.timer.ConfigProvider
 import app.timermanager.TimerManagerImpl
 import app.usecase.DeleteIDUseCase
@@ -12,7 +12,7 @@ class SessionIdManager(
     val deleteIDUseCase: DeleteIDUseCase,
     val sharedPreferences: SharedPreferences,
     val timerManager: ConfigProvider,
-    val storageSessionInformation: ClockProvider
+    val storageSessionInformation: SessionInformationStorage
 ) {
     /**
      * Starts empty. SessionUpdateCallback takes the first session's id, then drops any whose id differs.

@@ -1,3 +1,0 @@
-package app.storage
-
-typealias ClockProvider = app.clock.SessionInformationStorage
