@@ -1,7 +1,7 @@
 package com.ralrodex.ukgc;
 
-import static com.ralrodex.resident.f1.Person.*;
-import static com.ralrodex.resident.f1.User.*;
+import static com.ralrodex.resident.jobs.Person.*;
+import static com.ralrodex.resident.jobs.User.*;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 import androidx.core.graphics.ColorUtils;
 
-import com.ralrodex.resident.f1.JobTest;
+import com.ralrodex.resident.jobs.JobTest;
 import com.ralrodex.resident.view.activity.MainActivity;
 import com.ralrodex.resident.view.fragment.home.HomeFragment;
 import com.ralrodex.ukgc.ui.VoteList.VoteListActivity;

@@ -1,11 +1,11 @@
 package com.torlanor.features;
 
-import static com.ralrodex.resident.f1.Person.*;
-import static com.ralrodex.resident.f1.User.*;
+import static com.ralrodex.resident.jobs.Person.*;
+import static com.ralrodex.resident.jobs.User.*;
 
 import android.view.View;
 
-import com.ralrodex.resident.f1.JobTest;
+import com.ralrodex.resident.jobs.JobTest;
 import com.ralrodex.resident.view.activity.MainActivity;
 import com.ralrodex.resident.view.fragment.profile.ProfileFragment;
 import com.torlanor.design.view.EditText;

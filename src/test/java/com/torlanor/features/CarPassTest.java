@@ -1,11 +1,11 @@
 package com.torlanor.features;
 
-import static com.ralrodex.resident.f1.Person.*;
-import static com.ralrodex.resident.f1.User.*;
+import static com.ralrodex.resident.jobs.Person.*;
+import static com.ralrodex.resident.jobs.User.*;
 
 import android.view.View;
 
-import com.ralrodex.resident.f1.JobTest;
+import com.ralrodex.resident.jobs.JobTest;
 import com.ralrodex.resident.view.activity.MainActivity;
 import com.torlanor.design.bottom_sheet.ListBottomSheetFragment;
 import com.torlanor.features.car.presentation.car_pass.create.CarPassCreateFragment;

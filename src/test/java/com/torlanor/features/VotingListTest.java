@@ -1,10 +1,10 @@
 package com.torlanor.features;
 
-import static com.ralrodex.resident.f1.User.*;
+import static com.ralrodex.resident.jobs.User.*;
 
 import android.content.DialogInterface;
 
-import com.ralrodex.resident.f1.JobTest;
+import com.ralrodex.resident.jobs.JobTest;
 import com.ralrodex.resident.view.activity.MainActivity;
 import com.torlanor.features.voting.presentation.vote.VoteFragment;
 

@@ -3,7 +3,7 @@ package zaltafen.sdk.init
 import app.state.GeneralRamStorage
 import app.network.TokenNetworkClient
 import app.state.StandsStore
-import com.ralrodex.resident.f1.JobTest
+import com.ralrodex.resident.jobs.JobTest
 import json.toTrust
 import org.junit.Assert.assertNotNull
 import zaltafen.sdk.app_token.data.models.requests.AppTokenRequest

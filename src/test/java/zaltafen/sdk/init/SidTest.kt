@@ -18,7 +18,7 @@ import app.token.storage.AppTokenEventStorage
 import app.oidc.PsiEnvironment
 import app.state.GeneralRamStorage
 import app.storage.ram.UiRamStorage
-import com.ralrodex.resident.f1.JobTest
+import com.ralrodex.resident.jobs.JobTest
 import config.ConfigInteractor
 import okhttp3.OkHttpClient
 import okhttp3.Request

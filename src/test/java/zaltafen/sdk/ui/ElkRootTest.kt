@@ -12,7 +12,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.di3.KoinHolder
 import app.elk.events.ElkEventBusImpl
 import app.storage.ram.UiRamStorage
-import com.ralrodex.resident.f1.JobTest
+import com.ralrodex.resident.jobs.JobTest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import app.di3.KoinHolder
-import com.ralrodex.resident.f1.JobTest
+import com.ralrodex.resident.jobs.JobTest
 import org.junit.After
 import org.junit.Assert.assertNotEquals
 import org.junit.Test

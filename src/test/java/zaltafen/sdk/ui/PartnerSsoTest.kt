@@ -13,7 +13,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.di3.KoinHolder
 import app.token.storage.AppTokenEventStorage
 import app.token.storage.api.AppTokenStorage
-import com.ralrodex.resident.f1.JobTest
+import com.ralrodex.resident.jobs.JobTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull

@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.ralrodex.common.R;
 
-import com.ralrodex.resident.f1.JobTest;
+import com.ralrodex.resident.jobs.JobTest;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;

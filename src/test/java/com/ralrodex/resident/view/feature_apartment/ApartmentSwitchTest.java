@@ -1,13 +1,13 @@
 package com.ralrodex.resident.view.feature_apartment;
 
-import static com.ralrodex.resident.f1.User.*;
+import static com.ralrodex.resident.jobs.User.*;
 import static org.junit.Assert.assertEquals;
 
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.ralrodex.resident.R;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
-import com.ralrodex.resident.f1.JobTest;
+import com.ralrodex.resident.jobs.JobTest;
 import com.ralrodex.resident.view.activity.MainActivity;
 import com.ralrodex.resident.view.feature_apartment.data.local.ApartmentPreferences;
 import com.ralrodex.resident.view.fragment.home.HomeFragment;

@@ -1,15 +1,15 @@
 package com.ralrodex.resident.view.fragment.more
 
 import com.ralrodex.resident.R
-import com.ralrodex.resident.f1.JobTest
-import com.ralrodex.resident.f1.Person.reveal
-import com.ralrodex.resident.f1.User.PASSWORD
-import com.ralrodex.resident.f1.User.PHONE
-import com.ralrodex.resident.f1.User.shown
-import com.ralrodex.resident.f1.User.signIn
-import com.ralrodex.resident.f1.User.tapText
-import com.ralrodex.resident.f1.User.text
-import com.ralrodex.resident.f1.User.waitFor
+import com.ralrodex.resident.jobs.JobTest
+import com.ralrodex.resident.jobs.Person.reveal
+import com.ralrodex.resident.jobs.User.PASSWORD
+import com.ralrodex.resident.jobs.User.PHONE
+import com.ralrodex.resident.jobs.User.shown
+import com.ralrodex.resident.jobs.User.signIn
+import com.ralrodex.resident.jobs.User.tapText
+import com.ralrodex.resident.jobs.User.text
+import com.ralrodex.resident.jobs.User.waitFor
 import com.ralrodex.resident.view.fragment.home.HomeFragment
 import com.ralrodex.resident.view.fragment.menu.AboutCompanyFragment
 import com.ralrodex.resident.view.fragment.more.presentation.MoreFragment

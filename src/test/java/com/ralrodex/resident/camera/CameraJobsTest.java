@@ -1,13 +1,13 @@
-package com.ralrodex.resident.f2;
+package com.ralrodex.resident.camera;
 
-import static com.ralrodex.resident.f1.User.PASSWORD;
-import static com.ralrodex.resident.f1.User.PHONE;
-import static com.ralrodex.resident.f1.User.answer;
-import static com.ralrodex.resident.f1.User.shown;
-import static com.ralrodex.resident.f1.User.signIn;
-import static com.ralrodex.resident.f1.User.tap;
-import static com.ralrodex.resident.f1.User.tapText;
-import static com.ralrodex.resident.f1.User.waitFor;
+import static com.ralrodex.resident.jobs.User.PASSWORD;
+import static com.ralrodex.resident.jobs.User.PHONE;
+import static com.ralrodex.resident.jobs.User.answer;
+import static com.ralrodex.resident.jobs.User.shown;
+import static com.ralrodex.resident.jobs.User.signIn;
+import static com.ralrodex.resident.jobs.User.tap;
+import static com.ralrodex.resident.jobs.User.tapText;
+import static com.ralrodex.resident.jobs.User.waitFor;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,9 +22,10 @@ import android.widget.TextView;
 
 import com.ralrodex.resident.R;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
-import com.ralrodex.resident.f1.JobTest;
-import com.ralrodex.resident.f1.Person;
-import com.ralrodex.resident.f1.User;
+import com.ralrodex.resident.jobs.JobTest;
+import com.ralrodex.resident.jobs.Screens;
+import com.ralrodex.resident.jobs.Person;
+import com.ralrodex.resident.jobs.User;
 import com.ralrodex.resident.view.activity.MainActivity;
 import com.ralrodex.resident.view.bottom_sheet.ArchiveDateBottomSheetFragment;
 import com.ralrodex.resident.view.fragment.cameras.ui.archive.ArchiveCameraFragment;

@@ -1,4 +1,4 @@
-package com.ralrodex.resident.f2;
+package com.ralrodex.resident.jobs;
 
 import android.app.Activity;
 import android.view.View;
@@ -9,18 +9,17 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ralrodex.design.bottom_sheet.ListBottomSheetFragment;
-import com.ralrodex.resident.f1.User;
 
 import org.junit.Assert;
 import org.robolectric.util.ReflectionHelpers;
 
-/** What a person reads on an F2 screen: the row that shows a text. */
-final class Screens {
+/** What a person reads on a screen: the row that shows a text. */
+public final class Screens {
     private Screens() {
     }
 
     /** The shown view of id rowId that holds a text view whose text contains the text, or null. */
-    static View rowOf(View view, String text, int rowId) {
+    public static View rowOf(View view, String text, int rowId) {
         if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
             View row = view;
             while (row != null && row.getId() != rowId) row = row.getParent() instanceof View ? (View) row.getParent() : null;
@@ -36,7 +35,7 @@ final class Screens {
     }
 
     /** The list row (a RecyclerView's child) that shows a text containing the text, or null. */
-    static View item(View view, String text) {
+    public static View item(View view, String text) {
         if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
             View row = view;
             while (row.getParent() instanceof View && !(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
@@ -52,29 +51,29 @@ final class Screens {
     }
 
     /** Whether a shown text view under root contains the text. */
-    static boolean shows(View view, String text) {
+    public static boolean shows(View view, String text) {
         return showing(view, text) != null;
     }
 
     /** The shown text view under root whose text contains the text, or null. */
-    static TextView showing(View view, String text) {
-        return com.ralrodex.resident.f1.Person.containing(view, text);
+    public static TextView showing(View view, String text) {
+        return Person.containing(view, text);
     }
 
     /** Taps the item whose shown text contains the text (a button that adds a sum to its word), once it shows. */
-    static void tapShowing(View root, String text) {
+    public static void tapShowing(View root, String text) {
         User.waitFor(() -> showing(root, text) != null);
         User.tapText(root, showing(root, text).getText().toString());
     }
 
     /** Picks an entry of the list sheet that a setting's row opens. */
-    static void choose(FragmentActivity activity, View screen, String setting, String entry) {
+    public static void choose(FragmentActivity activity, View screen, String setting, String entry) {
         User.tapText(screen, setting);
         User.tapText(User.shown(activity, ListBottomSheetFragment.class).requireView(), entry);
     }
 
     /** Back from another app (the browser): the activity pauses and resumes as Android has it do (Robolectric leaves that to the test). */
-    static void backFromBrowser(Activity activity) {
+    public static void backFromBrowser(Activity activity) {
         ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performPause");
         ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performResume",
                 ReflectionHelpers.ClassParameter.from(boolean.class, false), ReflectionHelpers.ClassParameter.from(String.class, "browser"));
@@ -82,7 +81,7 @@ final class Screens {
     }
 
     /** Presses and holds the item whose shown text contains the text, once it shows. */
-    static void longPress(View root, String text) {
+    public static void longPress(View root, String text) {
         User.waitFor(() -> showing(root, text) != null);
         View view = showing(root, text);
         while (!view.isLongClickable() && view.getParent() instanceof View) view = (View) view.getParent();
@@ -91,11 +90,11 @@ final class Screens {
     }
 
     /** Touches a tab; the screen's frames are drawn (Robolectric draws none by itself) until its pager has turned to the page. */
-    static void tab(Activity activity, String tab) {
+    public static void tab(Activity activity, String tab) {
         User.tapText(activity, tab);
         View root = activity.getWindow().getDecorView();
         User.waitFor(() -> {
-            com.ralrodex.resident.f1.Person.drawFrame(root);
+            Person.drawFrame(root);
             return turned(root);
         });
     }
@@ -109,7 +108,7 @@ final class Screens {
     }
 
     /** Fails where a list's row is narrower than its list or a shown text of it can't be read (a word wider than its room). */
-    static void readable(View row) {
+    public static void readable(View row) {
         View list = (View) row.getParent();
         ViewGroup.MarginLayoutParams margins = (ViewGroup.MarginLayoutParams) row.getLayoutParams();
         Assert.assertEquals("the row's width", list.getWidth() - list.getPaddingLeft() - list.getPaddingRight(),

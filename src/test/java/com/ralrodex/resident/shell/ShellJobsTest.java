@@ -1,8 +1,8 @@
-package com.ralrodex.resident.f1;
+package com.ralrodex.resident.shell;
 
-import static com.ralrodex.resident.f1.User.*;
-import static com.ralrodex.resident.f1.Person.touch;
-import static com.ralrodex.resident.f3.F3Backend.row;
+import static com.ralrodex.resident.jobs.User.*;
+import static com.ralrodex.resident.jobs.Person.touch;
+import static com.ralrodex.resident.jobs.Steps.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -24,6 +24,8 @@ import com.ralrodex.design.bottom_sheet.ListBottomSheetFragment;
 import com.ralrodex.resident.R;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys;
+import com.ralrodex.resident.jobs.JobTest;
+import com.ralrodex.resident.jobs.Person;
 import com.ralrodex.resident.view.activity.ActionActivity;
 import com.ralrodex.resident.view.activity.ImageViewerActivity;
 import com.ralrodex.resident.view.activity.MainActivity;

@@ -1,10 +1,10 @@
-package com.ralrodex.resident.f3;
+package com.ralrodex.resident.profile;
 
-import static com.ralrodex.resident.f1.User.*;
-import static com.ralrodex.resident.f3.F3Backend.swipeTo;
-import static com.ralrodex.resident.f3.F3Backend.tapInSheet;
-import static com.ralrodex.resident.f3.F3Backend.enter;
-import static com.ralrodex.resident.f3.F3Backend.row;
+import static com.ralrodex.resident.jobs.User.*;
+import static com.ralrodex.resident.jobs.Steps.swipeTo;
+import static com.ralrodex.resident.jobs.Steps.tapInSheet;
+import static com.ralrodex.resident.jobs.Steps.enter;
+import static com.ralrodex.resident.jobs.Steps.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -19,8 +19,8 @@ import androidx.appcompat.app.AppCompatDelegate;
 import com.ralrodex.common.util.PermissionUtil;
 import com.ralrodex.resident.R;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
-import com.ralrodex.resident.f1.JobTest;
-import com.ralrodex.resident.f1.Person;
+import com.ralrodex.resident.jobs.JobTest;
+import com.ralrodex.resident.jobs.Person;
 import com.ralrodex.resident.view.bottom_sheet.EditAutoBottomSheetFragment;
 import com.ralrodex.resident.view.bottom_sheet.EditProfilePhotoBottomSheetFragment;
 import com.ralrodex.resident.view.activity.MainActivity;
@@ -48,18 +48,18 @@ public class ProfileScreensTest extends JobTest {
     }
 
     /** Signs the resident in and opens the profile from the "more" menu. */
-    static View profile(MainActivity main) {
+    public static View profile(MainActivity main) {
         more(main, "Профиль");
         return shown(main, ProfileFragment.class).requireView();
     }
 
     /** Taps the profile's action tile that shows the title, swiping the row of tiles to it. */
-    static void action(View profile, String title) {
+    public static void action(View profile, String title) {
         tapText(swipeTo(profile.findViewById(R.id.recyclerView_action), title), title);
     }
 
     /** Opens the item of the "more" menu that shows the title. */
-    static void more(MainActivity main, String title) {
+    public static void more(MainActivity main, String title) {
         tapText(main.findViewById(R.id.bottom_navigation_fragment_main), "Ещё");
         tapText(main, title);
     }

@@ -1,13 +1,13 @@
-package com.ralrodex.resident.f3;
+package com.ralrodex.resident.profile;
 
-import static com.ralrodex.resident.f1.Person.configure;
-import static com.ralrodex.resident.f1.Person.forgetConfiguration;
-import static com.ralrodex.resident.f1.User.*;
+import static com.ralrodex.resident.jobs.Person.configure;
+import static com.ralrodex.resident.jobs.Person.forgetConfiguration;
+import static com.ralrodex.resident.jobs.User.*;
 import static org.robolectric.Shadows.shadowOf;
-import static com.ralrodex.resident.f3.F3Backend.enter;
-import static com.ralrodex.resident.f3.F3Backend.row;
-import static com.ralrodex.resident.f1.Person.touch;
-import static com.ralrodex.resident.f3.ProfileScreensTest.profile;
+import static com.ralrodex.resident.jobs.Steps.enter;
+import static com.ralrodex.resident.jobs.Steps.row;
+import static com.ralrodex.resident.jobs.Person.touch;
+import static com.ralrodex.resident.profile.ProfileScreensTest.profile;
 import static org.junit.Assert.assertEquals;
 
 import android.content.DialogInterface;
@@ -15,7 +15,7 @@ import android.view.View;
 
 import com.ralrodex.common.util.PermissionUtil;
 import com.ralrodex.resident.R;
-import com.ralrodex.resident.f1.JobTest;
+import com.ralrodex.resident.jobs.JobTest;
 import com.ralrodex.resident.view.activity.MainActivity;
 import com.ralrodex.resident.view.fragment.menu.AboutCompanyFragment;
 import com.ralrodex.resident.view.fragment.accrual.presentation.receipt.ReceiptFragment;

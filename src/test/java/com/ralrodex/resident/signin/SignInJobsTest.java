@@ -1,6 +1,6 @@
-package com.ralrodex.resident.f1;
+package com.ralrodex.resident.signin;
 
-import static com.ralrodex.resident.f1.User.*;
+import static com.ralrodex.resident.jobs.User.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -25,6 +25,7 @@ import com.ralrodex.resident.fcm.FirebaseMessageService;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys;
 import com.ralrodex.design.bottom_sheet.ListBottomSheetFragment;
+import com.ralrodex.resident.jobs.JobTest;
 import com.ralrodex.resident.view.activity.ActionActivity;
 import com.ralrodex.resident.view.activity.AuthActivity;
 import com.ralrodex.resident.view.bottom_sheet.auth.MessageLoginFragment;

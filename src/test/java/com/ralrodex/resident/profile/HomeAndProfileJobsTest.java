@@ -1,10 +1,10 @@
-package com.ralrodex.resident.f3;
+package com.ralrodex.resident.profile;
 
-import static com.ralrodex.resident.f1.User.*;
-import static com.ralrodex.resident.f3.F3Backend.tapInSheet;
-import static com.ralrodex.resident.f3.F3Backend.enter;
-import static com.ralrodex.resident.f3.F3Backend.row;
-import static com.ralrodex.resident.f1.Person.touch;
+import static com.ralrodex.resident.jobs.User.*;
+import static com.ralrodex.resident.jobs.Steps.tapInSheet;
+import static com.ralrodex.resident.jobs.Steps.enter;
+import static com.ralrodex.resident.jobs.Steps.row;
+import static com.ralrodex.resident.jobs.Person.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -21,8 +21,8 @@ import android.widget.Checkable;
 import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.data.Entry;
 import com.ralrodex.resident.R;
-import com.ralrodex.resident.f1.JobTest;
-import com.ralrodex.resident.f1.Person;
+import com.ralrodex.resident.jobs.JobTest;
+import com.ralrodex.resident.jobs.Person;
 import com.ralrodex.resident.view.activity.ActionActivity;
 import com.ralrodex.resident.view.activity.MainActivity;
 import com.ralrodex.resident.view.bottom_sheet.EditTextBottomSheetFragment;

@@ -1,4 +1,4 @@
-package com.ralrodex.resident.f1;
+package com.ralrodex.resident.jobs;
 
 import static org.robolectric.Shadows.shadowOf;
 

@@ -1,12 +1,12 @@
-package com.ralrodex.resident.f2;
+package com.ralrodex.resident.finance;
 
-import static com.ralrodex.resident.f1.User.PASSWORD;
-import static com.ralrodex.resident.f1.User.PHONE;
-import static com.ralrodex.resident.f1.User.answer;
-import static com.ralrodex.resident.f1.User.shown;
-import static com.ralrodex.resident.f1.User.signIn;
-import static com.ralrodex.resident.f1.User.tapText;
-import static com.ralrodex.resident.f1.User.waitFor;
+import static com.ralrodex.resident.jobs.User.PASSWORD;
+import static com.ralrodex.resident.jobs.User.PHONE;
+import static com.ralrodex.resident.jobs.User.answer;
+import static com.ralrodex.resident.jobs.User.shown;
+import static com.ralrodex.resident.jobs.User.signIn;
+import static com.ralrodex.resident.jobs.User.tapText;
+import static com.ralrodex.resident.jobs.User.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -21,9 +21,10 @@ import android.view.View;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.ralrodex.resident.R;
-import com.ralrodex.resident.f1.JobTest;
-import com.ralrodex.resident.f1.Person;
-import com.ralrodex.resident.f1.User;
+import com.ralrodex.resident.jobs.JobTest;
+import com.ralrodex.resident.jobs.Screens;
+import com.ralrodex.resident.jobs.Person;
+import com.ralrodex.resident.jobs.User;
 import com.ralrodex.resident.view.activity.MainActivity;
 import com.ralrodex.resident.view.bottom_sheet.FilterDateBottomSheetFragment;
 import com.ralrodex.resident.view.fragment.accrual.presentation.AccrualTariffFragment;

@@ -1,8 +1,8 @@
-package com.ralrodex.resident.f3;
+package com.ralrodex.resident.jobs;
 
-import static com.ralrodex.resident.f1.User.tapText;
-import static com.ralrodex.resident.f1.User.text;
-import static com.ralrodex.resident.f1.User.waitFor;
+import static com.ralrodex.resident.jobs.User.tapText;
+import static com.ralrodex.resident.jobs.User.text;
+import static com.ralrodex.resident.jobs.User.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Rect;
@@ -18,16 +18,15 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralrodex.resident.f1.Person;
 
 
-/** What the F3 job tests share beside User's and Person's steps: a swipe along a list, a sheet's row, a field typed into, a list's row by its text. */
-public final class F3Backend {
-    private F3Backend() {
+/** What the job tests share beside User's and Person's steps: a swipe along a list, a sheet's row, a field typed into, a list's row by its text. */
+public final class Steps {
+    private Steps() {
     }
 
     /** Swipes the list to the left, a finger's width at a time, until a row shows the text; returns the list. */
-    static View swipeTo(View list, String text) {
+    public static View swipeTo(View list, String text) {
         for (int i = 0; i < 10 && text(list, text) == null; i++) {
             Rect seen = new Rect();
             waitFor(() -> list.getGlobalVisibleRect(seen));
@@ -46,7 +45,7 @@ public final class F3Backend {
     }
 
     /** Taps the row that shows the text in the sheet (a dialog fragment) that shows it, once one does. */
-    static void tapInSheet(FragmentActivity activity, String text) {
+    public static void tapInSheet(FragmentActivity activity, String text) {
         View[] sheet = new View[1];
         waitFor(() -> (sheet[0] = sheetWith(activity.getSupportFragmentManager(), text)) != null);
         tapText(sheet[0], text);
@@ -65,7 +64,7 @@ public final class F3Backend {
     }
 
     /** Types the text into the field with that id under the root. */
-    static void enter(View root, int id, String text) {
+    public static void enter(View root, int id, String text) {
         waitFor(() -> root.findViewById(id) != null);
         ((TextView) root.findViewById(id)).setText(text);
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,13 +1,13 @@
-package com.ralrodex.resident.f2;
+package com.ralrodex.resident.access;
 
-import static com.ralrodex.resident.f1.User.PASSWORD;
-import static com.ralrodex.resident.f1.User.PHONE;
-import static com.ralrodex.resident.f1.User.answer;
-import static com.ralrodex.resident.f1.User.shown;
-import static com.ralrodex.resident.f1.User.signIn;
-import static com.ralrodex.resident.f1.User.tap;
-import static com.ralrodex.resident.f1.User.tapText;
-import static com.ralrodex.resident.f1.User.waitFor;
+import static com.ralrodex.resident.jobs.User.PASSWORD;
+import static com.ralrodex.resident.jobs.User.PHONE;
+import static com.ralrodex.resident.jobs.User.answer;
+import static com.ralrodex.resident.jobs.User.shown;
+import static com.ralrodex.resident.jobs.User.signIn;
+import static com.ralrodex.resident.jobs.User.tap;
+import static com.ralrodex.resident.jobs.User.tapText;
+import static com.ralrodex.resident.jobs.User.waitFor;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
@@ -16,8 +16,9 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.ralrodex.resident.f1.JobTest;
-import com.ralrodex.resident.f1.User;
+import com.ralrodex.resident.jobs.JobTest;
+import com.ralrodex.resident.jobs.Screens;
+import com.ralrodex.resident.jobs.User;
 import com.ralrodex.ui_design.R;
 import com.ralrodex.resident.view.activity.MainActivity;
 import com.ralrodex.resident.view.bottom_sheet.OpenAccessBottomSheetFragment;

@@ -1,7 +1,8 @@
-package com.ralrodex.resident.f1;
+package com.ralrodex.resident.signin;
 
-import static com.ralrodex.resident.f1.User.*;
+import static com.ralrodex.resident.jobs.User.*;
 
+import com.ralrodex.resident.jobs.JobTest;
 import com.ralrodex.resident.view.fragment.home.HomeFragment;
 
 import org.junit.Test;

@@ -1,13 +1,13 @@
-package com.ralrodex.resident.f2;
+package com.ralrodex.resident.counter;
 
-import static com.ralrodex.resident.f1.User.PASSWORD;
-import static com.ralrodex.resident.f1.User.PHONE;
-import static com.ralrodex.resident.f1.User.answer;
-import static com.ralrodex.resident.f1.User.shown;
-import static com.ralrodex.resident.f1.User.signIn;
-import static com.ralrodex.resident.f1.User.tap;
-import static com.ralrodex.resident.f1.User.tapText;
-import static com.ralrodex.resident.f1.User.waitFor;
+import static com.ralrodex.resident.jobs.User.PASSWORD;
+import static com.ralrodex.resident.jobs.User.PHONE;
+import static com.ralrodex.resident.jobs.User.answer;
+import static com.ralrodex.resident.jobs.User.shown;
+import static com.ralrodex.resident.jobs.User.signIn;
+import static com.ralrodex.resident.jobs.User.tap;
+import static com.ralrodex.resident.jobs.User.tapText;
+import static com.ralrodex.resident.jobs.User.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -20,9 +20,10 @@ import android.widget.Spinner;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.ralrodex.resident.R;
-import com.ralrodex.resident.f1.JobTest;
-import com.ralrodex.resident.f1.Person;
-import com.ralrodex.resident.f1.User;
+import com.ralrodex.resident.jobs.JobTest;
+import com.ralrodex.resident.jobs.Screens;
+import com.ralrodex.resident.jobs.Person;
+import com.ralrodex.resident.jobs.User;
 import com.ralrodex.resident.view.activity.MainActivity;
 import com.ralrodex.resident.view.fragment.SuccessFragment;
 import com.ralrodex.resident.view.fragment.counter.CounterFragment;
@@ -62,7 +63,7 @@ public class CounterJobsTest extends JobTest {
         CounterFragment counters = shown(main, CounterFragment.class);
         SwipeRefreshLayout loading = counters.requireView().findViewById(R.id.swipe);
         waitFor(() -> !loading.isRefreshing());
-        com.ralrodex.resident.f1.Person.revealContaining(counters.requireView(), title);
+        com.ralrodex.resident.jobs.Person.revealContaining(counters.requireView(), title);
         View[] row = new View[1];
         waitFor(() -> (row[0] = Screens.rowOf(counters.requireView(), title, R.id.card)) != null);
         return row[0];

@@ -1,12 +1,12 @@
-package com.ralrodex.resident.f3;
+package com.ralrodex.resident.service;
 
-import static com.ralrodex.resident.f1.User.*;
-import static com.ralrodex.resident.f3.F3Backend.enter;
-import static com.ralrodex.resident.f3.F3Backend.row;
-import static com.ralrodex.resident.f1.Person.containing;
-import static com.ralrodex.resident.f1.Person.pull;
-import static com.ralrodex.resident.f1.Person.reveal;
-import static com.ralrodex.resident.f1.Person.touch;
+import static com.ralrodex.resident.jobs.User.*;
+import static com.ralrodex.resident.jobs.Steps.enter;
+import static com.ralrodex.resident.jobs.Steps.row;
+import static com.ralrodex.resident.jobs.Person.containing;
+import static com.ralrodex.resident.jobs.Person.pull;
+import static com.ralrodex.resident.jobs.Person.reveal;
+import static com.ralrodex.resident.jobs.Person.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -15,7 +15,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.ralrodex.resident.R;
-import com.ralrodex.resident.f1.JobTest;
+import com.ralrodex.resident.jobs.JobTest;
+import com.ralrodex.resident.profile.ProfileScreensTest;
 import com.ralrodex.resident.view.activity.MainActivity;
 import com.ralrodex.resident.view.bottom_sheet.ServiceHistoryBottomSheetFragment;
 import com.ralrodex.resident.view.fragment.SuccessFragment;

@@ -1,6 +1,6 @@
-package com.ralrodex.resident.f1;
+package com.ralrodex.resident.links;
 
-import static com.ralrodex.resident.f1.User.*;
+import static com.ralrodex.resident.jobs.User.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +26,7 @@ import com.ralrodex.resident.data.database.entity.UserModel;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys;
 import com.ralrodex.resident.fcm.FirebaseMessageService;
+import com.ralrodex.resident.jobs.JobTest;
 import com.ralrodex.resident.view.activity.ActionActivity;
 import com.ralrodex.resident.view.activity.AuthActivity;
 import com.ralrodex.resident.view.activity.MainActivity;

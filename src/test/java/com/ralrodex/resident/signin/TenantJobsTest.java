@@ -1,6 +1,6 @@
-package com.ralrodex.resident.f1;
+package com.ralrodex.resident.signin;
 
-import static com.ralrodex.resident.f1.User.*;
+import static com.ralrodex.resident.jobs.User.*;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
@@ -12,6 +12,7 @@ import com.ralrodex.resident.R;
 import com.ralrodex.resident.data.database.CompanyModel;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys;
+import com.ralrodex.resident.jobs.JobTest;
 import com.ralrodex.resident.view.activity.AuthActivity;
 
 import java.lang.reflect.Field;
