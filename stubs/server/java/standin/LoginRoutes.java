@@ -12,7 +12,7 @@ import java.util.concurrent.ThreadLocalRandom;
 import okhttp3.mockwebserver.MockResponse;
 
 /**
- * The sign-in and shell endpoints of the backend stand-in (part F1): login by phone (in any of its forms) or e-mail,
+ * The sign-in and shell endpoints of the backend stand-in: login by phone (in any of its forms) or e-mail,
  * password, SMS codes for a first login or a reset, a new password, sign-up requests (the SMART_ZHK tenant's backend first
  * finds the management companies of a login or an address), sign-in through the bank ID, terms and full name, the
  * signed-in user, the bottom, home and "more" menus, the flats of the home dashboard (with their balance, payment,

@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config;
 import standin.AppCoreRoutes;
 import standin.RestServer;
 
-/** Part E's jobs that run without the app's start: analytics log (E7), database and REST client (E8). */
+/** The app core's jobs that run without the app's start: analytics log, database and REST client. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AppCoreTest {
@@ -50,7 +50,7 @@ public class AppCoreTest {
         new AppConfig.Builder().setBaseUrl(baseUrl).setPackage("com.dranenix.prichal").setAppMetricaKey(System.getProperty(com.dranenix.prichal.AndroidApplication.APP_METRICA_KEY_PROPERTY)).build();
     }
 
-    /** E7: an action log entry reaches the server's log of the user's actions. */
+    /** An action log entry reaches the server's log of the user's actions. */
     @Test
     public void actionLogReachesTheServer() {
         NotificationService service = new ApiConnection(new SharedPrefsHelper(context)).createService().create(NotificationService.class);
@@ -59,7 +59,7 @@ public class AppCoreTest {
         waitFor(() -> AppCoreRoutes.LOGS.contains("open_door: Main gate"));
     }
 
-    /** E8: stories kept in Room come back with their pages, and a viewed group is stored as viewed. */
+    /** Stories kept in Room come back with their pages, and a viewed group is stored as viewed. */
     @Test
     public void storiesAreStoredAndMarkedViewed() {
         AppDatabase db = Room.inMemoryDatabaseBuilder(context, AppDatabase.class).allowMainThreadQueries().build();
@@ -84,7 +84,7 @@ public class AppCoreTest {
         waitFor(() -> Boolean.TRUE.equals(seen.get(seen.size() - 1).get(0).isViewed));
     }
 
-    /** E8: the REST client sends the push token to the base URL, and to the company link's host once one is set. */
+    /** The REST client sends the push token to the base URL, and to the company link's host once one is set. */
     @Test
     public void restClientFollowsTheCompanyLink() {
         SharedPrefsHelper prefs = new SharedPrefsHelper(context);

@@ -76,7 +76,7 @@ import standin.CameraRoutes;
 import standin.RestServer;
 import standin.SidServer;
 
-/** Part E's jobs from the app's own start (the manifest's application and SplashActivity): E1, E2, E3, E4, E5, E6. */
+/** The app core's jobs from the app's own start (the manifest's application and SplashActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest extends JobTest {
     private Application app;
@@ -103,7 +103,7 @@ public class AppStartTest extends JobTest {
         RxJavaPlugins.reset();
     }
 
-    /** E1: the app starts against the base URL setting; Splash sends a new user to sign-in and a signed-in one to the main screen. */
+    /** The app starts against the base URL setting; Splash sends a new user to sign-in and a signed-in one to the main screen. */
     @Test
     public void splashRoutesNewAndSignedInUsers() {
         assertTrue(app instanceof com.dranenix.prichal.AndroidApplication);
@@ -119,7 +119,7 @@ public class AppStartTest extends JobTest {
         assertEquals(R.id.main_fragment_torlanor_resident, shownScreen(MainActivity.class, main, R.id.nav_host_activity_main));
     }
 
-    /** E2: a request's push is shown; opening it goes through Splash to that request's screen. */
+    /** A request's push is shown; opening it goes through Splash to that request's screen. */
     @Test
     public void pushOpensTheRequest() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
@@ -142,7 +142,7 @@ public class AppStartTest extends JobTest {
         assertEquals(12, SingleRequestFragment.getRequestId(host.getNavController().getCurrentBackStackEntry().getArguments()));
     }
 
-    /** E3: a deeplink given to the app opens its screen, over the main screen, with the id it carries. */
+    /** A deeplink given to the app opens its screen, over the main screen, with the id it carries. */
     @Test
     public void deeplinkOpensItsScreen() {
         prefs.set(SharedPrefsKeys.TOKEN, "token-1");
@@ -156,7 +156,7 @@ public class AppStartTest extends JobTest {
         assertEquals(7, SingleRequestFragment.getRequestId(nav.getCurrentBackStackEntry().getArguments()));
     }
 
-    /** E3: every kind of deeplink the mapper knows opens its graph, in ActionActivity and over the main screen. */
+    /** Every kind of deeplink the mapper knows opens its graph, in ActionActivity and over the main screen. */
     @Test
     public void eachDeeplinkKindOpensItsGraph() {
         prefs.set(SharedPrefsKeys.TOKEN, "token-1");
@@ -210,7 +210,7 @@ public class AppStartTest extends JobTest {
         assertEquals(java.util.List.of(), failed);
     }
 
-    /** E4: the single-door widget's configure screen lists the stand-in's gates; the chosen one fills the widget, whose button opens it. */
+    /** The single-door widget's configure screen lists the stand-in's gates; the chosen one fills the widget, whose button opens it. */
     @Test
     public void singleDoorWidgetOpensTheChosenDoor() throws Exception {
         configure(app -> app.setWidgetAccessPoint(true));
@@ -244,7 +244,7 @@ public class AppStartTest extends JobTest {
         }
     }
 
-    /** E4: the parking widget's card opens its configure screen; the chosen camera category fills it with the lot's free places, its refresh asks again, its card then opens, through Splash and the main screen, that category's camera list. */
+    /** The parking widget's card opens its configure screen; the chosen camera category fills it with the lot's free places, its refresh asks again, its card then opens, through Splash and the main screen, that category's camera list. */
     @Test
     public void parkingWidgetShowsTheChosenLotsPlaces() throws Exception {
         assertEquals("Свободные места на парковке", pickerDescription(R.xml.parking_widget_info));
@@ -284,7 +284,7 @@ public class AppStartTest extends JobTest {
         rows(cameras.requireView().findViewById(R.id.recycler_view), 1);
     }
 
-    /** E4: the favourite-doors widget says when no favourite is marked, then lists the saved favourites through its list service; a row's button opens that door. */
+    /** The favourite-doors widget says when no favourite is marked, then lists the saved favourites through its list service; a row's button opens that door. */
     @Test
     public void favouriteDoorsWidgetOpensAFavourite() throws Exception {
         configure(app -> app.setWidgetAccessPoint(true));
@@ -348,7 +348,7 @@ public class AppStartTest extends JobTest {
         }
     }
 
-    /** E6: the application's caller methods reach the server: a Sigur point opens, a SIP call and an action are logged. */
+    /** The application's caller methods reach the server: a Sigur point opens, a SIP call and an action are logged. */
     @Test
     public void callerMethodsReachTheServer() {
         AndroidApplication application = AndroidApplication.getApp();

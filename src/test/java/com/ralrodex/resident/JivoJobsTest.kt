@@ -53,7 +53,7 @@ import standin.ChatServer
 import standin.LoginRoutes
 
 /**
- * Part B's jobs B1-B10 as the app runs them (AndroidApplication.initJivo, the bottom menu's chat,
+ * The chat's jobs as the app runs them (AndroidApplication.initJivo, the bottom menu's chat,
  * JivoRepositoryImpl, FirebaseMessageService, MainActivity, the profile's exit) against the stand-in chat server, in a
  * build of the app that turns the chat on (AppConfig.Builder.setEnableJivo), signed in from SplashActivity.
  */

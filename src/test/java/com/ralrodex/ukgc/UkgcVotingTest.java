@@ -40,7 +40,7 @@ public class UkgcVotingTest extends JobTest {
         forgetConfiguration();
     }
 
-    /** D6: the owner answers every question from home (the last «против», its banner readable), a wrong SMS code is refused, the right one closes the vote, which the archive then lists. */
+    /** The owner answers every question from home (the last «против», its banner readable), a wrong SMS code is refused, the right one closes the vote, which the archive then lists. */
     @Test
     public void ownerVotesAndConfirmsWithTheSmsCode() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);

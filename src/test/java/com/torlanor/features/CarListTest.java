@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w393dp-h851dp")
 public class CarListTest extends JobTest {
 
-    /** D1: the resident opens their cars from the "more" menu; the car added in the edit sheet is listed after the sheet closes, and in the profile's cars. */
+    /** The resident opens their cars from the "more" menu; the car added in the edit sheet is listed after the sheet closes, and in the profile's cars. */
     @Test
     public void carAddedInTheSheetIsListed() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w393dp-h851dp")
 public class CarPassTest extends JobTest {
 
-    /** D2: from the "more" menu the resident orders a pass for their car into a zone; it is listed back on the pass list. */
+    /** From the "more" menu the resident orders a pass for their car into a zone; it is listed back on the pass list. */
     @Test
     public void passCreatedForACarIsListed() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w393dp-h851dp")
 public class ContentListTest extends JobTest {
 
-    /** D3: the news list opens from the "more" menu and a tapped item opens with its text. */
+    /** The news list opens from the "more" menu and a tapped item opens with its text. */
     @Test
     public void newsListOpensTheTappedItem() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(qualifiers = "w393dp-h851dp")
 public class MarkListTest extends JobTest {
 
-    /** D5: an offer picked from the list opens, and its QR dialog shows the offer's code text. */
+    /** An offer picked from the list opens, and its QR dialog shows the offer's code text. */
     @Test
     public void offerOpensWithItsQrCode() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);

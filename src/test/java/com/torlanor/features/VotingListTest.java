@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(qualifiers = "w393dp-h851dp")
 public class VotingListTest extends JobTest {
 
-    /** D4: an active poll opens from the list; a vote with nothing chosen is refused with the server's reason; the vote cast shows the changed results. */
+    /** An active poll opens from the list; a vote with nothing chosen is refused with the server's reason; the vote cast shows the changed results. */
     @Test
     public void voteCastChangesTheResults() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);

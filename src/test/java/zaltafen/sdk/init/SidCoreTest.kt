@@ -62,7 +62,7 @@ class SidCoreTest : JobTest() {
 
     private fun storedSessionId(): String = koin<SessionInformationStorage>().let { store -> var id = ""; store.getSession { id = it.id }; id }
 
-    /** A8 + A16: other logins are reported as clickstream events, sent in one batch of ten. */
+    /** Other logins are reported as clickstream events, sent in one batch of ten. */
     @Test
     fun sendOtherAuthReachesClickstream() {
         val otherAuths = { SidServer.clickstreamEvents().count { it == "Other Authorization" } }
@@ -74,7 +74,7 @@ class SidCoreTest : JobTest() {
         }
     }
 
-    /** A9: the button shows until the config blocks this SDK version, then hides. */
+    /** The button shows until the config blocks this SDK version, then hides. */
     @Test
     fun zaltaFenButtonHidesOnBlockedVersion() {
         val config = await { koin<ConfigInteractor>().configProvider.getConfig() }
@@ -89,7 +89,7 @@ class SidCoreTest : JobTest() {
         assertEquals(View.GONE, button.visibility)
     }
 
-    /** A15: a valid session id is sent to the backend to keep alive, and can be terminated there. */
+    /** A valid session id is sent to the backend to keep alive, and can be terminated there. */
     @Test
     fun sessionIdKeptAliveAndTerminated() = runBlocking {
         // The remote config switches the session id feature on.
@@ -116,7 +116,7 @@ class SidCoreTest : JobTest() {
     }
 
     /**
-     * A11: without a stored app token no partner token is made; once an update (A10) has stored one, a partner's token is
+     * Without a stored app token no partner token is made; once an update has stored one, a partner's token is
      * the backend's exchange of it, on the stand's trust link. The backend exchanges only tokens it issued.
      */
     @Test
@@ -138,7 +138,7 @@ class SidCoreTest : JobTest() {
         assertNull(accessToken("forged"))
     }
 
-    /** A17: the bank ID's return link prichal://sberid opens the app's AuthActivity. */
+    /** The bank ID's return link prichal://sberid opens the app's AuthActivity. */
     @Test
     fun sberIdReturnLinkOpensAuthActivity() {
         val app = ApplicationProvider.getApplicationContext<Application>()
@@ -147,7 +147,7 @@ class SidCoreTest : JobTest() {
         assertEquals("com.ralrodex.resident.view.activity.AuthActivity", resolved?.activityInfo?.name)
     }
 
-    /** A14: showing the ELK root loads the partner's root, then a widget's data for the user, into the SDK's storage. */
+    /** Showing the ELK root loads the partner's root, then a widget's data for the user, into the SDK's storage. */
     @Test
     fun elkRootAndWidgetDataLoadIntoStorage() {
         SidServer.addUser("user-7", "Анна", "+79990001122")

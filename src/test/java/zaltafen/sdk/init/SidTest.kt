@@ -63,7 +63,7 @@ class SidTest : JobTest() {
 
     private inline fun <reified T : Any> koin(): T = KoinHolder.getKoin()!!.get()
 
-    /** A1: initialize builds the SDK's Koin graph and loads the remote config from the backend. */
+    /** Initializing builds the SDK's Koin graph and loads the remote config from the backend. */
     @Test
     fun initializeLoadsRemoteConfig() {
         val config = await { koin<ConfigInteractor>().configProvider.getConfig() }
@@ -72,7 +72,7 @@ class SidTest : JobTest() {
         assertTrue(koin<ConfigInteractor>().getConfig().app2AppEnabled)
     }
 
-    /** A2: the stand, client id and partner name chosen by the app reach the SDK's storages. */
+    /** The stand, client id and partner name chosen by the app reach the SDK's storages. */
     @Test
     fun setMainSettingsChoosesStandAndPartner() {
         SID.Settings.setMainSettings("partner-client", "", "Partner", null, StandName.CLOUD_PSI)
@@ -83,7 +83,7 @@ class SidTest : JobTest() {
         assertEquals("Partner", koin<UiRamStorage>().getUiProperties().partnerName)
     }
 
-    /** A3: UI preferences replace the defaults, later ones merge into them. */
+    /** UI preferences replace the defaults, later ones merge into them. */
     @Test
     fun uiPreferencesMerge() {
         SID.Settings.setMainSettings(clientID = "partner-client")
@@ -92,7 +92,7 @@ class SidTest : JobTest() {
         assertEquals(SIDColor(1, 2), koin<UiRamStorage>().getUiProperties().preferences.themeColor)
     }
 
-    /** A4 + A7: the login URI goes to the configured OIDC page, whose redirect gives the result. */
+    /** The login URI goes to the configured OIDC page, whose redirect gives the result. */
     @Test
     fun loginUriAndRedirectResult() {
         await { koin<ConfigInteractor>().configProvider.getConfig() }
@@ -115,7 +115,7 @@ class SidTest : JobTest() {
         assertEquals("access_denied", refused.errorCode)
     }
 
-    /** A13: one subscription receives ELK clicks and app-token events, mapped to their public form. */
+    /** One subscription receives ELK clicks and app-token events, mapped to their public form. */
     @Test
     fun subscribeForEventsDeliversSdkEvents() {
         val owner = object : LifecycleOwner {
@@ -137,7 +137,7 @@ class SidTest : JobTest() {
         assertTrue(AppTokenEvents.ServiceNotAvailable in received)
     }
 
-    /** A5 + A6: without the ID app the bottom sheet offers the web page, which opens the login URI. */
+    /** Without the ID app the bottom sheet offers the web page, which opens the login URI. */
     @Test
     fun loginWithIdFallsBackToWebPage() {
         await { koin<ConfigInteractor>().configProvider.getConfig() }
@@ -158,7 +158,7 @@ class SidTest : JobTest() {
         assertEquals(uri, opened.data)
     }
 
-    /** A5: with the ID app installed the login goes to it, and no sheet is shown. */
+    /** With the ID app installed the login goes to it, and no sheet is shown. */
     @Test
     fun loginWithIdOpensInstalledIdApp() {
         await { koin<ConfigInteractor>().configProvider.getConfig() }
@@ -199,7 +199,7 @@ class SidTest : JobTest() {
     }
 
     /**
-     * A10: with no token stored (Robolectric has no keystore, so the encrypted store stays shut)
+     * With no token stored (Robolectric has no keystore, so the encrypted store stays shut)
      * the check asks for a new login, and an update fetches a token from the backend.
      */
     @Test
@@ -211,7 +211,7 @@ class SidTest : JobTest() {
         awaitEvent(received, AppTokenEvents.Success)
     }
 
-    /** A8: logout clears the app token, the user id and the key id. */
+    /** Logout clears the app token, the user id and the key id. */
     @Test
     fun logoutClearsKeyId() {
         val stands = koin<GeneralRamStorage>() as StandsStore
@@ -220,7 +220,7 @@ class SidTest : JobTest() {
         await { stands.labelState.value.takeIf { it == "" } }
     }
 
-    /** A12: without an app token the partner link is handed on as given, to open as the link asks. */
+    /** Without an app token the partner link is handed on as given, to open as the link asks. */
     @Test
     fun goToPartnerSsoPublishesLink() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()

@@ -38,7 +38,7 @@ import zaltafen.sdk.ui.screens.compose.elk.root.FirstShow
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** A14: the ELK widget's view model, as the SDK's Koin graph builds it. */
+/** The ELK widget's view model, as the SDK's Koin graph builds it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ElkRootTest : JobTest() {

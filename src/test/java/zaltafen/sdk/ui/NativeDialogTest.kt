@@ -36,7 +36,7 @@ import zaltafen.sdk.ui.models.root.UIColorMode
 import zaltafen.sdk.ui.screens.compose.elk.root.AnyClick
 import zaltafen.sdk.ui.screens.compose.elk.root.ELKRootViewModel
 
-/** A14: a widget whose click has a native link opens the ELK bottom sheet of that link's root. */
+/** A widget whose click has a native link opens the ELK bottom sheet of that link's root. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NativeDialogTest : JobTest() {
@@ -60,7 +60,7 @@ class NativeDialogTest : JobTest() {
         awaitFrames { "+79990007766".takeIf { it in sheetTexts(activity) } }
     }
 
-    /** A3: in the SDK's dark mode the sheet is drawn dark under the name, which the SDK writes in white. */
+    /** In the SDK's dark mode the sheet is drawn dark under the name, which the SDK writes in white. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun darkModeSheetKeepsTheNameReadable() {
@@ -75,7 +75,7 @@ class NativeDialogTest : JobTest() {
         assertNotEquals(layouts[0].layoutInput.style.color.toArgb(), frame.getPixel(2, beside.center.y.toInt()))
     }
 
-    /** A14: a user the server does not know (it refuses the profile) gets the error screen; once known, its reload button loads the profile. */
+    /** A user the server does not know (it refuses the profile) gets the error screen; once known, its reload button loads the profile. */
     @Test
     fun refusedProfileShowsErrorScreen() {
         val activity = openSheet(userId = "user-unknown") {
@@ -90,7 +90,7 @@ class NativeDialogTest : JobTest() {
         awaitFrames { "Мария".takeIf { it in sheetTexts(activity) } }
     }
 
-    /** A14: a partner root the server refuses gets the error screen, not an empty sheet; the Type_2 layout's button is labelled too. */
+    /** A partner root the server refuses gets the error screen, not an empty sheet; the Type_2 layout's button is labelled too. */
     @Test
     fun refusedRootShowsErrorScreen() {
         val activity = openSheet(clientId = "") {

@@ -37,7 +37,7 @@ import zaltafen.sdk.ui.models.root.UIColorMode
 @Config(application = Application::class)
 class PartnerSsoTest : JobTest() {
 
-    /** A12: with an app token the partner link is exchanged for a signed one, which opens in the SDK's web view (here in its dark mode). */
+    /** With an app token the partner link is exchanged for a signed one, which opens in the SDK's web view (here in its dark mode). */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun partnerPageOpensSignedInSdkWebView() {

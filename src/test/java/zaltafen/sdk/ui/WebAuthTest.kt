@@ -40,7 +40,7 @@ class WebAuthTest : JobTest() {
     }
 
     /**
-     * A6: without the ID app the phone login goes to the web page; the config turns the SDK's web
+     * Without the ID app the phone login goes to the web page; the config turns the SDK's web
      * view on, so SIDWebAuthActivity loads the white-listed OIDC page, and its redirect to the app's
      * scheme reaches the app with the code and ends the screen.
      */

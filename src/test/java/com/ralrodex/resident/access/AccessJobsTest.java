@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 
 import standin.AccessRoutes;
 
-/** G1-G3: the gates of the "more" menu, one opened and marked favourite from its row; an intercom panel's video sheet. */
+/** The gates of the "more" menu, one opened and marked favourite from its row; an intercom panel's video sheet. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w393dp-h851dp")
 public class AccessJobsTest extends JobTest {
@@ -55,7 +55,7 @@ public class AccessJobsTest extends JobTest {
         return row[0];
     }
 
-    /** G1 + G2: the second gate's pass button opens that gate on the backend; marked favourite, it stays so when the list is opened again. */
+    /** The second gate's pass button opens that gate on the backend; marked favourite, it stays so when the list is opened again. */
     @Test
     public void gateOpensFromItsRowAndStaysFavourite() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
@@ -70,7 +70,7 @@ public class AccessJobsTest extends JobTest {
     }
 
     /**
-     * G3: an intercom panel's camera shows its video in a sheet with the panel's title; the sheet's Открыть opens the
+     * An intercom panel's camera shows its video in a sheet with the panel's title; the sheet's Открыть opens the
      * panel once, ignores a second tap and opens it again after 5 seconds.
      */
     @Test

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.AccessRoutes;
 
-/** G4: guest passes from the "more" grid: one created to a panel, listed, and its QR code shown at a size a reader scans. */
+/** Guest passes from the "more" grid: one created to a panel, listed, and its QR code shown at a size a reader scans. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w393dp-h851dp")
 public class AccessPassJobsTest extends JobTest {
@@ -51,7 +51,7 @@ public class AccessPassJobsTest extends JobTest {
         assertTrue(qr.isShown() && qr.getWidth() >= 200 && qr.getHeight() >= 200);
     }
 
-    /** G4: a code pass's «Скопировать код» copies its code. */
+    /** A code pass's «Скопировать код» copies its code. */
     @Test
     public void codePassCopiesItsCode() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);

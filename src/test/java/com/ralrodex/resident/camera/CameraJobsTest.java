@@ -45,7 +45,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import standin.CameraRoutes;
 
-/** G5-G9: camera categories from Home's "Видеонаблюдение" tile, a sub-category's cameras, a parking camera's places and snapshot, a live view, its archive, favourites on Home. */
+/** Camera categories from Home's "Видеонаблюдение" tile, a sub-category's cameras, a parking camera's places and snapshot, a live view, its archive, favourites on Home. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w393dp-h851dp")
 public class CameraJobsTest extends JobTest {
@@ -73,7 +73,7 @@ public class CameraJobsTest extends JobTest {
         waitFor(() -> video.getAlpha() == 1f);
     }
 
-    /** G5 + G6: the yard's sub-category shows its count and lists its cameras; one held and confirmed is deleted on the backend. */
+    /** The yard's sub-category shows its count and lists its cameras; one held and confirmed is deleted on the backend. */
     @Test
     public void subCategoryListsItsCamerasAndOneIsDeleted() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
@@ -88,7 +88,7 @@ public class CameraJobsTest extends JobTest {
         waitFor(() -> !CameraRoutes.CAMERAS.containsKey(2));
     }
 
-    /** G6: the parking camera's row says its free places; touched there, the camera shows the lot's snapshot, not the error image. */
+    /** The parking camera's row says its free places; touched there, the camera shows the lot's snapshot, not the error image. */
     @Test
     public void parkingRowShowsItsPlacesAndSnapshot() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
@@ -98,7 +98,7 @@ public class CameraJobsTest extends JobTest {
         waitFor(() -> snapshot.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) snapshot.getDrawable()).getBitmap().getWidth() > 100);
     }
 
-    /** G5 from Home: the parking block's long-press menu «Выбрать камеры» opens the categories; the one chosen opens from the block. */
+    /** From Home: the parking block's long-press menu «Выбрать камеры» opens the categories; the one chosen opens from the block. */
     @Test
     public void parkingBlockOpensTheChosenCameras() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
@@ -109,7 +109,7 @@ public class CameraJobsTest extends JobTest {
         waitFor(() -> Screens.shows(shown(main, CameraListFragment.class).requireView(), "Мест: 4 из 10"));
     }
 
-    /** G7 + G9: the playground camera's live view plays; marked favourite there, it shows among Home's favourite cameras. */
+    /** The playground camera's live view plays; marked favourite there, it shows among Home's favourite cameras. */
     @Test
     public void favouriteLiveCameraShowsOnHome() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
@@ -125,7 +125,7 @@ public class CameraJobsTest extends JobTest {
         waitFor(() -> Screens.shows(favourites, "Детская площадка"));
     }
 
-    /** G8: from the live view, the archive of a chosen date, time and length shows the camera's archive page. */
+    /** From the live view, the archive of a chosen date, time and length shows the camera's archive page. */
     @Test
     public void archiveOfAMomentShows() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.CounterRoutes;
 import standin.RequestRoutes;
 
-/** G23-G26: the resident's meters, reached from Home's "Показания" tile. */
+/** The resident's meters, reached from Home's "Показания" tile. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w393dp-h851dp")
 public class CounterJobsTest extends JobTest {
@@ -69,7 +69,7 @@ public class CounterJobsTest extends JobTest {
         return row[0];
     }
 
-    /** G23: the cold-water row reads its last reading's date; a reading typed into it and sent becomes that counter's last value. */
+    /** The cold-water row reads its last reading's date; a reading typed into it and sent becomes that counter's last value. */
     @Test
     public void typedReadingIsSent() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
@@ -81,7 +81,7 @@ public class CounterJobsTest extends JobTest {
         waitFor(() -> "130.500".equals(CounterRoutes.COUNTERS.get(1).get("lastValue")));
     }
 
-    /** G24: the counter's own screen lists its readings under their year; deleted from its menu (confirmed), the counter is gone. */
+    /** The counter's own screen lists its readings under their year; deleted from its menu (confirmed), the counter is gone. */
     @Test
     public void counterHistoryShowsAndCounterIsDeleted() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
@@ -97,7 +97,7 @@ public class CounterJobsTest extends JobTest {
         waitFor(() -> !CounterRoutes.COUNTERS.containsKey(2));
     }
 
-    /** G25: a heating counter added from the meters' "+" is listed; edited from its own screen's menu (its check date shown and kept), it takes the new number and its screen shows its reading again. */
+    /** A heating counter added from the meters' "+" is listed; edited from its own screen's menu (its check date shown and kept), it takes the new number and its screen shows its reading again. */
     @Test
     public void counterIsAddedAndEdited() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
@@ -139,7 +139,7 @@ public class CounterJobsTest extends JobTest {
     }
 
     /**
-     * G26: the cold-water counter's "Заказать услугу" opens the plumber's service that it links to, which is ordered. The
+     * The cold-water counter's "Заказать услугу" opens the plumber's service that it links to, which is ordered. The
      * counters' screen finds the service in the catalogue the app keeps once the services screen has loaded it, so the
      * resident has looked at the services first. The success says when the master comes.
      */

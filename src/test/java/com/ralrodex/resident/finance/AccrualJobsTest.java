@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.FinanceRoutes;
 
-/** G12-G14, G20: accruals from Home's "Оплата" tile, the receipt they open and its payment, their statistics; G19 tariffs. */
+/** Accruals from Home's "Оплата" tile, the receipt they open and its payment, their statistics; the tariffs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w393dp-h851dp")
 public class AccrualJobsTest extends JobTest {
@@ -64,7 +64,7 @@ public class AccrualJobsTest extends JobTest {
     }
 
     /**
-     * G12 + G13 + G14: the tabs show this month, the payments made (none in a period without any) and the accruals; a paid
+     * The tabs show this month, the payments made (none in a period without any) and the accruals; a paid
      * month's receipt says it is paid; the last month's receipt, the signed-in resident's flat's, opens (marked viewed) and
      * pays through the bank page, which opens in the browser.
      */
@@ -119,7 +119,7 @@ public class AccrualJobsTest extends JobTest {
         assertTrue(bank.getDataString().contains("/bank/pay/"));
     }
 
-    /** G20: the accrual history's statistics draw a bar a month; the bar a finger touches shows its month's accrual. */
+    /** The accrual history's statistics draw a bar a month; the bar a finger touches shows its month's accrual. */
     @Test
     public void statisticsShowTheTouchedMonth() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
@@ -138,7 +138,7 @@ public class AccrualJobsTest extends JobTest {
         waitFor(() -> Screens.shows(statistics.findViewById(R.id.item_accrual), "3001.00 ₽"));
     }
 
-    /** G19: the "more" list's Тарифы show the flat's tariffs with their values, types and dates as a person reads them. */
+    /** The "more" list's Тарифы show the flat's tariffs with their values, types and dates as a person reads them. */
     @Test
     public void tariffsListed() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);

@@ -65,7 +65,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.FinanceRoutes;
 
-/** G15: a contractor paid from Home; G16-G18, G21, G22: auto-payments, cards, Frisbi services and insurances from the "more" menu. */
+/** A contractor paid from Home; auto-payments, cards, Frisbi services and insurances from the "more" menu. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w393dp-h851dp")
 public class PaymentJobsTest extends JobTest {
@@ -107,7 +107,7 @@ public class PaymentJobsTest extends JobTest {
         return true;
     }
 
-    /** G21: the first account's Frisbi service shows with its balance of today and pays through the bank page. */
+    /** The first account's Frisbi service shows with its balance of today and pays through the bank page. */
     @Test
     public void frisbiServicePaid() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
@@ -125,14 +125,14 @@ public class PaymentJobsTest extends JobTest {
         assertEquals("1", FinanceRoutes.PAYMENTS_ASKED.get(FinanceRoutes.PAYMENTS_ASKED.size() - 1).get("frisbiServiceId"));
     }
 
-    /** G21: an account without Frisbi services (the tenant's) says there is no data. */
+    /** An account without Frisbi services (the tenant's) says there is no data. */
     @Test
     public void frisbiWithoutServicesSaysNoData() throws Exception {
         View frisbi = openFromMore(signIn("79007778899", "parol123"), "Фрисби", FrisbiFragment.class).requireView();
         waitFor(() -> Screens.shows(frisbi, "Нет данных"));
     }
 
-    /** G22: each flat's policy is listed with its address; its file downloads into Downloads/dranenix, announced by a notification that opens it. */
+    /** Each flat's policy is listed with its address; its file downloads into Downloads/dranenix, announced by a notification that opens it. */
     @Test
     public void insurancePolicyDownloads() throws Exception {
         Robolectric.setupContentProvider(AppStartTest.MediaFiles.class, MediaStore.AUTHORITY); // the device's media store
@@ -152,7 +152,7 @@ public class PaymentJobsTest extends JobTest {
         }
     }
 
-    /** G18: the profile lists the saved cards with the flats they pay for; one deleted (confirmed) is gone on the backend. */
+    /** The profile lists the saved cards with the flats they pay for; one deleted (confirmed) is gone on the backend. */
     @Test
     public void savedCardDeletedFromProfile() throws Exception {
         View profile = openFromMore(signIn(PHONE, PASSWORD), "Профиль", ProfileFragment.class).requireView();
@@ -167,7 +167,7 @@ public class PaymentJobsTest extends JobTest {
     }
 
     /**
-     * G17 + G16: a new auto-payment for the first flat pays with a card added on the bank's page (opened in the browser,
+     * A new auto-payment for the first flat pays with a card added on the bank's page (opened in the browser,
      * the card checked on return) and is sent as its switches show; it is listed, and edited from its row (a fixed sum,
      * paused) it keeps its place with the new title, its sum in roubles and a red "paused" badge; its row's menu runs it now
      * and deletes it, each once confirmed.
@@ -236,7 +236,7 @@ public class PaymentJobsTest extends JobTest {
         assertFalse(FinanceRoutes.AUTO_PAYS.containsKey(id));
     }
 
-    /** G15: the first flat's pay button on Home lists its company and two contractors; the company's row pays through the bank page. */
+    /** The first flat's pay button on Home lists its company and two contractors; the company's row pays through the bank page. */
     @Test
     public void contractorBalancePaysFromHome() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);

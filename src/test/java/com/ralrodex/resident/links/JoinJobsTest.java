@@ -56,7 +56,7 @@ import standin.LoginRoutes;
 import standin.SidServer;
 import zaltafen.sdk.ui.ComposeClicksKt;
 
-/** The app's joins, from its start: the video player (G3), the household push (E2, H20), the bank ID's return link (A17, H18). */
+/** The app's joins, from its start: the video player, the household push, the bank ID's return link. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w393dp-h851dp")
 public class JoinJobsTest extends JobTest {
@@ -77,7 +77,7 @@ public class JoinJobsTest extends JobTest {
     }
 
     /**
-     * G3: opening a NetPing door from the doors' link shows the door's camera, whose stream (the stand-in's answer to the
+     * Opening a NetPing door from the doors' link shows the door's camera, whose stream (the stand-in's answer to the
      * opening) plays through the player: fully buffered, the video shows.
      */
     @Test
@@ -96,7 +96,7 @@ public class JoinJobsTest extends JobTest {
         assertEquals("100%", ((TextView) sheet.requireView().findViewById(R.id.tv_percent)).getText().toString());
     }
 
-    /** E2, H20: the push that a resident joined the household opens, through Splash, that member's screen. */
+    /** The push that a resident joined the household opens, through Splash, that member's screen. */
     @Test
     public void householdPushOpensTheMembersScreen() throws Exception {
         signIn(PHONE, PASSWORD);
@@ -112,7 +112,7 @@ public class JoinJobsTest extends JobTest {
     }
 
     /**
-     * A17: a resident whom the bank knows (the one that linked the bank ID last) signs in with it from the login screen:
+     * A resident whom the bank knows (the one that linked the bank ID last) signs in with it from the login screen:
      * the bank's page, opened in the browser, returns to the app's link, which the login screen takes to sign in (a
      * link with another state is refused on the screen); the main screen then has the server's menus.
      */
@@ -140,7 +140,7 @@ public class JoinJobsTest extends JobTest {
     }
 
     /**
-     * H18: a signed-in resident links the bank ID from the profile's bank data: the bank's page returns to the app's link,
+     * A signed-in resident links the bank ID from the profile's bank data: the bank's page returns to the app's link,
      * which reaches the bank data screen that began it; the screen then shows the bank's data.
      */
     @Test

@@ -58,12 +58,12 @@ import standin.NotificationRoutes;
 import standin.RestServer;
 import standin.SmartHomeRoutes;
 
-/** H5, H12, H20, H22-H26, G11 from the app's start. */
+/** The notices and a notice's video, the smart home, the household and the self-employed page, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w393dp-h851dp")
 public class HomeAndProfileJobsTest extends JobTest {
 
-    /** H5: the notices are listed, filtered by a type and back to all, and all marked read. */
+    /** The notices are listed, filtered by a type and back to all, and all marked read. */
     @Test
     public void noticesAreFilteredAndAllRead() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
@@ -82,7 +82,7 @@ public class HomeAndProfileJobsTest extends JobTest {
         waitFor(() -> NotificationRoutes.unread(PHONE) == 0);
     }
 
-    /** G11: a notice's video opens full screen, its web view loading the video's page. */
+    /** A notice's video opens full screen, its web view loading the video's page. */
     @Test
     public void noticeVideoOpensInTheVideoScreen() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
@@ -112,7 +112,7 @@ public class HomeAndProfileJobsTest extends JobTest {
         return shown(main, DeviceListFragment.class).requireView();
     }
 
-    /** H22, H23: the devices are listed, each name on one line as drawn; one is renamed and switched off, and keeps both. */
+    /** The devices are listed, each name on one line as drawn; one is renamed and switched off, and keeps both. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void deviceIsRenamedAndSwitchedOff() throws Exception {
@@ -130,7 +130,7 @@ public class HomeAndProfileJobsTest extends JobTest {
         waitFor(() -> !SmartHomeRoutes.isOn("101", "lamp-1", "state"));
     }
 
-    /** H24, H25: a scenario created (run by hand, switching the lamp off) is listed and run; the lamp's screen lists it and renames it. */
+    /** A scenario created (run by hand, switching the lamp off) is listed and run; the lamp's screen lists it and renames it. */
     @Test
     public void scenarioIsCreatedAndRun() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
@@ -174,7 +174,7 @@ public class HomeAndProfileJobsTest extends JobTest {
         Person.reveal(shown(main, SingleDeviceFragment.class).requireView(), "Погасить лампу");
     }
 
-    /** H26: a sensor's statistics of the week are drawn a bar a day, and its live readings come through the hub. */
+    /** A sensor's statistics of the week are drawn a bar a day, and its live readings come through the hub. */
     @Test
     public void sensorStatisticsAndLiveReadings() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
@@ -199,7 +199,7 @@ public class HomeAndProfileJobsTest extends JobTest {
         waitFor(() -> !first.contentEquals(value.getText()));
     }
 
-    /** H20: a household member invited by phone is listed, and deleted from the list. */
+    /** A household member invited by phone is listed, and deleted from the list. */
     @Test
     public void invitedMemberIsListedAndDeleted() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
@@ -218,7 +218,7 @@ public class HomeAndProfileJobsTest extends JobTest {
         waitFor(() -> text(after, "Телефон: 79991112233") == null);
     }
 
-    /** H12: the self-employed services page opens at the address the backend gives. */
+    /** The self-employed services page opens at the address the backend gives. */
     @Test
     public void selfEmployedPageOpens() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);

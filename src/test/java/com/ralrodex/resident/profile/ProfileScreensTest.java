@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.FinanceRoutes;
 import standin.LoginRoutes;
 
-/** H13, H15: the profile's theme, cars and cards, and the app access settings, from the app's start. */
+/** The profile's theme, cars and cards, and the app access settings, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w393dp-h851dp")
 public class ProfileScreensTest extends JobTest {
@@ -64,7 +64,7 @@ public class ProfileScreensTest extends JobTest {
         tapText(main, title);
     }
 
-    /** H13: the theme picked in the profile is stored, applied and shown (light, then the system's). */
+    /** The theme picked in the profile is stored, applied and shown (light, then the system's). */
     @Test
     public void profileThemeIsChosen() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
@@ -84,7 +84,7 @@ public class ProfileScreensTest extends JobTest {
     }
 
     /**
-     * H13, G18: a car added in the profile is listed there, a saved bank card is deleted from it, a flat's card kept by КВП24
+     * A car added in the profile is listed there, a saved bank card is deleted from it, a flat's card kept by КВП24
      * is removed from the flat, and the photo stays in reach.
      */
     @Test
@@ -107,7 +107,7 @@ public class ProfileScreensTest extends JobTest {
         answer(DialogInterface.BUTTON_POSITIVE);
         waitFor(() -> !FinanceRoutes.CARDS.containsKey("binding-1"));
         waitFor(() -> text(screen, "**** 4242") == null);
-        // G18: the second flat's card kept by КВП24 is removed from the flat in «Мои помещения», and the offer goes
+        // The second flat's card kept by КВП24 is removed from the flat in «Мои помещения», and the offer goes
         tapText(screen, "Мои помещения");
         View objects = screen.findViewById(R.id.recyclerView_object);
         tapText(row(objects, "ул. Лесная, 8, кв. 40"), "Удалить сохранённую карту");
@@ -119,7 +119,7 @@ public class ProfileScreensTest extends JobTest {
         shown(main, EditProfilePhotoBottomSheetFragment.class);
     }
 
-    /** H15: the welcome screen switched on and then off is stored and sent to the server. */
+    /** The welcome screen switched on and then off is stored and sent to the server. */
     @Test
     public void welcomeScreenIsSwitchedOff() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);

@@ -37,12 +37,12 @@ import org.robolectric.shadows.ShadowToast;
 import standin.LoginRoutes;
 import standin.NotificationRoutes;
 
-/** H6, H7, H14, H16, H17, H21: a notice and its onward link, the notice, contact, password and intercom settings, the company's contacts, from the app's start. */
+/** A notice and its onward link, the notice, contact, password and intercom settings, the company's contacts, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w393dp-h851dp")
 public class SettingsJobsTest extends JobTest {
 
-    /** H6: an opened notice is shown and marked read; its button leads to the receipt. */
+    /** An opened notice is shown and marked read; its button leads to the receipt. */
     @Test
     public void openedNoticeLeadsToTheReceipt() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
@@ -56,7 +56,7 @@ public class SettingsJobsTest extends JobTest {
         shown(main, ReceiptFragment.class);
     }
 
-    /** H7: a notice type's push switched off and saved stays off. */
+    /** A notice type's push switched off and saved stays off. */
     @Test
     public void pushOfATypeIsSwitchedOff() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
@@ -69,7 +69,7 @@ public class SettingsJobsTest extends JobTest {
         waitFor(() -> "Настройки сохранены".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** H14: a malformed e-mail is refused, a proper one is saved, and so is a cleared birthday. */
+    /** A malformed e-mail is refused, a proper one is saved, and so is a cleared birthday. */
     @Test
     public void contactDataIsChecked() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
@@ -87,7 +87,7 @@ public class SettingsJobsTest extends JobTest {
         waitFor(() -> LoginRoutes.ACCOUNTS.get(PHONE).dateOfBirth.isEmpty());
     }
 
-    /** H16: a wrong current password is refused, the right one changes it. */
+    /** A wrong current password is refused, the right one changes it. */
     @Test
     public void passwordChangeNeedsTheCurrentOne() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
@@ -112,7 +112,7 @@ public class SettingsJobsTest extends JobTest {
         LoginRoutes.ACCOUNTS.get(PHONE).password = PASSWORD;
     }
 
-    /** H17: in a build with the intercom, calls from it are taken on this device only, once the phone's permissions are given. */
+    /** In a build with the intercom, calls from it are taken on this device only, once the phone's permissions are given. */
     @Test
     public void intercomCallsOnThisDevice() throws Exception {
         configure(app -> app.setIntercom(true));
@@ -129,7 +129,7 @@ public class SettingsJobsTest extends JobTest {
         }
     }
 
-    /** H21: the company's contacts show its name and its phones. */
+    /** The company's contacts show its name and its phones. */
     @Test
     public void aboutTheCompany() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);

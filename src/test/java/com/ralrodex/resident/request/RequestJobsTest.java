@@ -59,7 +59,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import standin.RequestRoutes;
 
-/** H1-H4, H19: the resident's requests, a new one, one's details and its chat, a request to add a property, from the app's start. */
+/** The resident's requests, a new one, one's details and its chat, a request to add a property, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w393dp-h851dp")
 public class RequestJobsTest extends JobTest {
@@ -73,7 +73,7 @@ public class RequestJobsTest extends JobTest {
         return shown(main, RequestFragment.class).requireView();
     }
 
-    /** H1: the active requests are listed with their flat, a finished one is found by a word of its text, and a word no request holds finds none. */
+    /** The active requests are listed with their flat, a finished one is found by a word of its text, and a word no request holds finds none. */
     @Test
     public void requestsAreListedAndFound() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
@@ -113,7 +113,7 @@ public class RequestJobsTest extends JobTest {
         return RequestRoutes.find(PHONE, text).get(0);
     }
 
-    /** H2: the new-request screen sends nothing for an empty text; a described problem of a chosen type becomes a request, without the pass and subtype filled in for a type chosen before it. */
+    /** The new-request screen sends nothing for an empty text; a described problem of a chosen type becomes a request, without the pass and subtype filled in for a type chosen before it. */
     @Test
     public void describedProblemBecomesARequest() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
@@ -130,7 +130,7 @@ public class RequestJobsTest extends JobTest {
         reveal(shown(main, SuccessFragment.class).requireView(), "Заявка № " + request.get("mainId").getAsString() + " создана");
     }
 
-    /** H2: a pass request of the subtype "Автомобиль" names the pass type and the resident's car chosen in its sections. */
+    /** A pass request of the subtype "Автомобиль" names the pass type and the resident's car chosen in its sections. */
     @Test
     public void passRequestNamesTheCar() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
@@ -152,7 +152,7 @@ public class RequestJobsTest extends JobTest {
         reveal(page, "Разовый пропуск\nСидоров Пётр");
     }
 
-    /** H2: each request made since the list came shows after a pull on the list, and the pull's spinner stops. */
+    /** Each request made since the list came shows after a pull on the list, and the pull's spinner stops. */
     @Test
     public void pullListsNewRequests() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
@@ -166,7 +166,7 @@ public class RequestJobsTest extends JobTest {
         }
     }
 
-    /** H3: a finished request is rated; an open one is cancelled and so finished, and the list shows it so on return. */
+    /** A finished request is rated; an open one is cancelled and so finished, and the list shows it so on return. */
     @Test
     public void requestIsRatedAndCancelled() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
@@ -198,7 +198,7 @@ public class RequestJobsTest extends JobTest {
         waitFor(() -> text(active, "Течёт кран на кухне") != null && text(active, "Мойка окон") == null);
     }
 
-    /** H4: a message written in a request's chat is sent and shows there; a recorded one shows as a player. */
+    /** A message written in a request's chat is sent and shows there; a recorded one shows as a player. */
     @Test
     public void messageIsSentInTheChat() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
@@ -230,7 +230,7 @@ public class RequestJobsTest extends JobTest {
         waitFor(() -> text(chat, "0:03") != null || text(chat, "0:04") != null); // a slow machine may tick once past 4 s
     }
 
-    /** H2, H3, E5: a photo sent with a new request, and a photo and a PDF added to a request's files, are each uploaded once; the request shows them. */
+    /** A photo sent with a new request, and a photo and a PDF added to a request's files, are each uploaded once; the request shows them. */
     @Test
     public void attachedFilesAreUploaded() throws Exception {
         Robolectric.setupContentProvider(AppStartTest.MediaFiles.class, MediaStore.AUTHORITY); // the device's files
@@ -306,7 +306,7 @@ public class RequestJobsTest extends JobTest {
         }
     }
 
-    /** H19: a request to add a property (house and flat) becomes a request of the resident. */
+    /** A request to add a property (house and flat) becomes a request of the resident. */
     @Test
     public void addingAPropertyIsRequested() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);

@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config;
 
 import standin.RequestRoutes;
 
-/** H8-H11: the service catalogue, a category, a service with its reviews, an order and my orders, from the app's start. */
+/** The service catalogue, a category, a service with its reviews, an order and my orders, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w393dp-h851dp")
 public class ServiceJobsTest extends JobTest {
@@ -53,7 +53,7 @@ public class ServiceJobsTest extends JobTest {
         return shown(main, ServiceFragment.class).requireView();
     }
 
-    /** H8: a word no service holds finds nothing; an ordered service is listed in my orders and cancelled from there. */
+    /** A word no service holds finds nothing; an ordered service is listed in my orders and cancelled from there. */
     @Test
     public void orderIsCancelledFromMyOrders() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
@@ -69,7 +69,7 @@ public class ServiceJobsTest extends JobTest {
         waitFor(() -> RequestRoutes.find(PHONE, "Мойка окон").get(0).get("isFinish").getAsBoolean());
     }
 
-    /** H10: a review left on a service is listed with it; a service with no pictures shows its title and a back arrow. */
+    /** A review left on a service is listed with it; a service with no pictures shows its title and a back arrow. */
     @Test
     public void reviewIsListed() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
@@ -89,7 +89,7 @@ public class ServiceJobsTest extends JobTest {
         waitFor(() -> find(main, ServiceFragment.class) == null && find(main, ServiceListFragment.class) != null);
     }
 
-    /** H8, H9, H11: a category lists its services; one is ordered for a date and time and becomes my order, listed after a pull on my orders. */
+    /** A category lists its services; one is ordered for a date and time and becomes my order, listed after a pull on my orders. */
     @Test
     public void serviceIsOrdered() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);

@@ -49,12 +49,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.LoginRoutes;
 
-/** F13-F17, F19, F22, F23: the main screen after signing in from the app's start (F18: MoreMenuTest, F21: ApartmentSwitchTest). */
+/** The main screen after signing in from the app's start (the "more" menu: MoreMenuTest, the flats: ApartmentSwitchTest). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w393dp-h851dp")
 public class ShellJobsTest extends JobTest {
 
-    /** F15: a user without a name is asked for it; saved empty, the server's refusal shows and the screen stays; the name is saved on the server and the screen closes. */
+    /** A user without a name is asked for it; saved empty, the server's refusal shows and the screen stays; the name is saved on the server and the screen closes. */
     @Test
     public void userWithoutANameEntersIt() throws Exception {
         signIn("79005550011", "parol555");
@@ -74,7 +74,7 @@ public class ShellJobsTest extends JobTest {
     }
 
 
-    /** F23: a notice's photos open in the viewer on the tapped one, each filling the viewer; closing ends it. */
+    /** A notice's photos open in the viewer on the tapped one, each filling the viewer; closing ends it. */
     @Test
     public void imagesOpenInTheViewer() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
@@ -94,7 +94,7 @@ public class ShellJobsTest extends JobTest {
         tap(viewer, R.id.btn_close);
         assertTrue(viewer.isFinishing());
     }
-    /** F13, F14: the terms sheet shows until they are accepted; leaving it signs the user out. */
+    /** The terms sheet shows until they are accepted; leaving it signs the user out. */
     @Test
     public void termsAreAcceptedOrTheUserSignsOut() throws Exception {
         LoginRoutes.Account tenant = LoginRoutes.ACCOUNTS.get("79007778899");
@@ -114,7 +114,7 @@ public class ShellJobsTest extends JobTest {
         waitFor(() -> tenant.conditionApproved);
     }
 
-    /** F19: a story opens full screen from home and its page is reported as viewed; Home, pulled, then draws the group as seen. */
+    /** A story opens full screen from home and its page is reported as viewed; Home, pulled, then draws the group as seen. */
     @Test
     public void storyOpensFromHomeAndIsMarkedViewed() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
@@ -133,7 +133,7 @@ public class ShellJobsTest extends JobTest {
     }
 
 
-    /** F16, F17: the bottom menu (with the unread notices' badge) and the home tiles come from the server (a tile leads on: CounterJobsTest, G23); Home's parking row, as wide as its list, reads its places. */
+    /** The bottom menu (with the unread notices' badge) and the home tiles come from the server (a tile leads on: CounterJobsTest); Home's parking row, as wide as its list, reads its places. */
     @Test
     public void bottomMenuAndHomeTilesComeFromTheServer() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
@@ -167,7 +167,7 @@ public class ShellJobsTest extends JobTest {
         waitFor(() -> text(shown(main, CompanyPhonesBottomSheetFragment.class).requireView(), "+7 (999) 000-00-00") != null);
     }
 
-    /** F22: the insurance conditions of the payment screen (from Home's pay button) open in the HTML viewer. */
+    /** The insurance conditions of the payment screen (from Home's pay button) open in the HTML viewer. */
     @Test
     public void insuranceConditionsOpenInTheViewer() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);

@@ -9,11 +9,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** F1 by e-mail: the stand-in backend's accounts sign in by their e-mail too. */
+/** Signing in by e-mail: the stand-in backend's accounts sign in by their e-mail too. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest extends JobTest {
 
-    /** F1: a resident signs in with the e-mail of the account, typed as it comes. */
+    /** A resident signs in with the e-mail of the account, typed as it comes. */
     @Test
     public void residentSignsInByEMail() throws Exception {
         shown(signIn("Ivan@Example.com", PASSWORD), HomeFragment.class);

@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.LoginRoutes;
 
-/** F1, F3-F6, F8-F12, F22: signing in from the app's start, and the screens on the way. */
+/** Signing in from the app's start, and the screens on the way. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w393dp-h851dp")
 public class SignInJobsTest extends JobTest {
@@ -62,7 +62,7 @@ public class SignInJobsTest extends JobTest {
         return new SharedPrefsHelper(app()).get(SharedPrefsKeys.TOKEN, String.class);
     }
 
-    /** F1, F3: an empty login is not sent, a wrong password is refused, the right one opens the main screen. */
+    /** An empty login is not sent, a wrong password is refused, the right one opens the main screen. */
     @Test
     public void residentSignsInByPhoneAndPassword() throws Exception {
         launch();
@@ -86,7 +86,7 @@ public class SignInJobsTest extends JobTest {
         assertFalse(token().isEmpty());
     }
 
-    /** F4: a first login goes by the SMS code, a wrong code is refused, entries that differ are refused, then the new password signs in. */
+    /** A first login goes by the SMS code, a wrong code is refused, entries that differ are refused, then the new password signs in. */
     @Test
     public void firstLoginBySmsCodeThenNewPassword() throws Exception {
         launch();
@@ -107,7 +107,7 @@ public class SignInJobsTest extends JobTest {
         assertEquals("secret77", LoginRoutes.ACCOUNTS.get("79004445566").password);
     }
 
-    /** F5: a forgotten password is reset by an SMS code; an empty login is not sent. */
+    /** A forgotten password is reset by an SMS code; an empty login is not sent. */
     @Test
     public void forgottenPasswordIsResetBySmsCode() throws Exception {
         launch();
@@ -124,7 +124,7 @@ public class SignInJobsTest extends JobTest {
         assertEquals("newpass9", LoginRoutes.ACCOUNTS.get("79003334455").password);
     }
 
-    /** F6, F22: signing up needs the terms accepted and an address; with house, flat and name it reaches the server (after a refused phone, again), and the success page closes the screens. */
+    /** Signing up needs the terms accepted and an address; with house, flat and name it reaches the server (after a refused phone, again), and the success page closes the screens. */
     @Test
     public void newResidentSignsUpForAFlat() throws Exception {
         launch();
@@ -160,7 +160,7 @@ public class SignInJobsTest extends JobTest {
         assertTrue(LoginRoutes.REQUESTS.stream().anyMatch(r -> "5".equals(r.get("House")) && "12".equals(r.get("Flat"))));
     }
 
-    /** F8: a login problem is reported from the login screen; empty fields are not sent. */
+    /** A login problem is reported from the login screen; empty fields are not sent. */
     @Test
     public void loginProblemIsReported() throws Exception {
         launch();
@@ -179,7 +179,7 @@ public class SignInJobsTest extends JobTest {
         waitFor(() -> LoginRoutes.REQUESTS.stream().anyMatch(r -> "Не приходит СМС".equals(r.get("question"))));
     }
 
-    /** F9: with the welcome screen on, a signed-in user is greeted by name on the next start. */
+    /** With the welcome screen on, a signed-in user is greeted by name on the next start. */
     @Test
     public void signedInUserIsWelcomedOnTheNextStart() throws Exception {
         LoginRoutes.ACCOUNTS.get("79007778899").welcomeScreen = true;
@@ -195,7 +195,7 @@ public class SignInJobsTest extends JobTest {
         }
     }
 
-    /** F10: without the notification permission the info page asks for it; skipping leads on. */
+    /** Without the notification permission the info page asks for it; skipping leads on. */
     @Test
     public void notificationPageIsShownWhenNotificationsAreOff() throws Exception {
         launch(false);
@@ -211,7 +211,7 @@ public class SignInJobsTest extends JobTest {
         opened(MainActivity.class);
     }
 
-    /** F22: the privacy policy opens in the web view from the password screen. */
+    /** The privacy policy opens in the web view from the password screen. */
     @Test
     public void privacyPolicyOpensInTheWebView() throws Exception {
         launch();
@@ -222,7 +222,7 @@ public class SignInJobsTest extends JobTest {
         assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/agreement"));
     }
 
-    /** F11, F12: a PIN is set on the keypad after signing in (a mismatch starts over); it unlocks the next start and a push opened later. */
+    /** A PIN is set on the keypad after signing in (a mismatch starts over); it unlocks the next start and a push opened later. */
     @Test
     public void pinIsCreatedAndUnlocksTheNextStart() throws Exception {
         launch();

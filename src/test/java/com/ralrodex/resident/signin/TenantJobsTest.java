@@ -28,7 +28,7 @@ import standin.LoginRoutes;
 import standin.RestServer;
 
 /**
- * F2, F7: the screens that only the SMART_ZHK tenant's build shows, with the configuration that build makes
+ * The screens that only the SMART_ZHK tenant's build shows, with the configuration that build makes
  * (its company URL as the base URL and its package), the company URL pointed at the stand-in backend.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,7 +69,7 @@ public class TenantJobsTest extends JobTest {
         instance.set(null, null);
     }
 
-    /** F2: a login of two companies chooses one; its link then answers, with the password step. */
+    /** A login of two companies chooses one; its link then answers, with the password step. */
     @Test
     public void residentOfTwoCompaniesChoosesOne() throws Exception {
         launch();
@@ -81,7 +81,7 @@ public class TenantJobsTest extends JobTest {
         assertEquals(LoginRoutes.COMPANIES.get("УК Лесная"), new SharedPrefsHelper(app()).get(SharedPrefsKeys.COMPANY_LINK, String.class));
     }
 
-    /** F7: sign-up starts from a found address; its company's link opens the sign-up form for that house. */
+    /** Sign-up starts from a found address; its company's link opens the sign-up form for that house. */
     @Test
     public void signUpStartsFromTheAddress() throws Exception {
         launch();

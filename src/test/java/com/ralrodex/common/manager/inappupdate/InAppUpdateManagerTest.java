@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** F20: the in-app update prompt, against Play's own fake update service. */
+/** The in-app update prompt, against Play's own fake update service. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class InAppUpdateManagerTest extends JobTest {

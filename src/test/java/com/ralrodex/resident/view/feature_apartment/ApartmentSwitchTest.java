@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** F21: the resident's flats from the server slide on home, the first is current, and swiping to another makes it current. */
+/** The resident's flats from the server slide on home, the first is current, and swiping to another makes it current. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w393dp-h851dp")
 public class ApartmentSwitchTest extends JobTest {

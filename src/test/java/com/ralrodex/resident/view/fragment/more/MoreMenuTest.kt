@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** F18: "more" lists the server's menu, its main items and the rest, and an item opens its screen. */
+/** "more" lists the server's menu, its main items and the rest, and an item opens its screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w393dp-h851dp")
 class MoreMenuTest : JobTest() {
