@@ -133,19 +133,19 @@ class JivoJobsTest : JobTest() {
         val bar = chat.findViewById<View>(com.fensanix.sdk.R.id.connectionState)
         waitFor { text(bar, "CONNECTED") != null }
         assertFalse(chat.findViewById<View>(com.fensanix.sdk.R.id.connectingView).isShown)
-        assertNull(text(bar, chat.getString(com.fensanix.sdk.R.string.b_retry)))
+        assertNull(text(bar, chat.getString(com.fensanix.sdk.R.string.retry)))
         // the agent's name in the toolbar reads on the bar's colour
         val name = text(chat.findViewById(com.fensanix.sdk.R.id.toolbar), ChatServer.AGENT_NAME)!!
         val barColor = (chat.findViewById<View>(com.fensanix.sdk.R.id.appbar).background as MaterialShapeDrawable).fillColor!!.defaultColor
         val contrast = ColorUtils.calculateContrast(name.currentTextColor, barColor)
         assertTrue("contrast $contrast", contrast >= 4.5)
         ChatServer.agentTypes(client()!!.id)
-        waitFor { text(screen, chat.getString(com.fensanix.sdk.R.string.b_agents_typing, ChatServer.AGENT_NAME)) != null }
+        waitFor { text(screen, chat.getString(com.fensanix.sdk.R.string.agents_typing, ChatServer.AGENT_NAME)) != null }
         chat.findViewById<TextInputEditText>(com.fensanix.sdk.R.id.inputText).setText("hello")
-        tapText(screen, chat.getString(com.fensanix.sdk.R.string.b_send))
+        tapText(screen, chat.getString(com.fensanix.sdk.R.string.chat_send))
         waitFor { text(screen, "${ChatServer.AGENT_NAME}: You wrote: hello") != null }
         assertTrue(text(screen, "hello") != null)
-        waitFor { text(screen, chat.getString(com.fensanix.sdk.R.string.b_agents_typing, ChatServer.AGENT_NAME)) == null }
+        waitFor { text(screen, chat.getString(com.fensanix.sdk.R.string.agents_typing, ChatServer.AGENT_NAME)) == null }
         assertEquals("hello", synchronized(ChatServer::class.java) { client()!!.messages.first().get("text").asString })
     }
 
@@ -180,7 +180,7 @@ class JivoJobsTest : JobTest() {
     fun b6_ratingIsSentToTheServer() {
         val chat = openChat()
         val screen = chat.window.decorView
-        val title = chat.getString(com.fensanix.sdk.R.string.b_rate_title)
+        val title = chat.getString(com.fensanix.sdk.R.string.rate_title)
         ChatServer.requestRating(client()!!.id)
         waitFor { text(screen, title) != null }
         val form = text(screen, title)!!.parent as View
@@ -197,7 +197,7 @@ class JivoJobsTest : JobTest() {
         ChatServer.agentSends(client()!!.id, "location/geo", "55.7,37.6")
         val id = synchronized(ChatServer::class.java) { client()!!.messages.last().get("msg_id").asString }
         val shown = "{type = location/geo, id = $id, data = 55.7,37.6"
-        waitFor { text(chat.window.decorView, chat.getString(com.fensanix.sdk.R.string.b_unsupported_message, shown)) != null }
+        waitFor { text(chat.window.decorView, chat.getString(com.fensanix.sdk.R.string.unsupported_message, shown)) != null }
     }
 
     @Test

@@ -13,7 +13,7 @@ fun setStateInputText(view: EditText, enabled: Boolean) {
 }
 
 fun setAgentsTyping(view: TextView, agents: List<Agent>?) {
-    view.text = if (agents.isNullOrEmpty()) "" else view.context.getString(R.string.b_agents_typing, agents.joinToString { it.name })
+    view.text = if (agents.isNullOrEmpty()) "" else view.context.getString(R.string.agents_typing, agents.joinToString { it.name })
     view.visibility = if (agents.isNullOrEmpty()) View.GONE else View.VISIBLE
 }
 

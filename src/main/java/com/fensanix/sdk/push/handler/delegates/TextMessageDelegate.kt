@@ -17,7 +17,7 @@ class TextMessageDelegate(private val sdkContext: SdkContext, private val schedu
         val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         manager.createNotificationChannel(NotificationChannel("jivo_chat", "Chat", NotificationManager.IMPORTANCE_DEFAULT))
         manager.notify(notification.hashCode(), NotificationCompat.Builder(context, "jivo_chat")
-            .setSmallIcon(R.drawable.b_ic_chat)
+            .setSmallIcon(R.drawable.ic_support_chat)
             .setContentTitle(notification.args.getOrNull(0))
             .setContentText(notification.args.getOrNull(1))
             .build())

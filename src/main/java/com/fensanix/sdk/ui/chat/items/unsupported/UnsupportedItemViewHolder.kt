@@ -17,7 +17,7 @@ internal class UnsupportedItemViewHolder(
 
     init {
         val text = itemView.findViewById<TextView>(R.id.message)
-        viewModel.message.observe(lifecycleOwner) { text.text = itemView.context.getString(R.string.b_unsupported_message, it) }
+        viewModel.message.observe(lifecycleOwner) { text.text = itemView.context.getString(R.string.unsupported_message, it) }
     }
 
     override fun bind(item: AdapterDelegateItem<ChatEntry>) {
