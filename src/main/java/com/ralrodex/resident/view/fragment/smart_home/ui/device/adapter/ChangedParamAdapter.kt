@@ -11,7 +11,7 @@ import com.ralrodex.resident.databinding.ItemParamProgressBarRv2Binding
 import com.ralrodex.resident.databinding.ItemParamSwitcherRvBinding
 import com.ralrodex.resident.databinding.ItemParamValueRvBinding
 import com.ralrodex.resident.view.fragment.smart_home.ui.device.adapter.holder.ChangeValueHolder
-import com.ralrodex.resident.view.fragment.smart_home.ui.device.adapter.holder.ProgressBarValueHolder2
+import com.ralrodex.resident.view.fragment.smart_home.ui.device.adapter.holder.ProgressBarWithVariantsValueHolder
 import com.ralrodex.resident.view.fragment.smart_home.ui.device.adapter.holder.ReadValueHolder
 import com.ralrodex.resident.view.fragment.smart_home.ui.device.adapter.holder.SwitchValueHolder
 
@@ -77,7 +77,7 @@ class ChangedParamAdapter(
             SwitchValueHolder(binding)
         } else if (viewType == CHANGE_PROGRESS_BAR) {
             val binding = ItemParamProgressBarRv2Binding.inflate(inflater, parent, false)
-            ProgressBarValueHolder2(binding)
+            ProgressBarWithVariantsValueHolder(binding)
         } else {
             val binding = ItemParamValueRvBinding.inflate(inflater, parent, false)
             ReadValueHolder(binding)
@@ -100,7 +100,7 @@ class ChangedParamAdapter(
                 vh.bind(item, position) { onChangeParams(item, it) }
             }
             CHANGE_PROGRESS_BAR -> {
-                val vh = holder as ProgressBarValueHolder2
+                val vh = holder as ProgressBarWithVariantsValueHolder
                 vh.bind(item, position, ifState) { onChangeParams(item, it) }
             }
             else -> {

@@ -10,7 +10,7 @@ import com.ralrodex.resident.databinding.ItemParamProgressBarRv2Binding
 import com.ralrodex.resident.view.dialog.SettableProgressBarValueDialog
 import com.ralrodex.resident.view.fragment.smart_home.ui.device.adapter.DeviceChangeVariantAdapter
 
-class ProgressBarValueHolder2(
+class ProgressBarWithVariantsValueHolder(
     internal val binding: ItemParamProgressBarRv2Binding
 ) : RecyclerView.ViewHolder(binding.root) {
 
