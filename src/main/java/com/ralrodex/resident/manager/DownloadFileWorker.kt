@@ -252,7 +252,7 @@ class DownloadFileWorker(
      * check.
      */
     private val checkPermissions: Boolean
-        get() = if (Build.VERSION.SDK_INT >= 33)
+        get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             PermissionUtil.check(
                 applicationContext,
                 *PermissionUtil.NOTIFICATION

@@ -479,7 +479,7 @@ class DeviceStatisticFragment : AbstractMainFragment() {
         fun getDevice(args: Bundle?): DeviceModel {
             // API 33 and later use the typed getParcelable overload. Older versions fall back to
             // the untyped one.
-            return if (Build.VERSION.SDK_INT >= 33) {
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 args?.getParcelable(KEY_DEVICE, DeviceModel::class.java)
                     ?: throw NullPointerException("Device is null")
             } else {
@@ -488,7 +488,7 @@ class DeviceStatisticFragment : AbstractMainFragment() {
         }
 
         fun getParameter(args: Bundle?): DeviceParameterModel {
-            return if (Build.VERSION.SDK_INT >= 33) {
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 args?.getParcelable(KEY_PARAM, DeviceParameterModel::class.java)
                     ?: throw NullPointerException("Device is null")
             } else {
