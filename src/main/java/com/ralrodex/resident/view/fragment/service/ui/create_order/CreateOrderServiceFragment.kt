@@ -24,7 +24,6 @@ import com.ralrodex.resident.data.database.entity.CarModel
 import com.ralrodex.resident.data.database.entity.ObjectModel
 import com.ralrodex.resident.data.database.entity.ServiceModel
 import com.ralrodex.resident.data.database.entity.UserModel
-import com.ralrodex.resident.data.model.payment.CardModel
 import com.ralrodex.resident.data.model.payment.PaymentDataModel
 import com.ralrodex.resident.data.model.payment.PaymentMethod
 import com.ralrodex.resident.data.model.service.ParkingSpotModel
@@ -45,7 +44,7 @@ class CreateOrderServiceFragment : AbstractMainFragment() {
     private var service: ServiceModel? = null
     private var serviceRequest: ServiceRequestModel? = null
     private lateinit var dateManager: DateManager
-    private var carModels: List<CardModel>? = null
+    private var carModels: List<CarModel>? = null
     private var paymentMethods: List<PaymentMethod>? = null
     private var carId: Int? = null
     private var counterId: Int? = null
@@ -128,7 +127,7 @@ class CreateOrderServiceFragment : AbstractMainFragment() {
         })
 
         requestViewModel.carsLiveData.observe(viewLifecycleOwner) {
-            carModels = it as List<CardModel>
+            carModels = it
         }
 
         requestViewModel.carActionLiveData.observe(viewLifecycleOwner) {
@@ -147,7 +146,7 @@ class CreateOrderServiceFragment : AbstractMainFragment() {
         }
 
         requestViewModel.paymentMethodsLiveData.observe(viewLifecycleOwner) {
-            paymentMethods = it as List<PaymentMethod>
+            paymentMethods = it
         }
 
         serviceViewModel.parkingSpotLiveData.observe(viewLifecycleOwner) {
