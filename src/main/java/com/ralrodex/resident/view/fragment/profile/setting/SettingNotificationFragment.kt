@@ -132,9 +132,9 @@ class SettingNotificationFragment : AbstractMainFragment() {
         push.forEach {
             // The email list must hold at least as many entries as the push list. indexOf returns
             // the first equal entry, so position is taken from that match.
-            val str = email[push.indexOf(it)]
+            val emailSetting = email[push.indexOf(it)]
             // The push entry itself is changed, not a copy.
-            it.isOnEmail = str.isOnEmail
+            it.isOnEmail = emailSetting.isOnEmail
             result.add(it)
         }
 
