@@ -66,11 +66,11 @@ public class FileMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 ItemMessageImageRvBinding binding = ItemMessageImageRvBinding.inflate(inflater);
                 return new ImageHolder(binding);
             case VOICE:
-                ItemMessageVoiceRvBinding binding2 = ItemMessageVoiceRvBinding.inflate(inflater);
-                return new VoiceHolder(parent, binding2);
+                ItemMessageVoiceRvBinding voiceBinding = ItemMessageVoiceRvBinding.inflate(inflater);
+                return new VoiceHolder(parent, voiceBinding);
             default:
-                ItemMessageFileRvBinding binding1 = ItemMessageFileRvBinding.inflate(inflater);
-                return new FileHolder(binding1);
+                ItemMessageFileRvBinding fileBinding = ItemMessageFileRvBinding.inflate(inflater);
+                return new FileHolder(fileBinding);
         }
     }
 

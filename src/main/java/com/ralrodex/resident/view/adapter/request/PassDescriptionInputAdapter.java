@@ -129,42 +129,42 @@ public class PassDescriptionInputAdapter extends RecyclerView.Adapter<RecyclerVi
                 map.put(PassFieldType.ExpirationDateTime, dateHolder);
                 return dateHolder;
             case NumberOfPasses:
-                ItemPassDescrCountRvBinding binding1 = ItemPassDescrCountRvBinding.inflate(inflater, parent, false);
-                CountHolder countHolder = new CountHolder(binding1);
+                ItemPassDescrCountRvBinding countBinding = ItemPassDescrCountRvBinding.inflate(inflater, parent, false);
+                CountHolder countHolder = new CountHolder(countBinding);
                 map.put(PassFieldType.NumberOfPasses, countHolder);
                 return countHolder;
             case NameOrOrganization:
-                ItemPassDescrInputRvBinding binding2 = ItemPassDescrInputRvBinding.inflate(inflater, parent, false);
-                InputHolder inputHolder = new InputHolder(binding2);
-                map.put(PassFieldType.NameOrOrganization, inputHolder);
-                return inputHolder;
+                ItemPassDescrInputRvBinding nameBinding = ItemPassDescrInputRvBinding.inflate(inflater, parent, false);
+                InputHolder nameHolder = new InputHolder(nameBinding);
+                map.put(PassFieldType.NameOrOrganization, nameHolder);
+                return nameHolder;
 
             case Description:
-                ItemPassDescrInputRvBinding binding4 = ItemPassDescrInputRvBinding.inflate(inflater, parent, false);
-                InputHolder inputHolder3 = new InputHolder(binding4);
-                map.put(PassFieldType.Description, inputHolder3);
-                return inputHolder3;
+                ItemPassDescrInputRvBinding descriptionBinding = ItemPassDescrInputRvBinding.inflate(inflater, parent, false);
+                InputHolder descriptionHolder = new InputHolder(descriptionBinding);
+                map.put(PassFieldType.Description, descriptionHolder);
+                return descriptionHolder;
             case PurposeOfVisit:
-                ItemPassDescrInputRvBinding binding5 = ItemPassDescrInputRvBinding.inflate(inflater, parent, false);
-                InputHolder inputHolder4 = new InputHolder(binding5);
-                map.put(PassFieldType.PurposeOfVisit, inputHolder4);
-                return inputHolder4;
+                ItemPassDescrInputRvBinding purposeBinding = ItemPassDescrInputRvBinding.inflate(inflater, parent, false);
+                InputHolder purposeHolder = new InputHolder(purposeBinding);
+                map.put(PassFieldType.PurposeOfVisit, purposeHolder);
+                return purposeHolder;
             case Post:
-                ItemPassDescrInputRvBinding binding6 = ItemPassDescrInputRvBinding.inflate(inflater, parent, false);
-                InputHolder inputHolder5 = new InputHolder(binding6);
-                map.put(PassFieldType.Post, inputHolder5);
-                return inputHolder5;
+                ItemPassDescrInputRvBinding postBinding = ItemPassDescrInputRvBinding.inflate(inflater, parent, false);
+                InputHolder postHolder = new InputHolder(postBinding);
+                map.put(PassFieldType.Post, postHolder);
+                return postHolder;
             case Owner:
-                ItemPassDescrInputRvBinding binding7 = ItemPassDescrInputRvBinding.inflate(inflater, parent, false);
-                InputHolder inputHolder6 = new InputHolder(binding7);
-                map.put(PassFieldType.Owner, inputHolder6);
-                return inputHolder6;
+                ItemPassDescrInputRvBinding ownerBinding = ItemPassDescrInputRvBinding.inflate(inflater, parent, false);
+                InputHolder ownerHolder = new InputHolder(ownerBinding);
+                map.put(PassFieldType.Owner, ownerHolder);
+                return ownerHolder;
             default:
-                ItemPassDescrInputRvBinding binding3 = ItemPassDescrInputRvBinding.inflate(inflater, parent, false);
-                InputHolder inputHolder2 = new InputHolder(binding3);
+                ItemPassDescrInputRvBinding defaultBinding = ItemPassDescrInputRvBinding.inflate(inflater, parent, false);
+                InputHolder defaultHolder = new InputHolder(defaultBinding);
                 // Filed under PurposeOfVisit, like the matching case above.
-                map.put(PassFieldType.PurposeOfVisit, inputHolder2);
-                return inputHolder2;
+                map.put(PassFieldType.PurposeOfVisit, defaultHolder);
+                return defaultHolder;
 
         }
     }

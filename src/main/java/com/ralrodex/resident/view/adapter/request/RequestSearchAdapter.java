@@ -71,8 +71,8 @@ public class RequestSearchAdapter extends RecyclerView.Adapter<RecyclerView.View
                 ItemRequestSimpleRvBinding binding = ItemRequestSimpleRvBinding.inflate(inflater, parent, false);
                 return new SimpleHolder(binding);
             default:
-                ItemNodataRvBinding binding1 = ItemNodataRvBinding.inflate(inflater, parent, false);
-                return new NoDataHolder(binding1);
+                ItemNodataRvBinding noDataBinding = ItemNodataRvBinding.inflate(inflater, parent, false);
+                return new NoDataHolder(noDataBinding);
 
         }
     }

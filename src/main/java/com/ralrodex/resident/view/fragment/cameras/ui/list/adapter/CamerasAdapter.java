@@ -68,12 +68,12 @@ public class CamerasAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         switch (CameraListType.valueOf(viewType)) {
             case BIG:
             case GRID:
-                ItemCameraGridRvBinding binding2 = ItemCameraGridRvBinding.inflate(inflater, parent, false);
-                return new GridHolder(binding2);
+                ItemCameraGridRvBinding gridBinding = ItemCameraGridRvBinding.inflate(inflater, parent, false);
+                return new GridHolder(gridBinding);
             case DEFAULT:
             default:
-                ItemCameraDefaultListRvBinding binding1 = ItemCameraDefaultListRvBinding.inflate(inflater, parent, false);
-                return new DefaultHolder(binding1);
+                ItemCameraDefaultListRvBinding defaultBinding = ItemCameraDefaultListRvBinding.inflate(inflater, parent, false);
+                return new DefaultHolder(defaultBinding);
         }
     }
 
