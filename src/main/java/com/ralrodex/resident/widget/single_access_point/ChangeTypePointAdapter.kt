@@ -65,7 +65,7 @@ class ChangeTypePointAdapter(
     private fun getMenuTitle(identifierType: MenuIdentifierType): String? {
         // Returns null when no stored menu item maps to the identifier. That null reaches
         // title.text, and a TextView shows null as empty text.
-        return getMenuItems().firstOrNull { isAccessType(it.identifier) == identifierType }?.title
+        return getMenuItems().firstOrNull { toMenuIdentifierType(it.identifier) == identifierType }?.title
     }
 
     private fun getMenuItems(): List<MenuItemModel> {
@@ -78,7 +78,7 @@ class ChangeTypePointAdapter(
         return items
     }
 
-    private fun isAccessType(type: String): MenuIdentifierType {
+    private fun toMenuIdentifierType(type: String): MenuIdentifierType {
         return MenuIdentifierType.valueOfType(type)
     }
 }

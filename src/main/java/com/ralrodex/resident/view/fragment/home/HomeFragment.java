@@ -974,10 +974,10 @@ public class HomeFragment extends AbstractMainFragment implements DefaultListLis
      */
     private List<AccessPointType> getAccessPoints() {
         List<AccessPointType> types = getMenuItems().stream()
-                .filter(model -> isAccessType(model.identifier) != null)
+                .filter(model -> toAccessPointType(model.identifier) != null)
                 .collect(Collectors.toList())
                 .stream()
-                .map(menuItem -> isAccessType(menuItem.identifier))
+                .map(menuItem -> toAccessPointType(menuItem.identifier))
                 .collect(Collectors.toList());
 
         return types;
@@ -994,7 +994,7 @@ public class HomeFragment extends AbstractMainFragment implements DefaultListLis
      * Returns null for every identifier outside the four access point kinds; callers filter those
      * out.
      */
-    private AccessPointType isAccessType(String identifier) {
+    private AccessPointType toAccessPointType(String identifier) {
         MenuIdentifierType type = MenuIdentifierType.valueOfType(identifier);
         switch (type) {
             case SIGUR_ACCESS_POINTS:

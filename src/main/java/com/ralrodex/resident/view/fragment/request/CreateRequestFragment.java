@@ -364,7 +364,7 @@ public class CreateRequestFragment extends AbstractMainFragment implements
 
         RxTextView.textChanges(binding.etDescription.getEditText()).subscribe(charSequence -> {
             // The create button is usable only while the description is non-empty.
-            isEnableCreateButton(charSequence.length() > 0);
+            setCreateButtonEnabled(charSequence.length() > 0);
             showTextCount(charSequence);
         }).isDisposed();
 
@@ -794,7 +794,7 @@ public class CreateRequestFragment extends AbstractMainFragment implements
      * This uses clickable and alpha, separately from lockCreate, which goes through enableView.
      * Both can hold the button back.
      */
-    private void isEnableCreateButton(boolean isEnable) {
+    private void setCreateButtonEnabled(boolean isEnable) {
         binding.btnCreate.setClickable(isEnable);
         binding.btnCreate.setAlpha(isEnable ? 1f : 0.6f);
     }

@@ -214,14 +214,14 @@ class AccrualPagerFragment : AbstractAccrualPagerFragment() {
     override fun onChangeFilterDate(dateAfter: String?, dateBefore: String?) {
         // The indicator shows if either bound is set. Empty strings are stored as null so the
         // request treats them as no bound.
-        isFilteredDate(!dateAfter.isNullOrEmpty() || !dateBefore.isNullOrEmpty())
+        showDateFilterIndicator(!dateAfter.isNullOrEmpty() || !dateBefore.isNullOrEmpty())
         this.dateAfter = if (dateAfter.isNullOrEmpty()) null else dateAfter
         this.dateBefore = if (dateBefore.isNullOrEmpty()) null else dateBefore
         formatterDate()
         onRefresh()
     }
 
-    private fun isFilteredDate(isFiltered: Boolean) = with(binding.filter) {
+    private fun showDateFilterIndicator(isFiltered: Boolean) = with(binding.filter) {
         indicator.visibility = if (isFiltered) View.VISIBLE else View.GONE
     }
 

@@ -203,7 +203,7 @@ class PaidPagerFragment : AbstractAccrualPagerFragment() {
 
     override fun onChangeFilterDate(dateAfter: String?, dateBefore: String?) {
         // The indicator shows if either bound is set.
-        isFilteredDate(!dateAfter.isNullOrEmpty() || !dateBefore.isNullOrEmpty())
+        showDateFilterIndicator(!dateAfter.isNullOrEmpty() || !dateBefore.isNullOrEmpty())
         // Empty strings become null so the request carries no bound instead of an empty one.
         this.dateAfter = if (TextUtils.isEmpty(dateAfter)) null else dateAfter
         this.dateBefore = if (TextUtils.isEmpty(dateBefore)) null else dateBefore
@@ -211,7 +211,7 @@ class PaidPagerFragment : AbstractAccrualPagerFragment() {
         onRefresh()
     }
 
-    private fun isFilteredDate(isFiltered: Boolean) {
+    private fun showDateFilterIndicator(isFiltered: Boolean) {
         binding.filter.indicator.visibility = if (isFiltered) View.VISIBLE else View.GONE
     }
 
