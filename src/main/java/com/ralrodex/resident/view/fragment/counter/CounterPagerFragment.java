@@ -25,7 +25,7 @@ import com.ralrodex.resident.data.model.counter.EditCounterValueModel;
 import com.ralrodex.resident.data.model.counter.RefactorCounterModel;
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
 import com.ralrodex.resident.databinding.FragmentPagerCounterBinding;
-import com.ralrodex.resident.view.adapter.counter.TestCounterAdapter;
+import com.ralrodex.resident.view.adapter.counter.CounterAdapter;
 import com.ralrodex.resident.view.adapter.counter.ViewHolderBinder;
 import com.ralrodex.resident.view.adapter.paged.CounterPagedAdapter;
 import com.ralrodex.resident.view.adapter.view_pager.CounterPagerAdapter;
@@ -49,7 +49,7 @@ public class CounterPagerFragment extends AbstractPagerFragment implements Count
     private PagedList.Config config;
     private DataSource.Factory<Integer, RefactorCounterModel> dataSourceFactory;
     private LiveData<PagedList<RefactorCounterModel>> pagedListLiveData;
-    private TestCounterAdapter testCounterAdapter;
+    private CounterAdapter counterAdapter;
     private SharedPrefsHelper prefsHelper;
     private String description;
     private boolean isTrueDay, isArchive;
@@ -111,11 +111,11 @@ public class CounterPagerFragment extends AbstractPagerFragment implements Count
         if (args != null && args.containsKey("isArchive"))
             isArchive = args.getBoolean("isArchive");
 
-        initTestAdapter();
+        initCounterAdapter();
 
         counterViewModel.getCountersLiveData().observe(getViewLifecycleOwner(), countersList -> {
             if (countersList != null) {
-                testCounterAdapter.addData(countersList);
+                counterAdapter.addData(countersList);
 
                 binding.noData.setVisibility(countersList.isEmpty() ? View.VISIBLE : View.GONE);
                 binding.content.setVisibility(countersList.isEmpty() ? View.GONE : View.VISIBLE);
@@ -145,7 +145,7 @@ public class CounterPagerFragment extends AbstractPagerFragment implements Count
         binding.btnSendCounterValue.setVisibility(isTrueDay ? View.VISIBLE : View.GONE);
         binding.btnSendCounterValue.setOnClickListener(v -> sendCounterValue());
         // The button starts disabled after the layout pass. It is enabled by the exist-values
-        // observer set up in initTestAdapter.
+        // observer set up in initCounterAdapter.
         binding.btnSendCounterValue.post(() -> enableView(binding.btnSendCounterValue, false));
     }
 
@@ -164,13 +164,13 @@ public class CounterPagerFragment extends AbstractPagerFragment implements Count
     }
 
     public void setErrors(List<EditCounterErrorModel> counterErrors) {
-        testCounterAdapter.setErrors(counterErrors);
+        counterAdapter.setErrors(counterErrors);
     }
 
     private void sendCounterValue() {
         KeyboardUtil.hide(binding.getRoot());
 
-        List<EditCounterValueModel> entryValues = ViewHolderBinder.Counter.getEntryCounterValues(testCounterAdapter.getEntryCounterValue());
+        List<EditCounterValueModel> entryValues = ViewHolderBinder.Counter.getEntryCounterValues(counterAdapter.getEntryCounterValue());
 
         // With nothing entered, only a toast is shown and nothing is sent.
         if (entryValues == null || entryValues.isEmpty())
@@ -179,21 +179,21 @@ public class CounterPagerFragment extends AbstractPagerFragment implements Count
             listener.onSendValueCounters(entryValues);
     }
 
-    private void initTestAdapter() {
-        if (testCounterAdapter == null)
-            testCounterAdapter = new TestCounterAdapter(getContext(), prefsHelper, this);
+    private void initCounterAdapter() {
+        if (counterAdapter == null)
+            counterAdapter = new CounterAdapter(getContext(), prefsHelper, this);
 
         ((SimpleItemAnimator) binding.recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         binding.recyclerView.getItemAnimator().setChangeDuration(0);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        binding.recyclerView.setAdapter(testCounterAdapter);
+        binding.recyclerView.setAdapter(counterAdapter);
 
         // Existing observers are removed first, so running this again on the same adapter after
         // view recreation does not add a second observer.
-        testCounterAdapter.getExistValuesLiveData().removeObservers(getViewLifecycleOwner());
-        testCounterAdapter.getExistValuesLiveData().observe(getViewLifecycleOwner(), isExistValues -> enableView(binding.btnSendCounterValue, isExistValues));
+        counterAdapter.getExistValuesLiveData().removeObservers(getViewLifecycleOwner());
+        counterAdapter.getExistValuesLiveData().observe(getViewLifecycleOwner(), isExistValues -> enableView(binding.btnSendCounterValue, isExistValues));
     }
 
     @Override
@@ -214,10 +214,10 @@ public class CounterPagerFragment extends AbstractPagerFragment implements Count
         if (binding != null)
             binding.recyclerView.scrollTo(0, 0);
 
-        testCounterAdapter.clearHolders();
-        testCounterAdapter = null;
+        counterAdapter.clearHolders();
+        counterAdapter = null;
 
-        initTestAdapter();
+        initCounterAdapter();
 
         if (isArchive)
             counterViewModel.requestArchiveCountersFromDB(flatId);
@@ -226,6 +226,6 @@ public class CounterPagerFragment extends AbstractPagerFragment implements Count
     }
 
     public boolean isEmpty() {
-        return (testCounterAdapter == null || testCounterAdapter.getItemCount() == 0);
+        return (counterAdapter == null || counterAdapter.getItemCount() == 0);
     }
 }

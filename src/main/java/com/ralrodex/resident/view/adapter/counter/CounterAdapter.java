@@ -42,7 +42,7 @@ import java.util.List;
  * Typed readings are written into the models' inputValue, and getExistValuesLiveData reports
  * whether any meter currently has a typed value.
  */
-public class TestCounterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class CounterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private List<RefactorCounterModel> data = new ArrayList<>();
     /**
@@ -74,7 +74,7 @@ public class TestCounterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * flowLimitError stays null when the settings have no "CounterErrorLimitExceeded" entry, and
      * the limit error row then shows empty text.
      */
-    public TestCounterAdapter(Context context, SharedPrefsHelper preferenceHelper, CounterPagedAdapter.CounterPagedListener listener) {
+    public CounterAdapter(Context context, SharedPrefsHelper preferenceHelper, CounterPagedAdapter.CounterPagedListener listener) {
         this.listener = listener;
         this.context = context;
         setting = preferenceHelper.getSetting();
