@@ -112,9 +112,8 @@ class DownloadFileWorker(
         // The subject turns the request callback into the Single that createWork returns. It
         // completes only through the onSuccess calls below.
         val subject = SingleSubject.create<Result> ()
-        val repository = serviceRepository
         // Failed requests still finish the work as successful
-        val observer = repository?.downloadInsurance(insurancePolicy)?.subscribeWith(object : DisposableSingleObserver<Response<ResponseBody>>() {
+        val observer = serviceRepository?.downloadInsurance(insurancePolicy)?.subscribeWith(object : DisposableSingleObserver<Response<ResponseBody>>() {
             override fun onSuccess(response: Response<ResponseBody>) {
                 if (response.isSuccessful) {
                     subject.onSuccess(saveFile(response.body()))
