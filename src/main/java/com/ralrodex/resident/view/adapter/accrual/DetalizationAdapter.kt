@@ -35,7 +35,7 @@ internal class DetalizationAdapter :
         //if item.layoutHeight == 0 --> init
 
         //additional adapter init
-        val adapter = AddotionalAdapter(item.additional)
+        val adapter = AdditionalAdapter(item.additional)
         // The nested adapter is rebuilt on every bind.
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.adapter = adapter

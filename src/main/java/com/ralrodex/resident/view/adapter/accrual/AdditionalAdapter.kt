@@ -10,10 +10,10 @@ import com.ralrodex.resident.databinding.ItemAdditionalRvBinding
  * Nothing here reassigns data or isBlack. New content needs a new adapter, and null data shows
  * zero rows.
  */
-class AddotionalAdapter(
+class AdditionalAdapter(
     private var data: List<AccrualAdditionalModel>?,
     private var isBlack: Boolean = false
-) : RecyclerView.Adapter<AddotionalAdapter.AdditionalHolder>() {
+) : RecyclerView.Adapter<AdditionalAdapter.AdditionalHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AdditionalHolder {
         // With no parent, the item root's layout params are not applied.
