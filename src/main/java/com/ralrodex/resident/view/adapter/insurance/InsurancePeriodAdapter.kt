@@ -45,7 +45,7 @@ class InsurancePeriodAdapter : GenericAdapter<InsurancePeriodModel, ItemInsuranc
      * The first period is pre-checked before the list is set, so a non-empty list always starts
      * with a selection.
      */
-    fun setList2(list: List<InsurancePeriodModel>) {
+    fun setListWithFirstChecked(list: List<InsurancePeriodModel>) {
         if (list.isNotEmpty()) list[0].isChecked = true
         super.setList(list)
     }

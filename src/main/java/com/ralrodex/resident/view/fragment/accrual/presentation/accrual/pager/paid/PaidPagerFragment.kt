@@ -43,7 +43,7 @@ class PaidPagerFragment : AbstractAccrualPagerFragment() {
             return args.getInt("model")
         }
 
-        fun getArgs1(args: Bundle): String {
+        fun getPaymentDescriptionAfter(args: Bundle): String {
             // A missing description becomes an empty string.
             return args.getString("model1") ?: ""
         }
@@ -91,7 +91,7 @@ class PaidPagerFragment : AbstractAccrualPagerFragment() {
         // is still -1, so a newer account is not replaced by the one passed at creation.
         if (accountId == -1) {
             accountId = arguments?.let { getArgs(it) } ?: -1
-            paymentDescriptionAfter = arguments?.let { getArgs1(it) } ?: ""
+            paymentDescriptionAfter = arguments?.let { getPaymentDescriptionAfter(it) } ?: ""
         }
         return binding.root
     }
