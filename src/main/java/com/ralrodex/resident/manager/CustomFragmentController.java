@@ -60,9 +60,9 @@ public class CustomFragmentController extends FragmentController {
             if (match == null) {
                 return null;
             }
-            int id1 = ContentFragment.Companion.getContentId(args);
-            int id2 = ContentFragment.Companion.getContentId(match.getArguments());
-            return id1 > -1 && id2 > -1 && id1 == id2 ? match : null;
+            int argsContentId = ContentFragment.Companion.getContentId(args);
+            int matchContentId = ContentFragment.Companion.getContentId(match.getArguments());
+            return argsContentId > -1 && matchContentId > -1 && argsContentId == matchContentId ? match : null;
         }
         return stream
                 .filter(fragment -> isContains(fragment, args))

@@ -61,7 +61,7 @@ class CreateAccessPassFragment : AbstractMainFragment(), AddFileBottomSheetListe
 
     private var panelSetting: Setting? = null
     private lateinit var panelVewExpander: PanelsManager
-    private var passIdentifier2: Identifiers? = null
+    private var selectedPassIdentifier: Identifiers? = null
 
     private var panelList: List<AccessPanel> = emptyList()
     private val selectedPanelList: MutableList<AccessPanel> = mutableListOf()
@@ -345,7 +345,7 @@ class CreateAccessPassFragment : AbstractMainFragment(), AddFileBottomSheetListe
         binding.btnChangeAccessType.setTitle(passIdentifier.title)
         binding.btnChangeAccessType.setActiveTitle(true)
         builder.setIdentifier(passIdentifier.id)
-        passIdentifier2 = passIdentifier
+        selectedPassIdentifier = passIdentifier
         binding.linearLayoutFiles.visibility(passIdentifier.attachFile == true)
         if (passIdentifier.attachFile != true) {
             filesAdapter.clean()
@@ -494,7 +494,7 @@ class CreateAccessPassFragment : AbstractMainFragment(), AddFileBottomSheetListe
      * was chosen, copyMessage falls back to false.
      */
     private fun createBundleForSuccess(message: String) {
-        val result = createResultArgs(message,passIdentifier2?.copyMessage?:false)
+        val result = createResultArgs(message,selectedPassIdentifier?.copyMessage?:false)
         requireParentFragment().setFragmentResult(TAG_RESULT, result)
         toolbarViewModel.onBackClick()
     }
