@@ -186,10 +186,10 @@ class EditProfileFragment : AbstractMainFragment() {
 					loginViewModel.registerFireBaseId()
 				}
 			}
-		val bottomSheetTicket =
+		val tokenBottomSheet =
 			InfoTokenBottomSheetFragment(token!!, firebaseId!!, listener)
 		showBottomSheet(
-			bottomSheetTicket,
+			tokenBottomSheet,
 			"InfoTokenBottomSheetFragment"
 		)
 

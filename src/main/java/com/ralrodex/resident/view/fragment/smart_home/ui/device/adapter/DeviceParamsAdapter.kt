@@ -89,8 +89,8 @@ class DeviceParamsAdapter(private val flatId: Int,
         val type = holder.itemViewType
         when(type) {
             CHANGE_VALUE -> {
-                (holder as ChangeValueHolder).bind(item, position) { pr ->
-                    onChangeParams(item, pr)
+                (holder as ChangeValueHolder).bind(item, position) { option ->
+                    onChangeParams(item, option)
                 }
             }
             CHANGE_SWITCHER -> {
@@ -124,10 +124,10 @@ class DeviceParamsAdapter(private val flatId: Int,
     /**
      * The chosen option is sent by its id as stringValue.
      */
-    private fun onChangeParams(value: DeviceParameterModel, pr: DeviceParameterModel.ValidValueParam) {
+    private fun onChangeParams(value: DeviceParameterModel, option: DeviceParameterModel.ValidValueParam) {
         val params =
             DeviceChangeParams(value.type, value.paramsId, flatId.toString())
-        params.stringValue = pr.id
+        params.stringValue = option.id
         listener.onItemSelected(params)
     }
 
