@@ -62,18 +62,18 @@ class MoreFragment : NavAbstractFragment() {
         // not reload the menu.
         if (menuAdapter.itemCount == 0) onRefresh()
 
-        viewModel.menuItems.observe(viewLifecycleOwner) { s ->
-            when (s.state) {
+        viewModel.menuItems.observe(viewLifecycleOwner) { result ->
+            when (result.state) {
                 ResultState.State.SUCCESS -> {
                     binding.swipe.isRefreshing = false
-                    setValues(s.payload)
+                    setValues(result.payload)
                 }
                 // Only LOADING shows the spinner; SUCCESS and ERROR both clear it, and other
                 // states leave it as it is.
                 ResultState.State.LOADING -> binding.swipe.isRefreshing = true
                 ResultState.State.ERROR -> {
                     binding.swipe.isRefreshing = false
-                    showMessageDialog(s.message)
+                    showMessageDialog(result.message)
                 }
                 else -> {}
             }

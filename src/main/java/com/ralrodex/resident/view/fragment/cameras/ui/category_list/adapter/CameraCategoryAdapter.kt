@@ -38,9 +38,9 @@ class CameraCategoryAdapter(
         // Parent id and title are written into each sub-category in place, so a tapped child
         // carries its parent's identity.
         item.subCategories?.let {
-            it.forEach { i ->
-                i.categoryId = item.id
-                i.categoryTitle = item.title
+            it.forEach { subCategory ->
+                subCategory.categoryId = item.id
+                subCategory.categoryTitle = item.title
             }
         }
         initListAdapter(item.subCategories, this)
