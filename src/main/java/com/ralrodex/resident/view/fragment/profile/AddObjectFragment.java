@@ -102,7 +102,7 @@ public class AddObjectFragment extends AbstractMainFragment
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             // camera request code
-            if (requestCode == 201) {
+            if (requestCode == IntentResultManager.REQUEST_CAMERA) {
                 onResultData(resultManager.getCameraUri(), resultManager.getCameraFilePath());
             }
         }

@@ -76,7 +76,7 @@ public class ProfileFragment extends AbstractMainFragment implements
 		super.onActivityResult(requestCode, resultCode, data);
 		// Only a successful result for request 201 is forwarded. The uri and path come from
 		// resultManager, not from the returned Intent.
-		if (resultCode == Activity.RESULT_OK && requestCode == 201) {
+		if (resultCode == Activity.RESULT_OK && requestCode == IntentResultManager.REQUEST_CAMERA) {
 			onResultData(resultManager.getCameraUri(), resultManager.getCameraFilePath());
 		}
 	}

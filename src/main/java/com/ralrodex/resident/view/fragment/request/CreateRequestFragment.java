@@ -725,7 +725,7 @@ public class CreateRequestFragment extends AbstractMainFragment implements
         if (resultCode == Activity.RESULT_OK) {
             // Only request code 201 is handled here, and the file comes from resultManager's
             // camera uri and path, not from the returned Intent.
-            if (requestCode == 201) {
+            if (requestCode == IntentResultManager.REQUEST_CAMERA) {
                 onResultData(resultManager.getCameraUri(), resultManager.getCameraFilePath());
             }
         }

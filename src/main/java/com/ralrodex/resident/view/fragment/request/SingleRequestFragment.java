@@ -119,7 +119,7 @@ public class SingleRequestFragment extends AbstractMainFragment implements
         // stored uri and path, not from data.
         if (resultCode == Activity.RESULT_OK) {
             // camera capture result
-            if (requestCode == 201) {
+            if (requestCode == IntentResultManager.REQUEST_CAMERA) {
                 onResultData(resultManager.getCameraUri(), resultManager.getCameraFilePath());
             }
         }

@@ -113,7 +113,7 @@ public class LoginCreateRequestFragment extends AbstractAuthFragment implements
         if (resultCode == Activity.RESULT_OK) {
             // Only request code 201 is handled here. The file comes from the Uri and path
             // resultManager stored when the camera was started, not from the Intent data.
-            if (requestCode == 201) {
+            if (requestCode == IntentResultManager.REQUEST_CAMERA) {
                 onResultData(resultManager.getCameraUri(), resultManager.getCameraFilePath());
             }
         }

@@ -90,7 +90,7 @@ public class SignUpFragment extends AbstractAuthFragment implements AddFileBotto
         // Only the camera capture result is handled here; canceled results are ignored.
         if (resultCode == Activity.RESULT_OK) {
             // 201: camera capture request
-            if (requestCode == 201) {
+            if (requestCode == IntentResultManager.REQUEST_CAMERA) {
                 onResultData(resultManager.getCameraUri(), resultManager.getCameraFilePath());
             }
         }
