@@ -189,7 +189,7 @@ public class AuthActivity extends AbstractActivity implements AuthActivityListen
     @Override
     public void openSuccessRegistrationFragment() {
         final Bundle bundle = SuccessFragment.createArgs(getString(R.string.request_registration_success),
-                getString(R.string.request_registration_success_description), 14);
+                getString(R.string.request_registration_success_description), SuccessFragment.REGISTRATION);
         openFragment(R.id.graph_resident_success, bundle);
     }
 

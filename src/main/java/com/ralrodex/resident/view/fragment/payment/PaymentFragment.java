@@ -929,7 +929,7 @@ public class PaymentFragment extends AbstractMainFragment {
         Bundle bundle = SuccessFragment.createArgs(
                 order,
                 message,
-                15
+                SuccessFragment.SERVICE
         );
 
         openFragment(R.id.graph_resident_success, bundle);

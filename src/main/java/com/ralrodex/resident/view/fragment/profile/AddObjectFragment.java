@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -354,7 +353,7 @@ public class AddObjectFragment extends AbstractMainFragment
         String title = getString(R.string.success_add_object);
         String description = getString(R.string.description_success_add_object);
 
-        Bundle bundle = SuccessFragment.createArgs(isHome, title, description, Gravity.CENTER);
+        Bundle bundle = SuccessFragment.createArgs(isHome, title, description, SuccessFragment.ADD_OBJECT);
         this.openFragment(R.id.graph_resident_success, bundle);
     }
 

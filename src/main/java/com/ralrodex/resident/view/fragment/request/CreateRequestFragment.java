@@ -824,14 +824,14 @@ public class CreateRequestFragment extends AbstractMainFragment implements
         } else {
             message = request + getString(R.string.holder_create_request_q);
         }
-        Bundle args = SuccessFragment.createArgs(message, "", 12);
+        Bundle args = SuccessFragment.createArgs(message, "", SuccessFragment.REQUEST);
         openFragment(R.id.graph_resident_success, args);
     }
 
     private void openSuccessFragment(String response) {
         try {
             JSONArray jsonArray = new JSONArray(response);
-            Bundle args = SuccessFragment.createArgs(jsonArray.getString(0), jsonArray.getString(1), 12);
+            Bundle args = SuccessFragment.createArgs(jsonArray.getString(0), jsonArray.getString(1), SuccessFragment.REQUEST);
             openFragment(R.id.graph_resident_success, args);
         } catch (Exception e) {
             openSuccessFragment();

@@ -307,7 +307,7 @@ class SettingAppAccessFragment : AbstractMainFragment(), BiometricResultCallback
                             PinCodeAction.EDIT -> {
                                 val text = getString(R.string.success_edit_pincode)
                                 val args = SuccessFragment.createArgs(
-                                    text, "", 16
+                                    text, "", SuccessFragment.PINCODE
                                 )
                                 openFragment(R.id.graph_resident_success, args)
                             }

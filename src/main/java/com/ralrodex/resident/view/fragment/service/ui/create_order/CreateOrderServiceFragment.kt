@@ -305,8 +305,8 @@ class CreateOrderServiceFragment : AbstractMainFragment() {
                 currentApartment
             )
         }
-        val iconResource: Int = if (counterId == null) 15
-        else 18
+        val successType: Int = if (counterId == null) SuccessFragment.SERVICE
+        else SuccessFragment.SERVICE_COUNTER
         // Example: title "Cleaning" with date D and time T gives "\"Cleaning\" <na> D <in> T",
         // where <na> and <in> are the localized strings. Missing parts are simply left out.
         var message = "\"${service?.title}\""
@@ -317,7 +317,7 @@ class CreateOrderServiceFragment : AbstractMainFragment() {
             SuccessFragment.createArgs(
                 getString(R.string.request_service_success),
                 "${getString(R.string.request_service_success_description)} $message",
-                iconResource
+                successType
             )
         )
     }
