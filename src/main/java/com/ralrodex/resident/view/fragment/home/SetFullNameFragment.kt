@@ -86,8 +86,8 @@ class SetFullNameFragment : AbstractMainFragment() {
 
         loginViewModel.user.subscribe(
             object : DisposableSingleObserver<UserModel?>() {
-                override fun onSuccess(t: UserModel) {
-                    userModel = t
+                override fun onSuccess(user: UserModel) {
+                    userModel = user
                     // Field visibility and button listeners are set only after the user loads,
                     // because each field is shown only when the user lacks that value.
                     initView()
@@ -184,10 +184,10 @@ class SetFullNameFragment : AbstractMainFragment() {
         val adapter = SelectableItemAdapter<CityModel>(
             object :
                 SelectableItemAdapter.OnItemClickListener<CityModel> {
-                override fun onItemClick(m: CityModel) {
+                override fun onItemClick(city: CityModel) {
                     fragment.dismiss()
-                    currentCity = m
-                    chooseCity(m)
+                    currentCity = city
+                    chooseCity(city)
                 }
             },
             object : SelectableItemAdapter.ItemBinder<CityModel> {
@@ -205,9 +205,9 @@ class SetFullNameFragment : AbstractMainFragment() {
         showBottomSheet(fragment, ListBottomSheetFragment.tag)
     }
 
-    private fun chooseCity(m: CityModel) {
+    private fun chooseCity(city: CityModel) {
         binding.apply {
-            titleCity.text = m.title
+            titleCity.text = city.title
             titleCity.setTextColor(requireContext().getColor(R.color.colorOnBackground))
         }
     }

@@ -132,8 +132,8 @@ public class MapFragment extends AbstractMainFragment implements ClusterListener
                 .addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
 
                     @Override
-                    public void onStateChanged(@NonNull View view, int i) {
-                        if (i == BottomSheetBehavior.STATE_HIDDEN) {
+                    public void onStateChanged(@NonNull View view, int newState) {
+                        if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                             // Clearing the list stops restoreState() from reopening a sheet the
                             // user dismissed.
                             bottomSheetList = null;
