@@ -180,11 +180,11 @@ public class ServiceCategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         // The service count and the three word forms go to TextUtil.getCountTitle, which picks the
         // form.
-        String str = TextUtil.getCountTitle(model.services.size(),
+        String countTitle = TextUtil.getCountTitle(model.services.size(),
                 "\u0443\u0441\u043b\u0443\u0433\u0430",
                 "\u0443\u0441\u043b\u0443\u0433\u0438",
                 "\u0443\u0441\u043b\u0443\u0433");
-        binding.count.setText(str);
+        binding.count.setText(countTitle);
         // The count text is always set, but it is shown only when the constructor flag allows it.
         binding.count.setVisibility((visibleCount) ? View.VISIBLE : View.GONE);
         binding.item.setOnClickListener(view -> listener.onSelectCategory(model));

@@ -353,8 +353,7 @@ public class SingleRequestFragment extends AbstractMainFragment implements
         // " 1500".
         if (model.multipleSumm != null && !TextUtils.isEmpty(model.multipleSumm)) {
             binding.linearLayoutMultipleSumm.setVisibility(View.VISIBLE);
-            String s = getString(R.string.multiple_summ) + " " + model.multipleSumm;
-            binding.tvMultipleSumm.setText(s);
+            binding.tvMultipleSumm.setText(getString(R.string.multiple_summ) + " " + model.multipleSumm);
         } else {
             binding.linearLayoutMultipleSumm.setVisibility(View.GONE);
         }

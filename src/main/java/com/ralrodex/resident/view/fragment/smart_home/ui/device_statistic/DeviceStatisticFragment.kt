@@ -218,8 +218,7 @@ class DeviceStatisticFragment : AbstractMainFragment() {
         // Each point's x is its index, so x starts at 0 and names the label at that index. For
         // example, three values give x = 0, 1, 2.
         statisticValue.forEachIndexed { index, entry ->
-            val t = entry.value.toFloat()
-            valueEntries.add(t)
+            valueEntries.add(entry.value.toFloat())
             barEntries.add(BarEntry(index.toFloat(), entry.value.toFloat()))
             lineEntries.add(Entry(index.toFloat(), entry.value.toFloat()))
             // Hourly data is labelled by time, daily and weekly data by day, and monthly data by
