@@ -81,8 +81,8 @@ public class CompanyInformationModel {
 
         StringBuilder builder = new StringBuilder();
 
-        for (String str : addresses) {
-            builder.append(str).append(System.lineSeparator());
+        for (String address : addresses) {
+            builder.append(address).append(System.lineSeparator());
         }
 
         return builder.toString().trim();
@@ -100,8 +100,8 @@ public class CompanyInformationModel {
 
         StringBuilder builder = new StringBuilder();
 
-        for (String str : phones) {
-            builder.append(str).append(System.lineSeparator());
+        for (String phone : phones) {
+            builder.append(phone).append(System.lineSeparator());
         }
 
         return builder.toString().trim();

@@ -51,11 +51,11 @@ public class TariffHistoryPagerFragment extends AbstractPagerFragment {
         super.onCreate(savedInstanceState);
         Bundle bundle = getArguments();
         if (bundle != null && bundle.containsKey("args")) {
-            String str = bundle.getString("args");
+            String json = bundle.getString("args");
             // The TypeToken keeps the element type; without it Gson would not build TariffModel
             // items.
             Type listType = new TypeToken<List<TariffModel>>() {}.getType();
-            data = new Gson().fromJson(str, listType);
+            data = new Gson().fromJson(json, listType);
         } else {
             // Without arguments, data stays null and the error is reported.
             YandexAppMetricaUtil.sendSimpleError(getContext(), "Отсутствует args в TariffPagerFragment");
