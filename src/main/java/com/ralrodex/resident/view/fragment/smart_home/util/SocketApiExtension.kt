@@ -8,8 +8,8 @@ import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys
 
 fun Context.getSocketUrl(): String {
-    val companyRepository = SharedPrefsHelper(this)
-    val stringUrl = companyRepository[SharedPrefsKeys.COMPANY_LINK, String::class.java]
+    val prefsHelper = SharedPrefsHelper(this)
+    val stringUrl = prefsHelper[SharedPrefsKeys.COMPANY_LINK, String::class.java]
 
     val baseUrl = AppConfig.getInstance().baseUrl!!
     // The stored company link is used only when the base URL contains the SMART_ZHK company URL
