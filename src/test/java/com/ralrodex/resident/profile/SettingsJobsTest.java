@@ -1,5 +1,6 @@
 package com.ralrodex.resident.profile;
 
+import static com.ralrodex.resident.jobs.Person.back;
 import static com.ralrodex.resident.jobs.Person.configure;
 import static com.ralrodex.resident.jobs.Person.forgetConfiguration;
 import static com.ralrodex.resident.jobs.User.*;
@@ -12,6 +13,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.TextView;
 
 import com.ralrodex.common.util.PermissionUtil;
 import com.ralrodex.resident.R;
@@ -22,6 +24,7 @@ import com.ralrodex.resident.view.fragment.accrual.presentation.receipt.ReceiptF
 import com.ralrodex.resident.view.fragment.notification.presentation.list.NotificationListFragment;
 import com.ralrodex.resident.view.fragment.notification.presentation.single.SingleNotificationFragment;
 import com.ralrodex.resident.view.fragment.profile.EditPasswordFragment;
+import com.ralrodex.resident.view.fragment.profile.ProfileFragment;
 import com.ralrodex.resident.view.fragment.profile.setting.DomofonSettingFragment;
 import com.ralrodex.resident.view.fragment.profile.setting.EditProfileFragment;
 import com.ralrodex.resident.view.fragment.profile.setting.SettingAppAccessFragment;
@@ -81,9 +84,14 @@ public class SettingsJobsTest extends JobTest {
         enter(screen, R.id.et_email, "new@example.com");
         tapText(screen, "Сохранить");
         waitFor(() -> "Данные сохранены".equals(ShadowToast.getTextOfLatestToast()));
+        // The save reloads the profile, which fills the fields again: the resident comes back once the saved e-mail shows.
+        back(main);
+        ProfileScreensTest.action(shown(main, ProfileFragment.class).requireView(), "Личные данные");
+        View again = shown(main, EditProfileFragment.class).requireView();
+        waitFor(() -> "new@example.com".equals(((TextView) again.findViewById(R.id.et_email)).getText().toString()));
         // A birthday cleared with its button, the rest left as it is, is saved as none.
-        touch(screen.findViewById(R.id.btn_close));
-        tapText(screen, "Сохранить");
+        touch(again.findViewById(R.id.btn_close));
+        tapText(again, "Сохранить");
         waitFor(() -> LoginRoutes.ACCOUNTS.get(PHONE).dateOfBirth.isEmpty());
     }
 
