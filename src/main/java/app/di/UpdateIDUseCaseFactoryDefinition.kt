@@ -4,7 +4,7 @@ import app.scope.CoroutineScopes
 import app.remote.RemoteClient
 import app.clock.SessionInformationStorage
 import app.usecase.UpdateIDUseCase
-import app.timer.ConfigProvider
+import app.timer.SessionTimer
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -13,5 +13,5 @@ internal object UpdateIDUseCaseFactoryDefinition : (Scope, ParametersHolder) -> 
      * Built from the same four dependencies as DeleteIDUseCase; SessionIdManager resolves this, so
      * a missing input surfaces there too.
      */
-    override fun invoke(_scope: Scope, _params: ParametersHolder): UpdateIDUseCase = UpdateIDUseCase(remoteClient = _scope.get<RemoteClient>(), clock = _scope.get<SessionInformationStorage>(), config = _scope.get<ConfigProvider>(), scopeProvider = _scope.get<CoroutineScopes>())
+    override fun invoke(_scope: Scope, _params: ParametersHolder): UpdateIDUseCase = UpdateIDUseCase(remoteClient = _scope.get<RemoteClient>(), sessionStorage = _scope.get<SessionInformationStorage>(), sessionTimer = _scope.get<SessionTimer>(), scopeProvider = _scope.get<CoroutineScopes>())
 }

@@ -188,7 +188,7 @@ internal val sdkModule = module {
     single(definition = LinkOpenerFactoryDefinition)
     single { SessionNetworkClientSingletonDefinition(this, it) } bind ServiceApi::class
     factory(definition = SessionIdMapperWrapperFactoryDefinition) bind RemoteClient::class
-    single(definition = TimerStateSingletonDefinition) bind app.timer.ConfigProvider::class
+    single(definition = TimerStateSingletonDefinition) bind app.timer.SessionTimer::class
     single(definition = SessionStoreSingletonDefinition) bind SessionInformationStorage::class
     single<SharedPreferences> { androidContext().getSharedPreferences("${androidContext().packageName}config_store", Context.MODE_PRIVATE) }
     factory(definition = UpdateIDUseCaseFactoryDefinition)

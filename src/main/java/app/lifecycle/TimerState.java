@@ -6,9 +6,9 @@ import java.util.Timer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import provider.ConfigProvider;
+import provider.SessionTimer;
 
-public final class TimerState implements ConfigProvider {
+public final class TimerState implements SessionTimer {
 
     public String label = "";
     /**

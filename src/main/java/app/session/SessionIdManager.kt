@@ -2,7 +2,7 @@ package app.session
 
 import android.content.SharedPreferences
 import app.clock.SessionInformationStorage
-import app.timer.ConfigProvider
+import app.timer.SessionTimer
 import app.timermanager.TimerManagerImpl
 import app.usecase.DeleteIDUseCase
 import app.usecase.UpdateIDUseCase
@@ -11,7 +11,7 @@ class SessionIdManager(
     val updateIDUseCase: UpdateIDUseCase,
     val deleteIDUseCase: DeleteIDUseCase,
     val sharedPreferences: SharedPreferences,
-    val timerManager: ConfigProvider,
+    val timerManager: SessionTimer,
     val storageSessionInformation: SessionInformationStorage
 ) {
     /**

@@ -11,7 +11,7 @@ object TimerHelper {
      * Replaces any running timer with one that, after [delayMs], drops itself and runs the
      * registered listeners (ClearAndNotifyAction skips them once stopUpdatingSession cleared the label).
      */
-    fun startTimer(timerManager: ConfigProvider, delayMs: Long) {
+    fun startTimer(timerManager: SessionTimer, delayMs: Long) {
         val state = timerManager as TimerState
         state.timer?.cancel()
         state.label = "running"

@@ -4,7 +4,7 @@ import app.clock.SessionInformationStorage
 import app.remote.RemoteClient
 import app.scope.CoroutineScopeHolder
 import app.scope.CoroutineScopes
-import app.timer.ConfigProvider
+import app.timer.SessionTimer
 
 /**
  * Terminates a session id on the server and clears the stored session if it is that id (a switch launches the
@@ -12,14 +12,14 @@ import app.timer.ConfigProvider
  */
 class DeleteIDUseCase(
     val remoteClient: RemoteClient,
-    val clock: SessionInformationStorage,
-    val config: ConfigProvider,
+    val sessionStorage: SessionInformationStorage,
+    val sessionTimer: SessionTimer,
     val scopeProvider: CoroutineScopes
 ) {
     val scopeHolder get() = scopeProvider as CoroutineScopeHolder
 
     suspend fun deleteSession(sessionId: String) {
         remoteClient.terminateSession(sessionId)
-        clock.getSession { if (it.id == sessionId) clock.clearSession() }
+        sessionStorage.getSession { if (it.id == sessionId) sessionStorage.clearSession() }
     }
 }

@@ -4,7 +4,7 @@ import app.clock.SessionInformationStorage
 import app.remote.RemoteClient
 import app.scope.CoroutineScopeHolder
 import app.scope.CoroutineScopes
-import app.timer.ConfigProvider
+import app.timer.SessionTimer
 import app.timer.TimerHelper
 
 /**
@@ -12,15 +12,15 @@ import app.timer.TimerHelper
  */
 class UpdateIDUseCase(
     val remoteClient: RemoteClient,
-    val clock: SessionInformationStorage,
-    val config: ConfigProvider,
+    val sessionStorage: SessionInformationStorage,
+    val sessionTimer: SessionTimer,
     val scopeProvider: CoroutineScopes
 ) {
     val scopeHolder get() = scopeProvider as CoroutineScopeHolder
 
     suspend fun updateSession(sessionId: String) {
         val information = remoteClient.updateSession(sessionId) ?: return
-        clock.saveSession(information)
-        TimerHelper.startTimer(config, (information.expiresTime - System.currentTimeMillis()).coerceAtLeast(0L))
+        sessionStorage.saveSession(information)
+        TimerHelper.startTimer(sessionTimer, (information.expiresTime - System.currentTimeMillis()).coerceAtLeast(0L))
     }
 }

@@ -5,7 +5,7 @@ import java.util.Timer;
 /**
  * The session keep-alive timer state (implemented by app.lifecycle.TimerState).
  */
-public interface ConfigProvider {
+public interface SessionTimer {
     Timer getTimer();
 
     String getSessionId();

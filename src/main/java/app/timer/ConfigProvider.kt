@@ -1,3 +1,0 @@
-package app.timer
-
-typealias ConfigProvider = provider.ConfigProvider
