@@ -13,8 +13,8 @@ import zaltafen.sdk.ui.models.root.ELKData
 class ListSectionContentLambda(
     private val section: ELKData.ListSection,
     private val modifier: Modifier,
-    private val titleColor: Long,
-    private val textColor: Long,
+    private val containerColor: Long,
+    private val accentColor: Long,
     private val borderColor: Long,
     private val content: (ELKData, Click?) -> Unit,
 ) {
@@ -23,8 +23,8 @@ class ListSectionContentLambda(
         ListSection(
             data = section,
             modifier = modifier,
-            containerColor = Color(titleColor.toULong()),
-            accentColor = Color(textColor.toULong()),
+            containerColor = Color(containerColor.toULong()),
+            accentColor = Color(accentColor.toULong()),
             borderColor = Color(borderColor.toULong()),
             content = content
         )

@@ -160,8 +160,8 @@ fun ShowContent(
                 ListSectionWidgetsContent(
                     items = list,
                     onClick = content,
-                    contentColor = containerColor,
-                    textColor = accentColor,
+                    colorValue = containerColor,
+                    colorTitle = accentColor,
                     buttonColor = borderColor
                 )(this)
             }

@@ -17,8 +17,8 @@ class ListSectionLambda(
     val section: ELKData.ListSection,
     val modifier: Modifier?,
     val containerColor: Long,
-    val contentColor: Long,
     val accentColor: Long,
+    val borderColor: Long,
     val content: (ELKData, Click?) -> Unit,
     val changedFlags: Int,
     val defaultFlags: Int
@@ -28,8 +28,8 @@ class ListSectionLambda(
             localSection = this.section,
             modifier = this.modifier ?: Modifier,
             containerColor = Color(this.containerColor.toULong()),
-            accentColor = Color(this.contentColor.toULong()),
-            borderColor = Color(this.accentColor.toULong()),
+            accentColor = Color(this.accentColor.toULong()),
+            borderColor = Color(this.borderColor.toULong()),
             content = this.content,
         ) }
     }

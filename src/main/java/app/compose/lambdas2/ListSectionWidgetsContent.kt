@@ -9,8 +9,8 @@ import zaltafen.sdk.ui.models.root.ELKData
 class ListSectionWidgetsContent(
     private val items: List<ELKData>,
     private val onClick: (ELKData, Click?) -> Unit,
-    private val contentColor: Color,
-    private val textColor: Color,
+    private val colorValue: Color,
+    private val colorTitle: Color,
     private val buttonColor: Color,
 ) {
     @Composable
@@ -22,8 +22,8 @@ class ListSectionWidgetsContent(
                 is ELKData.InfoCardLong -> InfoCardLong(
                     item,
                     onClick = onClick,
-                    colorValue = contentColor,
-                    colorTitle = textColor
+                    colorValue = colorValue,
+                    colorTitle = colorTitle
                 )
 
                 is ELKData.ItemDataButtonBlock -> ItemDataButtonBlock(
