@@ -61,7 +61,7 @@ class InfoCardContentLambda(
     val showDivider: Boolean,
     val label: String?,
     val status: String?,
-    val onClick: ((TextLayoutResult) -> Unit)?,
+    val onTextLayout: ((TextLayoutResult) -> Unit)?,
     val title: String?,
     val titleIcon: String?,
     val labelIcon: String?
@@ -182,11 +182,11 @@ class InfoCardContentLambda(
         // not shift the slots of its siblings.
         composer.startReplaceableGroup(286666214)
         if (!title.isNullOrBlank()) {
-            // A null onClick falls back to a no-op action, so the text always gets a handler.
+            // A null onTextLayout falls back to a no-op action, so the text always gets a handler.
             // 12 marks textAlign and color as defaulted.
             composeWith(composer, 0) { InfoCardTitleText(
                 title, with(rowScope) { Modifier.weight(1f) },
-                onTextLayout = onClick ?: {}) }
+                onTextLayout = onTextLayout ?: {}) }
         }
         composer.endReplaceableGroup()
         composer.startReplaceableGroup(-994300752)
@@ -238,7 +238,7 @@ class InfoCardContentLambda(
             // encloses them, here the label row.
             composeWith(composer, 0) { InfoCardValueText(
                 label, with(rowScope) { Modifier.weight(1f) },
-                onClick ?: {}) }
+                onTextLayout ?: {}) }
             composeWith(composer, 6) { Spacer(Modifier.width(DesignDimensions.iconSpacing.dp)) }
             composeWith(composer, 0) { AsyncImageWithCache(
                 labelIcon, label,
@@ -277,7 +277,7 @@ class InfoCardContentLambda(
             }
             composeWith(composer, 48) { InfoCardDescriptionText(
                 status, Modifier.padding(top = DesignDimensions.textTopPadding.dp), statusColor,
-                onClick ?: {}) }
+                onTextLayout ?: {}) }
         }
         composer.endReplaceableGroup()
         // These four calls close the text column in reverse order of opening.

@@ -125,7 +125,7 @@ internal fun ShowContent(
         showDivider = isClickable,
         label = value,
         status = description,
-        onClick = onContentClick,
+        onTextLayout = onContentClick,
         title = title,
         titleIcon = titleIcon,
         labelIcon = currency

@@ -16,16 +16,16 @@ internal class InfoCardLongWithActionUpdater(
     private val modifier: Modifier,
     private val colorValue: Long,
     private val colorTitle: Long,
-    private val onDismiss: () -> Unit,
+    private val onCollapse: () -> Unit,
     private val changedFlags: Int,
     private val defaultFlags: Int,
 ) : (Composer, Int) -> Unit {
     /**
-     * Calls ShowContent with onDismiss. changedFlags gains bit 0 before updateChangedFlags;
+     * Calls ShowContent with onCollapse. changedFlags gains bit 0 before updateChangedFlags;
      * defaultFlags (the defaults mask) is not needed, as every captured argument is passed.
      */
     override fun invoke(composer: Composer, changed: Int) {
         composeWith(composer, updateChangedFlags(changedFlags or 1)) {
-            ShowContent(infoCard, onClick, modifier, Color(colorValue.toULong()), Color(colorTitle.toULong()), onDismiss) }
+            ShowContent(infoCard, onClick, modifier, Color(colorValue.toULong()), Color(colorTitle.toULong()), onCollapse) }
     }
 }

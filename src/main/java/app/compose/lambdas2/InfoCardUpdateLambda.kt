@@ -17,16 +17,16 @@ class InfoCardUpdateLambda(
     val changedFlags: Int,
     val defaultFlags: Int,
     val modifier: Modifier?,
-    val onClick: ((TextLayoutResult) -> Unit)?,
-    val content: ((ELKData.InfoCard, Click) -> Unit)?,
+    val onContentClick: ((TextLayoutResult) -> Unit)?,
+    val onCardClick: ((ELKData.InfoCard, Click) -> Unit)?,
     val card: ELKData.InfoCard
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         composeWith(composer, updateChangedFlags(this.changedFlags or 1)) { ShowContent(
             card = this.card,
-            onCardClick = this.content,
+            onCardClick = this.onCardClick,
             modifier = this.modifier ?: Modifier,
-            onContentClick = this.onClick,
+            onContentClick = this.onContentClick,
         ) }
     }
 }

@@ -13,14 +13,14 @@ class InfoCardUpdater(
     private val changed: Int,
     private val default: Int,
     private val modifier: Modifier,
-    private val onClick: (TextLayoutResult) -> Unit,
-    private val onEvent: ((ELKData.InfoCard, Click) -> Unit)?,
+    private val onContentClick: (TextLayoutResult) -> Unit,
+    private val onCardClick: ((ELKData.InfoCard, Click) -> Unit)?,
     private val card: ELKData.InfoCard,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) {
         // Bit 0 is set on the saved change flags before they pass through updateChangedFlags. The
         // restarted call then receives the same card, modifier, callbacks and defaults it was
         // first given.
-        composeWith(composer, updateChangedFlags(changed or 1)) { InfoCard(card, modifier, onEvent, onClick) }
+        composeWith(composer, updateChangedFlags(changed or 1)) { InfoCard(card, modifier, onCardClick, onContentClick) }
     }
 }
