@@ -16,9 +16,9 @@ internal class ButtonBlockContent(
     private val block: ELKData.ItemDataButtonBlock,
     private val modifier: Modifier,
     private val color: Long,
-    private val content: ((ELKData, Click?) -> Unit)?
+    private val onClick: ((ELKData, Click?) -> Unit)?
 ) : Function2<Composer?, Int, Unit> {
     override operator fun invoke(composer: Composer?, changed: Int): Unit {
-        composeWith(composer!!, changed) { ItemDataButtonBlock(block, modifier, Color(color.toULong()), content) }
+        composeWith(composer!!, changed) { ItemDataButtonBlock(block, modifier, Color(color.toULong()), onClick) }
     }
 }

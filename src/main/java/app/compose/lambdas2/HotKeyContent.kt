@@ -12,13 +12,13 @@ import zaltafen.sdk.ui.models.root.ELKData
  * Composable wrapper around HotKeyComponent using the values captured at construction.
  */
 internal class HotKeyContent(
-    private val key: ELKData.HotKey,
+    private val hotKey: ELKData.HotKey,
     private val modifier: Modifier,
     private val color: Long,
     private val colorFilter: ColorFilter,
-    private val content: (ELKData, Click?) -> Unit
+    private val onItemClick: (ELKData, Click?) -> Unit
 ) : Function2<Composer?, Int, Unit> {
     override operator fun invoke(composer: Composer?, changed: Int): Unit {
-        composeWith(composer!!, changed) { HotKeyComponent(key, modifier, color, colorFilter, content) }
+        composeWith(composer!!, changed) { HotKeyComponent(hotKey, modifier, color, colorFilter, onItemClick) }
     }
 }

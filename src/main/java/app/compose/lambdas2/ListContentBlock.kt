@@ -14,7 +14,7 @@ internal class ListContentBlock(
     private val items: List<ELKData>?,
     private val modifier: Modifier,
     private val color: Long,
-    private val onRetry: () -> Unit,
+    private val onClick: () -> Unit,
     private val onItemClick: (Any?, Any?) -> Unit,
 ) {
 
@@ -24,6 +24,6 @@ internal class ListContentBlock(
      */
     @Composable
     operator fun invoke() {
-        ShowContent(items, modifier, color, onRetry, onItemClick)
+        ShowContent(items, modifier, color, onClick, onItemClick)
     }
 }

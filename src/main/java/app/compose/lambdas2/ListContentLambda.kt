@@ -17,14 +17,14 @@ class ListContentLambda(
     val items: List<ELKData>?,
     val modifier: Modifier?,
     val color: Long,
-    val content: ((ELKData, Click?) -> Unit)?,
+    val onClick: ((ELKData, Click?) -> Unit)?,
     val changedFlags: Int
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         composeWith(composer, updateChangedFlags(this.changedFlags or 1)) { this.items.ShowContent(
             modifier = this.modifier ?: Modifier,
             color = Color(this.color.toULong()),
-            onClick = this.content,
+            onClick = this.onClick,
         ) }
     }
 }

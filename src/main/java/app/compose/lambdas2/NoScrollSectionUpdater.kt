@@ -13,7 +13,7 @@ internal class NoScrollSectionUpdater(
     private val section: ELKData.NoScrollSection,
     private val modifier: Modifier,
     private val color: Long,
-    private val onClick: (ELKData?, Any?) -> Unit,
+    private val onItemClick: (ELKData?, Any?) -> Unit,
     private val changedFlags: Int,
     private val defaultFlags: Int,
 ) : (Composer, Int) -> Unit {
@@ -22,6 +22,6 @@ internal class NoScrollSectionUpdater(
      * as every captured argument is passed; the changed argument goes unread.
      */
     override fun invoke(composer: Composer, changed: Int) {
-        composeWith(composer, updateChangedFlags(changedFlags or 1)) { NoScrollSection(section, modifier, color, onClick) }
+        composeWith(composer, updateChangedFlags(changedFlags or 1)) { NoScrollSection(section, modifier, color, onItemClick) }
     }
 }

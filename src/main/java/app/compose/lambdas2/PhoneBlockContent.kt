@@ -16,9 +16,9 @@ internal class PhoneBlockContent(
     private val block: ELKData.PhoneBlock,
     private val modifier: Modifier,
     private val color: Long,
-    private val content: (ELKData.PhoneBlock, Click) -> Unit
+    private val onClick: (ELKData.PhoneBlock, Click) -> Unit
 ) : Function2<Composer?, Int, Unit> {
     override operator fun invoke(composer: Composer?, changed: Int): Unit {
-        composeWith(composer!!, changed) { PhoneBlock(block, modifier, Color(color.toULong()), content) }
+        composeWith(composer!!, changed) { PhoneBlock(block, modifier, Color(color.toULong()), onClick) }
     }
 }

@@ -15,7 +15,7 @@ internal class PhoneBlockLambda(
     private val block: ELKData.PhoneBlock,
     private val modifier: Modifier,
     private val color: Long,
-    private val content: (ELKData.PhoneBlock, Click) -> Unit
+    private val onClick: (ELKData.PhoneBlock, Click) -> Unit
 ) : @Composable () -> Unit {
 
     @Composable
@@ -24,7 +24,7 @@ internal class PhoneBlockLambda(
             block = block,
             modifier = modifier,
             color = Color(color.toULong()),
-            onClick = content
+            onClick = onClick
         )
     }
 }

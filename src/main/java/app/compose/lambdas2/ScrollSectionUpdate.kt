@@ -7,22 +7,21 @@ import zaltafen.sdk.ui.models.root.Click
 import zaltafen.sdk.ui.models.root.ELKData
 
 /**
- * Passes section, modifier and backgroundColor straight to ScrollSection; content runs inside its
- * trailing slot.
+ * Passes section, modifier, color and onClick straight to ScrollSection.
  */
 class ScrollSectionUpdate(
     private val section: ELKData.ScrollSection,
     private val modifier: Modifier,
-    private val backgroundColor: Long,
-    private val content: (ELKData, Click?) -> Unit,
+    private val color: Long,
+    private val onClick: (ELKData, Click?) -> Unit,
 ) {
     @Composable
     operator fun invoke() {
         ScrollSection(
             section = section,
             modifier = modifier,
-            color = Color(backgroundColor.toULong()),
-            onClick = content
+            color = Color(color.toULong()),
+            onClick = onClick
         )
     }
 }
