@@ -12,11 +12,11 @@ import zaltafen.sdk.ui.models.root.Click
 import zaltafen.sdk.ui.models.root.ELKData
 
 // Recomposes the user info section with the captured arguments.
-internal class UserInfoContainerUpdater(
+internal class UserInfoSectionUpdater(
     private val userInfo: ELKData.UserInfo,
     private val modifier: Modifier,
-    private val textColor: Long,
-    private val onClick: (ELKData?, Click?) -> Unit,
+    private val partnerColor: Long,
+    private val clickCollector: (ELKData?, Click?) -> Unit,
     private val changedFlags: Int,
 ) : (Composer, Int) -> Unit {
     /**
@@ -24,6 +24,6 @@ internal class UserInfoContainerUpdater(
      * them through updateChangedFlags.
      */
     override fun invoke(composer: Composer, changed: Int) {
-        composeWith(composer, updateChangedFlags(changedFlags or 1)) { UserInfoSection(userInfo, modifier, Color(textColor.toULong()), onClick) }
+        composeWith(composer, updateChangedFlags(changedFlags or 1)) { UserInfoSection(userInfo, modifier, Color(partnerColor.toULong()), clickCollector) }
     }
 }

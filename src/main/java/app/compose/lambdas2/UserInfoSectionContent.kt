@@ -11,13 +11,13 @@ import zaltafen.sdk.ui.models.root.ELKData
  *
  * @property info данные пользователя.
  * @property modifier [Modifier].
- * @property content контент.
+ * @property clickCollector обработчик нажатий.
  */
-internal class UserInfoBlock(
+internal class UserInfoSectionContent(
     private val info: ELKData.UserInfo,
     private val modifier: Modifier,
     private val partnerColor: Long,
-    private val content: (ELKData, Click?) -> Unit
+    private val clickCollector: (ELKData, Click?) -> Unit
 ) {
 
     /**
@@ -26,6 +26,6 @@ internal class UserInfoBlock(
      */
     @Composable
     operator fun invoke() {
-        UserInfoSection(info, modifier, Color(partnerColor.toULong()), content)
+        UserInfoSection(info, modifier, Color(partnerColor.toULong()), clickCollector)
     }
 }
