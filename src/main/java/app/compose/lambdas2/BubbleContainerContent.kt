@@ -14,9 +14,9 @@ import zaltafen.sdk.global.models.SIDPreferences
 // Content of the bubble container: the type 1 error screen.
 internal class BubbleContainerContent(
     private val preferences: SIDPreferences?,
-    private val visible: Boolean,
-    private val onAction: (TextLayoutResult) -> Unit,
-    private val onRetry: () -> Unit,
+    private val expanded: Boolean,
+    private val onTextLayout: (TextLayoutResult) -> Unit,
+    private val onClick: () -> Unit,
     private val changedFlags: Int,
 ) : (ColumnScope, Composer, Int) -> Unit {
     /**
@@ -34,7 +34,7 @@ internal class BubbleContainerContent(
         // The fixed 6 fills the first slot because the Modifier companion never changes; the
         // caller's bits for slots one to four keep their positions. No defaults are used.
         composeWith(composer,
-            6 or (changedFlags and 0x70) or (changedFlags and 0x380) or (changedFlags and 0x1c00) or (changedFlags and 0xe000)) { errorScreenType1(Modifier, preferences, visible, onAction, onRetry) }
+            6 or (changedFlags and 0x70) or (changedFlags and 0x380) or (changedFlags and 0x1c00) or (changedFlags and 0xe000)) { errorScreenType1(Modifier, preferences, expanded, onTextLayout, onClick) }
         if (isTraceInProgress()) {
             traceEventEnd()
         }

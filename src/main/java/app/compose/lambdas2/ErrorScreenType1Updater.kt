@@ -15,7 +15,7 @@ internal class ErrorScreenType1Updater(
     private val preferences: SIDPreferences?,
     private val expanded: Boolean,
     private val onTextLayout: (TextLayoutResult) -> Unit,
-    private val onRetry: () -> Unit,
+    private val onClick: () -> Unit,
     private val changedFlags: Int,
     private val defaultFlags: Int,
 ) : (Composer, Int) -> Unit {
@@ -24,6 +24,6 @@ internal class ErrorScreenType1Updater(
      * mask) is not needed, as every captured argument is passed. The changed argument is not read.
      */
     override fun invoke(composer: Composer, changed: Int) {
-        composeWith(composer, updateChangedFlags(changedFlags or 1)) { errorScreenType1(modifier, preferences, expanded, onTextLayout, onRetry) }
+        composeWith(composer, updateChangedFlags(changedFlags or 1)) { errorScreenType1(modifier, preferences, expanded, onTextLayout, onClick) }
     }
 }
