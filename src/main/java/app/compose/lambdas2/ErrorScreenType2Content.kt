@@ -14,7 +14,7 @@ import zaltafen.sdk.global.models.SIDPreferences
  * @property onTextLayout обратный вызов раскладки текста.
  * @property onClick нажатие
  */
-internal class PreferencesBlock(
+internal class ErrorScreenType2Content(
     private val modifier: Modifier,
     private val preferences: SIDPreferences?,
     private val imageHeight: Float,

@@ -6,10 +6,10 @@ import androidx.compose.ui.Modifier
 import zaltafen.sdk.global.models.SIDPreferences
 
 /**
- * Holds its arguments as fields so each invoke renders preferences.errorScreen with the same
+ * Holds its arguments as fields so each invoke renders errorScreen with the same
  * values.
  */
-class PreferencesContentLambda(
+class ErrorScreenContent(
     private val preferences: SIDPreferences,
     private val modifier: Modifier,
     private val imageHeight: Float,
