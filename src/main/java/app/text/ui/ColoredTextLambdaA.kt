@@ -15,12 +15,12 @@ class ColoredTextLambdaA(
     val text: String,
     val modifier: Modifier,
     val color: Long,
-    val backgroundColor: Long,
+    val fontSize: Long,
     val changed: Int,
     val default: Int,
 ) : (Composer, Int) -> Unit {
     /**
-     * Color and backgroundColor are both Long, so swapping them would still compile. Their order
+     * Color and fontSize are both Long, so swapping them would still compile. Their order
      * must match errorScreenButtonTextType1.
      */
     override fun invoke(composer: Composer, force: Int) {
@@ -28,7 +28,7 @@ class ColoredTextLambdaA(
             text,
             modifier,
             Color(color.toULong()),
-            backgroundColor.textUnit,
+            fontSize.textUnit,
         ) }
     }
 }

@@ -15,12 +15,12 @@ class DualColoredTextLambda(
     val text: String,
     val modifier: Modifier,
     val color: Long,
-    val backgroundColor: Long,
+    val fontSize: Long,
     val changed: Int,
     val default: Int,
 ) : (Composer, Int) -> Unit {
     /**
-     * Color and backgroundColor share the Long type, so swapping them would compile. Their order
+     * Color and fontSize share the Long type, so swapping them would compile. Their order
      * must match profileImageEcomText.
      */
     override fun invoke(composer: Composer, force: Int) {
@@ -28,7 +28,7 @@ class DualColoredTextLambda(
             text,
             modifier,
             Color(color.toULong()),
-            backgroundColor.textUnit,
+            fontSize.textUnit,
         ) }
     }
 }

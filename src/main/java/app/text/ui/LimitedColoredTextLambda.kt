@@ -15,20 +15,20 @@ class LimitedColoredTextLambda(
     val text: String,
     val modifier: Modifier,
     val color: Long,
-            val maxLines: Int,
+            val textAlign: Int,
     val changed: Int,
     val default: Int,
 ) : (Composer, Int) -> Unit {
     /**
-     * MaxLines follows color and is forwarded without any range check. Force is ignored in favour
-     * of the stored changed value.
+     * TextAlign follows color and is passed on as the TextAlign whose hash code it holds. Force is
+     * ignored in favour of the stored changed value.
      */
     override fun invoke(composer: Composer, force: Int) {
         composeWith(composer, updateChangedFlags(changed or 1)) { UserInfoPhoneText(
             text,
             modifier,
             Color(color.toULong()),
-                        TextAlign.values().first { it.hashCode() == maxLines },
+                        TextAlign.values().first { it.hashCode() == textAlign },
         ) }
     }
 }

@@ -16,22 +16,22 @@ class SizedColoredTextLambda(
     val text: String,
     val modifier: Modifier,
     val color: Long,
-            val maxLines: Int,
-    val backgroundColor: Long,
+            val textAlign: Int,
+    val fontSize: Long,
     val changed: Int,
     val default: Int,
 ) : (Composer, Int) -> Unit {
     /**
-     * MaxLines sits between color and backgroundColor. It is forwarded without any range check, so
-     * zero or negative values pass through.
+     * TextAlign sits between color and fontSize. It is passed on as the TextAlign whose hash code
+     * it holds.
      */
     override fun invoke(composer: Composer, force: Int) {
         composeWith(composer, updateChangedFlags(changed or 1)) { UserInfoPhoneEcomText(
             text,
             modifier,
             Color(color.toULong()),
-                        TextAlign.values().first { it.hashCode() == maxLines },
-            backgroundColor.textUnit,
+                        TextAlign.values().first { it.hashCode() == textAlign },
+            fontSize.textUnit,
         ) }
     }
 }

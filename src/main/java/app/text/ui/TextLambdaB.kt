@@ -11,21 +11,21 @@ import androidx.compose.ui.Modifier
  * младший бит changed принуждает к перекомпоновке.
  */
 class TextLambdaB(
-    val value: Int,
+    val textAlign: Int,
     val changed: Int,
     val default: Int,
     val modifier: Modifier,
     val text: String,
 ) : (Composer, Int) -> Unit {
     /**
-     * Here value, flags and default come before composer. This order differs from the other
+     * Here textAlign, flags and default come before composer. This order differs from the other
      * wrappers and must match dsDescriptionText.
      */
     override fun invoke(composer: Composer, force: Int) {
         composeWith(composer, updateChangedFlags(changed or 1)) { DsDescriptionText(
             text,
             modifier,
-            TextAlign.values().first { it.hashCode() == value },
+            TextAlign.values().first { it.hashCode() == textAlign },
         ) }
     }
 }
