@@ -89,12 +89,12 @@ public abstract class UserInfoBlock {
         }
         // Copies let defaults set below also reach the restart lambda at the end.
         // phoneNumberTextColor is overwritten in place instead.
-        Modifier modifier2 = modifier;
-        String firstname2 = firstname;
-        String phoneNumber2 = phoneNumber;
-        String imageUrl2 = imageUrl;
-        Click changeButtonClickBehaviour2 = changeButtonClickBehaviour;
-        Function1 changeButtonClickBehaviourCallback2 = changeButtonClickBehaviourCallback;
+        Modifier currentModifier = modifier;
+        String currentFirstname = firstname;
+        String currentPhoneNumber = phoneNumber;
+        String currentImageUrl = imageUrl;
+        Click currentChangeButtonClickBehaviour = changeButtonClickBehaviour;
+        Function1 currentChangeButtonClickBehaviourCallback = changeButtonClickBehaviourCallback;
         // Skips only when all seven slots read as unchanged and the composer allows it. 599186 =
         // 2+16+128+1024+8192+65536+524288, the value 2 in every slot.
         if ((dirty & 2995931) == 599186 && startRestartGroup.getSkipping()) {
@@ -103,25 +103,25 @@ public abstract class UserInfoBlock {
             // Defaults are resolved only when the body runs. All texts and the click values fall
             // back to null, and the colour falls back to black.
             if ((defaultFlags & 1) != 0) {
-                modifier2 = Modifier.Companion;
+                currentModifier = Modifier.Companion;
             }
             if ((defaultFlags & 2) != 0) {
-                firstname2 = null;
+                currentFirstname = null;
             }
             if ((defaultFlags & 4) != 0) {
-                phoneNumber2 = null;
+                currentPhoneNumber = null;
             }
             if ((defaultFlags & 8) != 0) {
                 phoneNumberTextColor = ColorKt.Color(4278190080L);
             }
             if ((defaultFlags & 16) != 0) {
-                imageUrl2 = null;
+                currentImageUrl = null;
             }
             if ((defaultFlags & 32) != 0) {
-                changeButtonClickBehaviour2 = null;
+                currentChangeButtonClickBehaviour = null;
             }
             if ((defaultFlags & 64) != 0) {
-                changeButtonClickBehaviourCallback2 = null;
+                currentChangeButtonClickBehaviourCallback = null;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1059093789, dirty, -1, "zaltafen.sdk.ui.base_components.blocks.UserInfoDataBlock (UserInfoDataBlock.kt:26)");
@@ -135,7 +135,7 @@ public abstract class UserInfoBlock {
             ViewConfiguration viewConfiguration = startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(modifier2);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(currentModifier);
             // Fails at once unless the composer's applier fits this node type.
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -160,19 +160,19 @@ public abstract class UserInfoBlock {
             startRestartGroup.startReplaceableGroup(-2034545718);
             // The first-name row appears only when firstname is non-null. (dirty >> 3) & 14 moves its
             // bits from slot 1 to the callee's slot 0.
-            if (firstname2 != null) {
-                TextCollectionKt.userInfoDataBlockText(firstname2, null, startRestartGroup, (dirty >> 3) & 14, 2);
+            if (currentFirstname != null) {
+                TextCollectionKt.userInfoDataBlockText(currentFirstname, null, startRestartGroup, (dirty >> 3) & 14, 2);
             }
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.startReplaceableGroup(372656518);
             // The spacer and phone row appear only for a non-null phoneNumber. The shifts move
             // phoneNumber to slot 0 and move colour through callback down two slots each, for example
             // 7168 >> 3 = 896. The trailing 2 marks the callee's second argument as defaulted.
-            if (phoneNumber2 != null) {
+            if (currentPhoneNumber != null) {
                 SpacerKt.Spacer(ComposeInterop.height(Modifier.Companion, DesignDimensions.blockSpacing), startRestartGroup, 6);
                 int shiftedDirty = dirty >> 3;
-                UserInfoTextPhoneKt.UserInfoTextPhone(phoneNumber2, null, phoneNumberTextColor, imageUrl2,
-                        changeButtonClickBehaviour2, changeButtonClickBehaviourCallback2, startRestartGroup,
+                UserInfoTextPhoneKt.UserInfoTextPhone(currentPhoneNumber, null, phoneNumberTextColor, currentImageUrl,
+                        currentChangeButtonClickBehaviour, currentChangeButtonClickBehaviourCallback, startRestartGroup,
                         ((dirty >> 6) & 14) | (shiftedDirty & 896) | (shiftedDirty & 7168) | (shiftedDirty & 57344) | (shiftedDirty & 458752), 2);
             }
             startRestartGroup.endReplaceableGroup();
@@ -190,8 +190,8 @@ public abstract class UserInfoBlock {
         // Null when nothing read here can change. Otherwise recomposition re-invokes with the
         // resolved values and the original masks.
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new UserInfoBlockUpdater(modifier2, firstname2, phoneNumber2, phoneNumberTextColor,
-                    imageUrl2, changeButtonClickBehaviour2, changeButtonClickBehaviourCallback2, changed, defaultFlags));
+            endRestartGroup.updateScope(new UserInfoBlockUpdater(currentModifier, currentFirstname, currentPhoneNumber, phoneNumberTextColor,
+                    currentImageUrl, currentChangeButtonClickBehaviour, currentChangeButtonClickBehaviourCallback, changed, defaultFlags));
         }
     }
 }
