@@ -5,11 +5,11 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class ComposeDensityHelper {
     /**
-     * Leaves a replaceable group keyed by changed open. The caller must end it after the node it
+     * Leaves the replaceable group with the given key open. The caller must end it after the node it
      * measures.
      */
-    public static Object consumeDensity(Composer composer, int changed) {
-        composer.startReplaceableGroup(changed);
+    public static Object consumeDensity(Composer composer, int key) {
+        composer.startReplaceableGroup(key);
         return composer.consume(CompositionLocalsKt.getLocalDensity());
     }
 }
