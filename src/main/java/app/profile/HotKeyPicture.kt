@@ -43,7 +43,7 @@ fun HotKeyPicture(
     onError: (() -> Unit)? = null
 ) {
     // Becomes true once the remote image has loaded; the fallback painter is then hidden.
-    val result = remember { mutableStateOf(false) }
+    val isImageLoaded = remember { mutableStateOf(false) }
 
     // Clip comes before background so the fill follows the rounded corners; padding is applied
     // last, inset inside that fill.
@@ -55,7 +55,7 @@ fun HotKeyPicture(
         if (painter != null) {
             // Once success is recorded the fallback is dropped; an error or pending load keeps it
             // visible beneath the remote image.
-            if (!result.value) {
+            if (!isImageLoaded.value) {
                 Image(
                     painter = painter,
                     contentDescription = null,
@@ -69,7 +69,7 @@ fun HotKeyPicture(
             cacheKey = cacheKey,
             modifier = Modifier.matchParentSize(),
             onLoading = remember(onLoading) { HotKeyLoadingHandler(onLoading) },
-            onSuccess = remember(result, onSuccess) { HotKeySuccessHandler(onSuccess, result) },
+            onSuccess = remember(isImageLoaded, onSuccess) { HotKeySuccessHandler(onSuccess, isImageLoaded) },
             onError = remember(onError) { HotKeyErrorHandler(onError) },
             contentScale = contentScale,
             alpha = alpha,
