@@ -60,8 +60,7 @@ import zaltafen.sdk.ui.utils.extensions.AsyncImageWithCache
        ListSectionEffect(viewmodel, data)
     }
     // Until the state holds a ListSection, the passed-in data is shown.
-    val currentElkData = state.elkData as? ELKData.ListSection ?: data
-    val localSection = currentElkData
+    val localSection = state.elkData as? ELKData.ListSection ?: data
     // Shimmer only while loading with nothing filled; filled data stays on screen even during a
     // reload.
     val showShimmer  = state.isLoading && !localSection.isFill

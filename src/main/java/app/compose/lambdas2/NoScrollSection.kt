@@ -128,16 +128,15 @@ public fun ShowContent(
 ) {
     // Starts collapsed and survives recomposition.
     val infoCardExpanded = remember { mutableStateOf(false) }
-    val localInfoCardExpanded = infoCardExpanded
 
-    val setInfoCardExpanded = remember(localInfoCardExpanded) { StateSetter(localInfoCardExpanded) }
+    val setInfoCardExpanded = remember(infoCardExpanded) { StateSetter(infoCardExpanded) }
 
     // False when items is null or holds no InfoCard.
     val infoCards =
         (items?.filterIsInstance<ELKData.InfoCard>()?.isNotEmpty() ?: false)
 
     // An expanded flag without any InfoCard still shows the row.
-    if (localInfoCardExpanded.value && infoCards) {
+    if (infoCardExpanded.value && infoCards) {
         // Runs during composition, so it fires on every recomposition of this branch.
         onClick()
         ShowColumnWay(
