@@ -132,11 +132,11 @@ public fun ShowContent(
     val setInfoCardExpanded = remember(infoCardExpanded) { StateSetter(infoCardExpanded) }
 
     // False when items is null or holds no InfoCard.
-    val infoCards =
+    val hasInfoCards =
         (items?.filterIsInstance<ELKData.InfoCard>()?.isNotEmpty() ?: false)
 
     // An expanded flag without any InfoCard still shows the row.
-    if (infoCardExpanded.value && infoCards) {
+    if (infoCardExpanded.value && hasInfoCards) {
         // Runs during composition, so it fires on every recomposition of this branch.
         onClick()
         ShowColumnWay(
