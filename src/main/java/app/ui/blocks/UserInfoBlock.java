@@ -151,10 +151,9 @@ public abstract class UserInfoBlock {
             startRestartGroup.disableReusing();
             // Sets measure policy, density, layout direction and view configuration on the node,
             // then runs the modifier materializer.
-            Composer updater = startRestartGroup;
             ComposableInvoker.invokeWithUpdater(0, materializerOf,
-                    ComposeNodeUpdater.createNodeUpdater(companion, updater, columnMeasurePolicy, updater, density, updater,
-                            layoutDirection, updater, viewConfiguration, startRestartGroup, startRestartGroup),
+                    ComposeNodeUpdater.createNodeUpdater(companion, startRestartGroup, columnMeasurePolicy, startRestartGroup, density, startRestartGroup,
+                            layoutDirection, startRestartGroup, viewConfiguration, startRestartGroup, startRestartGroup),
                     startRestartGroup, 2058660585);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             startRestartGroup.startReplaceableGroup(-2034545718);
