@@ -16,5 +16,5 @@ class AnalyticsHolder(
 ) {
     @JvmField val sender: AuthManager = authManager
     @JvmField val stands: GeneralRamStorage = ramStorage
-    @JvmField val session: AppMeta = appMeta
+    @JvmField val appMeta: AppMeta = appMeta
 }

@@ -35,6 +35,6 @@ public abstract class AnalyticsTracker {
         int colorByTheme = ColorExtensionsKt.getColorByTheme((Context) contextLazy.getValue(), null);
         AnalyticsHolder analyticsHolder = (AnalyticsHolder) analyticsHolderLazy.getValue();
         // Parameters 0, 1 and 8 (auth type, front type, event category) get the model's defaults.
-        analyticsHolder.sender.send(new AnalyticModels.OpenWebViewForAuth("zaltaFen", "app", ((StandsStore) analyticsHolder.stands).getChannel(), analyticsHolder.session.label, AppInfo.appNameLazy.getValue(), "android_4.1.0", ((StandsStore) analyticsHolder.stands).getText(), String.valueOf(buttonColor == colorByTheme), "AUTH"));
+        analyticsHolder.sender.send(new AnalyticModels.OpenWebViewForAuth("zaltaFen", "app", ((StandsStore) analyticsHolder.stands).getChannel(), analyticsHolder.appMeta.label, AppInfo.appNameLazy.getValue(), "android_4.1.0", ((StandsStore) analyticsHolder.stands).getText(), String.valueOf(buttonColor == colorByTheme), "AUTH"));
     }
 }

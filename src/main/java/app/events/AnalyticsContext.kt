@@ -9,7 +9,7 @@ import zaltafen.sdk.global.analytics.models.AnalyticModels
 import zaltafen.sdk.ui.models.root.ELKData
 
 /**
- * What the ELK analytics need: the sender ([analytics]), the stand ([stands]), the app ([appConfig])
+ * What the ELK analytics need: the sender ([analytics]), the stand ([stands]), the app ([appMeta])
  * and the partner UI state ([uiRamStorage]); each ELK show or click becomes one clickstream event.
  */
 class AnalyticsContext(
@@ -20,7 +20,7 @@ class AnalyticsContext(
 ) {
     val analytics = authManager
     val stands = ramStorage
-    val appConfig = appMeta
+    val appMeta = appMeta
     val uiRamStorage = uiState
 
     private val clientId get() = stands.getText()
