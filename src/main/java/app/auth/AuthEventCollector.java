@@ -12,8 +12,8 @@ public final class AuthEventCollector implements FlowCollector {
 
     public final Function1<? super AuthEvents, Unit> callback;
 
-    public AuthEventCollector(Function1<? super AuthEvents, Unit> function1) {
-        this.callback = function1;
+    public AuthEventCollector(Function1<? super AuthEvents, Unit> callback) {
+        this.callback = callback;
     }
 
     @Override // kotlinx.coroutines.flow.FlowCollector

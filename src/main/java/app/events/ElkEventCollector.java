@@ -12,15 +12,15 @@ public final class ElkEventCollector implements FlowCollector {
 
     public final Function1<? super ELKEvents, Unit> callback;
 
-    public ElkEventCollector(Function1<? super ELKEvents, Unit> function1) {
-        this.callback = function1;
+    public ElkEventCollector(Function1<? super ELKEvents, Unit> callback) {
+        this.callback = callback;
     }
 
     @Override // kotlinx.coroutines.flow.FlowCollector
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // The flow must emit only ELKEvents; any other type throws ClassCastException here, before
         // the callback runs.
-        this.callback.invoke((ELKEvents) obj);
+        this.callback.invoke((ELKEvents) value);
         // Returns at once without suspending, so the flow goes on to the next value straight away.
         return Unit.INSTANCE;
     }
