@@ -20,8 +20,7 @@ public final class AuthEventCollector implements FlowCollector {
     public final Object emit(Object value, Continuation continuation) {
         // The flow must emit only AuthEvents; any other type throws ClassCastException here,
         // before the callback runs.
-        AuthEvents authEvents = (AuthEvents) value;
-        this.callback.invoke(authEvents);
+        this.callback.invoke((AuthEvents) value);
         // Returns at once without suspending, so the flow goes on to the next value straight away.
         return Unit.INSTANCE;
     }
