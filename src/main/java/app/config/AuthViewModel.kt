@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /** Экран SSO в WebView: адрес партнёрской ссылки, опубликованной для открытия. */
-class AuthViewModel(authEventBus: AppTokenEventStorage) : ViewModel() {
+class AuthViewModel(appTokenEventStorage: AppTokenEventStorage) : ViewModel() {
     data class WebState(val url: String)
 
-    val state: StateFlow<WebState> = MutableStateFlow(WebState(authEventBus.webLink.value?.webLink.orEmpty()))
+    val state: StateFlow<WebState> = MutableStateFlow(WebState(appTokenEventStorage.webLink.value?.webLink.orEmpty()))
 }

@@ -7,9 +7,9 @@ import org.koin.core.scope.Scope
 
 object AuthViewModelDefinition : (Scope, ParametersHolder) -> AuthViewModel {
     override fun invoke(scope: Scope, parameter: ParametersHolder): AuthViewModel {
-        // authEventBus is resolved from the AppTokenEventStorage binding.
+        // appTokenEventStorage is resolved from the AppTokenEventStorage binding.
         return AuthViewModel(
-            authEventBus = scope.get<AppTokenEventStorage>()
+            appTokenEventStorage = scope.get<AppTokenEventStorage>()
         )
     }
 }
