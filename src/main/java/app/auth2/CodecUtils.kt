@@ -22,8 +22,8 @@ internal object CodecUtils {
 
     @Suppress("SpellCheckingInspection")
     fun sha256Hex(text: String): String {
-        val bsd: ByteArray = MessageDigest.getInstance("SHA256").digest(text.toByteArray(StandardCharsets.UTF_8))
+        val digest: ByteArray = MessageDigest.getInstance("SHA256").digest(text.toByteArray(StandardCharsets.UTF_8))
         // Each byte becomes two lowercase hex digits, so the digest is always 64 characters.
-        return bsd.joinToString(separator = "") { b -> "%02x".format(b) }
+        return digest.joinToString(separator = "") { b -> "%02x".format(b) }
     }
 }
