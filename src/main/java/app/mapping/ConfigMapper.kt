@@ -35,10 +35,6 @@ object ConfigMapper{
         )
 
     fun ConfigEntity.buildResolvedConfig(partnerID: String): ResolvedAppConfig {
-        val black = this.blackList
-        val version = this.versionData
-        val hostWhite = this.hostWhiteList
-
         // The per-partner value counts only if it parses as an Int; otherwise the global value is
         // used, then 1. For example, "30" gives 30, while "abc" falls back.
         val updateTime = this.updateTimeAppTokenMap?.get(partnerID)?.toIntOrNull()
@@ -58,7 +54,6 @@ object ConfigMapper{
             } else {
                 webUrlCandidate
             }
-        val defaults = this.defaults
 
         // The dialog is on if the toggle says so or the partner is in app2appDialogList, compared
         // in lower case.
@@ -73,13 +68,13 @@ object ConfigMapper{
         }
 
         return ResolvedAppConfig(
-            black,
+            blackList,
             stand,
             webUrl,
             updatedToggles,
-            version,
+            versionData,
             defaults,
-            hostWhite,
+            hostWhiteList,
             updateTime,
             this.cacheTime
         )
