@@ -24,10 +24,10 @@ internal suspend fun ElkDataFetchLambda(
         scope.work()
         delay(timeoutMs)
 
-        val urlParam = handler.uiRamStorage.getUiProperties().partnerProfileUrl
+        val profileUrl = handler.uiRamStorage.getUiProperties().partnerProfileUrl
         // Without a profile URL nothing is fetched: link loading is cleared and onFinished still
         // runs.
-        if (urlParam == null) {
+        if (profileUrl == null) {
             Log.e("WidgetELK", "Не инициализирован profile url в методе SID.Initializer.initialize()")
             handler.uiRamStorage.setLinkLoading(link, false)
             return@runCatching
@@ -36,7 +36,7 @@ internal suspend fun ElkDataFetchLambda(
         val userId = handler.storageELK.getUserId()
 
         val response = handler.elkRepository.fetchWidgetElkData(
-            urlParam,
+            profileUrl,
             link,
             userId
         )
