@@ -40,7 +40,7 @@ internal object BrowserPicker {
                         .addCategory(Intent.CATEGORY_BROWSABLE)
                         .setData(Uri.fromParts("https", "", null))
                     // Browsers that provide a Custom Tabs service
-                    val defaultBrowsers = packageManager.queryIntentActivities(activityIntent, PackageManager.MATCH_ALL)
+                    val customTabsBrowsers = packageManager.queryIntentActivities(activityIntent, PackageManager.MATCH_ALL)
                         .filter { info ->
                             val serviceIntent = Intent()
                             serviceIntent.action = "android.support.customtabs.action.CustomTabsService"
@@ -54,9 +54,9 @@ internal object BrowserPicker {
                     // Preference order is default browser, then Chrome, then the first match. Only
                     // whether any package was found affects the result.
                     val browserPackage =
-                        defaultBrowsers.find(ResolveInfo::isDefault)?.activityInfo?.packageName
-                            ?: defaultBrowsers.find { it.resolvePackageName.orEmpty() == "com.android.chrome" }?.activityInfo?.packageName
-                            ?: defaultBrowsers.firstOrNull()?.activityInfo?.packageName
+                        customTabsBrowsers.find(ResolveInfo::isDefault)?.activityInfo?.packageName
+                            ?: customTabsBrowsers.find { it.resolvePackageName.orEmpty() == "com.android.chrome" }?.activityInfo?.packageName
+                            ?: customTabsBrowsers.firstOrNull()?.activityInfo?.packageName
                     if (browserPackage != null) return userAgent
                 }
                 // Any other agent, including a Custom Tabs one with no capable browser, becomes
