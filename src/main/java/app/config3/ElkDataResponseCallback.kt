@@ -90,16 +90,16 @@ internal class ElkDataResponseCallback(
 		}
 
 		// Kotlin serialization first, Gson as fallback
-		val mResponse = kotlin.runCatching {
+		val kotlinResponse = kotlin.runCatching {
 			// Because the serializer is nullable, a literal "null" body also yields null and falls
 			// through to Gson.
 			kotlinx.serialization.json.Json.decodeFromString(
 				ELKDataResponse.serializer().nullable, bodyContent
 			)
 		}.getOrNull()
-		if (mResponse == null) Logger.debug("PARSER", "Kotlin serializer deserialize ${ELKDataResponse::class.java} - $bodyContent")
+		if (kotlinResponse == null) Logger.debug("PARSER", "Kotlin serializer deserialize ${ELKDataResponse::class.java} - $bodyContent")
 
-		val parsedResponse = mResponse ?: kotlin.runCatching {
+		val parsedResponse = kotlinResponse ?: kotlin.runCatching {
 			json.GsonHolder.gson.fromJson(bodyContent, ELKDataResponse::class.java)
 		}.getOrNull()
 		if (parsedResponse == null) Logger.debug("PARSER", "Gson couldn't deserialize ${ELKDataResponse::class.java} - $bodyContent")
