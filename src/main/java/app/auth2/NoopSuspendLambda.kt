@@ -9,6 +9,6 @@ import kotlinx.coroutines.CoroutineScope
 internal val noopSuspendLambda: suspend CoroutineScope.() -> Unit = {}
 
 /**
- * Класс блока [noopSuspendLambda]; ServiceLocator создаёт его при загрузке.
+ * Класс блока [noopSuspendLambda]; NoopLambdas создаёт его при загрузке.
  */
 internal class NoopSuspendLambda(val completion: Continuation<Unit>?)

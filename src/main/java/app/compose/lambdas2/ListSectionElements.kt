@@ -18,7 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
-import app.auth2.ServiceLocator
+import app.auth2.NoopLambdas
 import app.compose.lambdas2.ListSectionWidgetsContent
 import app.designsystem.DesignDimensions
 import androidx.compose.ui.unit.dp
@@ -45,7 +45,7 @@ import zaltafen.sdk.ui.utils.extensions.AsyncImageWithCache
     containerColor: Color = Color.getELKDefaultTheme(),
     accentColor: Color = Color.getELKDefaultPrimary(),
     borderColor: Color = Color.getELKDefaultSecondary(),
-    content: (ELKData, Click?) -> Unit = ServiceLocator.secondProvider
+    content: (ELKData, Click?) -> Unit = NoopLambdas.unitBiFunction
 ){
     // Keyed by the section's hash string so each distinct section gets its own view model; throws
     // if the library has not been initialized, because the root scope is then missing.
@@ -98,7 +98,7 @@ fun ShowContent(
     containerColor: Color = Color.getBrandGreen(),
     accentColor: Color = Color.getELKDefaultPrimary(),
     borderColor: Color = Color.getELKDefaultSecondary(),
-    content: (ELKData, Click?) -> Unit = ServiceLocator.secondProvider
+    content: (ELKData, Click?) -> Unit = NoopLambdas.unitBiFunction
 ){
     val title = localSection.title
     val widgets = localSection.widgets

@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import org.koin.androidx.compose.defaultExtras
 import org.koin.androidx.viewmodel.resolveViewModel
-import app.auth2.ServiceLocator
+import app.auth2.NoopLambdas
 import app.designsystem.DesignColors
 import app.designsystem.DesignDimensions
 import androidx.compose.ui.unit.dp
@@ -37,7 +37,7 @@ public fun NoScrollSection(
     section: ELKData.NoScrollSection,
     modifier: Modifier = Modifier,
     color: Long = DesignColors.getELKDefaultTheme(Color, currentComposer),
-    onItemClick: (ELKData, Click?) -> Unit = ServiceLocator.secondProvider,
+    onItemClick: (ELKData, Click?) -> Unit = NoopLambdas.unitBiFunction,
 ) {
     // Used as the view model key, so sections with equal hashString share one ELKRootViewModel in
     // this store owner.

@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import org.koin.androidx.compose.defaultExtras
 import org.koin.androidx.viewmodel.resolveViewModel
-import app.auth2.ServiceLocator
+import app.auth2.NoopLambdas
 import app.designsystem.DesignDimensions
 import androidx.compose.ui.unit.dp
 import app.designsystem.ELKDefaultTheme
@@ -41,7 +41,7 @@ fun ScrollSection(
     section: ELKData.ScrollSection,
     modifier: Modifier = Modifier,
     color: Color = Color.ELKDefaultTheme,
-    onClick: ((ELKData, Click?) -> Unit) = ServiceLocator.secondProvider
+    onClick: ((ELKData, Click?) -> Unit) = NoopLambdas.unitBiFunction
 ) {
     // The view model is stored under this key, so each distinct section gets its own instance and
     // sections with equal hashString share one.
