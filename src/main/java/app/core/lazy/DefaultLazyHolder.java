@@ -6,7 +6,7 @@ import kotlin.LazyThreadSafetyMode;
 
 public abstract class DefaultLazyHolder {
     /**
-     * ServiceResolver runs once, on first access, under SYNCHRONIZED locking.
+     * AuthInteractorResolver runs once, on first access, under SYNCHRONIZED locking.
      */
-    public static final Lazy lazyValue$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceResolver.INSTANCE);
+    public static final Lazy lazyValue$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, AuthInteractorResolver.INSTANCE);
 }

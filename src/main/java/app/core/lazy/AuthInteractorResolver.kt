@@ -5,7 +5,7 @@ import app.auth.interactor.AuthInteractor
 import app.auth2.LazyFlags
 import app.di3.KoinHolder
 
-internal object ServiceResolver : () -> AuthInteractor {
+internal object AuthInteractorResolver : () -> AuthInteractor {
     override fun invoke(): AuthInteractor {
         // Fails with setup guidance before Koin is touched, so calls made before initialisation
         // get a clear message.
