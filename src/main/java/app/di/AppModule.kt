@@ -7,8 +7,8 @@ import android.app.Application
 import android.content.Context
 import app.account.AccountStore
 import app.auth.AnalyticsHolder
-import app.auth.ApiService
-import app.auth.MapperService
+import app.auth.SidEventBus
+import app.auth.SidEventBusImpl
 import app.auth.SyncService
 import app.auth.events.AuthEventBus
 import app.auth.events.AuthEventBusImpl
@@ -157,8 +157,8 @@ class AppModule : Function1<Module, Unit> {
 			AnalyticsHolder(get<CollectorHolder>(), get<ClickstreamTracker>())
 		}
 		module.single {
-			MapperService()
-		} bind ApiService::class
+			SidEventBusImpl()
+		} bind SidEventBus::class
 		module.single {
 			ConfigInternalStorageImpl(get<Application>())
 		} binds arrayOf(SharedPreferencesProvider::class, ConfigInternalStorage::class)

@@ -55,7 +55,7 @@ object CoreModules {
         single { ConnectionLoggerSingleton.invoke(this, it) }
         single { NetworkCallSingleton.invoke(this, it) }
         single { TelemetrySingleton.invoke(this, it) }
-        single { MapperServiceSingletonDefinition.invoke(this, it) }
+        single { SidEventBusImplSingletonDefinition.invoke(this, it) }
         single { MetaSingleton.invoke(this, it) }
         single { RouteSingleton.invoke(this, it) }
         factory { StreamFactory.invoke(this, it) }

@@ -1,8 +1,8 @@
 package app.di3
 
 import app.account.AccountStore
-import app.auth.ApiService
-import app.auth.MapperService
+import app.auth.SidEventBus
+import app.auth.SidEventBusImpl
 import app.auth.interactor.AuthInteractor
 import app.auth.repository.AuthRepository
 import app.config.internal.ConfigInternalStorageImpl
@@ -95,7 +95,7 @@ import analytics2.ClickstreamTracker
 import analytics2.CollectorHolder
 import app.core.Tracker
 import app.auth.events.AuthEventBus
-import app.di.MapperServiceSingletonDefinition
+import app.di.SidEventBusImplSingletonDefinition
 import app.di.AuthEventBusSingletonDefinition
 import app.di.LinkOpenerFactoryDefinition
 import app.di.AuthInteractorSingletonDefinition
@@ -140,7 +140,7 @@ internal val sdkModule = module {
     single(definition = UiRamStorageImplSingletonDefinition) bind UiRamStorage::class
     single(definition = UiRamStorageHolderSingletonDefinition)
     single(definition = SessionApiSingletonDefinition)
-    single(definition = MapperServiceSingletonDefinition) bind ApiService::class
+    single(definition = SidEventBusImplSingletonDefinition) bind SidEventBus::class
     single(definition = AuthRepositorySingletonDefinition)
     single(definition = AuthInteractorSingletonDefinition)
     single(definition = TrustHolderSingletonDefinition)

@@ -1,5 +1,5 @@
 package app.auth.repository
 
-import app.auth.ApiService
+import app.auth.SidEventBus
 
-internal class AuthRepository(val mapperService: ApiService)
+internal class AuthRepository(val eventBus: SidEventBus)

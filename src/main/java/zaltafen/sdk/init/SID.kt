@@ -28,7 +28,7 @@ import apptoken.UpdateAppTokenAction
 import apptoken.ValidateAppTokenAction
 import apptoken.AppTokenEventStore
 import auth.AppChannel
-import app.auth.MapperService
+import app.auth.SidEventBusImpl
 import authapi.AuthComponent
 import config.ConfigCallConfig
 import config.ConfigInteractor
@@ -227,7 +227,7 @@ object SID {
          */
         fun subscribeForEvents(owner: LifecycleOwner, events: (SIDEvents) -> Unit) {
             // Three sources feed the same callback: app-token events, ELK dialog events and
-            // mapper-service events. Each call starts its own collectors in owner.lifecycleScope,
+            // SID event-bus events. Each call starts its own collectors in owner.lifecycleScope,
             // and they are cancelled when the owner is destroyed.
             val appTokenEventStore = SsoLauncher.eventSource as AppTokenEventStore
             owner.lifecycleScope.launch {
@@ -237,9 +237,9 @@ object SID {
             val authInteractor = AuthComponent.authInteractor
             // Both casts here throw ClassCastException if the components hold other
             // implementations.
-            val mapperService = authInteractor.repository.mapperService as MapperService
+            val eventBus = authInteractor.repository.eventBus as SidEventBusImpl
             owner.lifecycleScope.launch {
-                mapperService.collectEvents(events)
+                eventBus.collectEvents(events)
             }
         }
     }

@@ -9,7 +9,7 @@ import zaltafen.sdk.global.utils.events.SIDEvents
 /**
  * Шина событий авторизации для подписчиков SID.Events: свои события и события [AuthEventBus].
  */
-internal class MapperService(private val eventBus: AuthEventBus) : ApiService {
+internal class SidEventBusImpl(private val eventBus: AuthEventBus) : SidEventBus {
     private val events = MutableSharedFlow<SIDEvents>()
 
     override suspend fun sendEvent(event: SIDEvents) {

@@ -3,6 +3,6 @@ package app.auth
 import zaltafen.sdk.global.utils.events.SIDEvents
 
 /** Источник событий авторизации. */
-internal interface ApiService {
+internal interface SidEventBus {
     suspend fun sendEvent(event: SIDEvents)
 }
