@@ -15,7 +15,7 @@ import javax.net.ssl.X509TrustManager
  * [openContent], прочие схемы (диплинки) в [openDeepLink].
  */
 open class WebViewHost(
-    val tm: X509TrustManager?,
+    val trustManager: X509TrustManager?,
     val startUpdateHost: (String?, Boolean?) -> Unit,
     val processPage: (WebView?, String?, Bitmap?) -> Unit,
     val openDeepLink: (Uri) -> Unit,

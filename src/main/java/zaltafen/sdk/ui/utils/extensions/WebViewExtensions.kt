@@ -47,7 +47,7 @@ internal fun WebView.setupWebview(
     val trustManager = trustHolder.trustManager
 
     webViewClient = BasicWhiteListWebViewClient(
-        tm = trustManager,
+        trustManager = trustManager,
         startUpdateHost = { url, bool ->
             if (url != null && bool != null) {
                 // Pairs with a null url or flag are dropped rather than forwarded.
@@ -126,7 +126,7 @@ internal fun WebView.setupWebViewWithWhiteList(
     val trustManager = trustHolder.trustManager
 
     webViewClient = WebViewHost(
-        tm = trustManager,
+        trustManager = trustManager,
         startUpdateHost = { url, bool ->
             if (url != null && bool != null) {
                 startUpdateHost(url, bool)
