@@ -6,7 +6,7 @@ import zaltafen.sdk.auth.view.ZaltaFenButton
 /**
  * Holds the button weakly, so this holder never keeps it alive.
  */
-class ButtonWeakRef(zaltaFenButton: WeakReference<ZaltaFenButton>) {
+class ButtonWeakRef(buttonRef: WeakReference<ZaltaFenButton>) {
 
-    val buttonRef: WeakReference<ZaltaFenButton> = zaltaFenButton
+    val buttonRef: WeakReference<ZaltaFenButton> = buttonRef
 }
