@@ -34,11 +34,11 @@ import zaltafen.sdk.ui.utils.extensions.webViewBackPressed
 fun WebViewPdf(
     url: String,
     modifier: Modifier = Modifier,
-    onStart: () -> Unit = {},
+    onUnavailable: () -> Unit = {},
     onBack: () -> Unit = {},
-    onRetry: () -> Unit = {},
-    onError: ((String) -> Unit) = {},
-    onUrlChanged: ((Uri) -> Unit) = {},
+    onError: () -> Unit = {},
+    onPDFLink: ((String) -> Unit) = {},
+    deeplinkWasRun: ((Uri) -> Unit) = {},
 ) {
     val context = LocalContext.current
     // derivedStateOf reads no state here, so the factory runs once and its result is cached. A
@@ -49,9 +49,9 @@ fun WebViewPdf(
         onDispose { createdWebView?.destroy() }
     }
 
-    // Runs as an effect, so onStart fires once while no WebView exists, not on every recomposition.
+    // Runs as an effect, so onUnavailable fires once while no WebView exists, not on every recomposition.
     val unavailable = webViewState.value == null
-    LaunchedEffect(unavailable) { if (unavailable) onStart() }
+    LaunchedEffect(unavailable) { if (unavailable) onUnavailable() }
     val isLoading = remember { mutableStateOf(true) }
     val urlState = remember { mutableStateOf(url) }
     // WebAuthScreen clears url to "" while the view fades out; the shown document is kept then.
@@ -73,9 +73,9 @@ fun WebViewPdf(
 
                     webView.setupWebViewWithWhiteList(
                         { isLoading.value = it },
-                        onRetry,
-                        onUrlChanged,
                         onError,
+                        deeplinkWasRun,
+                        onPDFLink,
                         { _, _ -> },
                         {}
                     )
