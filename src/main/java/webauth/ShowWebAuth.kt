@@ -12,13 +12,13 @@ import webauth.compose.screen.WebAuthScreen
 fun showWebAuth(
     url: String,
     modifier: Modifier = Modifier,
-    showWebAnalytic: () -> Unit,
-    openWebAnalytic: () -> Unit,
-    openSIDNative: (Uri) -> Unit,
-    showWebErrorAnalytic: () -> Unit,
-    closeWebAnalytic: () -> Unit,
-    backWebAnalytic: () -> Unit
+    webViewNotAllow: () -> Unit,
+    closeButtonListener: () -> Unit,
+    deeplinkWasRun: (Uri) -> Unit,
+    onErrorScreen: () -> Unit,
+    onRefreshErrorScreen: () -> Unit,
+    onRedirectCT: () -> Unit
 ) = WebAuthScreen.showWebAuth(
-    url, modifier, showWebAnalytic, openWebAnalytic, openSIDNative,
-    showWebErrorAnalytic, closeWebAnalytic, backWebAnalytic
+    url, modifier, webViewNotAllow, closeButtonListener, deeplinkWasRun,
+    onErrorScreen, onRefreshErrorScreen, onRedirectCT
 )

@@ -87,12 +87,12 @@ class SIDWebAuthActivity : AppCompatActivity() {
                 )
             )
             // Each flow ends the activity in its own way. The not-allowed path reopens the same
-            // URL in a custom tab. The reject path emits WebViewReject before tracking. The error,
-            // close and back callbacks only send analytics and leave the activity open.
+            // URL in a custom tab. The reject path emits WebViewReject before tracking. The error
+            // screen, refresh and redirect callbacks only send analytics and leave the activity open.
             showWebAuth(
                 url = url,
                 modifier = Modifier.fillMaxSize(),
-                showWebAnalytic = {
+                webViewNotAllow = {
                     authAnalytic.sender.send(
                         AnalyticModels.NativeWebViewForAuth(
                             partnerName = AppInfo.appNameLazy.value,
@@ -106,7 +106,7 @@ class SIDWebAuthActivity : AppCompatActivity() {
                     SID.Login.loginWithIDToCustomTab(this@SIDWebAuthActivity, Uri.parse(url))
                     finish()
                 },
-                openWebAnalytic = {
+                closeButtonListener = {
                     authRamStorage.emitEvent(AuthEvents.WebViewReject)
                     authAnalytic.sender.send(
                         AnalyticModels.NativeWebViewForAuth(
@@ -120,7 +120,7 @@ class SIDWebAuthActivity : AppCompatActivity() {
                     )
                     finish()
                 },
-                openSIDNative = { deeplinkUri ->
+                deeplinkWasRun = { deeplinkUri ->
                     if (SID.Login.isSuccessResultWebView(deeplinkUri)) {
                         // Whether the result succeeded changes only the analytics label; both
                         // branches then finish.
@@ -151,7 +151,7 @@ class SIDWebAuthActivity : AppCompatActivity() {
                     }
                     finish()
                 },
-                showWebErrorAnalytic = {
+                onErrorScreen = {
                     authAnalytic.sender.send(
                         AnalyticModels.NativeWebViewErrorForAuth(
                             partnerName = AppInfo.appNameLazy.value,
@@ -162,7 +162,7 @@ class SIDWebAuthActivity : AppCompatActivity() {
                         )
                     )
                 },
-                closeWebAnalytic = {
+                onRefreshErrorScreen = {
                     authAnalytic.sender.send(
                         AnalyticModels.NativeWebViewErrorForAuth(
                             partnerName = AppInfo.appNameLazy.value,
@@ -173,7 +173,7 @@ class SIDWebAuthActivity : AppCompatActivity() {
                         )
                     )
                 },
-                backWebAnalytic = {
+                onRedirectCT = {
                     authAnalytic.sender.send(
                         AnalyticModels.NativeWebViewErrorForAuth(
                             partnerName = AppInfo.appNameLazy.value,
