@@ -20,7 +20,6 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.viewinterop.AndroidView
 import preview.PreviewTheme
 import webview2.EmptyAction
-import webview2.HeaderBackPressHandler
 import webview2.HeaderBackPressAction
 import webview.HeaderUrlLoader
 import webview2.HeaderTitleReader
@@ -54,7 +53,7 @@ fun WebViewWithHeader(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        val backHandler = remember(currentWebView, onBack) { HeaderBackPressHandler(onBack, currentWebView) }
+        val backHandler = remember(currentWebView, onBack) { HeaderBackPressAction(onBack, currentWebView) }
         // title is remembered, so this reader is built once.
         val titleReader = remember(title) { HeaderTitleReader(title) }
         // The header's close button calls onBack directly and skips backHandler.
