@@ -65,8 +65,8 @@ public object WebAuthScreen {
             val pdfState = remember { mutableStateOf("") }
             // Callbacks are remembered per state object, so WebViewWithClose gets the same
             // instances across recompositions.
-            val refresh = remember(errorState) {
-                ResetFlagAction(
+            val showError = remember(errorState) {
+                HideFlagAction(
                     errorState
 
                 )
@@ -82,7 +82,7 @@ public object WebAuthScreen {
                 modifier,
                 webViewNotAllow,
                 closeButtonListener,
-                refresh,
+                showError,
                 setText,
                 deeplinkWasRun,
                 onRedirectCT
