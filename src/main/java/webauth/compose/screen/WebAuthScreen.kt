@@ -46,14 +46,14 @@ public object WebAuthScreen {
             .value
             .preferences.getThemeColorOrDefault()
         // true shows the WebView branch, false shows the error screen; it starts as true.
-        val errorState = remember { mutableStateOf(true) }
-        if (!errorState.value) {
+        val visibleState = remember { mutableStateOf(true) }
+        if (!visibleState.value) {
             // Called on every composition of the error branch, not only once.
             onErrorScreen()
             // Refresh on the error screen calls onRefreshErrorScreen, then sets the flag to true
             // to reload the WebView.
-            val dismissAndHide = remember(onRefreshErrorScreen, errorState) {
-                DismissAndHideAction(onRefreshErrorScreen, errorState)
+            val dismissAndHide = remember(onRefreshErrorScreen, visibleState) {
+                DismissAndHideAction(onRefreshErrorScreen, visibleState)
             }
             // Экран ошибки с крестиком и повтором загрузки
             WebAuthErrorScreen(
@@ -65,9 +65,9 @@ public object WebAuthScreen {
             val pdfState = remember { mutableStateOf("") }
             // Callbacks are remembered per state object, so WebViewWithClose gets the same
             // instances across recompositions.
-            val showError = remember(errorState) {
+            val showError = remember(visibleState) {
                 HideFlagAction(
-                    errorState
+                    visibleState
 
                 )
             }
@@ -111,9 +111,9 @@ public object WebAuthScreen {
                     )
                 }
                 // Переход на экран ошибки
-                val hide = remember(errorState) {
+                val hide = remember(visibleState) {
                     HideFlagAction(
-                        errorState
+                        visibleState
                     )
                 }
                 WebViewPdf(
