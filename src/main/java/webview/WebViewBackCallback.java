@@ -1,6 +1,5 @@
 package webview;
 
-import android.app.Activity;
 import android.webkit.WebView;
 
 import androidx.activity.OnBackPressedCallback;
@@ -12,17 +11,15 @@ public final class WebViewBackCallback extends OnBackPressedCallback {
     public final WebViewActivity activity;
     public final WebView webView;
 
-    public WebViewBackCallback(WebViewActivity webViewActivity, WebView webView) {
+    public WebViewBackCallback(WebViewActivity activity, WebView webView) {
         // Enabled from the start, so while registered this callback takes every back press.
         super(true);
-        this.activity = webViewActivity;
+        this.activity = activity;
         this.webView = webView;
     }
 
     @Override
     public final void handleOnBackPressed() {
-        Activity activity = this.activity;
-        WebView webView = this.webView;
         // Back walks the page history first. Only when no page is left does it close the activity.
         if (webView.canGoBack()) {
             webView.goBack();

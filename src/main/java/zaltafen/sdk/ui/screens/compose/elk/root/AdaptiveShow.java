@@ -14,7 +14,6 @@ public final class AdaptiveShow implements RootMode {
         if (!(other instanceof AdaptiveShow)) {
             return false;
         }
-        AdaptiveShow adaptiveShow = (AdaptiveShow) other;
         return true;
     }
 
