@@ -703,23 +703,23 @@ object SID {
             loginHint: String? = null,
         ): Uri {
             // A fresh builder is used on every call, and the stored loginManager is not involved.
-            val zaltaFenManager = ZaltaFenLoginManager.zaltaFenBuilder()
-            zaltaFenManager.clientID(clientId)
-            zaltaFenManager.scope(scope)
-            zaltaFenManager.state(state)
-            zaltaFenManager.nonce(nonce)
-            zaltaFenManager.redirectUri(redirectUri)
+            val builder = ZaltaFenLoginManager.zaltaFenBuilder()
+            builder.clientID(clientId)
+            builder.scope(scope)
+            builder.state(state)
+            builder.nonce(nonce)
+            builder.redirectUri(redirectUri)
             // Only this optional parameter reads the Koin-backed context property. Each optional
             // value is passed to the builder only when it is non-null.
-            if (customTabRedirectUri != null) zaltaFenManager.customTabRedirectUri(
+            if (customTabRedirectUri != null) builder.customTabRedirectUri(
                 customTabRedirectUri,
                 context,
             )
-            if (codeChallenge != null) zaltaFenManager.codeChallenge(codeChallenge)
-            if (codeChallengeMethod != null) zaltaFenManager.codeChallengeMethod(codeChallengeMethod)
-            if (uriScheme != null) zaltaFenManager.uriScheme(uriScheme)
-            if (loginHint != null) zaltaFenManager.loginHint(loginHint)
-            return zaltaFenManager.build()
+            if (codeChallenge != null) builder.codeChallenge(codeChallenge)
+            if (codeChallengeMethod != null) builder.codeChallengeMethod(codeChallengeMethod)
+            if (uriScheme != null) builder.uriScheme(uriScheme)
+            if (loginHint != null) builder.loginHint(loginHint)
+            return builder.build()
         }
 
         @Deprecated(
