@@ -446,13 +446,12 @@ object SID {
             // The Koin application is created once and shared through KoinHolder. If KoinHolder
             // already holds one, it is reused and no modules are loaded again.
             if (koinInstance == null) {
-                val customModule = DefaultModuleProvider
                 // приложение Koin создается один раз и переиспользуется
                 var koinApp = KoinHolder.koinApplication
                 if (koinApp == null) {
                     koinApp = koinApplication {
                         androidContext(application)
-                        modules(customModule.modules)
+                        modules(DefaultModuleProvider.modules)
                     }
                     KoinHolder.koinApplication = koinApp
                 }
