@@ -25,7 +25,7 @@ class App2AppBottomSheetDialogFragment : BottomSheetDialogFragment() {
                     descriptionText = getString(R.string.app2app_sheet_description),
                     primaryButtonText = getString(R.string.app2app_sheet_phone_button),
                     primaryButtonClick = {
-                        if (uri != null) SID.Login.loginWhitTelephone(requireContext(), uri)
+                        if (uri != null) SID.Login.loginWithTelephone(requireContext(), uri)
                         dismiss()
                     },
                     secondaryButtonText = getString(R.string.app2app_sheet_browser_button),

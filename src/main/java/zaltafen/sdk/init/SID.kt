@@ -552,7 +552,7 @@ object SID {
          * @param uri ссылка, полученная при помощи [createUriForLogin]
          * @see createUriForLogin
          */
-        internal fun loginWhitTelephone(context: Context, uri: Uri) {
+        internal fun loginWithTelephone(context: Context, uri: Uri) {
             getManager().loginWithTelephone(context, uri)
         }
 
