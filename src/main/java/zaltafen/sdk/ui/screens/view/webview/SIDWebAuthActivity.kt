@@ -43,7 +43,7 @@ class SIDWebAuthActivity : AppCompatActivity() {
      * Both are lazy, so an uninitialized SDK first throws when the content block reads them.
      */
     private val authAnalytic: AnalyticsHolder by injectRequired()
-    private val authRamStorage: AuthEventBus by injectRequired()
+    private val authEventBus: AuthEventBus by injectRequired()
     /**
      * Stays empty only until onCreate copies the extra; the custom tab fallback re-parses it.
      */
@@ -107,7 +107,7 @@ class SIDWebAuthActivity : AppCompatActivity() {
                     finish()
                 },
                 closeButtonListener = {
-                    authRamStorage.emitEvent(AuthEvents.WebViewReject)
+                    authEventBus.emitEvent(AuthEvents.WebViewReject)
                     authAnalytic.sender.send(
                         AnalyticModels.NativeWebViewForAuth(
                             partnerName = AppInfo.appNameLazy.value,
