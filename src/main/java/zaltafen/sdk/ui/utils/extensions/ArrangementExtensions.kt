@@ -19,8 +19,8 @@ internal val isDeviceScreenScaleWasChanged: Boolean
     get() {
         val context = LocalContext.current
         val display = context.resources.displayMetrics
-        val densityScaled = LocalDensity.current.fontScale
-        val displayScaled = LocalDensity.current.density
+        val fontScale = LocalDensity.current.fontScale
+        val density = LocalDensity.current.density
         val scaleWidth = display.widthPixels.toFloat()
         val scaleHeight = display.heightPixels.toFloat()
 
@@ -31,9 +31,9 @@ internal val isDeviceScreenScaleWasChanged: Boolean
         // 3.3. Narrower screens count on any font scale above 1, density above 3.5, or a ratio of
         // 0.44 or less.
         return if (aspectRatioScale >= 0.85f)
-            densityScaled >= 2f && displayScaled >= 3.3f
+            fontScale >= 2f && density >= 3.3f
         else
-            (densityScaled > 1f || displayScaled > 3.5f) || aspectRatioScale <= 0.44f
+            (fontScale > 1f || density > 3.5f) || aspectRatioScale <= 0.44f
     }
 
 internal val Arrangement.HorizontalArrangementFromDeviceSetup: Arrangement.Horizontal
