@@ -48,10 +48,10 @@ internal fun WebView.setupWebview(
 
     webViewClient = BasicWhiteListWebViewClient(
         trustManager = trustManager,
-        startUpdateHost = { url, bool ->
-            if (url != null && bool != null) {
-                // Pairs with a null url or flag are dropped rather than forwarded.
-                startUpdateHost(url, bool)
+        startUpdateHost = { host, loading ->
+            if (host != null && loading != null) {
+                // Pairs with a null host or flag are dropped rather than forwarded.
+                startUpdateHost(host, loading)
             }
         },
         processPage = { _, _, _ -> },
@@ -127,9 +127,9 @@ internal fun WebView.setupWebViewWithWhiteList(
 
     webViewClient = WebViewHost(
         trustManager = trustManager,
-        startUpdateHost = { url, bool ->
-            if (url != null && bool != null) {
-                startUpdateHost(url, bool)
+        startUpdateHost = { host, loading ->
+            if (host != null && loading != null) {
+                startUpdateHost(host, loading)
             }
         },
         processPage = { _, _, _ -> },
