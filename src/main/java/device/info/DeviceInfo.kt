@@ -37,11 +37,11 @@ object DeviceInfo {
 
     // Lowercased with Locale.ROOT so the prefix check ignores case and device language; an empty
     // manufacturer matches every model, leaving just the model.
-    val manufacturerLowerCopy = manufacturer.lowercase(Locale.ROOT)
-    val modelLowerCopy = model.lowercase(Locale.ROOT)
+    val manufacturerLower = manufacturer.lowercase(Locale.ROOT)
+    val modelLower = model.lowercase(Locale.ROOT)
 
     // Models that already start with the manufacturer name are not prefixed again
-    return if (modelLowerCopy.startsWith(manufacturerLowerCopy)) {
+    return if (modelLower.startsWith(manufacturerLower)) {
       capitalize(model)
     } else {
       // "samsung" with "SM-G" gives "Samsung SM-G"; every result is also stored in deviceName.
