@@ -97,16 +97,15 @@ class ResponseCallback(
                 )
             }
             // Fall back to Gson when kotlinx.serialization yields nothing
-            val gsonResult = parsed ?: runCatching {
+            val resultantModel = parsed ?: runCatching {
                 GsonHolder.gson.fromJson(rawJson, ConfigPayload::class.java)
             }.getOrNull()
-            if (gsonResult == null) {
+            if (resultantModel == null) {
                 Logger.report(
                     "PARSER",
                     "Gson couldn't deserialize ${ConfigPayload::class.java} - $rawJson"
                 )
             }
-            val resultantModel = gsonResult
             // Both parsers failed, so a 2xx reply still resumes as an error carrying the HTTP
             // reason phrase.
             if (resultantModel == null) {
