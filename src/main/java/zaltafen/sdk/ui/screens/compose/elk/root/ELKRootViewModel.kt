@@ -46,7 +46,7 @@ class ELKRootViewModel(
 ) : ViewModel() {
     internal val initialElkData: MutableStateFlow<ELKData> = MutableStateFlow(ELKData.Spacer())
 
-    private val stateFlow: MutableStateFlow<ElkState> = MutableStateFlow(RootModeDefaults.defaultMode())
+    private val stateFlow: MutableStateFlow<ElkState> = MutableStateFlow(ELKStateDefaults.defaultState())
     internal val state: MutableStateFlow<ElkState> = stateFlow
     private val mutex = Mutex()
 

@@ -1,10 +1,10 @@
 package zaltafen.sdk.ui.screens.compose.elk.root;
 
-public abstract class RootModeDefaults {
+public abstract class ELKStateDefaults {
     /**
      * Returns the shared ELKState default.
      */
-    public static ELKState defaultMode() {
+    public static ELKState defaultState() {
         return ELKState.DEFAULT;
     }
 }
