@@ -1,6 +1,6 @@
 package app.auth
 
-import analytics2.AuthManager
+import analytics2.AnalyticsSender
 import android.content.Context
 import app.meta.AppMeta
 import app.state.GeneralRamStorage
@@ -10,11 +10,11 @@ import app.state.GeneralRamStorage
  */
 class AnalyticsHolder(
     @JvmField val context: Context,
-    authManager: AuthManager,
+    analyticsSender: AnalyticsSender,
     ramStorage: GeneralRamStorage,
     appMeta: AppMeta,
 ) {
-    @JvmField val sender: AuthManager = authManager
+    @JvmField val sender: AnalyticsSender = analyticsSender
     @JvmField val stands: GeneralRamStorage = ramStorage
     @JvmField val appMeta: AppMeta = appMeta
 }

@@ -1,6 +1,6 @@
 package app.di
 
-import analytics2.AuthManager
+import analytics2.AnalyticsSender
 import app.events.AnalyticsContext
 import app.meta.AppMeta
 import app.state.GeneralRamStorage
@@ -10,8 +10,8 @@ import org.koin.core.scope.Scope
 
 internal object AnalyticsContextSingletonDefinition : (Scope, ParametersHolder) -> AnalyticsContext {
     /**
-     * Combines both RAM stores, GeneralRamStorage and UiRamStorage, with AuthManager and AppMeta;
+     * Combines both RAM stores, GeneralRamStorage and UiRamStorage, with AnalyticsSender and AppMeta;
      * all four must be registered.
      */
-    override fun invoke(_scope: Scope, _params: ParametersHolder): AnalyticsContext = AnalyticsContext(authManager = _scope.get<AuthManager>(), ramStorage = _scope.get<GeneralRamStorage>(), appMeta = _scope.get<AppMeta>(), uiState = _scope.get<UiRamStorage>())
+    override fun invoke(_scope: Scope, _params: ParametersHolder): AnalyticsContext = AnalyticsContext(analyticsSender = _scope.get<AnalyticsSender>(), ramStorage = _scope.get<GeneralRamStorage>(), appMeta = _scope.get<AppMeta>(), uiState = _scope.get<UiRamStorage>())
 }

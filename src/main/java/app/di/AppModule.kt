@@ -1,6 +1,6 @@
 package app.di
 
-import analytics2.AuthManager
+import analytics2.AnalyticsSender
 import analytics2.ClickstreamTracker
 import analytics2.CollectorHolder
 import android.app.Application
@@ -215,7 +215,7 @@ class AppModule : Function1<Module, Unit> {
 			EventFlowSource()
 		} bind ElkEventObserver::class
 		module.single {
-			AuthManager()
+			AnalyticsSender()
 		}
 		module.single {
 			ClickstreamTracker(get<Application>(), get<CollectorHolder>())

@@ -1,6 +1,6 @@
 package app.di
 
-import analytics2.AuthManager
+import analytics2.AnalyticsSender
 import android.content.Context
 import app.auth.AnalyticsHolder as SyncService
 import app.meta.AppMeta
@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope
 object SyncServiceSingletonDefinition : (Scope, ParametersHolder) -> SyncService {
     override fun invoke(scope: Scope, holder: ParametersHolder) = SyncService(
         context = scope.get(Context::class),
-        authManager = scope.get(AuthManager::class),
+        analyticsSender = scope.get(AnalyticsSender::class),
         ramStorage = scope.get(GeneralRamStorage::class),
         appMeta = scope.get(AppMeta::class),
     )

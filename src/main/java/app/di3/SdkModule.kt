@@ -90,7 +90,7 @@ import app.network2.OkHttpClients
 import app.remote.RemoteClient
 import app.storage.SessionStore
 import app.trust.TrustHolder
-import analytics2.AuthManager
+import analytics2.AnalyticsSender
 import analytics2.ClickstreamTracker
 import analytics2.CollectorHolder
 import app.core.Tracker
@@ -103,7 +103,7 @@ import app.di.AppTokenExchangerFactoryDefinition
 import app.di.AuthRepositorySingletonDefinition
 import app.di.SessionApiSingletonDefinition
 import app.di.AppTokenCheckerFactoryDefinition
-import app.di.AuthManagerSingle
+import app.di.AnalyticsSenderSingle
 import app.di.LoadingSsoViewModelDefinition
 import app.di.AuthViewModelDefinition
 import app.di.AppTokenEventStoreSingletonDefinition
@@ -152,7 +152,7 @@ internal val sdkModule = module {
     single(definition = AppMetaSingletonDefinition)
     single(definition = ClickstreamTrackerSingletonDefinition) bind Tracker::class
     single(definition = NetworkClientWrapperSingletonDefinition)
-    single(definition = AuthManagerSingle)
+    single(definition = AnalyticsSenderSingle)
     single(definition = CollectorHolderSingletonDefinition)
     single(definition = AuthEventBusSingletonDefinition) bind AuthEventBus::class
     single(definition = AnalyticsHolderSingletonDefinition)

@@ -1,6 +1,6 @@
 package app.events
 
-import analytics2.AuthManager
+import analytics2.AnalyticsSender
 import app.meta.AppMeta
 import app.state.GeneralRamStorage
 import app.state.StandsStore
@@ -13,12 +13,12 @@ import zaltafen.sdk.ui.models.root.ELKData
  * and the partner UI state ([uiRamStorage]); each ELK show or click becomes one clickstream event.
  */
 class AnalyticsContext(
-    authManager: AuthManager,
+    analyticsSender: AnalyticsSender,
     ramStorage: GeneralRamStorage,
     appMeta: AppMeta,
     uiState: UiRamStorage,
 ) {
-    val analytics = authManager
+    val analytics = analyticsSender
     val stands = ramStorage
     val appMeta = appMeta
     val uiRamStorage = uiState

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.browser.customtabs.CustomTabsIntent
-import analytics2.AuthManager
+import analytics2.AnalyticsSender
 import app.auth2.BrowserPicker
 import app.auth2.Logger
 import app.di3.KoinHolder
@@ -78,7 +78,7 @@ class ZaltaFenLoginManager(val standName: StandName) {
         Logger.log("ZaltaFenLoginManager", "other auth $nameAuthService success=$isSuccess new=$isUserNew stand=$standName")
         val koin = KoinHolder.getKoin() ?: return
         val stands = koin.get<GeneralRamStorage>() as StandsStore
-        koin.get<AuthManager>().logEvent(
+        koin.get<AnalyticsSender>().logEvent(
             AnalyticModels.OtherAuth(
                 sdkVersion = "android_4.1.0", clientId = stands.getText(), channel = stands.channel,
                 authService = nameAuthService, successAuth = isSuccess.toString(), isUserNew = isUserNew?.toString(),

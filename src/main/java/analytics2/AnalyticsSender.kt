@@ -6,7 +6,7 @@ import zaltafen.sdk.global.analytics.models.AnalyticModels
 /**
  * Отправитель событий аналитики SDK: передаёт каждое событие трекеру clickstream.
  */
-class AuthManager(private val clickstreamTracker: Tracker) {
+class AnalyticsSender(private val clickstreamTracker: Tracker) {
     fun logEvent(event: AnalyticModels) = clickstreamTracker.track(event)
 
     fun send(event: AnalyticModels) = logEvent(event)
