@@ -98,10 +98,10 @@ class ClickstreamTracker(
 
         settings.batchSize = 10
 
-        val netClient = checkNotNull(netClient) { "NetworkClientBuilder must be set" }.client
+        val okHttpClient = checkNotNull(netClient) { "NetworkClientBuilder must be set" }.client
 
         val eventBatcher = EventBatcher(settings, SdkHolder.lazyInstance.value as AnalyticsTimer)
-        val settingsNetworkRepository = SettingsNetworkRepository(settings, netClient)
+        val settingsNetworkRepository = SettingsNetworkRepository(settings, okHttpClient)
 
         val infoProvider = ClientInfoProvider(ctx, settings)
         // An existing SdkHolder.deviceIdProvider is reused, so later builds share one
