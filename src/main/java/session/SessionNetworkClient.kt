@@ -101,8 +101,7 @@ class SessionNetworkClient(private val connector: CommonConnector) :
                 // When typed decoding fails, the raw text is tried with kotlinx first and Gson
                 // second.
                 val resultSessionIDFromString = try {
-                    val responseText = httpResponse.bodyAsText()
-                    parseSessionId(responseText)
+                    parseSessionId(httpResponse.bodyAsText())
                 } catch (t: Throwable) {
                     null
                 }
@@ -136,8 +135,7 @@ class SessionNetworkClient(private val connector: CommonConnector) :
                 )
             } else {
                 val resultSessionIDFromString = try {
-                    val responseText = httpResponse.bodyAsText()
-                    parseSessionId(responseText)
+                    parseSessionId(httpResponse.bodyAsText())
                 } catch (t: Throwable) {
                     null
                 }
@@ -177,9 +175,8 @@ class SessionNetworkClient(private val connector: CommonConnector) :
                     get()
                 }
                 HttpMethod.Post.value -> {
-                    val serializedBodyText = sessionRequest.serialize()
                     post(
-                        serializedBodyText.toRequestBody(null)
+                        sessionRequest.serialize().toRequestBody(null)
                     )
                 }
                 else -> Unit
@@ -277,8 +274,7 @@ class SessionNetworkClient(private val connector: CommonConnector) :
                 )
             } else {
                 val resultSessionIDFromString = try {
-                    val responseText = httpResponse.bodyAsText()
-                    parseSessionId(responseText)
+                    parseSessionId(httpResponse.bodyAsText())
                 } catch (t: Throwable) {
                     null
                 }
@@ -312,8 +308,7 @@ class SessionNetworkClient(private val connector: CommonConnector) :
                 )
             } else {
                 val resultSessionIDFromString = try {
-                    val responseText = httpResponse.bodyAsText()
-                    parseSessionId(responseText)
+                    parseSessionId(httpResponse.bodyAsText())
                 } catch (t: Throwable) {
                     null
                 }
@@ -349,9 +344,8 @@ class SessionNetworkClient(private val connector: CommonConnector) :
                     get()
                 }
                 HttpMethod.Post.value -> {
-                    val serializedBodyText = sessionRequest.serialize()
                     post(
-                        serializedBodyText.toRequestBody(null)
+                        sessionRequest.serialize().toRequestBody(null)
                     )
                 }
                 else -> Unit
