@@ -130,7 +130,7 @@ fun ELKScreen(
     val partnerPrimaryColor = partnerPrimaryColor(property)
     val partnerSecondaryColor = partnerSecondaryColor(property)
 
-    val clickCollector: (root: ELKData, click: Click?) -> Unit = { elkData, click ->
+    val clickCollector: (elkData: ELKData, click: Click?) -> Unit = { elkData, click ->
         viewModel.handleIntent(AnyClickEvent(elkData, click, activity))
     }
 
@@ -201,7 +201,7 @@ private fun ShowContent(
     partnerColor: Color,
     partnerPrimaryColor: Color,
     partnerSecondaryColor: Color,
-    clickCollector: (root: ELKData, click: Click?) -> Unit,
+    clickCollector: (elkData: ELKData, click: Click?) -> Unit,
 ) {
     Column(
         modifier = modifier
