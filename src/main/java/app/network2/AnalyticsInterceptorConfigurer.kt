@@ -10,7 +10,7 @@ internal class AnalyticsInterceptorConfigurer(private val factory: OkHttpClientF
      * settings.
      */
     override fun invoke(builder: OkHttpClient.Builder): OkHttpClient.Builder {
-        builder.addInterceptor((factory.logProvider as NetworkLoggers).networkLogger)
+        builder.addInterceptor((factory.logProvider as NetworkLoggers).analyticsLogger)
         return OkHttpClientFactory.configureBuilder(factory, builder)
     }
 }

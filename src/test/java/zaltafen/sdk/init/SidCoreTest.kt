@@ -27,10 +27,12 @@ import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import app.clock.SessionInformationStorage
 import app.di3.KoinHolder
+import app.network2.OkHttpClients
 import app.remote.RemoteClient
 import config.ConfigInteractor
 import config.ConfigProvider
 import kotlinx.coroutines.runBlocking
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -41,6 +43,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import standin.SidServer
 import zaltafen.sdk.auth.view.ZaltaFenButton
 import zaltafen.sdk.session.handler.SessionIDHandler
@@ -72,6 +75,14 @@ class SidCoreTest : JobTest() {
             SID.Login.sendOtherAuth("password", isSuccess = true, isUserNew = false)
             otherAuths().takeIf { it >= before + 10 }
         }
+    }
+
+    /** A request on the analytics client is logged under the analytics logger's tag. */
+    @Test
+    fun analyticsClientLogsItsRequests() {
+        val url = baseUrl + "elk/profile"
+        koin<OkHttpClients>().getAnalyticsClient().newCall(Request.Builder().url(url).build()).execute().close()
+        assertTrue(ShadowLog.getLogsForTag("SID_ANALYTIC_LOGGER").any { it.msg.contains(url) })
     }
 
     /** The button shows until the config blocks this SDK version, then hides. */
