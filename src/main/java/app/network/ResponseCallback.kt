@@ -122,6 +122,7 @@ class ResponseCallback(
                 )
             }
         } else {
+            response.close()
             continuation.resumeWith(
                 Result.success(
                     NetworkResponse.Error(
