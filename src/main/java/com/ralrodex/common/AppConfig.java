@@ -243,6 +243,11 @@ public class AppConfig {
             return this;
         }
 
+        public Builder setDebug(final boolean isDebug) {
+            this.isDebug = isDebug;
+            return this;
+        }
+
         public Builder setApiVersionBuilder(@NonNull final String versionApiBuilder) {
             this.versionApiBuilder = versionApiBuilder;
             return this;
