@@ -48,7 +48,7 @@ abstract class AddGridAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>
         } else {
             mutableList.add(item)
         }
-        notifyItemChanged(mutableList.indexOf(item))
+        notifyItemInserted(mutableList.indexOf(item))
     }
 
     fun removeItem(item: T) {
