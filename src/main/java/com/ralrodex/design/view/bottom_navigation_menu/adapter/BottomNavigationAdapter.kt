@@ -14,9 +14,10 @@ class BottomNavigationAdapter : GenericAdapter<BottomMenuItem, ItemDesignBottomM
 
     /**
      * Index of the item treated as selected. It starts at 0 whatever the items' isSelected flags
-     * say.
+     * say, and reads as 0 again when a shorter list from setList leaves it past the end.
      */
     private var selectedPosition = 0
+        get() = if (field < list.size) field else 0
     private val callback: (item: BottomMenuItem) -> Unit
 
     var selectedColor: Int
