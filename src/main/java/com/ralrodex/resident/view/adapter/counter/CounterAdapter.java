@@ -33,6 +33,8 @@ import com.ralrodex.resident.utils.ConverterTimeUtil;
 import com.ralrodex.resident.utils.TextUtil;
 import com.ralrodex.resident.view.adapter.paged.CounterPagedAdapter;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -245,6 +247,11 @@ public class CounterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public class OnceHolder extends RecyclerView.ViewHolder {
 
         private ItemCounterRvBinding binding;
+        /**
+         * The field watchers of the last bind, disposed when the holder is bound again, so typing
+         * reaches only the counter that the holder shows now.
+         */
+        private final CompositeDisposable watchers = new CompositeDisposable();
 
         public OnceHolder(ItemCounterRvBinding binding) {
             super(binding.getRoot());
@@ -253,6 +260,7 @@ public class CounterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         @SuppressLint("CheckResult")
         void bind(RefactorCounterModel counterModel) {
+            watchers.clear();
             Context context = binding.getRoot().getContext();
             counterModel.counterMain.lastValue = TextUtil.replaceSpace(counterModel.counterMain.lastValue);
             // The errorMessage check below overrides this, hiding the row on error and showing it
@@ -301,10 +309,12 @@ public class CounterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             }
 
             if (TextUtils.isEmpty(counterModel.counterMain.errorMessage)) {
-                // RxTextView.textChanges emits the current text as soon as it is subscribed, so
-                // this block also runs once during bind with whatever the field already holds.
-                // Watchers are set up only when the meter has no errorMessage.
-                RxTextView.textChanges(binding.etValue).subscribe(t -> {
+                // The field first gets this meter's own typed value. RxTextView.textChanges emits
+                // the current text as soon as it is subscribed, so this block also runs once
+                // during bind with that value. Watchers are set up only when the meter has no
+                // errorMessage.
+                binding.etValue.setText(counterModel.counterMain.inputValue);
+                watchers.add(RxTextView.textChanges(binding.etValue).subscribe(t -> {
                     if (t != null) {
                         String inputValue = t.toString();
                         if (!TextUtils.isEmpty(inputValue)) {
@@ -381,7 +391,7 @@ public class CounterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                             }
                         }
                     }
-                }).isDisposed();
+                }));
             }
 
             // The icon depends on the equipment section's identifier, which must be a CounterType
@@ -404,6 +414,11 @@ public class CounterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public class DoubleHolder extends RecyclerView.ViewHolder {
 
         private ItemCounterDoubleTariffRvBinding binding;
+        /**
+         * The field watchers of the last bind, disposed when the holder is bound again, so typing
+         * reaches only the counter that the holder shows now.
+         */
+        private final CompositeDisposable watchers = new CompositeDisposable();
 
         public DoubleHolder(ItemCounterDoubleTariffRvBinding binding) {
             super(binding.getRoot());
@@ -412,6 +427,7 @@ public class CounterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         @SuppressLint("CheckResult")
         void bind(RefactorCounterModel counter) {
+            watchers.clear();
             Context context = binding.getRoot().getContext();
             if (!TextUtils.isEmpty(counter.counterMain.serialNumber)) {
                 binding.serialNumber.setText("");
@@ -457,7 +473,8 @@ public class CounterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             }
 
             if (TextUtils.isEmpty(counter.counterMain.errorMessage)) {
-                RxTextView.textChanges(binding.etValueDay).subscribe(t -> {
+                binding.etValueDay.setText(counter.counterDay.inputValue);
+                watchers.add(RxTextView.textChanges(binding.etValueDay).subscribe(t -> {
                     if (t != null) {
                         String inputValue = t.toString();
                         if (!TextUtils.isEmpty(inputValue)) {
@@ -518,11 +535,12 @@ public class CounterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                             }
                         }
                     }
-                }).isDisposed();
+                }));
             }
 
             if (TextUtils.isEmpty(counter.counterMain.errorMessage)) {
-                RxTextView.textChanges(binding.etValueNight).subscribe(t -> {
+                binding.etValueNight.setText(counter.counterNight.inputValue);
+                watchers.add(RxTextView.textChanges(binding.etValueNight).subscribe(t -> {
                     if (t != null) {
                         String inputValue = t.toString();
                         if (!TextUtils.isEmpty(inputValue)) {
@@ -583,7 +601,7 @@ public class CounterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                             }
                         }
                     }
-                }).isDisposed();
+                }));
             }
 
             // This runs after both subscriptions, so it overrides any error or last-value
@@ -610,6 +628,11 @@ public class CounterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public class TripleHolder extends RecyclerView.ViewHolder {
 
         private ItemCounterTripleTariffRvBinding binding;
+        /**
+         * The field watchers of the last bind, disposed when the holder is bound again, so typing
+         * reaches only the counter that the holder shows now.
+         */
+        private final CompositeDisposable watchers = new CompositeDisposable();
 
         public TripleHolder(ItemCounterTripleTariffRvBinding binding) {
             super(binding.getRoot());
@@ -618,6 +641,7 @@ public class CounterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         @SuppressLint("CheckResult")
         void bind(RefactorCounterModel counterModel) {
+            watchers.clear();
             Context context = binding.getRoot().getContext();
             if (!TextUtils.isEmpty(counterModel.counterMain.serialNumber)) {
                 binding.serialNumber.setText("");
@@ -664,7 +688,8 @@ public class CounterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             }
 
             if (TextUtils.isEmpty(counterModel.counterMain.errorMessage)) {
-                RxTextView.textChanges(binding.etValue1).subscribe(t -> {
+                binding.etValue1.setText(counterModel.counterDay.inputValue);
+                watchers.add(RxTextView.textChanges(binding.etValue1).subscribe(t -> {
                     if (t != null) {
                         String inputValue = t.toString();
                         if (!TextUtils.isEmpty(inputValue)) {
@@ -722,11 +747,12 @@ public class CounterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                             }
                         }
                     }
-                }).isDisposed();
+                }));
             }
 
             if (TextUtils.isEmpty(counterModel.counterMain.errorMessage)) {
-                RxTextView.textChanges(binding.etValue2).subscribe(t -> {
+                binding.etValue2.setText(counterModel.counterNight.inputValue);
+                watchers.add(RxTextView.textChanges(binding.etValue2).subscribe(t -> {
                     if (t != null) {
                         String inputValue = t.toString();
                         if (!TextUtils.isEmpty(inputValue)) {
@@ -785,11 +811,12 @@ public class CounterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                             }
                         }
                     }
-                }).isDisposed();
+                }));
             }
 
             if (TextUtils.isEmpty(counterModel.counterMain.errorMessage)) {
-                RxTextView.textChanges(binding.etValue3).subscribe(t -> {
+                binding.etValue3.setText(counterModel.counterThird.inputValue);
+                watchers.add(RxTextView.textChanges(binding.etValue3).subscribe(t -> {
                     if (t != null) {
                         String inputValue = t.toString();
                         if (!TextUtils.isEmpty(inputValue)) {
@@ -848,7 +875,7 @@ public class CounterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                             }
                         }
                     }
-                }).isDisposed();
+                }));
             }
 
             // With a meter-level error the message appears only in the third row; the first two
