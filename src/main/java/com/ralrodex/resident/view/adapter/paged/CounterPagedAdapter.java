@@ -30,6 +30,8 @@ import com.ralrodex.resident.databinding.ItemCounterTripleTariffRvBinding;
 import com.ralrodex.resident.utils.ConverterTimeUtil;
 import com.ralrodex.resident.utils.TextUtil;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import java.util.HashMap;
 
 /**
@@ -183,6 +185,11 @@ public class CounterPagedAdapter extends PagedListAdapter<RefactorCounterModel, 
     public class TripleHolder extends RecyclerView.ViewHolder {
 
         private ItemCounterTripleTariffRvBinding binding;
+        /**
+         * The field watchers of the last bind, disposed when the holder is bound again, so typing
+         * reaches only the counter that the holder shows now.
+         */
+        private final CompositeDisposable watchers = new CompositeDisposable();
 
         public TripleHolder(ItemCounterTripleTariffRvBinding binding) {
             super(binding.getRoot());
@@ -192,6 +199,7 @@ public class CounterPagedAdapter extends PagedListAdapter<RefactorCounterModel, 
 
         @SuppressLint("CheckResult")
         void bind(RefactorCounterModel counterModel) {
+            watchers.clear();
 
             Context context = binding.getRoot().getContext();
 
@@ -248,12 +256,14 @@ public class CounterPagedAdapter extends PagedListAdapter<RefactorCounterModel, 
             }
 
             if (TextUtils.isEmpty(counterModel.counterMain.errorMessage)) {
-                // RxTextView.textChanges emits the field's current text as soon as it is
-                // subscribed, so this handler already runs once during bind, before any typing. It
-                // writes that text (or null) into counterDay.inputValue and may push a new state
-                // to existValuesLiveData. A field holding no text at bind time therefore removes
-                // this counter's entry from counterHasNewValue.
-                RxTextView.textChanges(binding.etValue1).subscribe(charSequence -> {
+                // The field first gets this counter's own typed value. RxTextView.textChanges
+                // emits the field's current text as soon as it is subscribed, so this handler
+                // already runs once during bind, before any typing. It writes that text (or null)
+                // back into counterDay.inputValue and may push a new state to existValuesLiveData.
+                // A counter with no typed value therefore has its entry removed from
+                // counterHasNewValue.
+                binding.etValue1.setText(counterModel.counterDay.inputValue);
+                watchers.add(RxTextView.textChanges(binding.etValue1).subscribe(charSequence -> {
                     if (charSequence == null) return;
                     String value = charSequence.toString();
                     boolean increase;
@@ -311,12 +321,13 @@ public class CounterPagedAdapter extends PagedListAdapter<RefactorCounterModel, 
                             existValuesLiveData.sendAction(increase);
                         }
                     }
-                }).isDisposed();
+                }));
 
             }
 
             if (TextUtils.isEmpty(counterModel.counterMain.errorMessage)) {
-                RxTextView.textChanges(binding.etValue2).subscribe(charSequence -> {
+                binding.etValue2.setText(counterModel.counterNight.inputValue);
+                watchers.add(RxTextView.textChanges(binding.etValue2).subscribe(charSequence -> {
                     if (charSequence == null) return;
                     String value = charSequence.toString();
                     boolean increase;
@@ -361,12 +372,13 @@ public class CounterPagedAdapter extends PagedListAdapter<RefactorCounterModel, 
                             existValuesLiveData.sendAction(increase);
                         }
                     }
-                }).isDisposed();
+                }));
 
             }
 
             if (TextUtils.isEmpty(counterModel.counterMain.errorMessage)) {
-                RxTextView.textChanges(binding.etValue3).subscribe(charSequence -> {
+                binding.etValue3.setText(counterModel.counterThird.inputValue);
+                watchers.add(RxTextView.textChanges(binding.etValue3).subscribe(charSequence -> {
                     if (charSequence == null) return;
                     String value = charSequence.toString();
                     boolean increase;
@@ -411,7 +423,7 @@ public class CounterPagedAdapter extends PagedListAdapter<RefactorCounterModel, 
                             existValuesLiveData.sendAction(increase);
                         }
                     }
-                }).isDisposed();
+                }));
 
             }
 
@@ -444,6 +456,11 @@ public class CounterPagedAdapter extends PagedListAdapter<RefactorCounterModel, 
     public class DoubleHolder extends RecyclerView.ViewHolder {
 
         private ItemCounterDoubleTariffRvBinding binding;
+        /**
+         * The field watchers of the last bind, disposed when the holder is bound again, so typing
+         * reaches only the counter that the holder shows now.
+         */
+        private final CompositeDisposable watchers = new CompositeDisposable();
 
         public DoubleHolder(ItemCounterDoubleTariffRvBinding binding) {
             super(binding.getRoot());
@@ -452,6 +469,7 @@ public class CounterPagedAdapter extends PagedListAdapter<RefactorCounterModel, 
 
         @SuppressLint("CheckResult")
         void bind(RefactorCounterModel counterModel) {
+            watchers.clear();
 
             Context context = binding.getRoot().getContext();
 
@@ -499,7 +517,8 @@ public class CounterPagedAdapter extends PagedListAdapter<RefactorCounterModel, 
             }
 
             if (TextUtils.isEmpty(counterModel.counterMain.errorMessage)) {
-                RxTextView.textChanges(binding.etValueDay).subscribe(charSequence -> {
+                binding.etValueDay.setText(counterModel.counterDay.inputValue);
+                watchers.add(RxTextView.textChanges(binding.etValueDay).subscribe(charSequence -> {
                     if (charSequence == null) return;
                     String value = charSequence.toString();
                     boolean increase;
@@ -544,12 +563,13 @@ public class CounterPagedAdapter extends PagedListAdapter<RefactorCounterModel, 
                             existValuesLiveData.sendAction(increase);
                         }
                     }
-                }).isDisposed();
+                }));
 
             }
 
             if (TextUtils.isEmpty(counterModel.counterMain.errorMessage)) {
-                RxTextView.textChanges(binding.etValueNight).subscribe(charSequence -> {
+                binding.etValueNight.setText(counterModel.counterNight.inputValue);
+                watchers.add(RxTextView.textChanges(binding.etValueNight).subscribe(charSequence -> {
                     if (charSequence == null) return;
                     String value = charSequence.toString();
                     boolean increase;
@@ -594,7 +614,7 @@ public class CounterPagedAdapter extends PagedListAdapter<RefactorCounterModel, 
                             existValuesLiveData.sendAction(increase);
                         }
                     }
-                }).isDisposed();
+                }));
 
             }
 
@@ -626,6 +646,11 @@ public class CounterPagedAdapter extends PagedListAdapter<RefactorCounterModel, 
     public class OnceHolder extends RecyclerView.ViewHolder {
 
         private ItemCounterRvBinding binding;
+        /**
+         * The field watchers of the last bind, disposed when the holder is bound again, so typing
+         * reaches only the counter that the holder shows now.
+         */
+        private final CompositeDisposable watchers = new CompositeDisposable();
 
         public OnceHolder(ItemCounterRvBinding binding) {
             super(binding.getRoot());
@@ -634,6 +659,7 @@ public class CounterPagedAdapter extends PagedListAdapter<RefactorCounterModel, 
 
         @SuppressLint("CheckResult")
         void bind(RefactorCounterModel counterModel) {
+            watchers.clear();
 
             Context context = binding.getRoot().getContext();
 
@@ -684,7 +710,8 @@ public class CounterPagedAdapter extends PagedListAdapter<RefactorCounterModel, 
                 // The single-tariff field follows the same rules as the tariff fields: it writes
                 // counterMain.inputValue, updates the per-counter entry, and applies
                 // counterMain.flowLimit.
-                RxTextView.textChanges(binding.etValue).subscribe(charSequence -> {
+                binding.etValue.setText(counterModel.counterMain.inputValue);
+                watchers.add(RxTextView.textChanges(binding.etValue).subscribe(charSequence -> {
                     if (charSequence == null) return;
                     String value = charSequence.toString();
                     boolean increase;
@@ -729,7 +756,7 @@ public class CounterPagedAdapter extends PagedListAdapter<RefactorCounterModel, 
                             existValuesLiveData.sendAction(increase);
                         }
                     }
-                }).isDisposed();
+                }));
 
             }
 
