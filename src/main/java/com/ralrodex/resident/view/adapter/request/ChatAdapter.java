@@ -89,15 +89,18 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      */
     private List<MessageModel> convertArray(List<MessageModel> converters) {
         if (this.data.size() > 0) {
-            MessageModel item = this.data.get(this.data.size() - 1);
+            // After a fresh load the list ends with a separator; the date is then read from the
+            // message before it, and that separator already stands before the batch.
+            boolean endsWithSeparator = this.data.get(this.data.size() - 1) == null;
+            MessageModel item = this.data.get(this.data.size() - (endsWithSeparator ? 2 : 1));
             String dateFirstItem = item.dateTime;
             String dateLastItem = converters.get(0).dateTime;
 
             String first = ConverterTimeUtil.getConvertedDateForHuman(context, dateFirstItem);
             String last = ConverterTimeUtil.getConvertedDateForHuman(context, dateLastItem);
             // A separator goes before the batch only when its first day differs from the last
-            // entry already shown.
-            if (!first.equals(last)) converters.add(0, null);
+            // message already shown and the list does not already end with one.
+            if (!first.equals(last) && !endsWithSeparator) converters.add(0, null);
 
             for (int i = 0; i < converters.size(); i++) {
                 // Pairs next to a separator are skipped; the null just inserted at i makes the
