@@ -76,7 +76,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // data has already grown by the separators convertArray inserted, so the count
                 // covers them too.
                 for (int i = 1; i <= data.size(); i++) {
-                    notifyItemChanged(this.data.size() - i);
+                    notifyItemInserted(this.data.size() - data.size() + i - 1);
                 }
             }
         });
