@@ -1044,6 +1044,7 @@ public class LoginViewModel extends AbstractViewModel {
         prefsHelper.remove(SharedPrefsKeys.TOKEN);
         prefsHelper.remove(SharedPrefsKeys.FIREBASE_ID);
         prefsHelper.remove(SharedPrefsKeys.PIN_CODE);
+        prefsHelper.remove(SharedPrefsKeys.PIN_CODE_ATTEMPTS);
         prefsHelper.remove(SharedPrefsKeys.USER_LOGIN);
         prefsHelper.remove(SharedPrefsKeys.OPERATION_GUID);
         prefsHelper.set(SharedPrefsKeys.POLICY_PRIVACY, false);

@@ -262,6 +262,46 @@ public class SignInJobsTest extends JobTest {
         shown(opened(ActionActivity.class), SingleRequestFragment.class);
     }
 
+    /** Wrong PINs count on after the app is started again; the right PIN opens the app and starts the count anew. */
+    @Test
+    public void wrongPinsCountOnAfterARestart() throws Exception {
+        launch();
+        ((ShadowBiometricManager) Shadow.extract(app().getSystemService(BiometricManager.class))).setCanAuthenticate(false);
+        AuthActivity auth = enterLogin(PHONE, R.id.enteryPasswordFragment);
+        type(auth, R.id.et_password, PASSWORD);
+        tap(auth, R.id.btn_sign_in);
+        answer(DialogInterface.BUTTON_POSITIVE);
+        on(auth, R.id.createPincodeFragment);
+        typePin(auth, "25802580");
+        opened(MainActivity.class);
+
+        launch();
+        AuthActivity again = opened(AuthActivity.class);
+        on(again, R.id.splashFragment);
+        typeWrongPin(again, 1);
+        typeWrongPin(again, 2);
+
+        launch();
+        AuthActivity restarted = opened(AuthActivity.class);
+        on(restarted, R.id.splashFragment);
+        typeWrongPin(restarted, 3);
+        typePin(restarted, "2580");
+        opened(MainActivity.class);
+
+        launch();
+        AuthActivity unlocked = opened(AuthActivity.class);
+        on(unlocked, R.id.splashFragment);
+        typeWrongPin(unlocked, 1);
+    }
+
+    /** Types a wrong PIN, reads the count of wrong tries the alert shows, and closes it with OK. */
+    private static void typeWrongPin(AuthActivity auth, int count) {
+        typePin(auth, "1111");
+        assertEquals(auth.getString(R.string.PincodeDidNotMatch) + ": " + count,
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        answer(DialogInterface.BUTTON_POSITIVE);
+    }
+
     /** Sets a new password on the create-password screen, declines a PIN and reaches the main screen. */
     private static void createPassword(AuthActivity auth, String password) throws Exception {
         on(auth, R.id.createPasswordFragment);

@@ -12,6 +12,7 @@ public enum  SharedPrefsKeys {
     TOKEN,
     FIREBASE_ID,
     PIN_CODE,
+    PIN_CODE_ATTEMPTS,
     OPERATION_GUID,
     POLICY_PRIVACY,
     URL_POLICY_PRIVACY,

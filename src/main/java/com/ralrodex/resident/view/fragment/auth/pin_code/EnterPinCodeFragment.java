@@ -82,6 +82,7 @@ public class EnterPinCodeFragment extends AbstractAuthFragment implements Biomet
         setting = prefsHelper.getSetting();
         biometricHelper = new BiometricManager(getActivity(), this);
         currentAction = getPinAction(getArguments());
+        countEntry = prefsHelper.get(SharedPrefsKeys.PIN_CODE_ATTEMPTS, Integer.class, 0);
         return binding.getRoot();
     }
 
@@ -168,6 +169,7 @@ public class EnterPinCodeFragment extends AbstractAuthFragment implements Biomet
 
     private void checkPinCodeWithPref() {
         if (pinCode.equals(prefsHelper.get(SharedPrefsKeys.PIN_CODE, String.class))) {
+            prefsHelper.remove(SharedPrefsKeys.PIN_CODE_ATTEMPTS);
             switch (currentAction) {
                 case DISABLE:
                     openResultDisable();
@@ -184,10 +186,12 @@ public class EnterPinCodeFragment extends AbstractAuthFragment implements Biomet
         } else {
             binding.loginCodePinLayout.startAnimation(incorrectPinAnimation);
             resetEntryCode();
-            // countEntry lives as long as this fragment and is never reset on success. Failures
-            // before the tenth show the count, e.g. the third shows ": 3".
+            // countEntry is kept under PIN_CODE_ATTEMPTS, so it outlives this fragment and a restart,
+            // until a match or a logout clears it. Failures before the tenth show the count, e.g.
+            // the third shows ": 3".
             countEntry++;
-            if (countEntry == 10) {
+            prefsHelper.set(SharedPrefsKeys.PIN_CODE_ATTEMPTS, countEntry);
+            if (countEntry >= 10) {
                 logout();
                 showToast(this.getResources().getString(R.string.PincodeDidNotMatch_Max));
             } else {
@@ -358,6 +362,7 @@ public class EnterPinCodeFragment extends AbstractAuthFragment implements Biomet
     public void resultBiometric(BiometricResult result, String message) {
         if (result == BiometricResult.SUCCESS) {
             if (currentAction == PinCodeAction.DEFAULT) {
+                prefsHelper.remove(SharedPrefsKeys.PIN_CODE_ATTEMPTS);
                 showHelloFragmentOrMainActivity();
             }
         }
