@@ -48,7 +48,7 @@ class SetFullNameFragment : AbstractMainFragment() {
 
     private var currentCity: CityModel? = null
 
-    private lateinit var cities: List<CityModel>
+    private var cities: List<CityModel> = emptyList()
 
     private val binding: FragmentSetFullNameBinding by lazy {
         FragmentSetFullNameBinding.inflate(layoutInflater)
