@@ -143,6 +143,8 @@ class CarPassCreateFragment : AbstractNavigationFragment() {
             ResultState.State.ERROR -> {
                 setConfig(Config.Builder(State.ERROR).build())
                 showMessageDialog(state.message)
+                // LOADING disabled the button, so ERROR turns it back on to allow another try.
+                enableView(binding.btnAddFragmentCarPassCreate, true)
             }
 
             ResultState.State.LOADING -> {
