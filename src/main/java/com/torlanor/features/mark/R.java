@@ -48,6 +48,8 @@ public final class R {
 
     public static int image_item_mark_rv = 2131362685;
 
+    public static int layout_content_fragment_mark = 2131363861;
+
     public static int layout_site_feature_mark = 2131362905;
 
     public static int loading_holder_fragment_list_mark = 2131362993;

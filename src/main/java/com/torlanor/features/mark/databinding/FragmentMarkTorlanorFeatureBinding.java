@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -20,7 +21,7 @@ import com.torlanor.design.view.loadholder.LoadingHolder;
 import com.torlanor.features.mark.R;
 
 /**
- * Binds the single mark screen. All nine views are required; a layout that lacks any one of them
+ * Binds the single mark screen. All ten views are required; a layout that lacks any one of them
  * makes bind throw instead of returning a binding.
  */
 public final class FragmentMarkTorlanorFeatureBinding implements ViewBinding {
@@ -38,6 +39,9 @@ public final class FragmentMarkTorlanorFeatureBinding implements ViewBinding {
    */
   @NonNull
   public final LinearLayout btnTapOpenQrCodeFragmentMark;
+
+  @NonNull
+  public final NestedScrollView layoutContentFragmentMark;
 
   @NonNull
   public final LinearLayout layoutSiteFeatureMark;
@@ -61,6 +65,7 @@ public final class FragmentMarkTorlanorFeatureBinding implements ViewBinding {
       @NonNull AppCompatButton btnActionServiceFragmentMark,
       @NonNull AppCompatButton btnOpenQrCodeFragmentMark,
       @NonNull LinearLayout btnTapOpenQrCodeFragmentMark,
+      @NonNull NestedScrollView layoutContentFragmentMark,
       @NonNull LinearLayout layoutSiteFeatureMark,
       @NonNull LoadingHolder loadingHolderFragmentMark, @NonNull ImageView qrCodeFragmentMark,
       @NonNull RecyclerView rvDescriptionFragmentMark, @NonNull Toolbar toolbarFragmentMark,
@@ -69,6 +74,7 @@ public final class FragmentMarkTorlanorFeatureBinding implements ViewBinding {
     this.btnActionServiceFragmentMark = btnActionServiceFragmentMark;
     this.btnOpenQrCodeFragmentMark = btnOpenQrCodeFragmentMark;
     this.btnTapOpenQrCodeFragmentMark = btnTapOpenQrCodeFragmentMark;
+    this.layoutContentFragmentMark = layoutContentFragmentMark;
     this.layoutSiteFeatureMark = layoutSiteFeatureMark;
     this.loadingHolderFragmentMark = loadingHolderFragmentMark;
     this.qrCodeFragmentMark = qrCodeFragmentMark;
@@ -124,6 +130,12 @@ public final class FragmentMarkTorlanorFeatureBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.layout_content_fragment_mark;
+      NestedScrollView layoutContentFragmentMark = ViewBindings.findChildViewById(rootView, id);
+      if (layoutContentFragmentMark == null) {
+        break missingId;
+      }
+
       id = R.id.layout_site_feature_mark;
       LinearLayout layoutSiteFeatureMark = ViewBindings.findChildViewById(rootView, id);
       if (layoutSiteFeatureMark == null) {
@@ -160,11 +172,11 @@ public final class FragmentMarkTorlanorFeatureBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root must be a ConstraintLayout, or this cast throws ClassCastException after all nine
+      // The root must be a ConstraintLayout, or this cast throws ClassCastException after all ten
       // lookups have passed.
       return new FragmentMarkTorlanorFeatureBinding((ConstraintLayout) rootView,
           btnActionServiceFragmentMark, btnOpenQrCodeFragmentMark, btnTapOpenQrCodeFragmentMark,
-          layoutSiteFeatureMark, loadingHolderFragmentMark, qrCodeFragmentMark,
+          layoutContentFragmentMark, layoutSiteFeatureMark, loadingHolderFragmentMark, qrCodeFragmentMark,
           rvDescriptionFragmentMark, toolbarFragmentMark, tvSiteFragmentMark);
     }
     // getResourceName turns the numeric id into its package:type/name form for the message.

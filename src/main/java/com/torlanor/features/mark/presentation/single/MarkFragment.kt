@@ -64,7 +64,7 @@ class MarkFragment : AbstractNavigationFragment() {
         // received state is replayed onto the new binding before any fresh result arrives.
         resultState?.let { setState(it) }
 
-        binding.loadingHolderFragmentMark.attachLayout(binding.loadingHolderFragmentMark)
+        binding.loadingHolderFragmentMark.attachLayout(binding.layoutContentFragmentMark)
 
         // The mark is requested on every view creation, even when a replayed state is already
         // shown. Observing starts after the request.
