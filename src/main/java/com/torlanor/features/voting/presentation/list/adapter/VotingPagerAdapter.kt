@@ -14,17 +14,18 @@ import com.torlanor.features.voting.presentation.list.pager.VotingPagerFragment
 internal class VotingPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
 
     /**
-     * The lambdas read the listener at click time, so assigning it after construction still takes
+     * Each call builds a new page fragment, as the pager asks again for a page it removed. The
+     * lambdas read the listener at click time, so assigning it after construction still takes
      * effect.
      */
-    private val fragments: List<VotingPagerFragment> = listOf(
-        ActiveVotingPagerFragment.instance.setOnVoteClickListener { setOnVoteClickListener?.invoke(it) },
-        FinishedVotingPagerFragment.instance.setOnVoteClickListener { setOnVoteClickListener?.invoke(it) }
+    private val fragments: List<() -> VotingPagerFragment> = listOf(
+        { ActiveVotingPagerFragment.instance.setOnVoteClickListener { setOnVoteClickListener?.invoke(it) } },
+        { FinishedVotingPagerFragment.instance.setOnVoteClickListener { setOnVoteClickListener?.invoke(it) } }
     )
 
     var setOnVoteClickListener: ((id: Int) -> Unit)? = null
 
     override fun getItemCount(): Int = fragments.size
 
-    override fun createFragment(position: Int): Fragment = fragments[position]
+    override fun createFragment(position: Int): Fragment = fragments[position]()
 }
