@@ -111,12 +111,12 @@ public class CameraViewModel extends AbstractViewModel {
                 setResultLiveData(success());
                 List<CameraModel> list = new ArrayList<>();
                 for(CategoryCameraModel categoryCameraModel : result) {
-                    // Each subcategory with a non-null camcorderList replaces the previous one.
-                    // The emitted list is therefore the last such list found, or an empty list if
-                    // there is none.
+                    // Each subcategory with a non-null camcorderList adds its cameras, so the
+                    // emitted list holds the cameras of all subcategories, or is empty if there
+                    // are none.
                     for(CategoryCameraModel categoryCameraModelChild : categoryCameraModel.subCategories) {
                         if(categoryCameraModelChild.camcorderList != null) {
-                            list = categoryCameraModelChild.camcorderList;
+                            list.addAll(categoryCameraModelChild.camcorderList);
                         }
                     }
                 }
