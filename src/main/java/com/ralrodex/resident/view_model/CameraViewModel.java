@@ -129,7 +129,7 @@ public class CameraViewModel extends AbstractViewModel {
     }
 
     /**
-     * Collects the cameras marked isFavorite, keyed by id. A null list does nothing.
+     * Stores the cameras marked isFavorite, keyed by id, in preferences. A null list does nothing.
      */
     private void insertFavoriteCamera(List<CameraModel> allCameras) {
 
@@ -164,6 +164,7 @@ public class CameraViewModel extends AbstractViewModel {
                 map.put(favoriteCamera.id, favoriteCamera);
             }
         }
+        prefsHelper.saveFavoriteCamera(map);
 
     }
 

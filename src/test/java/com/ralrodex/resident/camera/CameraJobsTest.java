@@ -125,6 +125,31 @@ public class CameraJobsTest extends JobTest {
         waitFor(() -> Screens.shows(favourites, "Детская площадка"));
     }
 
+    /** A favourite camera that another category's answer took off Home comes back there once its own camera is opened again. */
+    @Test
+    public void favouriteComesBackWithItsCategory() throws Exception {
+        MainActivity main = signIn(PHONE, PASSWORD);
+        tapText(cameras(main, "Камеры двора").requireView(), "Подъезд 2");
+        View camera = shown(main, CameraFragment.class).requireView();
+        play(camera.findViewById(R.id.video));
+        waitFor(() -> Screens.shows(camera, "Детская площадка"));
+        tap(camera, R.id.btn_right);
+        waitFor(() -> Boolean.TRUE.equals(CameraRoutes.CAMERAS.get(4).get("isFavorite")));
+        while (User.find(main, HomeFragment.class) == null) Person.back(main);
+        // the parking camera: its category has no favourite, so its answer clears the favourites kept for Home
+        tapText(cameras(main, "Камеры парковки").requireView(), "Мест: 4 из 10");
+        shown(main, CameraFragment.class);
+        waitFor(() -> new SharedPrefsHelper(User.app()).getFavoriteCamera().isEmpty());
+        while (User.find(main, HomeFragment.class) == null) Person.back(main);
+        // the same camera again: its category's answer has it as a favourite
+        tapText(cameras(main, "Камеры двора").requireView(), "Подъезд 2");
+        View again = shown(main, CameraFragment.class).requireView();
+        waitFor(() -> Screens.shows(again, "Детская площадка"));
+        while (User.find(main, HomeFragment.class) == null) Person.back(main);
+        View favourites = shown(main, HomeFragment.class).requireView().findViewById(R.id.layout_favorite_camera);
+        waitFor(() -> Screens.shows(favourites, "Подъезд 2"));
+    }
+
     /** From the live view, the archive of a chosen date, time and length shows the camera's archive page. */
     @Test
     public void archiveOfAMomentShows() throws Exception {
