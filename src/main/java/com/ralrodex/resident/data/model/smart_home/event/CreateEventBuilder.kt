@@ -92,12 +92,12 @@ class CreateEventBuilder {
         }else ""
     }
 
-    fun getStateIf(): Item {
+    fun getStateIf(): Item? {
         return getIfValues().stream().filter { value: Item -> value.type === ifType }
             .findFirst().orElse(null)
     }
 
-    fun getStateThen(): Item {
+    fun getStateThen(): Item? {
         return getThenValues().stream().filter { value: Item -> value.type === thenType }
             .findFirst().orElse(null)
     }

@@ -287,13 +287,13 @@ class EditEventDeviceFragment : AbstractMainFragment() {
         // Devices are attached only when the chosen type is DEVICE_TRIGGER. Otherwise they are
         // cleared, so lists left from an earlier choice are never sent.
         if (builder.valid()) {
-            if(builder.getStateIf().type == DeviceEventModel.Type.DEVICE_TRIGGER){
+            if(builder.getStateIf()?.type == DeviceEventModel.Type.DEVICE_TRIGGER){
                 builder.setIfDevice(deviceIfAdapter.getDevice())
             } else {
                 builder.setIfDevice(null)
             }
 
-            if(builder.getStateThen().type == DeviceEventModel.Type.DEVICE_TRIGGER){
+            if(builder.getStateThen()?.type == DeviceEventModel.Type.DEVICE_TRIGGER){
                 builder.setThenDevices(deviceThenAdapter.getDevices())
             } else {
                 builder.setThenDevices(null)
