@@ -24,6 +24,7 @@ import androidx.test.runner.lifecycle.Stage;
 import com.ralrodex.common.AppConfig;
 import com.ralrodex.common.data.model.PushNotificationSetting;
 
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
@@ -252,6 +253,17 @@ public final class Person {
         system.callActivityOnDestroy(activity);
         WindowManagerGlobal.getInstance().closeAll(activity.getActivityToken(), null, null);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Turns the phone: Android makes the activity anew from the state it saved, its fragments and sheets with it, as a
+     * turn does (the screen's size is kept); returns the new activity.
+     */
+    public static <T extends Activity> T turn(T activity) {
+        ActivityController<T> controller = ReflectionHelpers.getField(shadowOf(activity), "controller");
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
     }
 
     /**

@@ -32,6 +32,7 @@ import com.ralrodex.common.util.PermissionUtil;
 import com.ralrodex.resident.AppStartTest;
 import com.ralrodex.resident.R;
 import com.ralrodex.resident.jobs.JobTest;
+import com.ralrodex.resident.jobs.Person;
 import com.ralrodex.resident.profile.ProfileScreensTest;
 import com.ralrodex.resident.manager.VoiceRecordHelper;
 import com.ralrodex.resident.view.activity.MainActivity;
@@ -150,6 +151,18 @@ public class RequestJobsTest extends JobTest {
         reveal(page, "Пропуск");
         reveal(page, "Автомобиль");
         reveal(page, "Разовый пропуск\nСидоров Пётр");
+    }
+
+    /** After the phone is turned on the requests, a request tapped in the list opens. */
+    @Test
+    public void requestOpensAfterATurn() throws Exception {
+        MainActivity first = signIn(PHONE, PASSWORD);
+        row(requests(first), "Течёт кран на кухне");
+        MainActivity main = Person.turn(first);
+        View list = shown(main, RequestFragment.class).requireView();
+        tapText(row(list, "Течёт кран на кухне"), "Течёт кран на кухне");
+        View single = shown(main, SingleRequestFragment.class).requireView();
+        waitFor(() -> text(single, "Течёт кран на кухне") != null);
     }
 
     /** Each request made since the list came shows after a pull on the list, and the pull's spinner stops. */

@@ -53,6 +53,9 @@ class RequestPagerFragment : AbstractPagerFragment() {
         // The view model is scoped to this fragment, so the active and finished pages each keep
         // their own list.
         viewModel = ViewModelProvider(this, factory)[RequestListViewModel::class]
+        // A page restored by the FragmentManager was not built by getInstance; its host is the
+        // parent fragment (RequestFragment), which is the listener.
+        if (listener == null) listener = parentFragment as? RequestsAdapterListener
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -126,8 +129,8 @@ class RequestPagerFragment : AbstractPagerFragment() {
     }
 
     private fun onClickItem(item: RequestModel) {
-        // The listener is only set through getInstance, so on an instance built any other way it
-        // is null and the click is dropped.
+        // The listener comes from getInstance or, on a restored page, the parent fragment; without
+        // either it is null and the click is dropped.
         listener?.onClickItem(item)
     }
 
