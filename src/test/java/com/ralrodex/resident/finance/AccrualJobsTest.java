@@ -138,6 +138,28 @@ public class AccrualJobsTest extends JobTest {
         waitFor(() -> Screens.shows(statistics.findViewById(R.id.item_accrual), "3001.00 ₽"));
     }
 
+    /** After the phone is turned on the accruals, the history lists the flat's months, a month opens its receipt, and the statistics open. */
+    @Test
+    public void accrualsWorkAfterATurn() throws Exception {
+        MainActivity first = signIn(PHONE, PASSWORD);
+        shown(first, HomeFragment.class);
+        tapText(first, "Оплата");
+        shown(first, AccrualFragment.class);
+        View current = shown(first, CurrentAccrualPagerFragment.class).requireView();
+        waitFor(() -> Screens.shows(current, "март"));
+        MainActivity main = Person.turn(first);
+        Screens.tab(main, "История");
+        View history = shown(main, AccrualPagerFragment.class).requireView();
+        View[] row = new View[1];
+        waitFor(() -> (row[0] = Screens.item(history, "4501.50 ₽")) != null);
+        tapText(row[0], "4501.50 ₽");
+        waitFor(() -> Screens.shows(shown(main, ReceiptFragment.class).requireView(), "ЛС 1001"));
+        Person.back(main);
+        Screens.tab(main, "История");
+        tapText(shown(main, AccrualPagerFragment.class).requireView(), "Статистика");
+        shown(main, StatisticsFragment.class);
+    }
+
     /** The "more" list's Тарифы show the flat's tariffs with their values, types and dates as a person reads them. */
     @Test
     public void tariffsListed() throws Exception {

@@ -22,14 +22,15 @@ class AccrualViewPagerAdapter(
 
 
     /**
-     * All three pages are built eagerly, once. getItem returns these same instances, and their
-     * order must match the titles in getPageTitle.
+     * All three pages are built eagerly, once. After recreation the fragment manager already holds
+     * the restored pages, which the pager shows instead, so those are kept in their place.
+     * getItem returns these same instances, and their order must match the titles in getPageTitle.
      */
     private val fragments: Array<Fragment> = arrayOf(
         CurrentAccrualPagerFragment.getInstance(accountId, AccrualType.CURRENT, listener),
         AccrualPagerFragment.getInstance(accountId, AccrualType.ACCRUAL, listener),
         PaidPagerFragment.getInstance(accountId, paymentText, listener)
-    )
+    ).map { page -> fragmentManager.fragments.firstOrNull { it.javaClass == page.javaClass } ?: page }.toTypedArray()
 
     /**
      * Pushes a new account into the existing pages instead of recreating them. The when has no

@@ -38,8 +38,8 @@ class AccrualPagerFragment : AbstractAccrualPagerFragment() {
     }
 
     /**
-     * Set only by getInstance and not stored in the arguments, so a fragment recreated from saved
-     * state has it null and hides the filter bar.
+     * Set by getInstance and kept in the arguments, so a fragment recreated from saved state reads
+     * it back in onCreate; without it the filter bar is hidden.
      */
     private var type: AccrualViewPagerAdapter.AccrualType? = null
 
@@ -72,6 +72,10 @@ class AccrualPagerFragment : AbstractAccrualPagerFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this, factory)[AccrualListViewModel::class.java]
+        // A page restored by the FragmentManager was not built by getInstance; its host is the
+        // parent fragment (AccrualFragment), which is the listener.
+        if (listener == null) listener = parentFragment as? AccrualViewPagerAdapter.AccrualPagerListener
+        if (type == null) type = arguments?.getSerializable("type") as? AccrualViewPagerAdapter.AccrualType
     }
 
     override fun onCreateView(
@@ -274,6 +278,7 @@ class AccrualPagerFragment : AbstractAccrualPagerFragment() {
                 val bundle = Bundle()
                 // Stored under "model"; getArgs reads the same key.
                 bundle.putInt("model", accountId)
+                bundle.putSerializable("type", mType)
                 arguments = bundle
             }
         }
