@@ -17,7 +17,11 @@ import android.widget.TextView;
 
 import com.ralrodex.common.util.PermissionUtil;
 import com.ralrodex.resident.R;
+import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
+import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys;
 import com.ralrodex.resident.jobs.JobTest;
+import com.ralrodex.resident.jobs.Person;
+import com.ralrodex.resident.view.bottom_sheet.InfoTokenBottomSheetFragment;
 import com.ralrodex.resident.view.activity.MainActivity;
 import com.ralrodex.resident.view.fragment.menu.AboutCompanyFragment;
 import com.ralrodex.resident.view.fragment.accrual.presentation.receipt.ReceiptFragment;
@@ -93,6 +97,23 @@ public class SettingsJobsTest extends JobTest {
         touch(again.findViewById(R.id.btn_close));
         tapText(again, "Сохранить");
         waitFor(() -> LoginRoutes.ACCOUNTS.get(PHONE).dateOfBirth.isEmpty());
+    }
+
+    /** The tokens' sheet, which five taps on the e-mail open, closes when the phone is turned, and opens again with the token. */
+    @Test
+    public void tokensSheetAfterATurn() throws Exception {
+        MainActivity main = signIn(PHONE, PASSWORD);
+        ProfileScreensTest.action(profile(main), "Личные данные");
+        View screen = shown(main, EditProfileFragment.class).requireView();
+        for (int i = 0; i < 5; i++) tap(screen, R.id.layout_email_clicker);
+        shown(main, InfoTokenBottomSheetFragment.class);
+        MainActivity turned = Person.turn(main);
+        waitFor(() -> find(turned, InfoTokenBottomSheetFragment.class) == null);
+        View again = shown(turned, EditProfileFragment.class).requireView();
+        for (int i = 0; i < 5; i++) tap(again, R.id.layout_email_clicker);
+        View sheet = shown(turned, InfoTokenBottomSheetFragment.class).requireView();
+        String token = new SharedPrefsHelper(app()).get(SharedPrefsKeys.TOKEN, String.class);
+        waitFor(() -> token.equals(((TextView) sheet.findViewById(R.id.et_token_auth)).getText().toString()));
     }
 
     /** A wrong current password is refused, the right one changes it. */
