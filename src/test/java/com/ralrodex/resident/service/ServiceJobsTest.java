@@ -16,10 +16,12 @@ import android.view.ViewGroup;
 
 import com.ralrodex.resident.R;
 import com.ralrodex.resident.jobs.JobTest;
+import com.ralrodex.resident.jobs.Person;
 import com.ralrodex.resident.profile.ProfileScreensTest;
 import com.ralrodex.resident.view.activity.MainActivity;
 import com.ralrodex.resident.view.bottom_sheet.ServiceHistoryBottomSheetFragment;
 import com.ralrodex.resident.view.fragment.SuccessFragment;
+import com.ralrodex.resident.view.fragment.request.SingleRequestFragment;
 import com.ralrodex.resident.view.fragment.service.ui.category.ServiceListFragment;
 import com.ralrodex.resident.view.fragment.service.ui.create_order.CreateOrderServiceFragment;
 import com.ralrodex.resident.view.fragment.service.ui.main.ServiceMainFragment;
@@ -67,6 +69,22 @@ public class ServiceJobsTest extends JobTest {
         tapText(shown(main, ServiceHistoryBottomSheetFragment.class).requireView(), "Отменить заявку");
         answer(DialogInterface.BUTTON_POSITIVE);
         waitFor(() -> RequestRoutes.find(PHONE, "Мойка окон").get(0).get("isFinish").getAsBoolean());
+    }
+
+    /** An order's menu open when the phone is turned closes, and the order's request opens from its menu opened again. */
+    @Test
+    public void orderMenuAfterATurn() throws Exception {
+        MainActivity main = signIn(PHONE, PASSWORD);
+        tapText(services(main), "Мои заказы");
+        touch(row(shown(main, ServiceMainFragment.class).requireView(), "Мойка окон").findViewById(R.id.btn_menu));
+        shown(main, ServiceHistoryBottomSheetFragment.class);
+        MainActivity turned = Person.turn(main);
+        waitFor(() -> find(turned, ServiceHistoryBottomSheetFragment.class) == null);
+        View screen = shown(turned, ServiceMainFragment.class).requireView();
+        touch(row(screen, "Мойка окон").findViewById(R.id.btn_menu));
+        tapText(shown(turned, ServiceHistoryBottomSheetFragment.class).requireView(), "Заявка");
+        View request = shown(turned, SingleRequestFragment.class).requireView();
+        waitFor(() -> text(request, "Мойка окон") != null);
     }
 
     /** A review left on a service is listed with it; a service with no pictures shows its title and a back arrow. */

@@ -31,7 +31,9 @@ public class ServiceHistoryBottomSheetFragment extends AbstractBottomSheetFragme
     private boolean hideServiceReviews;
 
     public ServiceHistoryBottomSheetFragment() {
-
+        // A sheet recreated through this constructor has no entry or listener; it shows an empty
+        // entry and closes itself as soon as it is shown.
+        this.model = new HistoryServiceModel();
     }
 
     public ServiceHistoryBottomSheetFragment(HistoryServiceModel model, ServiceHistoryListener listener, boolean hideServiceReviews) {
