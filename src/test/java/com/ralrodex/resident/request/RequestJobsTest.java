@@ -243,6 +243,22 @@ public class RequestJobsTest extends JobTest {
         waitFor(() -> text(chat, "0:03") != null || text(chat, "0:04") != null); // a slow machine may tick once past 4 s
     }
 
+    /** A finished request's chat shows its message, and still does after the phone is turned there. */
+    @Test
+    public void chatShowsItsMessageAfterATurn() throws Exception {
+        MainActivity first = signIn(PHONE, PASSWORD);
+        View list = requests(first);
+        tapText(list, "Завершённые");
+        tapText(row(list, "Заменить лампу в подъезде"), "Заменить лампу в подъезде");
+        View single = shown(first, SingleRequestFragment.class).requireView();
+        waitFor(() -> text(single, "Заменить лампу в подъезде") != null);
+        tapText(single, "Чат");
+        View chat = shown(first, ChatFragment.class).requireView();
+        waitFor(() -> text(chat, "Заявка выполнена") != null);
+        View turned = shown(Person.turn(first), ChatFragment.class).requireView();
+        waitFor(() -> text(turned, "Заявка выполнена") != null);
+    }
+
     /** A photo sent with a new request, and a photo and a PDF added to a request's files, are each uploaded once; the request shows them. */
     @Test
     public void attachedFilesAreUploaded() throws Exception {

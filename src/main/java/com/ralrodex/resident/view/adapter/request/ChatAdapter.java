@@ -63,11 +63,12 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // Clearing first makes convertArray take its empty-list branch, so the batch
                 // starts with a separator instead of being compared with the old last message.
                 this.data.clear();
-                this.data = convertArray(data);
-                // data and this.data are the same list here, because convertArray inserts into its
-                // argument and returns it; reversing it puts each separator after the messages of
-                // its day.
-                Collections.reverse(data);
+                // A copy is converted, so the caller's list, which it may hand over again, is left
+                // as given.
+                this.data = convertArray(new ArrayList<>(data));
+                // convertArray inserts into its argument and returns it; reversing it puts each
+                // separator after the messages of its day.
+                Collections.reverse(this.data);
                 notifyDataSetChanged();
             } else {
                 // Appended entries keep the order given, without the reversal done for a fresh
