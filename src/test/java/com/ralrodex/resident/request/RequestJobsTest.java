@@ -25,6 +25,7 @@ import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.google.gson.JsonObject;
 
@@ -47,6 +48,8 @@ import java.io.File;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -231,7 +234,51 @@ public class RequestJobsTest extends JobTest {
         int id = request.get("id").getAsInt();
         waitFor(() -> RequestRoutes.messages(PHONE, id).contains("Когда придёт мастер?"));
         waitFor(() -> text(chat, "Когда придёт мастер?") != null);
-        // A voice message, the send button held 3.5 s (the file the microphone would write made by hand), shows as a player with its length.
+        // A voice message shows as a player with its length.
+        recordVoice(main, chat);
+        waitFor(() -> text(chat, "0:03") != null || text(chat, "0:04") != null); // a slow machine may tick once past 4 s
+    }
+
+    /** Opens the chat of the finished request «Заменить лампу в подъезде» from the requests. */
+    private static View finishedRequestsChat(MainActivity main) {
+        View list = requests(main);
+        tapText(list, "Завершённые");
+        tapText(row(list, "Заменить лампу в подъезде"), "Заменить лампу в подъезде");
+        View single = shown(main, SingleRequestFragment.class).requireView();
+        waitFor(() -> text(single, "Заменить лампу в подъезде") != null);
+        tapText(single, "Чат");
+        return shown(main, ChatFragment.class).requireView();
+    }
+
+    /** A finished request's chat shows its message, and still does after the phone is turned there. */
+    @Test
+    public void chatShowsItsMessageAfterATurn() throws Exception {
+        MainActivity first = signIn(PHONE, PASSWORD);
+        View chat = finishedRequestsChat(first);
+        waitFor(() -> text(chat, "Заявка выполнена") != null);
+        View turned = shown(Person.turn(first), ChatFragment.class).requireView();
+        waitFor(() -> text(turned, "Заявка выполнена") != null);
+    }
+
+    /** A voice message tapped to play, which this machine cannot play, and one recorded after it: neither shows a stop button. */
+    @Test
+    public void voiceMessagesShowNoStopButtonWhenNoneIsPlaying() throws Exception {
+        MainActivity main = signIn(PHONE, PASSWORD);
+        View chat = finishedRequestsChat(main);
+        ViewGroup messages = chat.findViewById(R.id.recyclerView);
+        recordVoice(main, chat);
+        waitFor(() -> players(messages).size() == 1);
+        touch(players(messages).get(0));
+        waitFor(() -> "Не удалось воспроизвести запись".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        recordVoice(main, chat);
+        waitFor(() -> players(messages).size() == 2);
+        for (ImageView play : players(messages)) {
+            assertEquals(R.drawable.ic_play, shadowOf(play.getDrawable()).getCreatedFromResId());
+        }
+    }
+
+    /** The send button held 3.5 s, the file the microphone would write made by hand: a voice message. */
+    private static void recordVoice(MainActivity main, View chat) throws Exception {
         shadowOf(app()).grantPermissions(PermissionUtil.getRecordAudio());
         View mic = chat.findViewById(R.id.btn_send);
         mic.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
@@ -240,23 +287,18 @@ public class RequestJobsTest extends JobTest {
         waitFor(() -> System.currentTimeMillis() > held);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the recording's clock ticks once more
         mic.dispatchTouchEvent(MotionEvent.obtain(0, 3500, MotionEvent.ACTION_UP, 0, 0, 0));
-        waitFor(() -> text(chat, "0:03") != null || text(chat, "0:04") != null); // a slow machine may tick once past 4 s
     }
 
-    /** A finished request's chat shows its message, and still does after the phone is turned there. */
-    @Test
-    public void chatShowsItsMessageAfterATurn() throws Exception {
-        MainActivity first = signIn(PHONE, PASSWORD);
-        View list = requests(first);
-        tapText(list, "Завершённые");
-        tapText(row(list, "Заменить лампу в подъезде"), "Заменить лампу в подъезде");
-        View single = shown(first, SingleRequestFragment.class).requireView();
-        waitFor(() -> text(single, "Заменить лампу в подъезде") != null);
-        tapText(single, "Чат");
-        View chat = shown(first, ChatFragment.class).requireView();
-        waitFor(() -> text(chat, "Заявка выполнена") != null);
-        View turned = shown(Person.turn(first), ChatFragment.class).requireView();
-        waitFor(() -> text(turned, "Заявка выполнена") != null);
+    /** The play buttons of the voice messages in sight. */
+    private static List<ImageView> players(ViewGroup messages) {
+        List<ImageView> players = new ArrayList<>();
+        for (int i = 0; i < messages.getChildCount(); i++) {
+            ImageView play = messages.getChildAt(i).findViewById(R.id.btn_play);
+            if (play != null && play.isShown()) {
+                players.add(play);
+            }
+        }
+        return players;
     }
 
     /** A photo sent with a new request, and a photo and a PDF added to a request's files, are each uploaded once; the request shows them. */

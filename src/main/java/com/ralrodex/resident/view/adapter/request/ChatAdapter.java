@@ -272,6 +272,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public ItemMessageVoiceRvBinding binding;
         public boolean onPlay;
+        private MessageModel model;
 
         public VoiceMessage(ItemMessageVoiceRvBinding binding) {
             this.binding = binding;
@@ -281,8 +282,9 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // An empty formatted time hides the duration label.
             binding.timeRecord.setText(!TextUtils.isEmpty(TextUtil.getTimeFormSeconds(model.countSeconds)) ? TextUtil.getTimeFormSeconds(model.countSeconds) : "");
             binding.timeRecord.setVisibility(!TextUtils.isEmpty(TextUtil.getTimeFormSeconds(model.countSeconds)) ? View.VISIBLE : View.GONE);
-            // onPlay belongs to the holder, not the message, so a reused holder shows the play or
-            // stop state it had before.
+            // onPlay belongs to the holder, so a holder reused for another message starts stopped.
+            if (model != this.model) onPlay = false;
+            this.model = model;
             binding.btnPlay.setImageResource(onPlay ? R.drawable.ic_stop_btn : R.drawable.ic_play);
             binding.btnPlay.setOnClickListener(view -> {
                 onPlay = !onPlay;
