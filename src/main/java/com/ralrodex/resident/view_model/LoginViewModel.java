@@ -753,14 +753,14 @@ public class LoginViewModel extends AbstractViewModel {
                         final ResultApi<List<CompanyLinkModel>> resultApi = response.body();
                         if (resultApi != null) {
                             if (resultApi.isSuccess) {
-                                // The login is saved, and links and success are emitted, only for
-                                // a non-empty list. With an empty or null list nothing is emitted
-                                // and the status stays at loading.
+                                // The login is saved, and links are emitted, only for a
+                                // non-empty list. Success is emitted for any list, so an empty or
+                                // null one still ends the loading.
                                 if (resultApi.data != null && resultApi.data.size() > 0) {
                                     prefsHelper.set(SharedPrefsKeys.USER_LOGIN, user);
                                     massUkLiveData.sendAction(resultApi.data);
-                                    setResultLiveData(success());
                                 }
+                                setResultLiveData(success());
                             } else {
                                 setResultLiveData(error(resultApi.error.message));
                             }

@@ -81,6 +81,21 @@ public class TenantJobsTest extends JobTest {
         assertEquals(LoginRoutes.COMPANIES.get("УК Лесная"), new SharedPrefsHelper(app()).get(SharedPrefsKeys.COMPANY_LINK, String.class));
     }
 
+    /** A reset for a login that no company serves leaves the screen usable: another login then goes on to its companies. */
+    @Test
+    public void resetWithNoCompanyLeavesTheLoginToCorrect() throws Exception {
+        launch();
+        AuthActivity auth = opened(AuthActivity.class);
+        tap(auth, R.id.btn_forgot_password);
+        on(auth, R.id.forgotPasswordFragment);
+        type(auth, R.id.et_user, "79003334455");
+        tap(auth, R.id.btn_next);
+        waitFor(() -> auth.findViewById(R.id.btn_next).isEnabled());
+        type(auth, R.id.et_user, PHONE);
+        tap(auth, R.id.btn_next);
+        on(auth, R.id.companyChangeFragment);
+    }
+
     /** Sign-up starts from a found address; its company's link opens the sign-up form for that house. */
     @Test
     public void signUpStartsFromTheAddress() throws Exception {
