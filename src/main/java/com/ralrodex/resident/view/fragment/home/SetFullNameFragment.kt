@@ -93,7 +93,11 @@ class SetFullNameFragment : AbstractMainFragment() {
                     initView()
                 }
 
-                override fun onError(e: Throwable) {}
+                override fun onError(e: Throwable) {
+                    showMessageDialog(e)
+                    // With no stored user nothing is known, so every field is asked for.
+                    onSuccess(UserModel(null, null, null, null, null, null))
+                }
             })
 
 
