@@ -503,8 +503,8 @@ public class CounterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                             }
                             counter.counterDay.inputValue = inputValue;
                             // The key is counterMain.id for both the day and night fields. The
-                            // first non-empty field adds the meter, and emptying either field
-                            // removes it, even while the other field still holds text.
+                            // first non-empty field adds the meter, and emptying a field removes
+                            // it only when the other field is empty as well.
                             if (!counterHasNewValue.containsKey(counter.counterMain.id)) {
                                 counterHasNewValue.put(counter.counterMain.id, true);
                             }
@@ -522,7 +522,7 @@ public class CounterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                             if (!counter.counterDay.lastValue.isEmpty()) {
                                 binding.layoutLastValueDay.setVisibility(View.VISIBLE);
                             }
-                            if (counterHasNewValue.containsKey(counter.counterMain.id)) {
+                            if (counterHasNewValue.containsKey(counter.counterMain.id) && TextUtils.isEmpty(counter.counterNight.inputValue)) {
                                 counterHasNewValue.remove(counter.counterMain.id);
                             }
                             boolean existValues = counterHasNewValue.size() > 0;
@@ -588,7 +588,7 @@ public class CounterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                             if (!counter.counterNight.lastValue.isEmpty()) {
                                 binding.layoutLastValueNight.setVisibility(View.VISIBLE);
                             }
-                            if (counterHasNewValue.containsKey(counter.counterMain.id)) {
+                            if (counterHasNewValue.containsKey(counter.counterMain.id) && TextUtils.isEmpty(counter.counterDay.inputValue)) {
                                 counterHasNewValue.remove(counter.counterMain.id);
                             }
                             boolean existValues = counterHasNewValue.size() > 0;
@@ -734,7 +734,7 @@ public class CounterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                             if (!counterModel.counterDay.lastValue.isEmpty()) {
                                 binding.layoutLastValue1.setVisibility(View.VISIBLE);
                             }
-                            if (counterHasNewValue.containsKey(counterModel.counterMain.id)) {
+                            if (counterHasNewValue.containsKey(counterModel.counterMain.id) && TextUtils.isEmpty(counterModel.counterNight.inputValue) && TextUtils.isEmpty(counterModel.counterThird.inputValue)) {
                                 counterHasNewValue.remove(counterModel.counterMain.id);
                             }
                             boolean existValues = counterHasNewValue.size() > 0;
@@ -798,7 +798,7 @@ public class CounterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                             if (!counterModel.counterNight.lastValue.isEmpty()) {
                                 binding.layoutLastValue2.setVisibility(View.VISIBLE);
                             }
-                            if (counterHasNewValue.containsKey(counterModel.counterMain.id)) {
+                            if (counterHasNewValue.containsKey(counterModel.counterMain.id) && TextUtils.isEmpty(counterModel.counterDay.inputValue) && TextUtils.isEmpty(counterModel.counterThird.inputValue)) {
                                 counterHasNewValue.remove(counterModel.counterMain.id);
                             }
                             boolean existValues = counterHasNewValue.size() > 0;
@@ -862,7 +862,7 @@ public class CounterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                             if (!counterModel.counterThird.lastValue.isEmpty()) {
                                 binding.layoutLastValue3.setVisibility(View.VISIBLE);
                             }
-                            if (counterHasNewValue.containsKey(counterModel.counterMain.id)) {
+                            if (counterHasNewValue.containsKey(counterModel.counterMain.id) && TextUtils.isEmpty(counterModel.counterDay.inputValue) && TextUtils.isEmpty(counterModel.counterNight.inputValue)) {
                                 counterHasNewValue.remove(counterModel.counterMain.id);
                             }
                             boolean existValues = counterHasNewValue.size() > 0;

@@ -69,9 +69,10 @@ public class CounterPagedAdapter extends PagedListAdapter<RefactorCounterModel, 
 
     /**
      * Holds one entry per counter, keyed by counterMain.id, not one per tariff field. Any
-     * non-empty field adds the entry and any emptied field removes it. For example, with day "120"
-     * and night "45" typed, clearing night removes the counter's entry even though day still holds
-     * text. The stored value is always true, so only the keys matter.
+     * non-empty field adds the entry, and an emptied field removes it only when the counter's other
+     * fields are empty too. For example, with day "120" and night "45" typed, clearing night keeps
+     * the counter's entry because day still holds text. The stored value is always true, so only
+     * the keys matter.
      */
     private HashMap<Integer, Boolean> counterHasNewValue = new HashMap<>();
 
@@ -311,7 +312,7 @@ public class CounterPagedAdapter extends PagedListAdapter<RefactorCounterModel, 
                         counterModel.counterDay.inputValue = null;
                         binding.errorStatus1.setVisibility(View.GONE);
                         binding.layoutLastValue1.setVisibility(View.VISIBLE);
-                        if (counterHasNewValue.containsKey(counterModel.counterMain.id))
+                        if (counterHasNewValue.containsKey(counterModel.counterMain.id) && TextUtils.isEmpty(counterModel.counterNight.inputValue) && TextUtils.isEmpty(counterModel.counterThird.inputValue))
                             counterHasNewValue.remove(counterModel.counterMain.id);
                         increase = counterHasNewValue.size() > 0;
                         if (existValuesLiveData.getValue() != null) {
@@ -362,7 +363,7 @@ public class CounterPagedAdapter extends PagedListAdapter<RefactorCounterModel, 
                         counterModel.counterNight.inputValue = null;
                         binding.errorStatus2.setVisibility(View.GONE);
                         binding.layoutLastValue2.setVisibility(View.VISIBLE);
-                        if (counterHasNewValue.containsKey(counterModel.counterMain.id))
+                        if (counterHasNewValue.containsKey(counterModel.counterMain.id) && TextUtils.isEmpty(counterModel.counterDay.inputValue) && TextUtils.isEmpty(counterModel.counterThird.inputValue))
                             counterHasNewValue.remove(counterModel.counterMain.id, true);
                         increase = counterHasNewValue.size() > 0;
                         if (existValuesLiveData.getValue() != null) {
@@ -413,7 +414,7 @@ public class CounterPagedAdapter extends PagedListAdapter<RefactorCounterModel, 
                         counterModel.counterThird.inputValue = null;
                         binding.errorStatus3.setVisibility(View.GONE);
                         binding.layoutLastValue3.setVisibility(View.VISIBLE);
-                        if (counterHasNewValue.containsKey(counterModel.counterMain.id))
+                        if (counterHasNewValue.containsKey(counterModel.counterMain.id) && TextUtils.isEmpty(counterModel.counterDay.inputValue) && TextUtils.isEmpty(counterModel.counterNight.inputValue))
                             counterHasNewValue.remove(counterModel.counterMain.id, true);
                         increase = counterHasNewValue.size() > 0;
                         if (existValuesLiveData.getValue() != null) {
@@ -553,7 +554,7 @@ public class CounterPagedAdapter extends PagedListAdapter<RefactorCounterModel, 
                         counterModel.counterDay.inputValue = null;
                         binding.errorStatusDay.setVisibility(View.GONE);
                         binding.layoutLastValueDay.setVisibility(View.VISIBLE);
-                        if (counterHasNewValue.containsKey(counterModel.counterMain.id))
+                        if (counterHasNewValue.containsKey(counterModel.counterMain.id) && TextUtils.isEmpty(counterModel.counterNight.inputValue))
                             counterHasNewValue.remove(counterModel.counterMain.id, true);
                         increase = counterHasNewValue.size() > 0;
                         if (existValuesLiveData.getValue() != null) {
@@ -604,7 +605,7 @@ public class CounterPagedAdapter extends PagedListAdapter<RefactorCounterModel, 
                         counterModel.counterNight.inputValue = null;
                         binding.errorStatusNight.setVisibility(View.GONE);
                         binding.layoutLastValueNight.setVisibility(View.VISIBLE);
-                        if (counterHasNewValue.containsKey(counterModel.counterMain.id))
+                        if (counterHasNewValue.containsKey(counterModel.counterMain.id) && TextUtils.isEmpty(counterModel.counterDay.inputValue))
                             counterHasNewValue.remove(counterModel.counterMain.id, true);
                         increase = counterHasNewValue.size() > 0;
                         if (existValuesLiveData.getValue() != null) {
