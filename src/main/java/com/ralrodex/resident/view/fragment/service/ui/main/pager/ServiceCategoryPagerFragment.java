@@ -27,10 +27,9 @@ import com.ralrodex.resident.view_model.ServiceViewModel;
 public class ServiceCategoryPagerFragment extends AbstractPagerFragment implements SearchLayoutHelper.StateListener {
 
     /**
-     * Static and shared by all instances. Each getInstance call replaces it for every page already
-     * created.
+     * Set by getInstance or, on a page restored after recreation, taken from the parent fragment.
      */
-    private static ServicePagerListener listener;
+    private ServicePagerListener listener;
 
     private ServiceCategoryAdapter adapter;
     private ServiceSearchAdapter searchAdapter;
@@ -40,8 +39,9 @@ public class ServiceCategoryPagerFragment extends AbstractPagerFragment implemen
     private int verticalOffsetAppbar;
 
     public static ServiceCategoryPagerFragment getInstance(ServicePagerListener mListener) {
-        listener = mListener;
-        return new ServiceCategoryPagerFragment();
+        ServiceCategoryPagerFragment fragment = new ServiceCategoryPagerFragment();
+        fragment.listener = mListener;
+        return fragment;
     }
 
     @Override
@@ -49,6 +49,11 @@ public class ServiceCategoryPagerFragment extends AbstractPagerFragment implemen
         super.onCreate(savedInstanceState);
         // This ViewModel is scoped to this page, not to the parent fragment.
         serviceViewModel = new ViewModelProvider(this, factory).get(ServiceViewModel.class);
+        // A page restored by the FragmentManager was not built by getInstance; its host is the
+        // parent fragment (ServiceMainFragment), which is the listener.
+        if (listener == null && getParentFragment() instanceof ServicePagerListener) {
+            listener = (ServicePagerListener) getParentFragment();
+        }
     }
 
     @Override

@@ -34,15 +34,14 @@ public class ServiceDescriptionPagerFragment extends Fragment implements ParseWe
     private String description;
 
     /**
-     * Held statically, so every getInstance call replaces it for all instances, including ones
-     * already created.
+     * Set by getInstance or, on a page restored after recreation, taken from the parent fragment.
      */
-    static ServiceViewPagerAdapter.ServiceViewPagerAdapterListener listener;
+    private ServiceViewPagerAdapter.ServiceViewPagerAdapterListener listener;
 
     public static ServiceDescriptionPagerFragment getInstance(String description, ServiceViewPagerAdapter.ServiceViewPagerAdapterListener
             mlistener) {
-        listener = mlistener;
         ServiceDescriptionPagerFragment fragment = new ServiceDescriptionPagerFragment();
+        fragment.listener = mlistener;
         Bundle args = new Bundle();
         args.putString("description", description);
         fragment.setArguments(args);
@@ -52,6 +51,11 @@ public class ServiceDescriptionPagerFragment extends Fragment implements ParseWe
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A page restored by the FragmentManager was not built by getInstance; its host is the
+        // parent fragment (ServiceFragment), which is the listener.
+        if (listener == null && getParentFragment() instanceof ServiceViewPagerAdapter.ServiceViewPagerAdapterListener) {
+            listener = (ServiceViewPagerAdapter.ServiceViewPagerAdapterListener) getParentFragment();
+        }
         final Bundle bundle = this.getArguments();
         if (bundle != null) {
             // Without this key, description stays null and that null is what the adapter receives.
