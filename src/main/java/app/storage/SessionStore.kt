@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import androidx.security.crypto.MasterKey
 import app.clock.SessionInformationStorage
 import app.storage2.SharedPreferencesProvider
-import storage2.openPreferences
+import app.storage2.openPreferences
 import kotlin.concurrent.read
 import kotlin.concurrent.write
 import zaltafen.sdk.session.domain.models.SessionInformation

@@ -10,7 +10,7 @@ import app.storage2.SharedPreferencesProvider
 import java.util.concurrent.locks.ReentrantReadWriteLock
 import kotlin.concurrent.read
 import kotlin.concurrent.write
-import storage2.openPreferences
+import app.storage2.openPreferences
 
 internal class SecureStorage(private val context: Context) : SharedPreferencesProvider, AccountStore {
 
