@@ -9,6 +9,7 @@ import com.squareup.moshi.Moshi
 class RemoteMessageHandler(private val moshi: Moshi, private val pushMessageHandler: PushMessageHandler, private val historyRepository: HistoryRepository) {
     fun handle(data: Map<String, String>): Boolean {
         val notification = data["notification"]?.let { moshi.adapter(Notification::class.java).fromJson(it) } ?: return false
+        historyRepository.markUnread()
         return pushMessageHandler.handle(notification)
     }
 }

@@ -21,6 +21,7 @@ interface HistoryRepository {
     fun replaceId(oldId: Long, newId: Long)
     fun ack(id: Long)
     fun markRead()
+    fun markUnread()
     fun addNewMessageListener(listener: NewMessageListener)
     fun clear()
 }
@@ -57,6 +58,8 @@ class HistoryRepositoryImpl(
     }
 
     override fun markRead() = notify(false)
+
+    override fun markUnread() = notify(true)
 
     private fun notify(unread: Boolean) {
         hasUnread = unread
